@@ -1,0 +1,54 @@
+package app.analytics2;
+
+import android.app.Activity;
+
+import purchase.PurchaseOptions;
+import Ib.CoroutineScope;
+import app.ui6.AppScreensKt;
+import ib.Unit;
+import nb.Continuation;
+import ob.CoroutineSingletons;
+import pb.SuspendLambda;
+import xb.Function2;
+
+/**
+ * Shows the non-retryable purchase error for the options. There is no callback, and nothing is
+ * shown once the activity is finishing.
+ */
+public final class ActivityFinishCoroutine extends SuspendLambda implements Function2 {
+    public final PurchaseOptions options;
+    public final Activity activity;
+
+    public ActivityFinishCoroutine(Activity activity, PurchaseOptions options, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.options = options;
+    }
+
+    public final Continuation create(Object value, Continuation completion) {
+        PurchaseOptions options = this.options;
+        return new ActivityFinishCoroutine(activity, options, completion);
+    }
+
+    public final Object invoke(Object scope, Object continuation) {
+        ActivityFinishCoroutine coroutine = (ActivityFinishCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(result);
+        Activity activity = this.activity;
+        // A finishing activity cannot host the error UI, so it returns without showing anything.
+        if (activity.isFinishing()) {
+            return Unit.INSTANCE;
+        }
+        BillingAds.INSTANCE.getClass();
+        // false means the error is shown without the retry choice that PaymentErrorCoroutine can
+        // offer.
+        BillingAds.showPurchaseError(activity, false, this.options);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.analytics2;
+
+import android.content.Context;
+
+import Ib.CoroutineScope;
+import app.ui6.AppScreensKt;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import ib.Unit;
+import nb.Continuation;
+import ob.CoroutineSingletons;
+import pb.SuspendLambda;
+import xb.Function2;
+
+/**
+ * Returns the advertising id as a String, never null. Any failure or a null id yields an empty
+ * string.
+ */
+public final class AdvertisingIdFetcher extends SuspendLambda implements Function2 {
+    public final Context context;
+
+    public AdvertisingIdFetcher(Context context, Continuation completion) {
+        super(2, completion);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new AdvertisingIdFetcher(context, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Unlike the Unit-returning coroutines here, this one returns the body's result, so
+        // callers receive the id.
+        return ((AdvertisingIdFetcher) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        String id;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(result);
+        try {
+            // The library call blocks and throws on the main thread; the catch turns that into an
+            // empty id.
+            id = AdvertisingIdClient.getAdvertisingIdInfo(this.context.getApplicationContext()).getId();
+        } catch (Throwable th) {
+            id = "";
+        }
+        return id != null ? id : "";
+    }
+}

@@ -1,0 +1,42 @@
+package app.analytics2;
+
+import M0.Font;
+import M0.FontFamily;
+import M0.FontWeight;
+import app.audio.AppUiHelpers;
+import app.core.CalendarUtils;
+
+/**
+ * Twelve font families, each holding a single font at the same weight. They are built once when
+ * the class loads.
+ */
+public abstract class IconStyles {
+    public static final FontFamily iconStyle1;
+    public static final FontFamily iconStyle2;
+    public static final FontFamily iconStyle3;
+    public static final FontFamily iconStyle4;
+    public static final FontFamily iconStyle5;
+    public static final FontFamily iconStyle6;
+    public static final FontFamily iconStyle7;
+    public static final FontFamily iconStyle8;
+    public static final FontFamily iconStyle9;
+    public static final FontFamily iconStyle10;
+    public static final FontFamily iconStyle11;
+    public static final FontFamily iconStyle12;
+
+    static {
+        FontWeight fontWeight = FontWeight.f;
+        iconStyle1 = CalendarUtils.fontFamilyOf(new Font[]{AppUiHelpers.createAdapter(2131296260, fontWeight)});
+        iconStyle2 = CalendarUtils.fontFamilyOf(new Font[]{AppUiHelpers.createAdapter(2131296259, fontWeight)});
+        iconStyle3 = CalendarUtils.fontFamilyOf(new Font[]{AppUiHelpers.createAdapter(2131296262, fontWeight)});
+        iconStyle4 = CalendarUtils.fontFamilyOf(new Font[]{AppUiHelpers.createAdapter(2131296261, fontWeight)});
+        iconStyle5 = CalendarUtils.fontFamilyOf(new Font[]{AppUiHelpers.createAdapter(2131296266, fontWeight)});
+        iconStyle6 = CalendarUtils.fontFamilyOf(new Font[]{AppUiHelpers.createAdapter(2131296267, fontWeight)});
+        iconStyle7 = CalendarUtils.fontFamilyOf(new Font[]{AppUiHelpers.createAdapter(2131296268, fontWeight)});
+        iconStyle8 = CalendarUtils.fontFamilyOf(new Font[]{AppUiHelpers.createAdapter(2131296264, fontWeight)});
+        iconStyle9 = CalendarUtils.fontFamilyOf(new Font[]{AppUiHelpers.createAdapter(2131296269, fontWeight)});
+        iconStyle10 = CalendarUtils.fontFamilyOf(new Font[]{AppUiHelpers.createAdapter(2131296270, fontWeight)});
+        iconStyle11 = CalendarUtils.fontFamilyOf(new Font[]{AppUiHelpers.createAdapter(2131296256, fontWeight)});
+        iconStyle12 = CalendarUtils.fontFamilyOf(new Font[]{AppUiHelpers.createAdapter(2131296263, fontWeight)});
+    }
+}

@@ -1,0 +1,13 @@
+package app.analytics2
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadIdsCoroutine(private val context: Context) {
+    suspend fun run() {
+        BillingAds.gaId = BillingAds.awaitAppInstanceId(context)
+        // The app instance ID is awaited first. The ad ID is then loaded on the IO dispatcher.
+        BillingAds.adId = withContext(Dispatchers.IO) { LoadAdIdCoroutine(context).run() }
+    }
+}

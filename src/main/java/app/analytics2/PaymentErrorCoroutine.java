@@ -1,0 +1,66 @@
+package app.analytics2;
+
+import android.app.Activity;
+
+import purchase.PurchaseOptions;
+import Ib.CoroutineScope;
+import app.ui6.AppScreensKt;
+import ib.Unit;
+import nb.Continuation;
+import ob.CoroutineSingletons;
+import pb.SuspendLambda;
+import xb.Function1;
+import xb.Function2;
+
+/**
+ * Reports "payment_error" to the optional callback, then shows the purchase error for the captured
+ * options.
+ */
+public final class PaymentErrorCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 onError;
+    public final boolean retryable;
+    public final Activity activity;
+    public final PurchaseOptions options;
+
+    public PaymentErrorCoroutine(Function1 onError, Activity activity, boolean retryable, PurchaseOptions options, Continuation completion) {
+        super(2, completion);
+        this.onError = onError;
+        this.activity = activity;
+        this.retryable = retryable;
+        this.options = options;
+    }
+
+    public final Continuation create(Object value, Continuation completion) {
+        boolean retryable = this.retryable;
+        PurchaseOptions options = this.options;
+        return new PaymentErrorCoroutine(onError, activity, retryable, options, completion);
+    }
+
+    public final Object invoke(Object scope, Object continuation) {
+        PaymentErrorCoroutine coroutine = (PaymentErrorCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(result);
+        // The callback runs before the finishing check, so it is notified even when no dialog can
+        // be shown.
+        Function1 function1 = this.onError;
+        if (function1 != null) {
+            function1.invoke("payment_error");
+        }
+        Activity activity = this.activity;
+        // The error UI needs a live activity; on a finishing one the coroutine ends quietly.
+        if (activity.isFinishing()) {
+            return Unit.INSTANCE;
+        }
+        BillingAds.INSTANCE.getClass();
+        // retryable is passed through as given, unlike ActivityFinishCoroutine, which always
+        // passes false.
+        BillingAds.showPurchaseError(activity, this.retryable, this.options);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.analytics2;
+
+import android.app.Activity;
+
+import Ib.CoroutineScope;
+import app.ads.ContextCallback;
+import app.ui.LambdaDispatcher;
+import app.ui.SwitchFunction0;
+import app.ui6.AppScreensKt;
+import com.zcy.pudding.Pudding;
+import ib.Unit;
+import java.util.LinkedHashMap;
+import nb.Continuation;
+import ob.CoroutineSingletons;
+import pb.SuspendLambda;
+import xb.Function2;
+
+/**
+ * Refreshes purchase state and runs onDone, then shows a Pudding notice built with
+ * LambdaDispatcher kind 21.
+ */
+public final class ToastCoroutine extends SuspendLambda implements Function2 {
+    public final SwitchFunction0 onDone;
+    public final Activity activity;
+
+    public ToastCoroutine(SwitchFunction0 onDone, Activity activity, Continuation completion) {
+        super(2, completion);
+        this.onDone = onDone;
+        this.activity = activity;
+    }
+
+    public final Continuation create(Object value, Continuation completion) {
+        return new ToastCoroutine(onDone, activity, completion);
+    }
+
+    public final Object invoke(Object scope, Object continuation) {
+        ToastCoroutine coroutine = (ToastCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(result);
+        // The refresh comes first, so onDone sees the updated state.
+        BillingAds.INSTANCE.refreshPurchaseState();
+        // Runs even when the activity is finishing; only the notice depends on the activity.
+        this.onDone.invoke();
+        Activity activity = this.activity;
+        // A Pudding notice needs a live activity, so a finishing one only skips the notice.
+        if (activity.isFinishing()) {
+            return Unit.INSTANCE;
+        }
+        LinkedHashMap linkedHashMap = Pudding.c;
+        Pudding.a(ContextCallback.create(activity, new LambdaDispatcher(21)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.audio2
+
+/**
+ * currentProgress defaults to 0 and stays mutable after the message is built.
+ */
+data class AudioMessage(val audioStatus: AudioStatus, var currentProgress: Int = 0)

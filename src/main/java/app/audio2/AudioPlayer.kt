@@ -1,0 +1,179 @@
+package app.audio2
+
+import android.media.AudioManager
+import android.net.Uri
+import androidx.media.AudioFocusRequestCompat
+import androidx.media.AudioManagerCompat
+import app.analytics.AppGlobals
+import app.calendar.ArgDispatcher
+import app.ads.ContextCallback
+import app.ui5.AdsHelper
+import java.util.Collections
+
+class AudioPlayer internal constructor(private val owner: ArgDispatcher) {
+
+    /**
+     * Created on first use; each method casts it to the interface that call needs.
+     */
+    private val player: J5.r_2 by lazy(ServiceFactory())
+    private val bibleAudioFocusRequest by lazy {
+        // Only a permanent focus loss pauses; transient losses and ducking leave playback running.
+        AudioFocusRequestCompat.Builder(AudioManagerCompat.AUDIOFOCUS_GAIN)
+            .setOnAudioFocusChangeListener { focusChange ->
+                if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
+                    pause()
+                }
+            }
+            .build()
+    }
+    private var state: PlayerState = PlayerState.IDLE
+    private var currentAudio: AudioBean? = null
+    private var audioManager: AudioManager? = null
+    private var playing = false
+
+    init {
+        // The stored play speed is handed to setVolume, which forces the player to be created
+        // during construction.
+        setVolume(ContextCallback.getPlaySpeed(AppGlobals.appContext))
+    }
+
+    /**
+     * Cached after the first lookup; null when the lookup throws.
+     */
+    private fun getAudioManager(): AudioManager? {
+        try {
+            if (audioManager == null) {
+                audioManager =
+                    AppGlobals.appContext.getSystemService(AudioManager::class.java)
+            }
+        } catch (e: Exception) {
+            return null
+        }
+        return audioManager
+    }
+
+    /**
+     * Any failure from the player yields 0 instead of an exception.
+     */
+    fun getCurrentPosition(): Long {
+        var l = 0L
+        try {
+            l = (player as J5.H_2).A()
+        } catch (e: Exception) { }
+        return l
+    }
+
+    /**
+     * Same contract as getCurrentPosition: 0 on any failure.
+     */
+    fun getDuration(): Long {
+        var l = 0L
+        try {
+            l = (player as J5.H_2).E()
+        } catch (e: Exception) { }
+        return l
+    }
+
+    fun prepare(audio: AudioBean) {
+        try {
+            // Only an IDLE player takes a source; this class never sets state back to IDLE, so
+            // later calls keep the first audio.
+            if (state == PlayerState.IDLE) {
+                currentAudio = audio
+                (player as C2.e_2).s(buildMediaSource(audio))
+                (player as J5.H_2).M()
+                state = PlayerState.PREPARED
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun pause() {
+        try {
+            // Focus is released only after an actual pause, never when already stopped.
+            if (!(player as C2.e_2).m()) {
+                return
+            }
+            (player as C2.e_2).n()
+            playing = false
+            // The same request object built for play() is abandoned here.
+            val request = bibleAudioFocusRequest
+            try {
+                val audioManager = getAudioManager()
+                if (audioManager != null) {
+                    AudioManagerCompat.abandonAudioFocusRequest(audioManager, request)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun play() {
+        try {
+            // Already playing, so focus is not requested a second time.
+            if ((player as C2.e_2).m()) {
+                return
+            }
+            if (currentAudio != null) {
+                // Takes effect only while state is still IDLE.
+                prepare(currentAudio!!)
+            }
+            val request = bibleAudioFocusRequest
+            val audioManager = getAudioManager()
+            // Without an AudioManager playback starts without requesting focus
+            if (audioManager == null ||
+                AudioManagerCompat.requestAudioFocus(audioManager, request) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
+            ) {
+                (player as C2.e_2).o()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun setVolume(f: Float) {
+        try {
+            val db_volume = J5.u0_2(f, 1.0f)
+            val player = this.player as J5.H_2
+            player.Y()
+            // Unchanged parameters skip the update below.
+            if (!player.a0.n.equals(db_volume)) {
+                // Hand the new playback parameters to the playback thread and update the playback info
+                val s1 = player.a0.e(db_volume)
+                player.F++
+                player.l.h.a(4, db_volume).b()
+                player.W(s1, 0, 1, false, false, 5, -9223372036854775807L, -1)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    companion object {
+        private fun buildMediaSource(audio: AudioBean): J5.d0_2 {
+            val quizPlayerBuilderBuilder = x6.u_2(false)
+            quizPlayerBuilderBuilder.b(x6.n_2(Uri.parse(AdsHelper.buildAudioFileName(audio))))
+            val uri = quizPlayerBuilderBuilder.f
+            val localConfiguration =
+                if (uri != null) J5.a0_2(uri, null, Collections.emptyList(), wrapper.Z_2.e) else null
+            return J5.d0_2(
+                "",
+                J5.X_2(J5.V_2()),
+                localConfiguration,
+                J5.Z_2(
+                    -9223372036854775807L,
+                    -9223372036854775807L,
+                    -9223372036854775807L,
+                    -3.4028235E38f,
+                    -3.4028235E38f
+                ),
+                J5.f0_2.I,
+                J5.b0_2.c
+            )
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.audio2;
+
+import app.ui6.AppScreensKt;
+import concurrency.CoroutineScope;
+import concurrency.Job;
+import coroutines.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import stdlib.Unit;
+import suspending.SuspendLambda;
+
+/**
+ * Pauses a running download; when the status is anything but DOWNLOADING, nothing happens.
+ */
+public final class PauseJob extends SuspendLambda implements Function2 {
+    public final AudioDownloader manager;
+
+    public PauseJob(AudioDownloader manager, Continuation2 completion) {
+        super(2, completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        PauseJob pauseJob = new PauseJob(this.manager, completion);
+        return pauseJob;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        PauseJob pauseJob = (PauseJob) create((CoroutineScope) scope, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        pauseJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(result);
+        AudioDownloader downloader = this.manager;
+        if (downloader.status == DownloadStatus.DOWNLOADING) {
+            Job job = downloader.downloadJob;
+            // A null job is skipped, but the status still changes to PAUSE.
+            if (job != null) {
+                job.cancel(null);
+            }
+            // Leaving DOWNLOADING makes any later ProgressUpdateJob or FinishJob return without
+            // emitting or counting.
+            downloader.status = DownloadStatus.PAUSE;
+            downloader.emitMessage(new DownloadMessage(downloader.totalSize, downloader.downloadedSize, null, null, DownloadItemStatus.PAUSE, 28));
+            // Runs after the status change, so it sees PAUSE.
+            AudioDownloader.finishDownload(downloader);
+        }
+        return Unit.INSTANCE;
+    }
+}

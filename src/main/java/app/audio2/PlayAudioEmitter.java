@@ -1,0 +1,32 @@
+package app.audio2;
+
+import coroutines.Continuation2;
+import flows.FlowCollector;
+import holy.bible.kjv.verse.audio.common.audio.PlayAudioService;
+import stdlib.Unit;
+
+/**
+ * Flow collector that refreshes the notification on every value; kind 0 ignores the value.
+ */
+public final class PlayAudioEmitter implements FlowCollector {
+    public final int kind;
+    public final PlayAudioService service;
+
+    @Override
+    public final Object emit(final Object value, Continuation2 completion) {
+        switch (this.kind) {
+            case 0:
+                PlayAudioService.scheduleNotificationUpdate(this.service);
+                return Unit.INSTANCE;
+            default:
+                ((Number) value).intValue();
+                PlayAudioService.scheduleNotificationUpdate(this.service);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public PlayAudioEmitter(PlayAudioService playAudioService, int kind) {
+        this.kind = kind;
+        this.service = playAudioService;
+    }
+}

@@ -1,0 +1,47 @@
+package app.audio2;
+
+import app.ui6.AppScreensKt;
+import concurrency.CoroutineScope;
+import coroutines.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import stdlib.Unit;
+import suspending.SuspendLambda;
+
+/**
+ * Emits a timer update only when no countdown is running; invoke returns Unit.
+ */
+public final class ResetDurationJob extends SuspendLambda implements Function2 {
+    public final AudioPlayerManager player;
+
+    public ResetDurationJob(AudioPlayerManager player, Continuation2 completion) {
+        super(2, completion);
+        this.player = player;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        ResetDurationJob resetDurationJob = new ResetDurationJob(this.player, completion);
+        return resetDurationJob;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ResetDurationJob resetDurationJob = (ResetDurationJob) create((CoroutineScope) scope, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        resetDurationJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(result);
+        // Long.MIN_VALUE means no countdown, the same marker ProgressTickJob skips; for any other
+        // value this job does nothing.
+        if (this.player.remainingTime == Long.MIN_VALUE) {
+            this.player.emitTimerUpdate();
+        }
+        return Unit.INSTANCE;
+    }
+}

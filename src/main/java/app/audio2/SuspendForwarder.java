@@ -1,0 +1,29 @@
+package app.audio2;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Continuation that re-enters AudioPlayerManager.playTrack with itself when the suspended call
+ * resumes.
+ */
+public final class SuspendForwarder extends ContinuationImpl {
+    public AudioPlayerManager player;
+    public int trackIndex;
+    public Object result;
+    public int label;
+    public final AudioPlayerManager owner;
+
+    public SuspendForwarder(AudioPlayerManager owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag this call as a resumption of the suspended function
+        this.label |= Integer.MIN_VALUE;
+        // Passes 0 on every resume, together with itself as the continuation.
+        return AudioPlayerManager.playTrack(this.owner, 0, this);
+    }
+}

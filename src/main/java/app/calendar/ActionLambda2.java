@@ -1,0 +1,29 @@
+package app.calendar;
+
+/**
+ * Every classId, including unlisted ones, ends in the same j() call on $navController.
+ */
+public final class ActionLambda2 implements xb.a_2 {
+    public final int classId;
+    public final g3.A_2 $navController;
+
+    public ActionLambda2(g3.A_2 backStack, int i) {
+        this.classId = i;
+        this.$navController = backStack;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                this.$navController.j();
+                return ib.x_2.a;
+            case 1:
+                this.$navController.j();
+                return ib.x_2.a;
+            default:
+                this.$navController.j();
+                return ib.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.calendar;
+
+import app.main.MainViewModel;
+import app.records.RecordUtils;
+import app.ui6.AppScreensKt;
+
+public final class ComposeLambda implements xb.e_2 {
+    public final boolean enabled;
+    public final Object primary;
+    public final int kind;
+    public final Object secondary;
+
+    /**
+     * The trailing int is ignored and kind is fixed at 0, so primary holds a MainViewModel and
+     * secondary a state holder.
+     */
+    public ComposeLambda(MainViewModel mainViewModel, T.W_2 mutableState, boolean z, int i) {
+        this.kind = 0;
+        this.primary = mainViewModel;
+        this.secondary = mutableState;
+        this.enabled = z;
+    }
+
+    /**
+     * i is ignored and i2 becomes kind. secondary is cast to xb.a_2 for kind 1 and to xb.c_2
+     * otherwise, so what is passed must match.
+     */
+    public ComposeLambda(boolean z, xb.a_2 function0, ib.c_2 function, int i, int i2) {
+        this.kind = i2;
+        this.enabled = z;
+        this.primary = function0;
+        this.secondary = function;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        T.p_2 composer = (T.p_2) obj;
+        ((Number) obj2).intValue();
+        switch (i) {
+            case 0:
+                int h1 = T.q_2.W(49);
+                AppScreensKt.MainStatusContent((MainViewModel) this.primary, (T.W_2) this.secondary, this.enabled, composer, h1);
+                return ib.x_2.a;
+            case 1:
+                int h = T.q_2.W(385);
+                xb.a_2 function0 = (xb.a_2) this.secondary;
+                // primary goes before secondary here, matching the constructor's function0 then
+                // function.
+                AppScreensKt.ConfirmationContent(this.enabled, (xb.a_2) this.primary, function0, composer, h);
+                return ib.x_2.a;
+            default:
+                int h2 = T.q_2.W(385);
+                xb.a_2 function02 = (xb.a_2) this.primary;
+                xb.c_2 function1 = (xb.c_2) this.secondary;
+                RecordUtils.ToggleContent(this.enabled, function02, function1, composer, h2);
+                return ib.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.calendar;
+
+import app.records.RecordUtils;
+import app.ui6.AppScreensKt;
+
+public final class ComposeSetupLambda implements xb.e_2 {
+    public final xb.a_2 firstAction;
+    public final f0.m_2 modifier;
+    public final int kind;
+    public final xb.a_2 secondAction;
+
+    /**
+     * i is ignored and i2 becomes kind.
+     */
+    public ComposeSetupLambda(f0.m_2 modifier, xb.a_2 function0, xb.a_2 function02, int i, int i2) {
+        this.kind = i2;
+        this.modifier = modifier;
+        this.firstAction = function0;
+        this.secondAction = function02;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        T.p_2 composer = (T.p_2) obj;
+        ((Number) obj2).intValue();
+        // Kind 0 renders ActionRow and any other kind renders ActionButtons. Both get the modifier
+        // and the two actions in constructor order; only the W argument differs.
+        switch (i) {
+            case 0:
+                int h = T.q_2.W(439);
+                xb.a_2 function0 = this.firstAction;
+                xb.a_2 function02 = this.secondAction;
+                AppScreensKt.ActionRow(this.modifier, function0, function02, composer, h);
+                return ib.x_2.a;
+            default:
+                int h2 = T.q_2.W(1);
+                xb.a_2 function03 = this.firstAction;
+                xb.a_2 function04 = this.secondAction;
+                RecordUtils.ActionButtons(this.modifier, function03, function04, composer, h2);
+                return ib.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.calendar;
+
+import compose.lambda.ComposableLambda;
+
+public abstract class LambdaHolderOne {
+    /**
+     * Wraps SkippableComposable.instance1, so its content renders nothing.
+     */
+    public static final ComposableLambda lambda1 = new ComposableLambda(1614611971, SkippableComposable.instance1, false);
+}

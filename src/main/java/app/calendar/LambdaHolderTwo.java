@@ -1,0 +1,10 @@
+package app.calendar;
+
+import compose.lambda.ComposableLambda;
+
+public abstract class LambdaHolderTwo {
+    /**
+     * Wraps SkippableComposable.instance2, so its content renders nothing.
+     */
+    public static final ComposableLambda lambda1 = new ComposableLambda(-156623088, SkippableComposable.instance2, false);
+}

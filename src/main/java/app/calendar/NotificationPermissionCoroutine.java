@@ -1,0 +1,36 @@
+package app.calendar;
+
+import app.ui6.AppScreensKt;
+
+/**
+ * Single-step coroutine. It never suspends, asks the launcher once for the notification permission
+ * and finishes.
+ */
+public final class NotificationPermissionCoroutine extends pb.i_2 implements xb.e_2 {
+    public final e.g_2 $launcher;
+
+    public NotificationPermissionCoroutine(e.g_2 launcher, nb.c_2 continuation2) {
+        super(2, continuation2);
+        this.$launcher = launcher;
+    }
+
+    @Override
+    public final nb.c_2 create(Object obj, nb.c_2 continuation2) {
+        return new NotificationPermissionCoroutine(this.$launcher, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NotificationPermissionCoroutine) create((Ib.y_2) obj, (nb.c_2) obj2)).invokeSuspend(ib.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        // Runs before the launch, so the request is not made if this call throws.
+        AppScreensKt.rethrowIfError(obj);
+        // The string is the Android 13 runtime notification permission.
+        this.$launcher.a("android.permission.POST_NOTIFICATIONS");
+        return ib.x_2.a;
+    }
+}

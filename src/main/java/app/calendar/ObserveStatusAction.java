@@ -1,0 +1,29 @@
+package app.calendar;
+
+import app.ui.util.ViewUtilsBase;
+
+public final class ObserveStatusAction implements xb.a_2 {
+    public final int kind;
+    public final CalendarViewModel viewModel;
+
+    public ObserveStatusAction(CalendarViewModel calendarViewModel, int i) {
+        this.kind = i;
+        this.viewModel = calendarViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 starts PremiumEmitCoroutine, and any other kind starts EmitValueCoroutine with
+        // -1. Both run in the view model's scope through launchIo.
+        switch (kind) {
+            case 0:
+                CalendarViewModel calendarViewModel = this.viewModel;
+                ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(calendarViewModel), new PremiumEmitCoroutine(calendarViewModel, null));
+                return ib.x_2.a;
+            default:
+                CalendarViewModel calendarViewModel2 = this.viewModel;
+                ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(calendarViewModel2), new EmitValueCoroutine(-1, calendarViewModel2, null));
+                return ib.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.calendar;
+
+import app.ui.SetStateAction;
+import app.bible.BibleViewModel;
+import app.main.MainViewModel;
+import app.ads.ui.PlayerComponents;
+import app.ui6.AppScreensKt;
+
+/**
+ * Each constructor fixes kind to 0, 1 or 2 and stores different types in the shared Object fields.
+ * invoke casts them back per kind, so the casts must match each constructor.
+ */
+public final class SettingsLambda implements xb.e_2 {
+    public final Object firstState;
+    public final Object secondState;
+    public final int number;
+    public final Object target;
+    public final Object content;
+    public final Object extra;
+    public final int kind;
+    public final xb.a_2 action;
+
+    /**
+     * Kind 1: number keeps the trailing int. target and content hold the two view models, and
+     * extra and action hold the set-state actions.
+     */
+    public SettingsLambda(T.W_2 mutableState, MainViewModel mainViewModel, BibleViewModel bibleViewModel, T.W_2 mutableState2, SetStateAction setStateAction, SetStateAction setStateAction2, int i) {
+        this.kind = 1;
+        this.firstState = mutableState;
+        this.target = mainViewModel;
+        this.content = bibleViewModel;
+        this.secondState = mutableState2;
+        this.extra = setStateAction;
+        this.action = setStateAction2;
+        this.number = i;
+    }
+
+    /**
+     * Kind 0: target is a modifier, content the label string and extra the resource. number goes
+     * straight to SettingItem.
+     */
+    public SettingsLambda(f0.m_2 modifier, int i, String str, o0.b_2 resource, T.W_2 mutableState, T.W_2 mutableState2, xb.a_2 function0, int i2) {
+        this.kind = 0;
+        this.target = modifier;
+        this.number = i;
+        this.content = str;
+        this.extra = resource;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+        this.action = function0;
+    }
+
+    /**
+     * Kind 2: all four Object state fields hold SetStateAction values, and target holds the
+     * BibleViewModel.
+     */
+    public SettingsLambda(BibleViewModel bibleViewModel, xb.a_2 function0, SetStateAction setStateAction, SetStateAction setStateAction2, SetStateAction setStateAction3, SetStateAction setStateAction4, int i) {
+        this.kind = 2;
+        this.target = bibleViewModel;
+        this.action = function0;
+        this.content = setStateAction;
+        this.extra = setStateAction2;
+        this.firstState = setStateAction3;
+        this.secondState = setStateAction4;
+        this.number = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                T.p_2 composer = (T.p_2) obj;
+                ((Number) obj2).intValue();
+                int h = T.q_2.W(221185);
+                T.W_2 mutableState = (T.W_2) this.secondState;
+                xb.a_2 function0 = this.action;
+                AppScreensKt.SettingItem((f0.m_2) this.target, this.number, (String) this.content, (o0.b_2) this.extra, (T.W_2) this.firstState, mutableState, function0, composer, h);
+                return ib.x_2.a;
+            case 1:
+                T.p_2 composer2 = (T.p_2) obj;
+                ((Number) obj2).intValue();
+                // number | 1 forces the low bit on, so 6 becomes 7 and 7 stays 7. Kind 0 passes a
+                // fixed 221185 instead.
+                int h2 = T.q_2.W(this.number | 1);
+                MainViewModel e = (MainViewModel) this.target;
+                BibleViewModel f = (BibleViewModel) this.content;
+                SetStateAction g = (SetStateAction) this.extra;
+                SetStateAction h3 = (SetStateAction) this.action;
+                PlayerComponents.PlayerPanel((T.W_2) this.firstState, e, f, (T.W_2) this.secondState, g, h3, composer2, h2);
+                return ib.x_2.a;
+            default:
+                T.p_2 composer3 = (T.p_2) obj;
+                ((Number) obj2).intValue();
+                int h4 = T.q_2.W(this.number | 1);
+                BibleViewModel e2 = (BibleViewModel) this.target;
+                xb.a_2 function02 = this.action;
+                PlayerComponents.PlayerControls(e2, function02, (SetStateAction) this.content, (SetStateAction) this.extra, (SetStateAction) this.firstState, (SetStateAction) this.secondState, composer3, h4);
+                return ib.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.calendar;
+
+import app.plan.LoadStatus;
+
+/**
+ * kind picks the value: 0 gives PRAYER, 1 TIME, 2 PROCESSING, and anything else FINISHED.
+ */
+public final class StatusCallbackAction implements xb.a_2 {
+    public final int kind;
+    public final T.W_2 statusState;
+    public final xb.c_2 statusCallback;
+
+    public StatusCallbackAction(int i, T.W_2 mutableState, xb.c_2 function1) {
+        this.kind = i;
+        this.statusState = mutableState;
+        this.statusCallback = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ReminderMode tone = ReminderMode.PRAYER;
+                // The state is set before the callback runs, so the callback already sees the new
+                // value in statusState.
+                this.statusState.setValue(tone);
+                this.statusCallback.invoke(tone);
+                return ib.x_2.a;
+            case 1:
+                ReminderMode tone2 = ReminderMode.TIME;
+                this.statusState.setValue(tone2);
+                this.statusCallback.invoke(tone2);
+                return ib.x_2.a;
+            case 2:
+                LoadStatus status = LoadStatus.PROCESSING;
+                this.statusState.setValue(status);
+                this.statusCallback.invoke(status);
+                return ib.x_2.a;
+            default:
+                LoadStatus status2 = LoadStatus.FINISHED;
+                this.statusState.setValue(status2);
+                this.statusCallback.invoke(status2);
+                return ib.x_2.a;
+        }
+    }
+}

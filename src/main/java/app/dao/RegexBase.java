@@ -1,0 +1,7 @@
+package app.dao;
+
+/**
+ * Abstract type that adds no members to LoadQuizLevelContinuation.
+ */
+public abstract class RegexBase extends LoadQuizLevelContinuation {
+}

@@ -1,0 +1,21 @@
+package app.downloads
+
+class ToggleItemAction(
+   private val owner: DownloadViewModel,
+   private val index: Int,
+) {
+    suspend operator fun invoke() {
+        // Flips the tapped row, then copies its new checked state to every child of the matching
+        // group.
+        val item = owner.uiState.value.items[index].also { it.checked = !it.checked }
+        for (child in owner.items) {
+            if (child.key == item.key) {
+                child.children.forEach { it.checked = item.checked }
+                break
+            }
+        }
+        owner.updateSelectAll()
+        owner.collectAllItems()
+        owner.refreshSizeSummary()
+    }
+}

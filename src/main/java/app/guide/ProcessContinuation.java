@@ -1,0 +1,22 @@
+package app.guide;
+
+public final class ProcessContinuation extends pb.c_2 {
+    public Object year;
+    public Object schools;
+    public int fire;
+    public final VerseViewModel viewModel;
+
+    public ProcessContinuation(VerseViewModel guide, pb.c_2 completion) {
+        super(completion);
+        this.viewModel = guide;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.schools = result;
+        // Sets the sign bit of fire, so 2 becomes -2147483646, then re-enters fetchVerses with
+        // this continuation holding the result.
+        this.fire |= Integer.MIN_VALUE;
+        return VerseViewModel.fetchVerses(this.viewModel, this);
+    }
+}

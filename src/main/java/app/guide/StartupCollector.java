@@ -1,0 +1,53 @@
+package app.guide;
+
+import android.content.Context;
+
+/**
+ * Starts separate loaders for the newUpdates and containing states, both using the given context.
+ */
+public final class StartupCollector extends pb.i_2 implements xb.e_2 {
+   public Object scope;
+   public final Context context;
+   public final T.W_2 newUpdates;
+   public final T.W_2 containing;
+
+   public StartupCollector(T.W_2 newUpdates, T.W_2 containing, Context context, nb.c_2 completion) {
+      super(2, completion);
+      this.context = context;
+      this.newUpdates = newUpdates;
+      this.containing = containing;
+   }
+
+   @Override
+   public final nb.c_2 create(Object scope, nb.c_2 completion) {
+      StartupCollector collector = new StartupCollector(newUpdates, containing, context, completion);
+      // The scope is kept on the new instance because invokeSuspend reads it from the field, not
+      // from its argument.
+      collector.scope = scope;
+      return collector;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // scope must be an Ib.y_2 and completion an nb.c_2, or the casts throw ClassCastException.
+      StartupCollector collector = (StartupCollector) create((Ib.y_2) scope, (nb.c_2) completion);
+      ib.x_2 unit = ib.x_2.a;
+      collector.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ob.a_2 suspended = ob.a_2.COROUTINE_SUSPENDED;
+      ja.a_2.X0(result);
+      Ib.y_2 scope = (Ib.y_2) this.scope;
+      Context context = this.context;
+      T.W_2 newUpdates = this.newUpdates;
+      // each state is filled by its own child coroutine in this scope
+      Ib.B_2.v(scope, null, new NewUpdatesLoader(newUpdates, context, null), 3);
+      T.W_2 containing = this.containing;
+      Ib.B_2.v(scope, null, new ContainingLoader(containing, context, null), 3);
+      // There is no suspension point here, so this returns as soon as both loaders are launched.
+      return ib.x_2.a;
+   }
+}

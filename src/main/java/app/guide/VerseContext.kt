@@ -1,0 +1,6 @@
+package app.guide
+
+/**
+ * Data class, so equality and copy cover title, content and isPrayer.
+ */
+data class VerseContext(val title: String, val content: String, val isPrayer : Boolean)

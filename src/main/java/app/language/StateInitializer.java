@@ -1,0 +1,53 @@
+package app.language;
+
+import T.W_2;
+import app.ui6.AppScreensKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that writes three states once, with no suspension: alpha to 1 and start and end
+ * to values built from 8 and 24.
+ */
+public final class StateInitializer extends SuspendLambda implements Function2 {
+    public final W_2 alphaState;
+    public final W_2 startState;
+    public final W_2 endState;
+
+    public StateInitializer(W_2 mutableState, W_2 mutableState2, W_2 mutableState3, Continuation continuation) {
+        super(2, continuation);
+        this.alphaState = mutableState;
+        this.startState = mutableState2;
+        this.endState = mutableState3;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StateInitializer(this.alphaState, this.startState, this.endState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke makes a fresh copy through create and runs its body directly with Unit, so
+        // the call always returns Unit.
+        StateInitializer stateInitializer = (StateInitializer) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        stateInitializer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The incoming result is checked before any state is written.
+        AppScreensKt.rethrowIfError(obj);
+        this.alphaState.setValue(Float.valueOf(1.0f));
+        this.startState.setValue(new T0.e_2(8));
+        this.endState.setValue(new T0.e_2(24));
+        return Unit.INSTANCE;
+    }
+}

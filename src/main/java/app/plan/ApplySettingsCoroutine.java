@@ -1,0 +1,77 @@
+package app.plan;
+
+import app.ui.util.ViewUtilsBase;
+import app.analytics.AppGlobals;
+import app.ui6.AppScreensKt;
+import java.util.List;
+
+/**
+ * Runs only while enabledFlag is true. It fetches with three values, maybe saves the alarm-dialog
+ * value, clears refreshing, calls onDone, then launches EmitFlagContinuation(false).
+ */
+public final class ApplySettingsCoroutine extends pb.i_2 implements xb.e_2 {
+    public final xb.a_2 onDone;
+    public final T.W_2 enabledFlag;
+
+    public ApplySettingsCoroutine(PlanViewModel planViewModel, List<Integer> list, PlanDetailViewModel planDetailViewModel, xb.a_2 function0, T.W_2 mutableState, nb.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = planViewModel;
+        this.values = list;
+        this.host = planDetailViewModel;
+        this.onDone = function0;
+        this.enabledFlag = mutableState;
+    }
+
+    public final List<Integer> values;
+    public final PlanDetailViewModel host;
+    public final PlanViewModel viewModel;
+
+    @Override
+    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+        // create passes the same values list on, so every restart sees that same list.
+        T.W_2 mutableState = this.enabledFlag;
+        PlanViewModel planViewModel = this.viewModel;
+        PlanDetailViewModel planDetailViewModel = this.host;
+        xb.a_2 function0 = this.onDone;
+        return new ApplySettingsCoroutine(planViewModel, this.values, planDetailViewModel, function0, mutableState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ApplySettingsCoroutine) create(obj, (nb.c_2) continuation)).invokeSuspend(ib.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(obj);
+        // When enabledFlag is false, nothing runs, onDone included.
+        if (((Boolean) this.enabledFlag.getValue()).booleanValue()) {
+            List list = this.values;
+            // values needs at least three Numbers. A shorter list throws IndexOutOfBoundsException
+            // before any job starts, and extra entries are ignored. For example, [7, 30, 0] hands
+            // 7, 30 and 0 to FetchAndEmitCoroutine in that order.
+            int intValue = ((Number) list.get(0)).intValue();
+            int intValue2 = ((Number) list.get(1)).intValue();
+            int intValue3 = ((Number) list.get(2)).intValue();
+            PlanViewModel planViewModel = this.viewModel;
+            ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(planViewModel), new FetchAndEmitCoroutine(planViewModel, intValue, intValue2, intValue3, null));
+            // The value 11 is saved under the alarm-dialog key only when notifications are enabled
+            // for the app context. The steps after this run either way.
+            if (AppScreensKt.areNotificationsEnabled(AppGlobals.getAppContext())) {
+                PlanDetailViewModel planDetailViewModel = this.host;
+                ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(planDetailViewModel), new ShowAlarmDialogCoroutine(planDetailViewModel, 11L, null));
+            }
+            Boolean bool = Boolean.FALSE;
+            PlanDetailViewModel planDetailViewModel2 = this.host;
+            Lb.g0_2 mutableState = planDetailViewModel2.refreshing;
+            mutableState.getClass();
+            mutableState.h(null, bool);
+            // onDone runs after refreshing is set false and before EmitFlagContinuation launches.
+            // The fetch job may still be running when onDone is called.
+            this.onDone.invoke();
+            ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(planDetailViewModel2), new EmitFlagContinuation(planDetailViewModel2, false, null));
+        }
+        return ib.x_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.plan
+
+class ChapterSyncJob(
+    private val viewModel: PlanViewModel2,
+    private val path: String,
+    private val dayNumber: Int,
+) {
+    suspend fun run() {
+        // Parsing starts only after the detail load for dayNumber has finished.
+        viewModel.loadPlanDetail(path, dayNumber, true)
+        viewModel.parseAndEmit(path)
+    }
+}

@@ -1,0 +1,38 @@
+package app.plan;
+
+import app.record.RecordUtils;
+import app.core.CalendarUtils;
+
+/**
+ * Two-argument callback. caseId 0 renders RecordUtils.ClickableContent and any other value renders
+ * CalendarUtils.DeclarativeButton, both with the stored owner and action.
+ */
+public final class ComposeStateFunction implements xb.e_2 {
+    public final int caseId;
+    public final f0.m_2 owner;
+    public final xb.a_2 action;
+
+    public ComposeStateFunction(f0.m_2 modifier, xb.a_2 function0, int i, int i2) {
+        this.caseId = i2;
+        this.owner = modifier;
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.caseId;
+        ((Integer) obj2).getClass();
+        // The second argument must be an Integer, or the cast throws. A null there throws from
+        // getClass. Its value is never used.
+        switch (i) {
+            case 0:
+                int changedFlags = T.q_2.W(1);
+                RecordUtils.ClickableContent(this.owner, this.action, (T.p_2) obj, changedFlags);
+                return ib.x_2.a;
+            default:
+                int changedFlags2 = T.q_2.W(49);
+                CalendarUtils.DeclarativeButton(this.owner, this.action, (T.p_2) obj, changedFlags2);
+                return ib.x_2.a;
+        }
+    }
+}

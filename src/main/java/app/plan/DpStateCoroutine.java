@@ -1,0 +1,50 @@
+package app.plan;
+
+import T.W_2;
+import T0.b_2;
+import T0.e_2;
+import k0.d_2;
+import app.ui6.AppScreensKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine that takes the size held in $sizeState, passes it through $density and publishes the
+ * result to progress.
+ */
+public final class DpStateCoroutine extends SuspendLambda implements Function2 {
+    public final b_2 $density;
+    public final W_2 $sizeState;
+    public final PlanViewModel this$0;
+
+    public DpStateCoroutine(PlanViewModel planViewModel, b_2 density, W_2 mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = planViewModel;
+        this.$density = density;
+        this.$sizeState = mutableState;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DpStateCoroutine(this.this$0, this.$density, this.$sizeState, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        DpStateCoroutine dpStateCoroutine = (DpStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        dpStateCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(obj);
+        // The state is read when the coroutine runs, not when it is built. The value b() from that
+        // d_2 goes through c0, is wrapped in e_2 and is stored in progress.
+        this.this$0.progress.h(null, new e_2(this.$density.c0(((d_2) this.$sizeState.getValue()).b())));
+        return Unit.INSTANCE;
+    }
+}

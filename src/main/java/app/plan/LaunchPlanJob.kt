@@ -1,0 +1,17 @@
+package app.plan
+
+import androidx.lifecycle.viewModelScope
+import app.ui.util.ViewUtilsBase
+
+internal suspend fun LaunchPlanJob(
+    viewModel: PlanViewModel,
+    nameSupplier: () -> String,
+    lengthSupplier: () -> Number
+) {
+    // Suppliers are read once, now, so the launched sync gets fixed values.
+    val name = nameSupplier()
+    val length = lengthSupplier().toInt()
+    ViewUtilsBase.launchIo(viewModel.viewModelScope) {
+        ChapterSyncJob(viewModel, name, length)
+    }
+}

@@ -1,0 +1,34 @@
+package app.plan;
+
+import ib.Unit;
+import T.b0_2;
+import xb.Function1;
+
+/**
+ * Stores the Long it receives into holder; both kinds do the same.
+ */
+public final class LongHolderAction implements Function1 {
+    public final b0_2 holder;
+    public final int kind;
+
+    public LongHolderAction(b0_2 holder2, int kind) {
+        this.kind = kind;
+        this.holder = holder2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                // obj must be a Long. An Integer throws ClassCastException rather than widening,
+                // and null throws too.
+                long longValue = ((Long) obj).longValue();
+                holder.j(longValue);
+                return Unit.INSTANCE;
+            default:
+                long longValue2 = ((Long) obj).longValue();
+                holder.j(longValue2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.plan;
+
+import app.ui6.AppScreensKt;
+
+/**
+ * Writes the opposite of flag into viewModel.isRefreshing: true writes false, and false writes
+ * true.
+ */
+public final class NegatedFlagSetter extends pb.i_2 implements xb.e_2 {
+    public final boolean flag;
+
+    public NegatedFlagSetter(PlanViewModel viewModel, boolean flag, nb.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.flag = flag;
+    }
+
+    public final PlanViewModel viewModel;
+
+    @Override
+    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+        // create passes flag unchanged, so every run negates the original value rather than
+        // toggling the last one.
+        return new NegatedFlagSetter(this.viewModel, this.flag, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((NegatedFlagSetter) create(obj, (nb.c_2) continuation)).invokeSuspend(ib.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(obj);
+        this.viewModel.isRefreshing.h(null, Boolean.valueOf(!this.flag));
+        return ib.x_2.a;
+    }
+}

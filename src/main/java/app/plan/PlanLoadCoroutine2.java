@@ -1,0 +1,43 @@
+package app.plan;
+
+import app.audio.PlanAudioHolder;
+import app.plan3.PlanAudioShowBean;
+
+/**
+ * Coroutine body that opens the plan dialog on viewModel with the audio path, audio type and plan
+ * title from PlanAudioHolder.current as it is when the body runs.
+ */
+public final class PlanLoadCoroutine2 extends pb.i_2 implements xb.e_2 {
+    public final PlanDetailViewModel viewModel;
+
+    public PlanLoadCoroutine2(PlanDetailViewModel viewModel, nb.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+        return new PlanLoadCoroutine2(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PlanLoadCoroutine2) create(obj, (nb.c_2) continuation)).invokeSuspend(ib.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        app.ui6.AppScreensKt.rethrowIfError(obj);
+        PlanAudioShowBean planAudioShowBean = PlanAudioHolder.current;
+        PlanAudioShowBean planAudioShowBean2 = PlanAudioHolder.current;
+        // All three values come from one read of PlanAudioHolder.current, so they belong to the
+        // same bean. A null bean throws here.
+        String str = planAudioShowBean2.audioPath;
+        int i = planAudioShowBean2.audioType;
+        String str2 = planAudioShowBean2.planTitle;
+        PlanDetailViewModel planDetailViewModel = this.viewModel;
+        PlanDetailViewModel.showPlanDialog(planDetailViewModel, str, i, str2);
+        return ib.x_2.a;
+    }
+}

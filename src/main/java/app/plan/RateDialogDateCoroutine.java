@@ -1,0 +1,36 @@
+package app.plan;
+
+import app.ui6.AppScreensKt;
+import app.core.CalendarUtils;
+
+/**
+ * Saves a fixed value under the "last_show_rate_dialog_date" key with the viewModel's context.
+ */
+public final class RateDialogDateCoroutine extends pb.i_2 implements xb.e_2 {
+    public final PlanDetailViewModel viewModel;
+
+    public RateDialogDateCoroutine(PlanDetailViewModel planDetailViewModel, nb.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = planDetailViewModel;
+    }
+
+    @Override
+    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+        return new RateDialogDateCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((RateDialogDateCoroutine) create(obj, (nb.c_2) continuation)).invokeSuspend(ib.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(obj);
+        // The stored value is the constant 11, not the current time, so every run writes the same
+        // value.
+        CalendarUtils.saveLong(this.viewModel.getContext(), "last_show_rate_dialog_date", new Long(11L));
+        return ib.x_2.a;
+    }
+}

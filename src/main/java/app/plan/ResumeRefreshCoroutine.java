@@ -1,0 +1,52 @@
+package app.plan;
+
+import app.audio.PlanAudioHolder;
+import app.plan3.PlanAudioShowBean;
+import app.bible.bean.Holder;
+import app.ui6.AppHelpers;
+import app.ui6.AppScreensKt;
+
+/**
+ * Plays or stops plan audio on resume. It plays the audioPath of the bean in stateFlow when
+ * hasNonEmptyText accepts it, and otherwise stops playback.
+ */
+public final class ResumeRefreshCoroutine extends pb.i_2 implements xb.e_2 {
+    public final T.W_2 lifecycleState;
+    public final T.W_2 stateFlow;
+
+    public ResumeRefreshCoroutine(T.W_2 mutableState, T.W_2 mutableState2, nb.c_2 continuation) {
+        super(2, continuation);
+        this.lifecycleState = mutableState;
+        this.stateFlow = mutableState2;
+    }
+
+    @Override
+    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+        return new ResumeRefreshCoroutine(this.lifecycleState, this.stateFlow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ResumeRefreshCoroutine) create(obj, (nb.c_2) continuation)).invokeSuspend(ib.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(obj);
+        T.W_2 state = this.lifecycleState;
+        // Only reacts once the screen is resumed
+        if (((Holder) state.getValue()).event == androidx.lifecycle.n_2.ON_RESUME) {
+            T.R0_2 state2 = this.stateFlow;
+            // Other lifecycle events leave playback alone. stop is reached only on resume with a
+            // bean that has no text.
+            if (AppHelpers.hasNonEmptyText((PlanAudioShowBean) state2.getValue())) {
+                PlanAudioShowBean planAudioShowBean = PlanAudioHolder.current;
+                PlanAudioHolder.play(((PlanAudioShowBean) state2.getValue()).audioPath);
+            } else {
+                PlanAudioHolder.stop();
+            }
+        }
+        return ib.x_2.a;
+    }
+}

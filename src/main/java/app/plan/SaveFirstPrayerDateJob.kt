@@ -1,0 +1,23 @@
+package app.plan
+
+import app.core.CalendarUtils
+
+internal suspend fun SaveFirstPrayerDateJob(viewModel: PlanViewModel2) {
+    val prayerTypesString = viewModel.loadSettings()
+    val bibleReadCountStatusArray =
+        prayerTypesString.split("-")
+    // Only the part after the dash is read.
+    var date = java.lang.Long.parseLong(bibleReadCountStatusArray[1])
+    // Zero gives today with "1-"; else "11-".
+    val dateName = if (date == 0L) {
+        date = CalendarUtils.currentDate()
+        "1-"
+    } else {
+        "11-"
+    }
+    CalendarUtils.putString(
+        viewModel.getContext(),
+        "first_prayer_date",
+        "$dateName$date"
+    )
+}

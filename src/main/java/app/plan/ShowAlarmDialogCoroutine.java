@@ -1,0 +1,40 @@
+package app.plan;
+
+import app.ui6.AppScreensKt;
+import app.core.CalendarUtils;
+
+/**
+ * Saves timeMillis under the "show_alarm_dialog" key through saveLong with the viewModel's
+ * context.
+ */
+public final class ShowAlarmDialogCoroutine extends pb.i_2 implements xb.e_2 {
+    public final long timeMillis;
+
+    public ShowAlarmDialogCoroutine(PlanDetailViewModel planDetailViewModel, long j, nb.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = planDetailViewModel;
+        this.timeMillis = j;
+    }
+
+    public final PlanDetailViewModel viewModel;
+
+    @Override
+    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+        return new ShowAlarmDialogCoroutine(this.viewModel, this.timeMillis, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ShowAlarmDialogCoroutine) create(obj, (nb.c_2) continuation)).invokeSuspend(ib.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(obj);
+        // The value is stored as given, with no range check. ApplySettingsCoroutine passes 11L
+        // here, so it need not be a clock reading.
+        CalendarUtils.saveLong(this.viewModel.getContext(), "show_alarm_dialog", new Long(this.timeMillis));
+        return ib.x_2.a;
+    }
+}

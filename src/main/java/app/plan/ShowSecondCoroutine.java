@@ -1,0 +1,53 @@
+package app.plan;
+
+import androidx.lifecycle.O_2;
+
+import app.ui6.AppScreensKt;
+import app.ui.util.ViewUtilsBase;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Starts the other plan guide job at most once per adShown state.
+ */
+public final class ShowSecondCoroutine extends SuspendLambda implements Function2 {
+    public final T.W_2 $adShown$delegate;
+    public final PlanViewModel $viewModel;
+
+    public ShowSecondCoroutine(T.W_2 state, PlanViewModel planViewModel, Continuation continuation2) {
+        super(2, continuation2);
+        this.$adShown$delegate = state;
+        this.$viewModel = planViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation2) {
+        return new ShowSecondCoroutine(this.$adShown$delegate, this.$viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance from the captured state and view model before running
+        // it.
+        return ((ShowSecondCoroutine) create((Ib.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(obj);
+        T.W_2 state = this.$adShown$delegate;
+        // The flag is set right after launching, not when the job ends. A rerun during the job
+        // does not start it twice.
+        if (!((Boolean) state.getValue()).booleanValue()) {
+            PlanViewModel planViewModel = this.$viewModel;
+            ViewUtilsBase.launchDefault(O_2.j(planViewModel), new OtherPlanGuideJob(planViewModel, null));
+            state.setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

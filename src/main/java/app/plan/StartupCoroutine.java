@@ -1,0 +1,39 @@
+package app.plan;
+
+import app.ui.util.ViewUtilsBase;
+import app.ui6.AppScreensKt;
+
+/**
+ * Starts two independent jobs on the PlanDetailViewModel's scope and returns without waiting for
+ * either.
+ */
+public final class StartupCoroutine extends pb.i_2 implements xb.e_2 {
+    public final PlanDetailViewModel viewModel;
+
+    public StartupCoroutine(PlanDetailViewModel planDetailViewModel, nb.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = planDetailViewModel;
+    }
+
+    @Override
+    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+        return new StartupCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((StartupCoroutine) create(obj, (nb.c_2) continuation)).invokeSuspend(ib.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(obj);
+        PlanDetailViewModel planDetailViewModel = this.viewModel;
+        // AlarmEmitJob goes through launchIo and FlagEmitter(true) through launchDefault.
+        // Launching in this order does not decide which one finishes first.
+        ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(planDetailViewModel), new AlarmEmitJob(planDetailViewModel, null));
+        ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(planDetailViewModel), new FlagEmitter(planDetailViewModel, true, null));
+        return ib.x_2.a;
+    }
+}

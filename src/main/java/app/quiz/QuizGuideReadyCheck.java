@@ -1,0 +1,42 @@
+package app.quiz;
+
+import Ib.CoroutineScope;
+import app.quiz2.QuizManager;
+import app.ui6.AppScreensKt;
+import ib.Unit;
+import nb.Continuation;
+import ob.CoroutineSingletons;
+import pb.SuspendLambda;
+import xb.Function2;
+
+/**
+ * Coroutine body that checks whether the stored music setting equals 1.
+ */
+public final class QuizGuideReadyCheck extends SuspendLambda implements Function2 {
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new QuizGuideReadyCheck(2, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Returns the body's Boolean to the caller.
+      return ((QuizGuideReadyCheck)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      AppScreensKt.throwOnFailure(result);
+      QuizManager quizManager = QuizManager.instance;
+      // The setting must be loaded first; without this the comparison below reads whatever value
+      // was there before.
+      QuizManager.loadMusicSetting();
+      // True only for exactly 1; every other value, including 0, gives false.
+      return QuizManager.musicSetting == 1;
+   }
+
+   public QuizGuideReadyCheck(int arity, Continuation completion) {
+      super(arity, completion);
+   }
+}

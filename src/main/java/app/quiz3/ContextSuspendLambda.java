@@ -1,0 +1,51 @@
+package app.quiz3;
+
+import android.content.Context;
+
+import base.Unit;
+import coroutine.Continuation;
+import coroutineimpl.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import prayer.PrayerHelper;
+import scope.CoroutineScope;
+import app.ui6.AppScreensKt;
+
+/**
+ * Suspend lambda that asks {@link PrayerHelper#isDaytime} about the given context.
+ */
+public final class ContextSuspendLambda extends SuspendLambda implements Function2 {
+    public final PrayView presenter;
+    public final Context context;
+
+    public ContextSuspendLambda(PrayView prayView, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = prayView;
+        this.context = context;
+    }
+
+    /**
+     * The first argument is ignored; only presenter and context carry over to the new instance.
+     */
+    @Override public final Continuation create(Object unit, Continuation continuation) {
+        return new ContextSuspendLambda(presenter, context, continuation);
+    }
+
+    /**
+     * Builds a fresh instance for each call, so no state is shared between invocations, and runs
+     * it at once.
+     */
+    @Override public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ContextSuspendLambda) create((CoroutineScope) coroutineScope,
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value surfaces here before any work is done.
+        AppScreensKt.rethrowIfError(obj);
+        PrayerHelper helper = (PrayerHelper) this.presenter.iconProvider.getValue();
+        // Returns the result of isDaytime directly; nothing here suspends.
+        return PrayerHelper.isDaytime(this.context);
+    }
+}

@@ -1,0 +1,271 @@
+package app.reader.ui
+
+import android.content.Context
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.work.A_2
+import app.audio.AudioPlayer
+import app.audio.PlaybackStatus
+import app.bible.BibleViewModel
+import app.bible.model.ChapterLocation
+import app.bible.model.ReadingPosition
+import app.core.AppFonts
+import app.core.ServiceLocator
+import app.reader.control.AudioController
+import app.reader.control.ChapterNavigator
+import app.reader.pager.ReaderPager
+import app.reader.state.ReaderController
+import app.setting.BookSetting
+import app.theme.LocalAppColors
+import app.theme.LocalAppDrawables
+import app.ui.dialog.AppDialog
+import app.ui.modifier.noRippleClickable
+import app.ui.text.AppText
+import app.util.isValidBook
+
+@Composable
+fun PlayBibleIcon() {
+    val drawables = LocalAppDrawables.current
+    Image(
+        painter = painterResource(drawables.playBibleIcon),
+        contentDescription = "play bible",
+        modifier = Modifier.size(66.dp)
+    )
+}
+
+@Composable
+fun PlayPauseButton(index: Int) {
+    val player = AudioPlayer
+    // Seeded with the player's current status, so the first frame shows the right icon before the
+    // flow emits.
+    val status = player.playbackState.collectAsState(initial = PlaybackStatus(player.status))
+    val iconSize = 45.dp
+    Box(
+        modifier = Modifier
+            .padding(start = 16.dp, end = 17.dp)
+            .size(iconSize)
+            .clickable { AudioPlayer.togglePlayback(index, status.value) }
+    ) {
+        // Shows the play icon only while nothing is playing or loading
+        val icon = if (!A_2.Z(status.value) && !player.isLoading()) {
+            LocalAppDrawables.current.playIcon
+        } else {
+            LocalAppDrawables.current.pauseIcon
+        }
+        Image(
+            painter = painterResource(icon),
+            contentDescription = "",
+            modifier = Modifier.size(iconSize).scale(0.5f, 0.5f)
+        )
+    }
+}
+
+@Composable
+fun ChapterSyncEffect(readerController: ReaderController, viewModel: BibleViewModel, pager: ReaderPager) {
+    val currentChapter = readerController.currentChapter.collectAsState()
+    // Keyed on the chapter value, so a new chapter cancels any sync still running for the previous
+    // one and starts a fresh sync.
+    LaunchedEffect(currentChapter.value) {
+        viewModel.syncChapter(currentChapter.value, pager, readerController)
+    }
+}
+
+@Composable
+fun PlayingChapterSyncEffect(viewModel: BibleViewModel, pager: ReaderPager) {
+    val playingChapter = AudioPlayer.playingChapter.collectAsState()
+    LaunchedEffect(playingChapter.value) {
+        viewModel.syncPlayingChapter(playingChapter.value, pager)
+    }
+}
+
+@Composable
+fun PageChangeEffect(readerController: ReaderController, viewModel: BibleViewModel, position: ReadingPosition) {
+    val page = readerController.currentPage.collectAsState()
+    // Keyed on both page and position, so a new reading position re-runs the page handler even
+    // when the page index has not changed.
+    LaunchedEffect(page.value, position) {
+        viewModel.onPageChanged(page.value, readerController)
+    }
+}
+
+@Composable
+fun PlayBibleButton(audioController: AudioController) {
+    // Returns the instance scoped to the nearest ViewModelStoreOwner, so it is shared with other
+    // callers in that scope.
+    val viewModel: BibleViewModel = viewModel()
+    val context = LocalContext.current
+    Box(modifier = Modifier.noRippleClickable { audioController.playBible(context, viewModel) }) {
+        PlayBibleIcon()
+    }
+}
+
+@Composable
+fun BookSettingDialog(
+    showState: MutableState<Boolean>,
+    bookSetting: BookSetting,
+    context: Context = LocalContext.current
+) {
+    // Kept across recompositions as the same no-op instance, so a dismiss request runs no code
+    // here.
+    val onDismiss = remember { {} }
+    AppDialog(
+        contentAlignment = Alignment.Center,
+        showState = showState,
+        onDismissRequest = onDismiss,
+        content = {
+            BookSettingPanel(bookSetting)
+        }
+    )
+}
+
+@Composable
+fun ReaderBottomBar(
+    location: ChapterLocation,
+    viewModel: BibleViewModel,
+    navigator: ChapterNavigator,
+    audioController: AudioController
+) {
+    // Read from the ServiceLocator instead of a parameter; ChapterTitleBar reads the same flag the
+    // same way.
+    val isAudioMode by ServiceLocator.get(ReaderController::class.java).isAudioMode.collectAsState()
+    val bookSetting = viewModel.bookSetting.collectAsState()
+    val showPlayButton = viewModel.showPlayButton.collectAsState()
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Bottom
+    ) {
+        val bottomSpace = 30.dp
+        ConstraintLayout(
+            modifier = Modifier
+                .padding(start = 15.dp, end = 15.dp, bottom = bottomSpace)
+                .fillMaxWidth()
+        ) {
+            ChapterTitleBar(location, bookSetting.value, navigator)
+            if (showPlayButton.value) {
+                PlayBibleButton(audioController)
+            }
+        }
+        // Reading mode gets 60dp below the title bar (30dp padding plus this 30dp spacer), while
+        // audio mode keeps only the 30dp padding.
+        if (!isAudioMode) {
+            Spacer(modifier = Modifier.height(bottomSpace))
+        }
+    }
+}
+
+@Composable
+fun ChapterTitleBar(location: ChapterLocation, bookSetting: BookSetting, navigator: ChapterNavigator) {
+    val isAudioMode by ServiceLocator.get(ReaderController::class.java).isAudioMode.collectAsState()
+    val context = LocalContext.current
+    Row(
+        modifier = Modifier
+            .padding(horizontal = 18.dp, vertical = 16.dp)
+            .fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceEvenly,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Cross-fades between the compact chapter chip (audio mode) and the full title
+        val chipAlpha by animateFloatAsState(if (isAudioMode) 1f else 0f)
+        // Both alphas are created outside the branch, so their animation state survives the switch
+        // and the incoming view fades in from its previous value.
+        val titleAlpha by animateFloatAsState(if (isAudioMode) 0f else 1f)
+        if (isAudioMode) {
+            Box(modifier = Modifier.weight(1f).alpha(chipAlpha)) {
+                // With no valid book the title is empty, and a transparent chip keeps an empty
+                // pill from being drawn.
+                val chipColor = if (isValidBook(location.book)) {
+                    LocalAppColors.current.chipBackground
+                } else {
+                    Color.Transparent
+                }
+                val horizontalPadding = 13.dp
+                val bottomPadding = 5.dp
+                Row(
+                    modifier = Modifier
+                        .background(chipColor, RoundedCornerShape(19.5.dp))
+                        .padding(start = horizontalPadding, top = 3.dp, end = horizontalPadding, bottom = bottomPadding)
+                        .clickable { navigator.openChapterPicker(context) },
+                    horizontalArrangement = Arrangement.Center,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    val book = location.book
+                    val title = if (isValidBook(book)) {
+                        // The chapter is zero-based, so chapter 2 is shown as "<book name> 3".
+                        val chapterNumber = location.chapter + 1
+                        book.name + " " + chapterNumber
+                    } else {
+                        ""
+                    }
+                    AppText(
+                        text = title,
+                        fontSize = 18.sp,
+                        maxLines = 1,
+                        fontFamily = AppFonts.title,
+                        color = getColorMode(bookSetting, LocalContext.current, isSystemInDarkTheme()).primaryColor
+                    )
+                    if (isValidBook(book)) {
+                        Icon(
+                            painter = painterResource(2131231070),
+                            contentDescription = "",
+                            modifier = Modifier
+                                .padding(start = 6.dp, top = bottomPadding)
+                                .width(14.dp)
+                                .height(9.dp),
+                            tint = getColorMode(bookSetting, LocalContext.current, isSystemInDarkTheme()).primaryColor
+                        )
+                    }
+                }
+            }
+            // Takes the chip's alpha so the indicator fades in together with the chip.
+            PlayingIndicator(chipAlpha)
+        } else {
+            Text(
+                text = location.book.name + " " + (location.chapter + 1),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .align(Alignment.CenterVertically)
+                    .alpha(titleAlpha),
+                color = getColorMode(bookSetting, LocalContext.current, isSystemInDarkTheme()).secondaryColor,
+                fontSize = 16.sp,
+                fontFamily = AppFonts.title,
+                textAlign = TextAlign.Center,
+                lineHeight = 30.sp
+            )
+        }
+    }
+}

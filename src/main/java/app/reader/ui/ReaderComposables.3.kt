@@ -1,0 +1,332 @@
+package app.reader.ui
+
+import E.D_2
+import analytics.AnalyticsUtils
+import android.app.Activity
+import android.content.Context
+import android.graphics.drawable.BitmapDrawable
+import android.text.TextUtils
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import app.audio2.AudioPlayerManager
+import bean.ChapterItemBean
+import app.bible.bean.ChapterShowBean
+import app.bible.bean.RefreshChapterListBean
+import app.bible.bean.VerseItem
+import bible.BibleViewModel
+import com.google.accompanist.drawablepainter.rememberDrawablePainter
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.rememberPagerState
+import g3.A_2
+import app.startup.MainViewModel
+import picture.PictureUtils
+import plan.PlanDetailViewModel
+import prefs.PrefUtils
+import progress.ProgressUtils
+import prompt.PromptManager
+import setting.BookColor
+import setting.BookSetting
+import setting.ColorMode
+import setting.FontType
+
+@Composable
+fun ChapterScreen(
+    chapterShowBean: ChapterShowBean,
+    index: Int,
+    refreshBean: RefreshChapterListBean,
+    viewModel: BibleViewModel,
+    onChapterClick: (Int) -> Unit,
+    onBookClick: (Int) -> Unit,
+    onSettingClick: (Int) -> Unit,
+    chapterItem: ChapterItemBean,
+    bookSetting: BookSetting,
+    scrollState: D_2
+) {
+    ReaderLayout(viewModel, index, scrollState) {
+        ChapterContent(
+            viewModel,
+            refreshBean,
+            onChapterClick,
+            chapterShowBean,
+            chapterItem,
+            index,
+            bookSetting,
+            onSettingClick,
+            onBookClick
+        )
+    }
+}
+
+@Composable
+fun ChapterScrollEffect(
+    viewModel: BibleViewModel,
+    scrollState: D_2,
+    chapterShowBean: ChapterShowBean,
+    index: Int
+) {
+    if (scrollState.i.c()) {
+        // Keyed on Unit, the restore runs once each time this enters composition while the
+        // condition holds. A new chapterShowBean or index alone does not run it again.
+        DisposableEffect(Unit) {
+            viewModel.restoreScrollPosition(chapterShowBean, scrollState, index)
+            onDispose { }
+        }
+    }
+}
+
+suspend fun onMarkAsReadClick(
+    planDetailViewModel: PlanDetailViewModel,
+    context: Context,
+    viewModel: BibleViewModel,
+    chapterShowBean: ChapterShowBean,
+    index: Int,
+    navController: A_2
+) {
+    // An analytics failure is swallowed so that marking the chapter as read still goes ahead.
+    try {
+        AnalyticsUtils.logEvent(context, "bible_makeasread_bt_click")
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+    // The prompt does not stop the rest of the call: the first read date and the mark as read
+    // still run. context must be an Activity here, or the cast throws.
+    if (!planDetailViewModel.checkDateCondition()) {
+        PromptManager.show(context as Activity)
+    }
+    // This runs after the check, so checkDateCondition sees the first read date as it was before
+    // this click.
+    planDetailViewModel.updateFirstReadDate()
+    // onChapterMarkedRead runs only from the markAsRead callback, so it happens after the chapter
+    // is marked.
+    viewModel.markAsRead(chapterShowBean, index) {
+        viewModel.onChapterMarkedRead(navController, chapterShowBean, index)
+    }
+}
+
+@Composable
+fun AudioProgressIndicator() {
+    // Starts from the player's current progress, so the ring does not show zero before
+    // progressFlow first emits.
+    val progress = remember { mutableStateOf(ProgressUtils.toProgress(AudioPlayerManager.instance.currentProgress())) }
+    // Collection lasts until this leaves composition.
+    LaunchedEffect(Unit) {
+        AudioPlayerManager.instance.progressFlow.collect {
+            progress.value = ProgressUtils.toProgress(it)
+        }
+    }
+    CircularProgressIndicator(
+        progress = progress.value,
+        modifier = Modifier.size(50.dp),
+        color = Color(0xFFAD7F48),
+        strokeWidth = 3.dp
+    )
+}
+
+fun refreshChapterList(
+    viewModel: BibleViewModel,
+    refreshBean: RefreshChapterListBean,
+    onResult: (Boolean) -> Unit
+) {
+    viewModel.refreshChapterList(refreshBean) { onResult(it) }
+}
+
+@Composable
+fun bookCoverImage(chapterShow: ChapterShowBean) {
+    val density = LocalDensity.current
+    var bitmapDrawable by remember { mutableStateOf<BitmapDrawable?>(null) }
+    // Keyed on chapterShow, so the cover reloads when the chapter changes. On failure the previous
+    // drawable, or null, stays in place.
+    LaunchedEffect(chapterShow) {
+        try {
+            bitmapDrawable = PictureUtils.loadImage(chapterShow, density)
+        } catch (ignore: Exception) {
+            android.util.Log.e("ExceptionLog", "Error: $ignore")
+        }
+    }
+
+    Image(
+        painter = rememberDrawablePainter(bitmapDrawable),
+        contentDescription = null,
+        modifier = Modifier
+            .size(40.dp)
+            .clip(CircleShape),
+        contentScale = ContentScale.Fit
+    )
+}
+
+/**
+ * colorIndex 0 and any value outside 1..4 give WHITE.
+ */
+fun BookSetting.getBookColor(): BookColor {
+    return when (colorIndex) {
+        1 -> BookColor.LIGHT_GREEN
+        2 -> BookColor.LIGHT_YELLOW
+        3 -> BookColor.ORANGE
+        4 -> BookColor.DARK
+        else -> { // 0
+            BookColor.WHITE
+        }
+    }
+}
+
+@Composable
+fun bookSettingItem(bookSetting: BookSetting) {
+    // ORANGE draws a cropped background image. The other colours fill with a flat colour resource.
+    when (bookSetting.getBookColor()) {
+        BookColor.ORANGE -> {
+            Image(
+                painter = painterResource(bookSetting.getBookColor().bgimg),
+                contentDescription = "",
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Crop
+            )
+        }
+
+        BookColor.WHITE, BookColor.LIGHT_GREEN, BookColor.LIGHT_YELLOW, BookColor.DARK -> {
+            // In dark theme this fixed resource replaces the book colour for all four flat
+            // colours.
+            val colorResId = if (isDarkTheme(bookSetting, LocalContext.current, isSystemInDarkTheme())) {
+                // background colour resource used in dark theme
+                2131099710
+            } else {
+                bookSetting.getBookColor().color
+            }
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(colorResource(colorResId))
+            )
+        }
+    }
+}
+
+fun BookSetting.getColorMode(
+    mContext: Context,
+    shouldUseDarkTheme: Boolean
+): ColorMode {
+    return when {
+        // DARK (colorIndex 4) uses night colours even when isDarkTheme is false.
+        isDarkTheme(this, mContext, shouldUseDarkTheme) -> ColorMode.NightColor
+        colorIndex == 4 -> ColorMode.NightColor
+        else -> ColorMode.DayColor
+    }
+}
+
+@OptIn(ExperimentalPagerApi::class)
+@Composable
+fun ReaderPager(
+    navController: A_2,
+    viewModel: BibleViewModel,
+    mainViewModel: MainViewModel,
+    bookSetting: BookSetting,
+    isFullScreen: Boolean,
+    selectedState: MutableState<Boolean>,
+    isEditMode: Boolean,
+    onMenuShow: () -> Unit,
+    onMenuHide: () -> Unit,
+    onPageChange: (Int) -> Unit,
+    onChapterSelect: (Int) -> Unit,
+    onBookSelect: (Int) -> Unit,
+    onSettingClick: (Int) -> Unit,
+    onVerseClick: (VerseItem, VerseItem?) -> Unit,
+    onPlayClick: (Boolean) -> Unit,
+    onStopClick: (Boolean) -> Unit
+) {
+    val scope = rememberCoroutineScope()
+    val chapterPage by viewModel.chapterPageFlow.collectAsState()
+    // the saved reading position keeps the page index as its fourth comma-separated value
+    val initialPage = remember {
+        try {
+            val saved = PrefUtils.getString(viewModel.getContextKey(), viewModel.getProgressKey(), "")
+            if (!TextUtils.isEmpty(saved)) {
+                val parts = saved!!.split(",")
+                if (parts.size >= 4) {
+                    parts[3].toInt()
+                } else {
+                    0
+                }
+            } else {
+                0
+            }
+        } catch (e: Exception) {
+            0
+        }
+    }
+    // initialPage only applies when the pager state is created. Later changes to the saved value
+    // do not move the pager.
+    val pagerState = rememberPagerState(initialPage = initialPage)
+
+    ChapterPageEffect(mainViewModel, viewModel, chapterPage)
+    MainPagerEffect(mainViewModel, viewModel, pagerState)
+    PageChangeEffect(viewModel, pagerState)
+    PageScrollEffect(viewModel, pagerState)
+    VerseList(chapterPage.verses, pagerState, onVerseClick)
+    PageSyncEffect(viewModel, mainViewModel, pagerState)
+
+    // One page per entry in verses, so an empty list shows no pages.
+    HorizontalPager(count = chapterPage.verses.size, state = pagerState) { page ->
+        ChapterPage(
+            page,
+            navController,
+            mainViewModel,
+            viewModel,
+            bookSetting,
+            isFullScreen,
+            isEditMode,
+            onMenuShow,
+            onMenuHide,
+            onPageChange,
+            onSettingClick,
+            scope,
+            pagerState,
+            onChapterSelect,
+            onBookSelect,
+            onPlayClick,
+            onStopClick,
+            chapterPage
+        )
+    }
+}
+
+fun BookSetting.getFontFamily(): FontFamily {
+    val fontsize_1 = FontType.FONT1.fontFamily
+    val fontsize_2 = FontType.FONT2.fontFamily
+    val fontsize_3 = FontType.FONT3.fontFamily
+    val fontsize_4 = FontType.FONT4.fontFamily
+
+    // Any family value that matches none of the four types falls back to FONT1.
+    return when (family) {
+        FontType.FONT1.value -> fontsize_1
+        FontType.FONT2.value -> fontsize_2
+        FontType.FONT3.value -> fontsize_3
+        FontType.FONT4.value -> fontsize_4
+        else -> fontsize_1
+    }
+}

@@ -1,0 +1,403 @@
+package app.reader.ui
+
+import O3.r_2
+import android.app.Activity
+import android.content.Context
+import android.text.TextUtils
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.animation.LinearInterpolator
+import android.widget.Toast
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import app.ads.ui.AdScreens
+import app.ads.BannerConfig
+import app.ads.bannerSettings
+import app.bible.BibleViewModel
+import app.bible.DarkModeEffects
+import app.bible.PromptDialogContent
+import app.bible.ReaderScrollEffects
+import app.bible.ScrollTarget
+import app.bible.SettingStateEffects
+import app.bible.SettingsActions
+import app.common.SpacingHolder
+import app.common.TitleActions
+import app.common.TitleCallbacks
+import app.di.Injector
+import app.reader.anim.ZoomAnimation
+import app.bible.bean.ChapterPageBean
+import app.reader.state.ChapterRequest
+import app.flow.ScreenComposables
+import app.settings.AppSettingsViewModel
+import app.theme.ColorScheme
+import app.ui.modifier.clickAction
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
+
+/**
+ * Composable components and helpers of the Bible reader
+ */
+object ReaderComposables {
+
+    // ========== Helper Functions for Database Operations ==========
+
+    /**
+     * Reads the rows of a statement into a sorted list
+     */
+    fun readRangeList(cursor: SQLiteStatement): List<v3.h_2> {
+        // A column missing from the result gets the index that findColumnIndex returns for it;
+        // with readIndexInfo this is -1, which is checked there but not here.
+        val idColumn = AdHelper.findColumnIndex(cursor, "id")
+        val seqColumn = AdHelper.findColumnIndex(cursor, "seq")
+        val fromColumn = AdHelper.findColumnIndex(cursor, "from")
+        val toColumn = AdHelper.findColumnIndex(cursor, "to")
+        val result = buildList {
+            // Steps the statement to its end and does not close it, so the caller keeps ownership
+            // of it. Ids and seq are read as Long and cut to Int.
+            while (cursor.step()) {
+                add(
+                    v3.h_2(
+                        cursor.getLong(idColumn).toInt(),
+                        cursor.getLong(seqColumn).toInt(),
+                        cursor.getText(fromColumn),
+                        cursor.getText(toColumn)
+                    )
+                )
+            }
+        }
+        // The order comes from the Comparable implementation of v3.h_2, not from the row order of
+        // the query.
+        return result.sorted()
+    }
+
+    /**
+     * Row of three clickable setting icons
+     */
+    @Composable
+    fun SettingsRow(maxWidth: Dp) {
+        val context = LocalContext.current
+        val viewModel: BibleViewModel = viewModel()
+
+        Row(
+            modifier = r_2.s(Modifier, maxWidth),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            val colors = ColorScheme.LocalColors.current
+            val iconSize = 30.dp
+            val edgePadding = 19.dp
+
+            Image(
+                painter = painterResource(colors.viewIcon),
+                contentDescription = "",
+                modifier = Modifier
+                    .width(iconSize)
+                    .height(iconSize)
+                    .clickAction { SettingsActions.onIconClick(context, viewModel, 0) }
+            )
+
+            Image(
+                painter = painterResource(colors.headphonesIcon),
+                contentDescription = "",
+                modifier = Modifier
+                    .padding(start = edgePadding)
+                    .width(iconSize)
+                    .height(iconSize)
+                    .clickAction { SettingsActions.onIconClick(context, viewModel, 1) }
+            )
+
+            Image(
+                painter = painterResource(colors.moreIcon),
+                contentDescription = "",
+                modifier = Modifier
+                    .padding(start = edgePadding)
+                    .width(iconSize)
+                    .height(iconSize)
+                    .clickAction { SettingsActions.onIconClick(context, viewModel, 2) }
+            )
+        }
+    }
+
+    /**
+     * Emits nothing when the banner setting is off; the early return comes before every remember
+     * call.
+     */
+    @Composable
+    fun PromptDialog(
+        listState: LazyListState,
+        onShouldLoadMoreChange: (Boolean) -> Unit,
+        isInWhitelist: (Boolean) -> Unit,
+        padding: SpacingHolder
+    ) {
+        if (!bannerSettings().isEnabled()) return
+        val ctx = LocalContext.current
+        val act = ctx as? Activity
+        val autoLoaded = remember { mutableStateOf(false) }
+
+        // Reports once that the last visible item is the second-to-last of the list
+        if (!autoLoaded.value && listState.isScrollInProgress) {
+            try {
+                val lastVisible = listState.layoutInfo.visibleItemsInfo.last()
+                val total = listState.layoutInfo.totalItemsCount
+                if (lastVisible.index == total - 2) {
+                    autoLoaded.value = true
+                    onShouldLoadMoreChange(true)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        val compact = remember { BannerConfig.isCompact() }
+        val loadedBanner = remember { mutableStateOf<Any?>(null) }
+        val refreshClicked = remember { mutableStateOf(false) }
+
+        Box(
+            modifier = Modifier
+                .padding(
+                    start = if (compact) 18.dp else 34.dp,
+                    top = if (compact) 20.dp else 10.dp,
+                    end = if (compact) 18.dp else 34.dp
+                )
+                .fillMaxWidth(1f),
+            contentAlignment = Alignment.TopStart
+        ) {
+            // New holder objects are made on every recomposition, not remembered.
+            val firstRef = kotlin.jvm.internal.v_2()
+            val secondRef = kotlin.jvm.internal.v_2()
+            AdScreens.LayoutView(
+                null,
+                2131558432,
+                PromptDialogContent(firstRef, secondRef, compact, loadedBanner, padding, act, isInWhitelist)
+            )
+        }
+    }
+
+    /**
+     * Read index information of a table from the database
+     * Returns null if the pragma result lacks one of the expected columns
+     */
+    fun readIndexInfo(db: SQLiteConnection, tableName: String, isPrimary: Boolean): v3.k? {
+        // The table name is wrapped in backticks so that names with spaces or keyword names still
+        // parse.
+        return db.prepare(
+            "PRAGMA index_xinfo(`" + tableName + "`)"
+        ).use { query ->
+            val idxColIdx = AdHelper.findColumnIndex(query, "seqno")
+            val cidColIdx = AdHelper.findColumnIndex(query, "cid")
+            val nameColIdx = AdHelper.findColumnIndex(query, "name")
+            val orderColIdx = AdHelper.findColumnIndex(query, "desc")
+
+            // Returning here also closes the statement, because it sits inside use.
+            if (idxColIdx == -1 || cidColIdx == -1 || nameColIdx == -1 || orderColIdx == -1) {
+                return null
+            }
+        
+        val columns = LinkedHashMap<Int, String>()
+        val orders = LinkedHashMap<Int, String>()
+        
+        while (query.step()) {
+            val cid = query.getLong(cidColIdx).toInt()
+            // In index_xinfo, SQLite reports -1 for the rowid and -2 for an expression, so only
+            // real table columns remain.
+            if (cid < 0) continue // Skip entries with a negative column id
+            
+            val index = query.getLong(idxColIdx).toInt()
+            val column = query.getText(nameColIdx)
+            // The desc column is 1 for a descending key and 0 for an ascending one.
+            val order = if (query.getLong(orderColIdx) > 0) "DESC" else "ASC"
+            
+            // A repeated seqno replaces the earlier entry, so each key position holds one column.
+            columns[index] = column
+            orders[index] = order
+        }
+        
+            // Return columns and orders lists in correct order
+            val sortedColumns = columns.entries.sortedBy { it.key }.map { it.value }.toList()
+            val sortedOrders = orders.entries.sortedBy { it.key }.map { it.value }.toList()
+            
+            v3.k(
+                tableName,
+                sortedColumns,
+                sortedOrders,
+                isPrimary
+            )
+        }
+    }
+    
+    /**
+     * Dark mode change Lottie animation shown over the content
+     */
+    @Composable
+    fun ShowDarkModeAnimation(
+        show: MutableState<Boolean>
+    ) {
+        if (!show.value) return
+        
+        // Keyed on Unit, the effect starts again each time show turns true, because the composable
+        // leaves the composition while show is false.
+        LaunchedEffect(Unit) {
+            DarkModeEffects.autoDismiss(show)
+        }
+        
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .clickAction { },
+            contentAlignment = Alignment.TopStart
+        ) {
+            val composition = rememberLottieComposition(
+                LottieCompositionSpec.Asset("lottie/book_setting_dark_change.json")
+            ).value
+            
+            LottieAnimation(
+                composition,
+                Modifier
+                    .size(180.dp)
+                    .align(Alignment.Center)
+                    .offset(y = (-100).dp)
+            )
+        }
+    }
+    
+    /**
+     * Create zoom animation from a view to the screen
+     * Returns a configured ZoomAnimation
+     */
+    fun createZoomAnimation(view: View, activity: Activity): ZoomAnimation {
+        // The view must already be laid out with a nonzero size, or the scale divides by zero.
+        val displayWidth = view.width.toFloat()
+        val displayHeight = view.height.toFloat()
+        
+        // Get window position of the view
+        val positions = IntArray(2)
+        view.getLocationInWindow(positions)
+        
+        // Get screen dimensions
+        val displayMetrics = DisplayMetrics()
+        activity.window.windowManager.defaultDisplay.getMetrics(displayMetrics)
+        
+        val viewModel = Injector.get(AppSettingsViewModel::class.java)
+        val statusBarHeight = (viewModel.statusBarHeight.value as Number).toFloat()
+        
+        // Scale so that the view covers the available space
+        val availableHeight = displayMetrics.heightPixels - statusBarHeight
+        val scaleX = displayMetrics.widthPixels / displayWidth
+        val scaleY = availableHeight / displayHeight
+        // The larger factor makes the view fill both directions. For a 1080×2400 screen, an 80 px
+        // status bar and a 540×600 view, scaleX = 2 and scaleY ≈ 3.87, so the scale is 3.87.
+        val scale = Math.max(scaleX, scaleY)
+        
+        // Create ZoomAnimation
+        val animation = ZoomAnimation(activity, positions[0], positions[1], scale)
+        animation.duration = 600
+        // fillAfter keeps the zoomed state after the 600 ms run instead of snapping back.
+        animation.fillAfter = true
+        animation.interpolator = LinearInterpolator()
+        
+        return animation
+    }
+    
+    /**
+     * Observe setting state changes and react accordingly
+     */
+    @Composable
+    fun ObserveSettingStates(
+        showDarkModeAnimation: MutableState<Boolean>,
+        vm: BibleViewModel
+    ) {
+        val isDay = vm.isDay.collectAsState()
+        val isStyle2 = vm.isStyle2.collectAsState()
+        val currentChapter = vm.currentChapter.collectAsState()
+        // A change of the chapter alone does not restart the effect, but it receives
+        // currentChapter as a State and so reads its latest value.
+        LaunchedEffect(isDay.value, isStyle2.value, showDarkModeAnimation.value) {
+            SettingStateEffects.onChanged(showDarkModeAnimation, vm, isDay, isStyle2, currentChapter)
+        }
+    }
+    
+    /**
+     * Display Toast message safely
+     */
+    fun showToast(context: Context) {
+        // Toast.makeText throws on a thread without a Looper; the error is printed and no toast is
+        // shown.
+        try {
+            Toast.makeText(context, R.string.net_data_error, Toast.LENGTH_SHORT).show()
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+        }
+    }
+    
+    /**
+     * Scrolls the reader whenever the ready state or the scroll target changes
+     */
+    @Composable
+    fun ShowReaderContent(
+        settings: AppSettingsViewModel,
+        listState: LazyListState,
+        scrollState: ScrollTarget,
+        onRequestNext: ChapterRequest
+    ) {
+        val readerReady = settings.readerReady.collectAsState()
+
+        // The effect restarts when the ready flag changes or when a scroll target is passed that
+        // is not equal to the previous one.
+        LaunchedEffect(readerReady.value, scrollState) {
+            ReaderScrollEffects.onScroll(scrollState, listState, onRequestNext, readerReady)
+        }
+    }
+
+    @Composable
+    fun ShowBookTitle(
+        vm: BibleViewModel,
+        currentChapter: MutableState<ChapterPageBean>,
+        callbacks: TitleCallbacks
+    ) {
+        val bookAndVerses = vm.chapterShow.collectAsState()
+        val scope = rememberCoroutineScope()
+        var bookName = bookAndVerses.value.book
+        // TextUtils.isEmpty also treats a null name as empty, so the bar always gets a title.
+        if (TextUtils.isEmpty(bookName)) {
+            bookName = "Genesis"
+        }
+        val chapter = bookAndVerses.value.chapter
+        val verse = bookAndVerses.value.verse
+        ScreenComposables.BookTitleBar(
+            null,
+            bookName,
+            chapter,
+            verse,
+            { first, second, third -> TitleActions.onSelected(scope, vm, callbacks, first, second, third) },
+            callbacks,
+            currentChapter
+        )
+    }
+}

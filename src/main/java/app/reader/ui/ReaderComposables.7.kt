@@ -1,0 +1,112 @@
+package app.reader.ui
+
+import android.app.Activity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ads.CollectionUtils
+import app.analytics2.ComposeHelpers
+import app.settings.BookSetting
+import app.startup.MainViewModel
+import app.theme.isNightMode
+import app.timer.currentTimerController
+import app.ui.SpacingHolder
+import app.ui.util.ViewUtilsBase
+import app.ui8.BibleViewModel
+import app.ui8.RunImportJob
+
+@Composable
+fun showSettingsContent(vm: MainViewModel, expectedTar: BookSetting) {
+    val ctx = LocalContext.current
+    val nightMode = isNightMode()
+    val animationController = currentTimerController()
+    // fontIndex starts at 1 and survives recomposition. Only onIndexChanged updates it.
+    var fontIndex by remember { mutableStateOf(1) }
+    // Remembered so that observeState gets the same lambda instance on every recomposition.
+    val onIndexChanged = remember { { index: Int -> fontIndex = index } }
+
+    ComposeHelpers.observeState(onIndexChanged)
+
+    val settings by vm.settingsFlow.collectAsState()
+    val isDark = isDarkTheme(expectedTar, ctx, nightMode)
+
+    CollectionUtils.showContent(
+        currentIndex = fontIndex,
+        isDarkMode = isDark,
+        current = settings,
+        onCheckClick = {
+            RunImportJob.ScrollToEndTask(animationController, expectedTar, ctx, nightMode)
+        }
+    )
+}
+
+@Composable
+fun showAccountScreen(
+    modifier: Modifier,
+    expectedTarBibleId: Int,
+    settingsHolder: SpacingHolder,
+) {
+    val context = LocalContext.current
+    // This cast throws ClassCastException when the composition's context is not an Activity
+    // itself, for example a ContextWrapper.
+    val componentActivity = LocalContext.current as Activity
+    val vm = ComposeHelpers.getViewModel(MainViewModel::class.java)
+    // The 75dp padding comes before the click modifier, so it is applied first in the chain.
+    val clickModifier = modifier.padding(75.dp)
+
+    // This lambda is not remembered and is rebuilt on each recomposition.
+    val clickHandler = {
+        ScreenHelper.copyToClipboardAction(
+            context = context,
+            settingsHolder = settingsHolder,
+            expectedTarBibleId = expectedTarBibleId,
+            viewModel = vm,
+            componentActivity
+        )
+    }
+
+    val finalClickModifier = ViewUtilsBase.clickNoDoubleWithTime(
+        modifier = clickModifier,
+        onClick = clickHandler
+    )
+    Box(
+        modifier = finalClickModifier,
+        contentAlignment = Alignment.Center,
+    ) {
+        ShowNextButton()
+    }
+}
+
+@Composable
+fun bindViewModelState(
+    action: () -> Unit,
+) {
+    val composeViewModel = viewModel<BibleViewModel>()
+
+    val isShowChapter by composeViewModel.isChapterShow.collectAsState()
+    val isShowDialog by composeViewModel.isDialog.collectAsState()
+    val chapterClickState by composeViewModel.chapterClick.collectAsState()
+    val shareImageState by composeViewModel.shareImage.collectAsState()
+
+    // The composable reads all four states, so it recomposes and passes doAction to invokeQuietly
+    // again whenever any one of them changes.
+    val doAction = {
+        composeViewModel.handleBack(isShowChapter, isShowDialog, shareImageState, chapterClickState, action)
+    }
+    ViewUtilsBase.invokeQuietly(doAction, false)
+}
+
+@Composable
+fun showPlaceholder(expectedTarBibleId: Int) {
+    AdStatusView(expectedTarBibleId)
+}

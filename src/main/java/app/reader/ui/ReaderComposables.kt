@@ -1,0 +1,279 @@
+package app.reader.ui
+
+import android.app.Activity
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ads.ui.AdContainer
+import app.ads.ui.AdContent
+import app.ads.ui.AdScreens
+import app.ui.ActionDispatcher3
+import app.analytics2.BooleanCallback
+import app.audio2.AudioPlayerManager
+import app.audio2.PlaybackState
+import app.bible.bean.ChapterShowBean
+import app.bible.bean.RefreshChapterListBean
+import app.reader.R
+import app.service.ServiceRegistry
+import app.startup.MainViewModel
+import app.theme.LocalAppColors
+import app.ui.effect.KeyedEffect
+import app.ui.modifier.noRippleClickable
+import app.ui8.BibleViewModel
+import app.ui8.ScrollDirection
+import app.ui8.animateRotation
+import app.ui8.handleAudioStatus
+import app.ui8.loadFullScreenAd
+import app.ui8.observeChapterState
+import app.ui8.requestPermission
+
+@Composable
+fun RequestPermissionEffect() {
+    // Runs the permission request again whenever the granted flag changes.
+    val context = LocalContext.current as Activity
+    // It starts as true, so the first request runs keyed on true.
+    val isGranted = remember { mutableStateOf(true) }
+    LaunchedEffect(isGranted.value) {
+        requestPermission(isGranted, context)
+    }
+}
+
+@Composable
+fun ViewModelStateEffect() {
+    val viewModel: BibleViewModel = viewModel()
+    val state = viewModel.chapterShowStateAlias.collectAsState()
+    val show = remember { mutableStateOf(false) }
+    KeyedEffect(show.value) {
+        observeChapterState(viewModel, state, show)
+    }
+}
+
+@Composable
+fun TrackScrollPosition(state: LazyListState, onScroll: (ScrollDirection) -> Unit) {
+    // Leaving early drops the remembered index below from composition, so every new scroll gesture
+    // starts with a fresh baseline.
+    if (!state.isScrollInProgress) return
+
+    val lastIndex = remember {
+        // The tracked value is the first visible index plus the last position among the visible
+        // items. With item 10 first and five items on screen, it is 10 + 4 = 14.
+        mutableStateOf(state.firstVisibleItemIndex + state.layoutInfo.visibleItemsInfo.lastIndex)
+    }
+
+    try {
+        val currentIndex = state.firstVisibleItemIndex + state.layoutInfo.visibleItemsInfo.lastIndex
+        // last() throws on an empty visible list. The catch below absorbs that, so nothing is
+        // reported for that pass.
+        val last = state.layoutInfo.visibleItemsInfo.last()
+        val lastAvailableIndex = state.layoutInfo.totalItemsCount - 1
+
+        // The last item of the list is visible.
+        if (last.index == lastAvailableIndex) {
+            onScroll(ScrollDirection.LAST_ITEM)
+        } else if (currentIndex != lastIndex.value) {
+            if (currentIndex > lastIndex.value) {
+                onScroll(ScrollDirection.DOWN)
+            } else if (currentIndex < lastIndex.value) {
+                onScroll(ScrollDirection.UP)
+            }
+            // The baseline moves only when the index changes, so each step is reported once.
+            lastIndex.value = currentIndex
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+// ---------------------------------------------------------------------------
+// Navigation buttons
+// ---------------------------------------------------------------------------
+
+@Composable
+fun ShowPreviousButton() {
+    Image(
+        painterResource(R.drawable.ic_navigate_before),
+        contentDescription = "",
+        modifier = Modifier.size(42.dp).alpha(0.5f)
+    )
+}
+
+@Composable
+fun BackHandler(callback: BooleanCallback) {
+    // Without an Activity context, nothing is registered.
+    val activity = LocalContext.current as? Activity ?: return
+    // Keyed on Unit, so the callback runs once per entry into composition. Disposal undoes
+    // nothing.
+    DisposableEffect(Unit) {
+        callback(activity)
+        onDispose { }
+    }
+}
+
+@Composable
+fun ShowNextButton() {
+    Image(
+        painterResource(R.drawable.ic_navigate_next),
+        contentDescription = "",
+        modifier = Modifier.size(42.dp).alpha(0.5f)
+    )
+}
+
+/**
+ * Hands the list to [onItem] whenever the list or the scroll index of [refreshBean] changes.
+ */
+@Composable
+fun VerseList(list: List<*>, refreshBean: RefreshChapterListBean, onItem: (List<*>, Int) -> Unit) {
+    val initialScrollIndex = rememberUpdatedState(refreshBean.scrollIndex()).value
+    // Keyed on the scroll index as well as the list, so a new target index reruns the effect even
+    // when the list is unchanged.
+    LaunchedEffect(list, initialScrollIndex) {
+        onItem(list, refreshBean.scrollIndex())
+    }
+}
+
+@Composable
+fun ShowAccessGate(onFinish: () -> Unit) {
+    val mainVm = ServiceRegistry.get(MainViewModel::class.java)
+    val context = LocalContext.current as Activity
+    // Saveable, so a gate already passed stays open after the activity is recreated.
+    val isReady = rememberSaveable { mutableStateOf(false) }
+    // The content section reports back once it is done; otherwise the gate opens right away.
+    if (!isReady.value && AdScreens.isTraceEnabled()) {
+        ServiceRegistry.ContentSection { isReady.value = it }
+    } else if (!isReady.value) {
+        // A snapshot write here is visible at once, so the check below already sees true in this
+        // same pass.
+        isReady.value = true
+    }
+    if (!isReady.value) return
+
+    // These are plain locals, not state. The callback's assignments do not by themselves cause a
+    // recomposition, and each recomposition starts them at null.
+    var loadedAd: Any? = null
+    var adView: Any? = null
+    val viewModel: BibleViewModel = viewModel()
+    val screenConfig = viewModel.screenConfig.collectAsState()
+    val isShown = remember { mutableStateOf(false) }
+    val isLoaded = remember { mutableStateOf(false) }
+    // The load restarts when the screen configuration changes or the loaded flag flips.
+    KeyedEffect(screenConfig.value, isLoaded.value) {
+        loadFullScreenAd(isLoaded, isShown, context, screenConfig, onFinish, mainVm) { ad, view ->
+            loadedAd = ad
+            adView = view
+        }
+    }
+    AdContainer {
+        AdContent(loadedAd, adView, isLoaded.value)
+    }
+}
+
+// ============================================================
+// Helper composables
+// ============================================================
+
+@Composable
+fun ChapterContent(
+    modifier: Modifier,
+    indicatorState: Int,
+    chapter: ChapterShowBean,
+    viewModel: BibleViewModel,
+    actions: ActionDispatcher3
+) {
+    val context = LocalContext.current
+    val showPlayerBar = viewModel.showPlayerBar.collectAsState()
+    val audioStatus = AudioPlayerManager.status.collectAsState()
+    LaunchedEffect(audioStatus.value) {
+        handleAudioStatus(viewModel, actions, context, audioStatus)
+    }
+    // The empty click handler keeps touches from reaching the content below.
+    Box(
+        modifier = modifier.height(66.dp).noRippleClickable { },
+        contentAlignment = Alignment.Center
+    ) {
+        // When the flag is false, the compact bar takes the same 66dp slot.
+        if (showPlayerBar.value) {
+            Row(
+                modifier = Modifier
+                    .border(0.5.dp, Color(0xFFCCB08F), RoundedCornerShape(39.dp))
+                    .shadow(
+                        elevation = 8.dp,
+                        shape = RoundedCornerShape(39.dp),
+                        ambientColor = Color(0x33000000),
+                        spotColor = Color(0x33000000)
+                    )
+                    .background(LocalAppColors.current.cardBackground, RoundedCornerShape(39.dp)),
+                horizontalArrangement = Arrangement.SpaceEvenly,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                PlayBibleSection(chapter, actions)
+                statusIndicator(indicatorState)
+                readingProgressBar()
+            }
+        } else {
+            CompactPlayerBar(actions)
+        }
+    }
+}
+
+@Composable
+fun PlayBibleSection(chapter: ChapterShowBean, actions: ActionDispatcher3) {
+    val player = AudioPlayerManager
+    // The current playback is used until the flow emits its first value.
+    val playbackState = player.playbackFlow.collectAsState(PlaybackState(player.currentPlayback))
+    val viewModel: BibleViewModel = viewModel()
+    val rotation = remember { Animatable(0f) }
+    val angle = remember { mutableStateOf(0f) }
+    LaunchedEffect(playbackState.value) {
+        animateRotation(rotation, playbackState, angle)
+    }
+    // The rotation is read inside the graphicsLayer block, so animation frames redraw the layer
+    // without recomposing this box.
+    Box(
+        modifier = Modifier
+            .padding(start = 3.dp, top = 3.dp, bottom = 3.dp)
+            .size(50.dp)
+            .graphicsLayer { rotationZ = rotation.value }
+            .noRippleClickable { viewModel.onPlayClick(actions) },
+        contentAlignment = Alignment.Center
+    ) {
+        Image(
+            painterResource(2131231063),
+            contentDescription = "play bible",
+            modifier = Modifier.size(44.dp).clip(CircleShape)
+        )
+        // The 44dp image sits centred in the 50dp box, leaving a 3dp margin on each side. The
+        // 2.8dp ring is drawn within that margin.
+        Box(Modifier.border(2.8.dp, Color(0xFFD2D2D2), CircleShape).size(50.dp))
+        bookCoverImage()
+        ItemSelector(chapter)
+    }
+}

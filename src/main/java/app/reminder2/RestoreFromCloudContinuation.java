@@ -1,0 +1,31 @@
+package app.reminder2;
+
+import android.content.Context;
+
+import org.json.JSONException;
+
+import pb.ContinuationImpl;
+
+/**
+ * Stores the resumed value and sets label's sign bit. It then re-enters restoreFromCloud with a
+ * null first argument and this object.
+ */
+public final class RestoreFromCloudContinuation extends ContinuationImpl {
+    public Context context;
+    public Object result;
+    public int label;
+    public final SyncManager owner;
+    public SyncManager savedOwner;
+
+    public RestoreFromCloudContinuation(SyncManager syncManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = syncManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws JSONException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.restoreFromCloud(null, this);
+    }
+}

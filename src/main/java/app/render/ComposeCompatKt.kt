@@ -1,0 +1,471 @@
+package app.render
+
+import android.content.Context
+import android.database.Cursor
+import android.graphics.Matrix
+import android.graphics.Typeface
+import android.os.Build
+import android.widget.EdgeEffect
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.animateIntAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.draggable
+import androidx.compose.foundation.gestures.rememberDraggableState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.execSQL
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.utils.Utils
+import holy.bible.kjv.verse.audio.data.aichat.AIChatDatabase_Impl
+import java.lang.reflect.Constructor
+import java.lang.reflect.Method
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.math.roundToInt
+import kotlin.reflect.KClass
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+
+/**
+ * Null until loadScaleRotateMethods has resolved it.
+ */
+var builderConstructor: Constructor<*>? = null
+
+var setRotationDegreesMethod: Method? = null
+
+var buildMethod: Method? = null
+
+@Composable
+fun LabeledProgress(
+    modifier: Modifier = Modifier,
+    progress: Float = 0f,
+    label: String,
+    state: MutableState<Boolean>,
+    enabled: Boolean = true,
+    active: Boolean = false,
+    onStart: () -> Unit,
+    onEnd: () -> Unit,
+    content: @Composable () -> Unit
+) {
+    ProgressBox(
+        modifier = modifier,
+        state = state,
+        enabled = enabled,
+        onStart = onEnd
+    ) {
+        BottomDialogContent(
+            progress,
+            label,
+            content,
+            active,
+            onStart,
+            onEnd
+        )
+    }
+}
+
+@Composable
+fun ProgressBox(
+    modifier: Modifier = Modifier,
+    state: MutableState<Boolean> = remember { mutableStateOf(true) },
+    enabled: Boolean = true,
+    progress: Float = 12f,
+    visible: Boolean = false,
+    text: String = "",
+    onStart: () -> Unit,
+    content: @Composable BoxScope.() -> Unit = {},
+    extra: @Composable () -> Unit
+) {
+    ProgressColumn(
+        modifier = modifier,
+        active = enabled,
+        visible = visible,
+        label = text,
+        alignment = Alignment.BottomCenter,
+        state = state,
+        onDismiss = onStart,
+        overlay = content
+    ) {
+        RoundedDialogBody(progress, enabled, extra)
+    }
+}
+
+@Composable
+fun ProgressContent(
+    modifier: Modifier,
+    modifier2: Modifier = Modifier,
+    enabled: Boolean,
+    visible: Boolean = true,
+    onDrag: (Float) -> Unit = {},
+    onDismiss: () -> Unit,
+    content: @Composable BoxScope.() -> Unit
+) {
+    var contentModifier = modifier
+    val targetAlpha = remember { mutableStateOf(1f) }
+    val animatedAlpha = animateFloatAsState(
+        targetAlpha.value,
+        tween(100, 0, DialogEasing),
+        label = "",
+        finishedListener = { onDismiss() }
+    )
+    if (visible) {
+        val bounds = remember { mutableStateOf(Rect.Zero) }
+        val density = LocalDensity.current
+        // The threshold is computed once, with the density of the first composition.
+        val dismissThreshold = remember { with(density) { 30.dp.toPx() } }
+        val dismissing = remember { mutableStateOf(false) }
+        val dragOffset = remember { mutableStateOf(0f) }
+        val targetOffset = remember { mutableStateOf(0) }
+        // Dismissing runs in three steps: slide out, fade to alpha 0, then call onDismiss from the
+        // alpha animation's finish listener.
+        val animatedOffset = animateIntAsState(
+            targetOffset.value,
+            tween(100, 0, DialogEasing),
+            label = "",
+            finishedListener = { if (dismissing.value) targetAlpha.value = 0f }
+        )
+        LaunchedEffect(dismissing.value) {
+            if (dismissing.value) {
+                // On dismiss, the target is the content height minus the distance already dragged,
+                // so drag plus animation always total the full height. For example, a 600 px tall
+                // sheet dragged 120 px animates a further 480 px.
+                targetOffset.value = (bounds.value.height - dragOffset.value).roundToInt()
+            }
+        }
+        // Keyed on the current drag value, so onDrag runs after each drag change and reports the
+        // drag plus the animated offset.
+        LaunchedEffect(toFloatValue(dragOffset)) {
+            onDrag(dragOffset.value + animatedOffset.value)
+        }
+        // Vertical drag moves the content; releasing past the threshold dismisses it
+        contentModifier = modifier
+            .offset { IntOffset(0, dragOffset.value.roundToInt() + animatedOffset.value) }
+            .onGloballyPositioned { bounds.value = it.boundsInWindow() }
+            .draggable(
+                state = rememberDraggableState { delta ->
+                    dragOffset.value = (dragOffset.value + delta).coerceAtLeast(0f)
+                },
+                orientation = Orientation.Vertical,
+                onDragStarted = { dragOffset.value = 0f },
+                onDragStopped = {
+                    if (dragOffset.value > dismissThreshold) {
+                        // This flag starts the LaunchedEffect above, which sets the slide-out
+                        // target.
+                        dismissing.value = true
+                    } else {
+                        // Below the 30dp threshold the content snaps back to its resting position.
+                        dragOffset.value = 0f
+                    }
+                }
+            )
+    }
+    // Dimmed background
+    Box(
+        modifier2
+            .alpha(animatedAlpha.value)
+            .fillMaxSize()
+            .background(if (enabled) Color(0x99000000) else Color.Transparent)
+    )
+    Box(modifier = contentModifier) {
+        content()
+    }
+}
+
+/**
+ * Reading the value here makes the effect key follow the drag offset instead of the state object.
+ */
+fun toFloatValue(state: MutableState<Float>): Float {
+    return state.value
+}
+
+@Composable
+fun FractionProgress(
+    composition: LottieComposition?,
+    fraction: Float,
+    modifier: Modifier,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale
+) {
+    RenderProgress(composition, { fraction }, modifier, alignment, contentScale)
+}
+
+@Composable
+fun DefaultProgress(
+    composition: LottieComposition?,
+    modifier: Modifier
+) {
+    val animationState = animateCompositionAsState(composition, 1)
+    RenderProgress(
+        composition,
+        { animationState.progress },
+        modifier,
+        Alignment.Center,
+        ContentScale.Fit,
+        null
+    )
+}
+
+@Composable
+fun RenderProgress(
+    composition: LottieComposition?,
+    progress: () -> Float,
+    modifier: Modifier,
+    alignment: Alignment,
+    contentScale: ContentScale,
+    map: Map<String, Typeface>? = null
+) {
+    val drawable = remember { LottieDrawable() }
+    val matrix = remember { Matrix() }
+    val appliedMap = remember(composition) { mutableStateOf<Map<String, Typeface>?>(null) }
+    // A missing or zero-length composition draws nothing, but the modifier still takes part in
+    // layout.
+    if (composition == null || composition.duration == 0f) {
+        Box(modifier)
+        return
+    }
+    // Dividing bounds by Lottie's dp scale gives the size in dp. For example, a width of 300 at
+    // scale 3 gives 100.dp.
+    val dpScale = Utils.dpScale()
+    Canvas(
+        modifier.size(
+            (composition.bounds.width() / dpScale).dp,
+            (composition.bounds.height() / dpScale).dp
+        )
+    ) {
+        drawIntoCanvas { canvas ->
+            val compositionSize = Size(
+                composition.bounds.width().toFloat(),
+                composition.bounds.height().toFloat()
+            )
+            val scale = contentScale.computeScaleFactor(compositionSize, size)
+            val offset = alignment.align(
+                IntSize(
+                    (compositionSize.width * scale.scaleX).roundToInt(),
+                    (compositionSize.height * scale.scaleY).roundToInt()
+                ),
+                IntSize(size.width.roundToInt(), size.height.roundToInt()),
+                layoutDirection
+            )
+            // The matrix is shared across draws, so it is reset each time. preScale after
+            // preTranslate applies the scale first and the alignment offset second.
+            matrix.reset()
+            matrix.preTranslate(offset.x.toFloat(), offset.y.toFloat())
+            matrix.preScale(scale.scaleX, scale.scaleY)
+            drawable.setComposition(composition)
+            // The font map is compared by identity and applied only when a different instance is
+            // passed. appliedMap is rebuilt as null whenever the composition changes.
+            if (appliedMap.value !== map) {
+                drawable.setFontMap(map)
+                appliedMap.value = map
+            }
+            drawable.progress = progress()
+            drawable.draw(canvas.nativeCanvas, matrix)
+        }
+    }
+}
+
+@Composable
+fun ProgressColumn(
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    active: Boolean = true,
+    visible: Boolean = false,
+    label: String = "",
+    alignment: Alignment = Alignment.TopStart,
+    onChange: (Float) -> Unit = {},
+    state: MutableState<Boolean>,
+    onDismiss: () -> Unit = {},
+    overlay: @Composable BoxScope.() -> Unit = {},
+    content: @Composable () -> Unit
+) {
+    if (visible) {
+        TrackDialog(state, label)
+    }
+    // The back handler, the click-to-dismiss area and the content exist only while state is true.
+    if (state.value) {
+        DialogBackHandler(false) { onDismiss() }
+        Box(
+            modifier = Modifier.fillMaxSize().clickable { onDismiss() },
+            contentAlignment = alignment
+        ) {
+            ProgressContent(
+                modifier = modifier,
+                enabled = enabled,
+                visible = active,
+                onDrag = onChange,
+                onDismiss = onDismiss
+            ) {
+                content()
+            }
+            overlay()
+        }
+    }
+}
+
+fun createEdgeEffect(context: Context): EdgeEffect {
+    // On API 31 and later the platform EdgeEffect is used. Older releases get GlowEdgeEffect.
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        EdgeEffect(context, null)
+    } else {
+        GlowEdgeEffect(context)
+    }
+}
+
+fun dropFtsSyncTriggers(connection: SQLiteConnection) {
+    val existingTriggers = mutableListOf<String>()
+    // All names are read before any drop, so no DDL runs while the SELECT statement is still open.
+    connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { stmt ->
+        while (stmt.step()) {
+            existingTriggers.add(stmt.getText(0))
+        }
+    }
+    for (triggerName in existingTriggers) {
+        // Only triggers named with Room's FTS content-sync prefix are dropped. IF EXISTS tolerates
+        // a trigger that is already gone.
+        if (triggerName.startsWith("room_fts_content_sync_")) {
+            connection.execSQL("DROP TRIGGER IF EXISTS $triggerName")
+        }
+    }
+}
+
+fun getEdgeDistance(effect: EdgeEffect): Float {
+    // distance exists only from API 31. Earlier versions always report 0.
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        effect.distance
+    } else {
+        0f
+    }
+}
+
+/**
+ * This assumes the KClass is a ClassBasedDeclarationContainer. Any other implementation throws
+ * ClassCastException.
+ */
+@Suppress("UNCHECKED_CAST")
+val <T : Any> KClass<T>.java: Class<T>
+    get() = (this as ClassBasedDeclarationContainer).jClass as Class<T>
+
+@Suppress("UNCHECKED_CAST")
+val <T : Any> KClass<T>.javaObjectType: Class<T>
+    get() {
+        val thisJClass = (this as ClassBasedDeclarationContainer).jClass
+        // Non-primitive classes are returned unchanged. Primitives such as int map to their boxed
+        // wrapper, for example java.lang.Integer.
+        if (!thisJClass.isPrimitive) {
+            return thisJClass as Class<T>
+        }
+        return when (thisJClass.name) {
+            "double" -> java.lang.Double::class.java
+            "int" -> java.lang.Integer::class.java
+            "byte" -> java.lang.Byte::class.java
+            "char" -> java.lang.Character::class.java
+            "long" -> java.lang.Long::class.java
+            "void" -> java.lang.Void::class.java
+            "boolean" -> java.lang.Boolean::class.java
+            "float" -> java.lang.Float::class.java
+            "short" -> java.lang.Short::class.java
+            else -> thisJClass
+        } as Class<T>
+    }
+
+fun pullEdge(effect: EdgeEffect, f: Float) {
+    // onPullDistance exists only from API 31. Earlier versions fall back to onPull.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        effect.onPullDistance(f, 0f)
+    } else {
+        effect.onPull(f, 0f)
+    }
+}
+
+fun <R> performTransaction(
+    db: RoomDatabase,
+    inTransaction: Boolean,
+    readOnly: Boolean,
+    block: (SQLiteConnection) -> R
+): R {
+    // runBlocking holds the calling thread until the block finishes, so it must be neither the
+    // main thread nor inside a suspending transaction.
+    db.assertNotMainThread()
+    db.assertNotSuspendingTransaction()
+    return runBlocking { executeWithConnection(db, inTransaction, readOnly, block) }
+}
+
+suspend fun <R> AIChatDatabase_Impl.runInTransaction(
+    inTransaction: Boolean,
+    read: Boolean,
+    block: (SQLiteConnection) -> R
+): R {
+    if (l() && p() && m()) {
+        return s(inTransaction) {
+            executeWithConnection(this@runInTransaction, inTransaction, read, block)
+        }
+    }
+    val context = if (l()) {
+        if (coroutineContext[p3.D_2.a] != null) {
+            throw ClassCastException()
+        }
+        if (read) {
+            transactionContext
+        } else {
+            coroutineScope.coroutineContext
+        }
+    } else {
+        coroutineScope.coroutineContext
+    }
+    return withContext(context) {
+        executeWithConnection(this@runInTransaction, inTransaction, read, block)
+    }
+}
+
+@Throws(ClassNotFoundException::class, NoSuchMethodException::class)
+fun loadScaleRotateMethods() {
+    // Resolved once by reflection and cached in the top-level fields. A missing media3 effect
+    // class or method surfaces as the declared exceptions.
+    if (builderConstructor == null || setRotationDegreesMethod == null || buildMethod == null) {
+        val builderClass =
+            Class.forName("androidx.media3.effect.ScaleAndRotateTransformation\$Builder")
+        builderConstructor = builderClass.getConstructor()
+        setRotationDegreesMethod =
+            builderClass.getMethod("setRotationDegrees", Float::class.javaPrimitiveType)
+        buildMethod = builderClass.getMethod("build")
+    }
+}
+
+fun queryDatabase(db: RoomDatabase, query: SupportSQLiteQuery): Cursor {
+    // Same thread preconditions as performTransaction. The query always goes through the writable
+    // database.
+    db.assertNotMainThread()
+    db.assertNotSuspendingTransaction()
+    return db.openHelper.getWritableDatabase().query(query)
+}

@@ -1,0 +1,240 @@
+package app.startup
+
+import T0.e_2
+import android.app.Application
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
+import app.audio.AudioSetting
+import app.bible.bean.ChapterPageBean
+import app.bible.bean.Holder
+import app.bible.bean.PrayerBean
+import app.bible.bean.ThemeMode
+import app.book.BookSetting
+import app.plan2.PlanRepository
+import app.prefs.getIntPref
+import app.prefs.getStringPref
+import app.prefs.putIntPref
+import app.reminder2.BibleRepository
+import app.reminder2.DataStoreRepository
+import app.theme.ThemeCache
+import app.ui6.AppHelpers
+import app.ui9.ProgressStatus
+import app.util.launchDefault
+import app.util.launchIo
+import k0.d_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import prayer.PrayerHelper
+import java.util.Calendar
+
+/**
+ * Holds the app-wide UI state as StateFlows. Several setters wait 500 ms before emitting while
+ * isSplashComplete is still false.
+ */
+class MainViewModel(context: Application) : BaseViewModel(context) {
+    val cacheManager = PrayerHelper()
+
+    init {
+        // constructed only for its initialisation, the instance is not kept
+        PlanRepository()
+    }
+
+    val prayerRepository = BibleRepository()
+    val settingsRepository = DataStoreRepository
+    val networkStatus = MutableStateFlow(-1)
+    val isLoading = MutableStateFlow(false)
+    val currentTheme = MutableStateFlow(ChapterPageBean())
+    val currentPrayer = MutableStateFlow(PrayerBean())
+    val prayerIcon = MutableStateFlow(-1)
+    val weatherData = MutableStateFlow(ProgressStatus(false, -1))
+    val refreshHost = MutableStateFlow(false)
+    val fontScale = MutableStateFlow(0f)
+    val hasFloatingBar = MutableStateFlow(Holder(d_2.e))
+    val notificationEnabled = MutableStateFlow(false)
+    val checklistEnabled = MutableStateFlow(false)
+    val privacyAccepted = MutableStateFlow(true)
+    val miniModeEnabled = MutableStateFlow(false)
+    val darkModeEnabled = MutableStateFlow(false)
+    val lifecycleEvent =
+        MutableStateFlow<Lifecycle.Event>(Lifecycle.Event.ON_ANY)
+
+    init {
+        // load the cached dark theme value once
+        val application = getApplication<Application>()
+        // A value of -1 means the theme cache has not been loaded yet. The stored preference is
+        // read once, and it defaults to 0 (light).
+        if (ThemeCache.darkTheme == -1) {
+            ThemeCache.darkTheme = getIntPref(application, 0, "dark_theme")
+        }
+    }
+
+    val isDarkMode = MutableStateFlow(
+        ThemeMode(
+            ThemeCache.darkTheme
+        )
+    )
+    val currentTab = MutableStateFlow(0)
+    val playerSettings = MutableStateFlow(AudioSetting())
+    val previousSettings = MutableStateFlow(AudioSetting())
+    val miniPlayerState = MutableStateFlow(e_2(0))
+    val isReminderEnabled = MutableStateFlow(false)
+    val isAlarmEnabled = MutableStateFlow(false)
+    val searchQuery = MutableStateFlow("")
+    val showExitDialog = MutableStateFlow(false)
+    val isPremium = MutableStateFlow(false)
+    val isSplashComplete = MutableStateFlow(false)
+
+    /**
+     * Calendar.MONTH is zero-based and the fields are not zero-padded, so March gives "_2_" and
+     * single-digit days stay one digit.
+     */
+    fun getToday(): String {
+        val calendar = Calendar.getInstance()
+        val y = calendar.get(1) // YEAR
+        val m = calendar.get(2) // MONTH
+        val d = calendar.get(5) // DATE
+        return "${y}_${m}_${d}"
+    }
+
+    /**
+     * True from 06:00:00.000 through 17:59:59.999 local time, with both ends included.
+     */
+    fun isDayTime(): Boolean {
+        val nowDate = System.currentTimeMillis()
+        val startCalendar: Calendar = Calendar.getInstance()
+        startCalendar.set(11, 6)
+        startCalendar.set(12, 0)
+        startCalendar.set(13, 0)
+        startCalendar.set(14, 0)
+        val dayDate = startCalendar.getTimeInMillis()
+        val endCalendar: Calendar = Calendar.getInstance()
+        endCalendar.set(11, 17)
+        endCalendar.set(12, 59)
+        endCalendar.set(13, 59)
+        endCalendar.set(14, 999)
+        val nightDate = endCalendar.getTimeInMillis()
+        return dayDate <= nowDate && nowDate <= nightDate
+    }
+
+    fun getBookSetting(): BookSetting {
+        // Only the first three comma-separated fields are read. An empty string gives the
+        // defaults. Fewer than three fields, or a non-integer field, throws.
+        val value = getStringPref(getApplication<Application>(), "book_setting", "0,1,0,0")!!
+        if (value.isEmpty()) return BookSetting()
+        val lineStrings = value.split(",")
+        return BookSetting(
+            lineStrings[0].toInt(),
+            lineStrings[1].toInt(),
+            lineStrings[2].toInt()
+        )
+    }
+
+    /**
+     * The cache and the stored preference are both set to 1 or 0 before the new mode is emitted.
+     */
+    suspend fun updateTheme(isDark: Boolean) {
+        val application = getApplication<Application>()
+        ThemeCache.darkTheme = if (isDark) 1 else 0
+        putIntPref(application, if (isDark) 1 else 0, "dark_theme")
+        if (ThemeCache.darkTheme == -1) {
+            ThemeCache.darkTheme = getIntPref(getApplication<Application>(), 0, "dark_theme")
+        }
+        isDarkMode.emit(
+            ThemeMode(
+                ThemeCache.darkTheme
+            )
+        )
+    }
+
+    fun updateSettings(settings: AudioSetting) {
+        viewModelScope.launchIo {
+            playerSettings.emit(settings)
+        }
+    }
+    /**
+     * These coroutines start together and run concurrently, so the order they finish in is not
+     * fixed.
+     */
+    init {
+        viewModelScope.launchIo {
+            val bookSetting = getBookSetting()
+            // colour index 4 forces the dark theme
+            if (bookSetting.color == 4) {
+                if (ThemeCache.darkTheme == -1) {
+                    ThemeCache.darkTheme = getIntPref(getApplication<Application>(), 0, "dark_theme")
+                }
+                // The preference is written only when the cached value differs from 1.
+                if (ThemeCache.darkTheme != 1) {
+                    ThemeCache.darkTheme = 1
+                    putIntPref(getApplication<Application>(), 1, "dark_theme")
+                }
+            }
+            if (ThemeCache.darkTheme == -1) {
+                ThemeCache.darkTheme = getIntPref(getApplication<Application>(), 0, "dark_theme")
+            }
+            isDarkMode.emit(
+                ThemeMode(
+                    ThemeCache.darkTheme
+                )
+            )
+        }
+        viewModelScope.launchIo {
+            val icon = cacheManager.getCurrentIconId(getApplication<Application>())
+            prayerIcon.emit(icon)
+        }
+        viewModelScope.launchIo {
+            // Waits one fixed 500 ms if the splash is unfinished when checked. It does not wait
+            // for the splash to complete.
+            if (!isSplashComplete.value) {
+                delay(500)
+            }
+            initializePlayback(
+                getApplication<Application>()
+            )
+            val setting = AppHelpers.getPlaySetting(getApplication<Application>())
+            playerSettings.emit(setting)
+            // The flag is cleared before the service update, so one change triggers one update.
+            if (GlobalFlag.isChanged) {
+                GlobalFlag.isChanged = false
+                updatePlaybackService()
+            }
+        }
+        viewModelScope.launchDefault { playSplash(getApplication<Application>()) }
+        viewModelScope.launchIo { checkPrayerCache(getApplication<Application>()) }
+    }
+
+    /**
+     * The 500 ms wait applies only while the splash is unfinished.
+     */
+    fun loadPrayer(prayerBean: PrayerBean) {
+        viewModelScope.launchIo {
+            if (isSplashComplete.value) {
+                currentPrayer.emit(prayerBean)
+            } else {
+                delay(500)
+                currentPrayer.emit(prayerBean)
+            }
+        }
+    }
+
+    fun setNotify(value: Boolean) {
+        viewModelScope.launchIo {
+            if (!isSplashComplete.value) delay(500)
+            notificationEnabled.emit(value)
+        }
+    }
+
+    fun setFlag(value: Boolean) {
+        viewModelScope.launchIo {
+            if (!isSplashComplete.value) delay(500)
+            checklistEnabled.emit(value)
+        }
+    }
+
+    fun setTheme(setting: AudioSetting) {
+        viewModelScope.launchIo {
+            if (!isSplashComplete.value) delay(500)
+            previousSettings.emit(setting)
+        }
+    }
+}

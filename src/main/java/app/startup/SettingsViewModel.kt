@@ -1,0 +1,14 @@
+package app.startup
+
+import android.app.Application
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Plain state holder in which screenOn and changed both start true.
+ */
+class SettingsViewModel(context: Application) : BaseViewModel(context) {
+    val darkMode = MutableStateFlow(false)
+    val highlight = MutableStateFlow(false)
+    var screenOn = true
+    var changed = true
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import androidx.lifecycle.O_2;
+import app.ui.util.ViewUtilsBase;
+import functions.Function0;
+import lang.Unit;
+
+/**
+ * Tags 0 and 1 each start different background work and then refresh. Any other tag returns the
+ * premium check's result instead of Unit.
+ */
+public final class DeferredLaunchAction implements Function0 {
+    public final /* synthetic */ int tag;
+    public final /* synthetic */ MainViewModel viewModel;
+
+    public /* synthetic */ DeferredLaunchAction(MainViewModel mainViewModel, int tag) {
+        this.tag = tag;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.tag) {
+            case 0:
+                MainViewModel viewModel = this.viewModel;
+                ViewUtilsBase.launchIo(O_2.j(viewModel), new TurnOnReminderEmitter(viewModel, null));
+                viewModel.refreshData();
+                return Unit.INSTANCE;
+            case 1:
+                MainViewModel viewModel2 = this.viewModel;
+                ViewUtilsBase.launchIo(O_2.j(viewModel2), new QuizTipsCoroutine(viewModel2, null));
+                viewModel2.refreshData();
+                return Unit.INSTANCE;
+            default:
+                // This is the only branch that returns something other than Unit, so callers
+                // reading the result must handle both.
+                return this.viewModel.isPremiumUser();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads a float from state, passes it through scaler.c0, wraps the result in T0.e_2 and hands it
+ * to callback.
+ */
+public final class FloatScaler implements Function1 {
+    public final int kind;
+    public final Function1 callback;
+    public final T0.b_2 scaler;
+    public final y.d_2 state;
+
+    public FloatScaler(Function1 callback, T0.b_2 scaler, y.d_2 state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.scaler = scaler;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int kind = this.kind;
+        // The input is cast but not otherwise read. A non-y.d_2 input throws ClassCastException.
+        y.d_2 receiver = (y.d_2) input;
+        // Every kind takes the same path. state is read at call time, not at construction.
+        switch (kind) {
+            default:
+                float floatValue = ((Number) this.state.e()).floatValue();
+                float scaleValue = this.scaler.c0(floatValue);
+                T0.e_2 dp = new T0.e_2(scaleValue);
+                this.callback.invoke(dp);
+                return Unit.INSTANCE;
+            case 0:
+                float floatValue2 = ((Number) this.state.e()).floatValue();
+                float scaleValue2 = this.scaler.c0(floatValue2);
+                T0.e_2 dp2 = new T0.e_2(scaleValue2);
+                this.callback.invoke(dp2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.shape;
+
+/**
+ * A fixed size in dp. The shape size is ignored, so the pixel value depends only on density.
+ */
+public final class DpCornerSize implements CornerSize {
+    public final float size;
+
+    public DpCornerSize(float size) {
+        this.size = size;
+    }
+
+    @Override
+    public final float toPx(long size, T0.b_2 density) {
+        return density.i0(this.size);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DpCornerSize)) {
+            return false;
+        }
+        DpCornerSize dpCornerSize = (DpCornerSize) other;
+        if (!T0.e_2.a(this.size, dpCornerSize.size)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.size);
+    }
+
+    @Override
+    public final String toString() {
+        return "CornerSize(size = " + this.size + ".dp)";
+    }
+}

@@ -1,0 +1,398 @@
+package app.ui8
+
+import android.app.Application
+import android.content.Context
+import android.text.TextUtils
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.bible.bean.ChapterPageBean
+import app.bible.bean.ChapterShowBean
+import app.bible.bean.HighlightType
+import app.bible.bean.RefreshChapterListBean
+import app.bible.bean.VerseItem
+import app.bible.bean.VerseSettingBean
+import app.callbacks.ActionCallback
+import app.coroutines.launchDefault
+import app.coroutines.launchIo
+import app.downloads.FontSize
+import app.locale.LocaleUtils
+import app.prefs.FontPrefs
+import app.reminder2.BibleRepository
+import app.settings.SettingsStore
+import app.state.NoteState
+import app.state.PanelState
+import app.verse.isHighlighted
+import holy.bible.kjv.verse.audio.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+
+/**
+ * BibleViewModel - Handles UI logic, coordinating Repository data and StateFlow.
+ */
+class BibleViewModel(
+    context: Application
+) : AndroidViewModel(context) {
+
+    var jobHandle: Job? = null
+
+    private val repository = BibleRepository()
+
+    internal val bookSelectState = MutableStateFlow(RefreshChapterListBean())
+
+    internal val highlightState = MutableStateFlow(emptyList<VerseSettingBean>())
+
+    internal val chapterState = MutableStateFlow(ChapterPageBean())
+
+    internal val selectedChapterState = MutableStateFlow(ChapterPageBean())
+
+    internal val chapterIndexState = MutableStateFlow(0)
+
+    internal val verseListState = MutableStateFlow(emptyList<VerseItem>())
+
+    internal val panelState = MutableStateFlow(PanelState())
+
+    internal val currentVerseState = MutableStateFlow(emptyList<VerseItem>())
+
+    internal val bookListState = MutableStateFlow(emptyList<ChapterGroup>())
+
+    internal val searchQueryState = MutableStateFlow(NoteState("", emptyList(), false))
+
+    internal val titleState = MutableStateFlow(emptyList<ChapterShowBean>())
+
+    internal val loadingState = MutableStateFlow(false)
+
+    internal val bookmarkState = MutableStateFlow(false)
+
+    internal val nightModeState = MutableStateFlow(false)
+
+    internal val languageState = MutableStateFlow(
+        getApplication<Application>().let { app ->
+            FontSize.entries.find { it.size == FontPrefs.getFontSize(app) } ?: FontSize.X_1_0
+        }
+    )
+
+    internal val visibleState = MutableStateFlow(true)
+
+    internal val chapterListState = MutableStateFlow(SettingsStore.instance.getBookSetting())
+
+    private val extraFlagState = MutableStateFlow(false)
+
+    internal val noteVisibleState = MutableStateFlow(false)
+
+    internal val fontState = MutableStateFlow(false)
+
+    internal val dialogState = MutableStateFlow(false)
+
+    val dialogStateAlias = dialogState
+
+    internal val shareState = MutableStateFlow(false)
+    val shareStateAlias = shareState
+
+    internal val copyState = MutableStateFlow(false)
+    val copyStateAlias = copyState
+
+    internal val playState = MutableStateFlow(false)
+    val playStateAlias = playState
+
+    internal val chapterShowState = MutableStateFlow(ChapterShowBean())
+    val chapterShowStateAlias = chapterShowState
+
+    internal val verseShowState = MutableStateFlow(VerseItem())
+    val verseShowStateAlias = verseShowState
+
+    internal val noteTextState = MutableStateFlow("")
+    val noteTextStateAlias = noteTextState
+
+    internal val scrollState = MutableStateFlow(0)
+    val scrollStateAlias = scrollState
+
+    private suspend fun prepareChapters() {
+        val appCtx = getApplication<Application>()
+        val host = ArrayList<ChapterShowBean>()
+        val books = repository.loadBookChapters(appCtx)
+        // Flattens every book into one entry per chapter, so a list index is a global chapter
+        // position across all books.
+        books.forEach { book ->
+            for (i in book.chapters.indices) {
+                host += ChapterShowBean(book, i)
+            }
+        }
+
+        val restorePoint = queryCurrentChapter()
+        val current = restorePoint?.selectedChapter ?: 0
+        // Clamped to the list, so the first chapter loads 0..1 and the last loads
+        // lastIndex-1..lastIndex. With no chapters, lastIndex is -1 and the window is empty.
+        val endIndex = (current + 1).let { if (it > host.lastIndex) host.lastIndex else it }
+        val startIndex = (current - 1).let { if (it < 0) 0 else it }
+
+        // Only the current chapter and its neighbours get their verses loaded
+        for (i in startIndex..endIndex) {
+            host[i].isRead = isChapterBookmarked(host[i])
+            host[i].verses = repository.buildVerseList(getApplication(), host[i])
+            // The saved verse and scroll offset apply only to the restored chapter. Without a
+            // saved point, every chapter opens at its defaults.
+            if (current == i && restorePoint != null) {
+                host[i].selectedVerse = restorePoint.selectedVerse
+                host[i].verseScrollOffset = restorePoint.verseScrollOffset
+            }
+        }
+
+        // Pages are published on the main thread only after the window's verses are built, so the
+        // first emission already holds the current chapter's text.
+        withContext(Dispatchers.Main) {
+            host.syncChapterPagesJob(this@BibleViewModel)
+        }
+    }
+
+    private suspend fun loadSelectedChapter() {
+        val q = queryCurrentChapter()
+        if (q == null) {
+            withContext(Dispatchers.Main) {
+                clearPendingSelectionJob()
+            }
+        }
+    }
+
+    suspend fun updateHighlights(list: ArrayList<VerseSettingBean>, onDone: (Boolean) -> Unit) {
+        val chapters = bookSelectState.value.chapterList.toMutableList()
+        var changed = false
+        list.forEach { v ->
+            val chapterIndex = chapters.indexOfFirst { it.bookInfoBean.book == v.book && it.chapterPosition == v.chapter }
+            if (chapterIndex != -1) {
+                val currentBean = chapters[chapterIndex]
+                val verseIndex = v.verse
+                // Out-of-range verse indexes are ignored rather than throwing.
+                if (verseIndex >= 0 && verseIndex < currentBean.verses.size) {
+                    val verseList = currentBean.verses.toMutableList()
+                    val current = verseList[verseIndex]
+                    // 2: bookmark, 1: highlight colour, 3: note
+                    val updated = when (v.settingType) {
+                        2 -> current.copy(isBookmark = true)
+                        1 -> current.copy(highlightInt = v.settingValue.toInt())
+                        3 -> current.copy(isNote = true)
+                        else -> current
+                    }
+
+                    // Only real changes replace the chapter, so a batch that matches existing
+                    // state emits no refresh.
+                    if (updated != current) {
+                        verseList[verseIndex] = updated
+                        chapters[chapterIndex] = currentBean.copyWith(verses = verseList)
+                        changed = true
+                    }
+                }
+            }
+        }
+        currentVerseState.value = emptyList()
+        // Every incoming setting is persisted, whether or not it changed the visible list.
+        withContext(Dispatchers.IO) {
+            list.saveListJob(this@BibleViewModel)
+        }
+        if (changed) {
+            bookSelectState.emit(RefreshChapterListBean(chapters, 1))
+        }
+        currentVerseState.emit(emptyList())
+        onDone(true)
+    }
+
+    private fun updateSelection(selectedBean: ChapterPageBean?) {
+        viewModelScope.launchIo {
+            emitPairJob(selectedBean)
+        }
+    }
+
+    private suspend fun emitChapterList(book: Int) {
+        val result = withContext(Dispatchers.IO) {
+            book.loadHighlightGroupsJob(this@BibleViewModel)
+        }
+        bookListState.emit(result)
+    }
+
+    private suspend fun loadBooks() {
+        val appCtx = getApplication<Application>()
+        val lang = try {
+            val locale = LocaleUtils.getCurrentLocale(getApplication())
+            if (!TextUtils.isEmpty(locale.language)) locale.language.lowercase() else "en"
+        } catch (e: Exception) {
+            "en"
+        }
+        // English maps to an empty suffix, so English records use the unsuffixed key. A blank
+        // locale or a lookup failure also counts as English.
+        val language = if (lang == "en") "" else lang
+        val list = repository.getRecordDao(appCtx).queryRecords(language)
+        withContext(Dispatchers.Main) {
+            list.emitListCoroutine(this@BibleViewModel)
+        }
+    }
+
+    fun selectBook(selectedBook: String, chapter: Int, page: Int, offset: Int) {
+        viewModelScope.launchDefault {
+            selectedBook.analyticsLogJob(chapter, page, offset, loading = false, this@BibleViewModel)
+        }
+    }
+
+    fun selectChapter(chapterIndex: Int, verseIndex: Int = 0) {
+        val cb = ActionCallback()
+        viewModelScope.launchIo {
+            chapterIndex.loadNextPageJob(true, verseIndex, cb)
+        }
+    }
+
+    fun setShowBookList(open: Boolean) {
+        viewModelScope.launchIo {
+            setShowBookListJob(open)
+        }
+    }
+
+    fun setFontSize(size: Int) {
+        viewModelScope.launchIo {
+            setFontSizeJob(size)
+        }
+    }
+
+    fun getSelectedText(): String {
+        val builder = StringBuilder()
+        currentVerseState.value.forEach {
+            builder.append(it.text).append("\n")
+        }
+        return builder.toString()
+    }
+
+    fun createRecords(chapter: ChapterShowBean, items: List<VerseItem>, type: HighlightType, title: String = "", subTitle: String = ""): ArrayList<VerseSettingBean> {
+        val settings = ArrayList<VerseSettingBean>()
+        val language = try {
+            val locale = LocaleUtils.getCurrentLocale(getApplication())
+            if (!TextUtils.isEmpty(locale.language)) locale.language.lowercase() else "en"
+        } catch (e: Exception) {
+            "en"
+        }
+        val lang = if (language == "en") "" else language
+        items.forEach {
+            // A verse that already carries this mark keeps its original creation time. Otherwise
+            // creation time is now. The second timestamp is always now.
+            val createTime = when {
+                type == HighlightType.NOTE && it.isNote -> it.noteTime
+                type == HighlightType.BOOKMARK && it.isBookmark -> it.bookmarkTime
+                type == HighlightType.HIGHLIGHT && it.isHighlighted() -> it.highlightTime
+                else -> java.lang.System.currentTimeMillis()
+            }
+            settings.add(
+                VerseSettingBean(
+                    chapter.bookInfoBean.book, chapter.chapterPosition, it.verseIndex, it.text, type.value,
+                    title, subTitle, createTime, java.lang.System.currentTimeMillis(), lang
+                )
+            )
+        }
+        return settings
+    }
+
+    private suspend fun queryCurrentChapter(): ChapterPageBean? {
+        return withContext(Dispatchers.IO) {
+            parseSettingsCoroutine()
+        }
+    }
+
+    fun getBookSelectName(): String {
+        val lang = try {
+            val locale = LocaleUtils.getCurrentLocale(getApplication())
+            if (!TextUtils.isEmpty(locale.language)) locale.language.lowercase() else "en"
+        } catch (e: Exception) {
+            "en"
+        }
+        // For example, "book_select" in English and "book_selectfr" for French.
+        return "book_select" + (if (lang == "en") "" else lang)
+    }
+
+    fun getTitle(context: Context): String = try {
+        // An empty selection also takes this branch. Indexing it throws, and the catch then falls
+        // back to the generic "selected" title.
+        val title = if (currentVerseState.value.size <= 1) {
+            val vi = currentVerseState.value[0]
+            val bookName = vi.bookName
+            // Chapter and verse are zero-based internally. Chapter 2, verse 4 displays as "3:5".
+            bookName + " " + (vi.chapter + 1) + ":" + (vi.verseIndex + 1)
+        } else {
+            context.getString(R.string.selected)
+        }
+        context.getString(R.string.noti, title)
+    } catch (e: Exception) {
+        context.getString(R.string.noti, context.getString(R.string.selected))
+    }
+
+    fun isChapterBookmarked(chapter: ChapterShowBean): Boolean {
+        val bookRecord = repository.getBookRecord(getApplication(), chapter.bookInfoBean.book)
+        // Read chapters are stored as a comma-separated list, and entries are matched whole, so
+        // "12" does not match chapter 1. A missing record counts as unread.
+        return bookRecord?.readChapters?.split(",").orEmpty().contains(chapter.chapterPosition.toString())
+    }
+
+    fun clearSelection() {
+        viewModelScope.launchIo {
+            clearSelectionJob()
+        }
+    }
+
+    fun showChapter(chapterShowBean: ChapterShowBean) {
+        viewModelScope.launchIo {
+            chapterShowBean.markSelectedJob(this@BibleViewModel)
+        }
+    }
+
+    suspend fun changeChapter(chapter: Int) {
+        val list = bookSelectState.value.chapterList.toMutableList()
+        val start = (chapter - 1).let { if (it < 0) 0 else it }
+        // Uses the same three-chapter window as the initial load. An empty list gives start 0 and
+        // end -1, so nothing is loaded.
+        val end = (chapter + 1).let { if (it > list.lastIndex) list.lastIndex else it }
+
+        for (i in start..end) {
+            val c = list[i]
+            val newVerses = repository.buildVerseList(getApplication(), c)
+            // Each chapter is marked seen on the main thread with its fresh verses before the list
+            // copy is updated.
+            withContext(Dispatchers.Main) {
+                markItemSeenAction(c, newVerses)
+            }
+            list[i] = list[i].copyWith(isRead = isChapterBookmarked(list[i]), verses = newVerses)
+        }
+
+        // Release the verses of chapters outside the loaded window
+        for (i in 0..list.lastIndex) {
+            if (i !in start..end) {
+                if (list[i].verses.isNotEmpty()) {
+                    list[i] = list[i].copyWith(verses = emptyList())
+                }
+            }
+        }
+
+        withContext(Dispatchers.Main) {
+            list.listUpdateCollector(this@BibleViewModel)
+        }
+    }
+
+    fun selectVerse(verseShowBean: VerseItem) {
+        viewModelScope.launchIo {
+            verseShowBean.emitSourceCoroutine(this@BibleViewModel)
+        }
+    }
+
+    fun saveNote(note: String) {
+        viewModelScope.launchIo {
+            note.emitTextContinuation(this@BibleViewModel)
+        }
+    }
+
+    fun setHighlightVisible(visible: Boolean) {
+        viewModelScope.launchIo {
+            setHighlightVisibleJob(visible)
+        }
+    }
+
+    fun setBookmarkVisible(visible: Boolean) {
+        viewModelScope.launchIo {
+            setBookmarkVisibleJob(visible)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui8
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import app.startup.MainViewModel
+import pager.PageState
+
+internal class ChapterJumpJob(
+    private val repository: PageState,
+    private val viewModel: BibleViewModel,
+    private val chapterRef: MainViewModel,
+    private val chapterIndex: MutableState<Int>
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            if (chapterIndex.value < 0) {
+                // A negative index means no jump is pending.
+                return
+            }
+            val index = chapterIndex.value
+            repository.scrollToPage(index)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // If the scroll fails, the request is left set and the chapter is not selected.
+            return
+        }
+        try {
+            BibleViewModel.selectChapter(viewModel, chapterIndex.value, 14)
+            // Cleared only after the scroll and the selection both succeed, so the jump is not
+            // repeated.
+            chapterRef.jumpChapterIndex.value = -1
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui8;
+
+import app.flow.ScreenComposables;
+import app.ui.ViewCallback;
+
+/**
+ * Re-invokes TabContentPanel with the arguments captured at construction. The view callback is
+ * kept as gridState and the chapter repository as listState, and they are passed in that order.
+ */
+public final class ComposeRefresher implements xb.e_2 {
+    public final BibleViewModel owner;
+    public final String key;
+    public final int startIndex;
+    public final int endIndex;
+    public final xb.f_2 onResult;
+    public final T.W_2 stateHolder;
+    public final ViewCallback gridState;
+    public final ChapterRepository listState;
+    public final xb.c_2 callback;
+    public final int changeFlags;
+
+    public ComposeRefresher(BibleViewModel owner, String key, int startIndex, int endIndex, xb.f_2 onResult, T.W_2 stateHolder, ViewCallback viewCallback, ChapterRepository chapterRepository, xb.c_2 callback, int changeFlags) {
+        this.owner = owner;
+        this.key = key;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.onResult = onResult;
+        this.stateHolder = stateHolder;
+        this.gridState = viewCallback;
+        this.listState = chapterRepository;
+        this.callback = callback;
+        this.changeFlags = changeFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        T.p_2 composer = (T.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // Sets the lowest bit of changeFlags before handing it on.
+        int updatedFlags = T.q_2.W(this.changeFlags | 1);
+        final BibleViewModel owner = this.owner;
+        final String key = this.key;
+        final int startIndex = this.startIndex;
+        final int endIndex = this.endIndex;
+        final xb.f_2 onResult = this.onResult;
+        final T.W_2 stateHolder = this.stateHolder;
+        final ViewCallback gridState = this.gridState;
+        final ChapterRepository listState = this.listState;
+        final xb.c_2 callback = this.callback;
+        ScreenComposables.TabContentPanel(owner, key, startIndex, endIndex, onResult, stateHolder, gridState, listState, callback, composer, updatedFlags);
+        return ib.x_2.a;
+    }
+}

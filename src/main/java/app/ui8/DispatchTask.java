@@ -1,0 +1,107 @@
+package app.ui8;
+
+import android.content.Context;
+
+import app.bible.bean.ChapterShowBean;
+import app.reader.ui.ReaderComposables;
+import app.guide.BibleScreens;
+import app.guide.ReaderScreensKt;
+import app.startup.MainViewModel;
+import app.downloads.DownloadManagerViewModel;
+import app.downloads.DownloadViewModel;
+import app.ui.SetStateAction;
+
+/**
+ * One class serving three screens. The meaning of each Object field depends on kind, and the casts
+ * in invoke must match what the constructor stored.
+ */
+public final class DispatchTask implements xb.e_2 {
+    public final int kind;
+    public final Object context;
+    public final Object holder;
+    public final Object callback;
+    public final int flag;
+    public final androidx.lifecycle.a_2 owner;
+    public final Object extra;
+    public final Object extra2;
+    public final xb.a_2 onDone;
+
+    // This constructor always builds the chapter header variant; the last argument is ignored.
+    public DispatchTask(Context context, ChapterShowBean chapterShowBean, xb.c_2 callback, int flag, BibleViewModel bibleViewModel, g3.A_2 backStack, E.D_2 scrollerState, SetStateAction setStateAction, int kind) {
+        this.kind = 0;
+        this.context = context;
+        this.holder = chapterShowBean;
+        this.callback = callback;
+        this.flag = flag;
+        this.owner = bibleViewModel;
+        this.extra = backStack;
+        this.extra2 = scrollerState;
+        this.onDone = setStateAction;
+    }
+
+    /**
+     * Kind 1 expects context to be a MainViewModel and holder a state; the slot named
+     * downloadViewModel holds a DownloadManagerViewModel; owner holds a DownloadViewModel; and
+     * extra, extra2 and onDone hold SetStateAction values. Any other kind expects context to be a
+     * state, holder a DownloadManagerViewModel, callback a DownloadViewModel and owner a
+     * MainViewModel. Passing kind 0 here would make the casts in invoke fail.
+     */
+    public DispatchTask(Object context, Object holder, DownloadViewModel downloadViewModel, androidx.lifecycle.a_2 owner, xb.a_2 extra, xb.a_2 extra2, SetStateAction setStateAction, int flag, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.holder = holder;
+        this.callback = downloadViewModel;
+        this.owner = owner;
+        this.extra = extra;
+        this.extra2 = extra2;
+        this.onDone = setStateAction;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        T.p_2 composer = (T.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
+            case 0:
+                // The header uses flags from the constant 1; flag goes to the header as an
+                // ordinary argument.
+                int headerFlags = T.q_2.W(1);
+                Context context = (Context) this.context;
+                ChapterShowBean chapterShowBean = (ChapterShowBean) this.holder;
+                xb.c_2 callback = (xb.c_2) this.callback;
+                int flag = this.flag;
+                BibleViewModel bibleViewModel = (BibleViewModel) this.owner;
+                g3.A_2 backStack = (g3.A_2) this.extra;
+                E.D_2 scrollerState = (E.D_2) this.extra2;
+                SetStateAction setStateAction = (SetStateAction) this.onDone;
+                ReaderComposables.showChapterHeader(context, chapterShowBean, callback, flag, bibleViewModel, backStack, scrollerState, setStateAction, composer, headerFlags);
+                break;
+            case 1:
+                // The lowest bit of flag is set before the flags are passed on.
+                int readerFlags = T.q_2.W(this.flag | 1);
+                MainViewModel mainViewModel = (MainViewModel) this.context;
+                T.W_2 mutableState = (T.W_2) this.holder;
+                DownloadManagerViewModel downloadManagerViewModel = (DownloadManagerViewModel) this.callback;
+                DownloadViewModel downloadViewModel = (DownloadViewModel) this.owner;
+                // All three actions must be SetStateAction here, although the constructor accepts
+                // the first two as plain callbacks.
+                SetStateAction firstAction = (SetStateAction) this.extra;
+                SetStateAction secondAction = (SetStateAction) this.extra2;
+                SetStateAction thirdAction = (SetStateAction) this.onDone;
+                BibleScreens.ReaderScreen(mainViewModel, mutableState, downloadManagerViewModel, downloadViewModel, firstAction, secondAction, thirdAction, composer, readerFlags);
+                break;
+            default:
+                int contentFlags = T.q_2.W(this.flag | 1);
+                DownloadManagerViewModel contentManagerViewModel = (DownloadManagerViewModel) this.holder;
+                DownloadViewModel contentDownloadViewModel = (DownloadViewModel) this.callback;
+                SetStateAction contentAction = (SetStateAction) this.onDone;
+                // The state stored in context is passed first, and the MainViewModel comes from
+                // the owner slot.
+                ReaderScreensKt.ScreenContent((T.W_2) this.context, contentManagerViewModel, contentDownloadViewModel, (MainViewModel) this.owner, (xb.a_2) this.extra, (xb.a_2) this.extra2, contentAction, composer, contentFlags);
+                break;
+        }
+        return ib.x_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui8;
+
+import android.content.Context;
+
+import app.ui.ActionDispatcher3;
+import app.audio2.AudioPlayerManager;
+import app.audio2.PlaybackState;
+import app.downloads.TimerMode;
+import app.reader.ui.ReaderComposables;
+import app.ui6.AppScreensKt;
+
+/**
+ * Reacts to the end of playback: it clears reader state, reports through onFinish and resets the
+ * player.
+ */
+public final class FinishPlayHandler extends pb.i_2 implements xb.e_2 {
+    public final BibleViewModel owner;
+    public final ActionDispatcher3 onFinish;
+    public final Context context;
+    public final T.W_2 statusState;
+
+    public FinishPlayHandler(BibleViewModel owner, ActionDispatcher3 actionDispatcher3, Context context, T.W_2 statusState, nb.c_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.onFinish = actionDispatcher3;
+        this.context = context;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public final nb.c_2 create(Object value, nb.c_2 completion) {
+        return new FinishPlayHandler(this.owner, this.onFinish, this.context, this.statusState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        FinishPlayHandler job = (FinishPlayHandler) create((Ib.y_2) scope, (nb.c_2) completion);
+        ib.x_2 unit = ib.x_2.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(result);
+        T.W_2 mutableState = this.statusState;
+        PlaybackState playbackState = (PlaybackState) mutableState.getValue();
+        PlaybackState allPlayComplete = PlaybackState.ALL_PLAY_COMPLETE;
+        // Runs only for ALL_PLAY_COMPLETE or PLAY_TIME_REACHED; any other state leaves everything
+        // untouched.
+        if (playbackState == allPlayComplete || ((PlaybackState) mutableState.getValue()) == PlaybackState.PLAY_TIME_REACHED) {
+            BibleViewModel bibleViewModel = this.owner;
+            Boolean falseValue = Boolean.FALSE;
+            Lb.g0_2 chapterListState = bibleViewModel.chapterListState;
+            chapterListState.getClass();
+            // The chapter list state is set to FALSE before onFinish runs.
+            chapterListState.h(null, falseValue);
+            this.onFinish.invoke(falseValue, Boolean.TRUE);
+            // The toast is shown only for a full completion, not when the play time was reached.
+            // The state is read again here, so it reflects any change made by onFinish.
+            if (((PlaybackState) mutableState.getValue()) == allPlayComplete) {
+                ReaderComposables.showToast(this.context);
+            }
+            AudioPlayerManager audioPlayerManager = AudioPlayerManager.INSTANCE;
+            Lb.g0_2 playStateFlow = audioPlayerManager.playStateFlow;
+            PlaybackState idle = PlaybackState.IDLE;
+            playStateFlow.getClass();
+            // The shared player state is set back to IDLE whichever end condition was hit.
+            playStateFlow.h(null, idle);
+            // timerMode is set before updateTimer is called on the same manager.
+            audioPlayerManager.timerMode = TimerMode.CLOSE_THE_TIMER;
+            audioPlayerManager.updateTimer();
+        }
+        return ib.x_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui8;
+
+import app.ui6.AppScreensKt;
+import j0.j_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine that makes one call on the controller after the result check. It never suspends and
+ * always returns Unit.
+ */
+public final class FlushCoroutine extends SuspendLambda implements Function2 {
+    public final j_2 controller;
+
+    public FlushCoroutine(j_2 controller, Continuation completion) {
+        super(2, completion);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The scope is ignored. The new instance shares the same controller.
+        return new FlushCoroutine(this.controller, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        FlushCoroutine coroutine = (FlushCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final  Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(result);
+        this.controller.a();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui8;
+
+import app.guide.ReaderScreensKt;
+import app.startup.MainViewModel;
+import java.util.List;
+
+/**
+ * Redraws TabContent, and both kinds draw the same thing.
+ */
+public final class ListScreenLambda implements xb.e_2 {
+    public final int changed;
+    public final MainViewModel viewModel;
+    public final g3.A_2 backStack;
+    public final TabState tabState;
+    public final E.D_2 downloadState;
+    public final E.D_2 bookmarkState;
+    public final E.D_2 noteState;
+    public final List items;
+    public final xb.e_2 onItemClick;
+    public final xb.e_2 onDelete;
+    public final xb.c_2 onSelect;
+    public final int kind;
+
+    /**
+     * The three scroller states map by position to download, bookmark and note. All three are
+     * E.D_2, so swapping them at a call site compiles and silently changes which field gets which.
+     */
+    public ListScreenLambda(MainViewModel mainViewModel, g3.A_2 backStack, TabState tabState, E.D_2 scrollerState, E.D_2 scrollerState2, E.D_2 scrollerState3, List list, xb.e_2 function2, xb.e_2 function22, xb.c_2 function1, int i, int i2) {
+        this.kind = i2;
+        this.viewModel = mainViewModel;
+        this.backStack = backStack;
+        this.tabState = tabState;
+        this.downloadState = scrollerState;
+        this.bookmarkState = scrollerState2;
+        this.noteState = scrollerState3;
+        this.items = list;
+        this.onItemClick = function2;
+        this.onDelete = function22;
+        this.onSelect = function1;
+        this.changed = i;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        MainViewModel mainViewModel = this.viewModel;
+        T.p_2 composer = (T.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // The low bit of changed is forced on, for example 10 becomes 11.
+                int iW = T.q_2.W(this.changed | 1);
+                xb.c_2 function1 = this.onSelect;
+                xb.e_2 function2 = this.onItemClick;
+                // onItemClick goes before onDelete. Both are xb.e_2, so the compiler cannot catch
+                // a swap.
+                ReaderScreensKt.TabContent(mainViewModel, this.backStack, this.tabState, this.downloadState, this.bookmarkState, this.noteState, this.items, function2, this.onDelete, function1, composer, iW);
+                return ib.x_2.a;
+            default:
+                int iW2 = T.q_2.W(this.changed | 1);
+                xb.c_2 function12 = this.onSelect;
+                xb.e_2 function22 = this.onItemClick;
+                ReaderScreensKt.TabContent(mainViewModel, this.backStack, this.tabState, this.downloadState, this.bookmarkState, this.noteState, this.items, function22, this.onDelete, function12, composer, iW2);
+                return ib.x_2.a;
+        }
+    }
+}

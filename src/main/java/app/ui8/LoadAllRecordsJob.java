@@ -1,0 +1,44 @@
+package app.ui8;
+
+import android.app.Application;
+
+import app.reminder2.BibleRepository;
+import app.reminder2.PsStreamReader;
+import app.reminder2.RecordQueryFunction;
+import holy.bible.kjv.verse.audio.data.source.AppDatabase_Impl;
+import java.util.List;
+
+/**
+ * Unlike the other jobs here, invoke returns the body's result, which is the record list, instead
+ * of unit.
+ */
+public final class LoadAllRecordsJob extends pb.i_2 implements xb.e_2 {
+    public final BibleViewModel viewModel;
+
+    public LoadAllRecordsJob(BibleViewModel bibleViewModel, nb.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = bibleViewModel;
+    }
+
+    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+        return new LoadAllRecordsJob(this.viewModel, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadAllRecordsJob) create((Ib.y_2) obj, (nb.c_2) obj2)).invokeSuspend(ib.x_2.a);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        ja.a_2.X0(obj);
+        BibleViewModel bibleViewModel = this.viewModel;
+        BibleRepository bibleRepository = bibleViewModel.mRepository;
+        Application application = bibleViewModel.getApplication();
+        bibleRepository.getClass();
+        PsStreamReader noteDao = BibleRepository.getNoteDao(application);
+        RecordQueryFunction callback = new RecordQueryFunction(12);
+        // The flag pair here is the reverse of the one used in InsertHistoryTask. The result is
+        // cast to List, so the callback must produce a List or null.
+        return (List) t4.l_2.o((AppDatabase_Impl) noteDao.source, true, false, callback);
+    }
+}

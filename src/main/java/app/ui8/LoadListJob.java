@@ -1,0 +1,56 @@
+package app.ui8;
+
+import android.app.Application;
+
+import java.util.List;
+
+import app.ui6.AppScreensKt;
+import app.reminder2.BibleRepository;
+import app.bible.bean.VerseItem;
+
+/**
+ * Loads the highlights for one verse item and hands the resulting list to onLoaded.
+ */
+public final class LoadListJob extends pb.i_2 implements xb.e_2 {
+    public final BibleViewModel owner;
+    public final VerseItem source;
+    public final xb.c_2 onLoaded;
+
+    public LoadListJob(BibleViewModel owner, VerseItem verseItem, xb.c_2 onLoaded, nb.c_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.source = verseItem;
+        this.onLoaded = onLoaded;
+    }
+
+    @Override
+    public final nb.c_2 create(Object value, nb.c_2 completion) {
+        return new LoadListJob(this.owner, this.source, this.onLoaded, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        LoadListJob job = (LoadListJob) create((Ib.y_2) scope, (nb.c_2) completion);
+        ib.x_2 unit = ib.x_2.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(result);
+        BibleViewModel bibleViewModel = this.owner;
+        BibleRepository bibleRepository = bibleViewModel.repository;
+        Application application = bibleViewModel.getApplication();
+        // The range is the verse item's own startIndex to endIndex within bookName, all read when
+        // the job runs.
+        VerseItem v = this.source;
+        String str = v.bookName;
+        bibleRepository.getClass();
+        List highlightsForRange = BibleRepository.getHighlightsForRange(application, str, v.startIndex, v.endIndex);
+        // The list goes to onLoaded unchanged, whether empty or not.
+        this.onLoaded.invoke(highlightsForRange);
+        return ib.x_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui8;
+
+import b0.ComposableLambda;
+
+/**
+ * Built once when the class loads and shared by all callers.
+ */
+public abstract class PageCacheKeys {
+    public static final ComposableLambda keyA;
+    public static final ComposableLambda keyB;
+
+    static {
+        SpacerItems spacerItems = SpacerItems.ITEM_0;
+        keyA = new ComposableLambda(259638238, spacerItems, false);
+        keyB = new ComposableLambda(28375519, SpacerItems.ITEM_1, false);
+    }
+}

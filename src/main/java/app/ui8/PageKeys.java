@@ -1,0 +1,31 @@
+package app.ui8;
+
+import b0.ComposableLambda;
+
+/**
+ * Six shared composable lambdas, created once at class load. Each pairs a fixed key number with
+ * its own SpacerItems entry, ITEM_2 through ITEM_7 in order, and all pass false.
+ */
+public abstract class PageKeys {
+    public static final ComposableLambda keyA;
+    public static final ComposableLambda keyB;
+    public static final ComposableLambda keyC;
+    public static final ComposableLambda keyD;
+    public static final ComposableLambda keyE;
+    public static final ComposableLambda keyF;
+
+    static {
+        SpacerItems spacerItems = SpacerItems.ITEM_2;
+        keyA = new ComposableLambda(-1068399589, spacerItems, false);
+        SpacerItems spacerItems2 = SpacerItems.ITEM_3;
+        keyB = new ComposableLambda(1675515637, spacerItems2, false);
+        SpacerItems spacerItems3 = SpacerItems.ITEM_4;
+        keyC = new ComposableLambda(33429895, spacerItems3, false);
+        SpacerItems spacerItems4 = SpacerItems.ITEM_5;
+        keyD = new ComposableLambda(800801968, spacerItems4, false);
+        SpacerItems spacerItems5 = SpacerItems.ITEM_6;
+        keyE = new ComposableLambda(1827864835, spacerItems5, false);
+        SpacerItems spacerItems6 = SpacerItems.ITEM_7;
+        keyF = new ComposableLambda(-362307668, spacerItems6, false);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui8;
+
+import app.ui6.AppScreensKt;
+
+/**
+ * Coroutine body that copies the current progress count into the view model's font size.
+ */
+public final class ProgressSync extends pb.i_2 implements xb.e_2 {
+    public final BibleViewModel owner;
+    public final T.W_2 progressState;
+
+    public ProgressSync(BibleViewModel owner, T.W_2 progressState, nb.c_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final nb.c_2 create(Object value, nb.c_2 completion) {
+        return new ProgressSync(this.owner, this.progressState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call builds a fresh job around the given completion and runs its body at once; the
+        // body never suspends, so the unit value is returned directly.
+        ProgressSync job = (ProgressSync) create((Ib.y_2) scope, (nb.c_2) completion);
+        ib.x_2 unit = ib.x_2.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(result);
+        // The count is read when the job runs, not when it is created. The state must hold a
+        // ProgressInfo or the cast fails.
+        this.owner.setFontSize(((ProgressInfo) this.progressState.getValue()).count);
+        return ib.x_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui8;
+
+import app.ui6.AppScreensKt;
+import app.ui.util.ViewUtilsBase;
+
+/**
+ * Restarts page loading for the current width and height, keeping at most one load job in
+ * jobHandle.
+ */
+public final class RestartJob extends pb.i_2 implements xb.e_2 {
+    public final BibleViewModel owner;
+    public final T.W_2 widthState;
+    public final T.W_2 heightState;
+
+    public RestartJob(T.W_2 widthState, T.W_2 heightState, nb.c_2 completion, BibleViewModel owner) {
+        super(2, completion);
+        this.owner = owner;
+        this.widthState = widthState;
+        this.heightState = heightState;
+    }
+
+    @Override
+    public final nb.c_2 create(Object value, nb.c_2 completion) {
+        return new RestartJob(this.widthState, this.heightState, completion, this.owner);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        RestartJob job = (RestartJob) create((Ib.y_2) scope, (nb.c_2) completion);
+        ib.x_2 unit = ib.x_2.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        AppScreensKt.rethrowIfError(result);
+        // Both sizes are read before the new job starts, so that job sees the values from this
+        // moment.
+        int width = ((Number) this.widthState.getValue()).intValue();
+        BibleViewModel bibleViewModel = this.owner;
+        int height = ((Number) this.heightState.getValue()).intValue();
+        Ib.o0_2 job = bibleViewModel.jobHandle;
+        if (job != null) {
+            // The previous job is cancelled before the new one is stored, so two loads never both
+            // stay tracked.
+            job.a(null);
+        }
+        // The job is launched in the view model's scope and stored for the next restart.
+        bibleViewModel.jobHandle = ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(bibleViewModel), new PageLoadCollector(bibleViewModel, width, height, null));
+        this.widthState.setValue(Integer.valueOf(((Number) this.heightState.getValue()).intValue()));
+        return ib.x_2.a;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui8;
+
+import Ib.CoroutineScope;
+import app.ui6.AppScreensKt;
+import ib.Unit;
+import java.util.List;
+import nb.Continuation;
+import pb.SuspendLambda;
+import T.MutableState;
+import T0.Dp;
+import E.ScrollerState;
+import E.LayoutInfo;
+import E.ItemInfo;
+import jb.CollectionUtils;
+import xb.Function2;
+
+/**
+ * Coroutine body that marks progress complete and resets found to Dp 0. It clears the loading flag
+ * only when the scroller position matches expectedIndex.
+ */
+public final class ScanPagesJob extends SuspendLambda implements Function2 {
+    public final int expectedIndex;
+    public final MutableState found;
+    public final MutableState progress;
+    public final ScrollerState document;
+    public final BibleViewModel viewModel;
+
+    public ScanPagesJob(int expectedIndex, ScrollerState document, BibleViewModel viewModel, MutableState progress, MutableState found, Continuation continuation) {
+        super(2, continuation);
+        this.expectedIndex = expectedIndex;
+        this.document = document;
+        this.viewModel = viewModel;
+        this.progress = progress;
+        this.found = found;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState progress = this.progress;
+        MutableState found = this.found;
+        return new ScanPagesJob(this.expectedIndex, this.document, this.viewModel, progress, found, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ScanPagesJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppScreensKt.rethrowIfError(obj);
+        this.progress.setValue(Float.valueOf(1.0f));
+        int lastIndex = 0;
+        this.found.setValue(new Dp(0));
+        try {
+            LayoutInfo layoutInfo = this.document.getLayoutInfo();
+            ItemInfo lastItem = (ItemInfo) CollectionUtils.lastOrNull((List) layoutInfo.visibleItems);
+            if (lastItem != null) {
+                lastIndex = lastItem.index;
+            }
+            // This is one less than the last visible index: a last visible item at index 5 gives
+            // 4. With no visible items the result is -1.
+            lastIndex--;
+        } catch (Exception e) {
+            // Any failure reading layout info also gives -1, so an expectedIndex of -1 matches
+            // both the empty case and the failing case.
+            lastIndex = -1;
+        }
+        // On a mismatch the loading state is left as it is.
+        if (this.expectedIndex == lastIndex) {
+            this.viewModel.loadingState.updateState(null, Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui8;
+
+import app.bible.bean.ChapterShowBean;
+import app.guide.VerseScreensKt;
+
+/**
+ * Picks a chapter screen by kind: 0 is the chapter sheet, 1 the verse actions, and any other value
+ * the toolbar.
+ */
+public final class ScreenLauncher implements xb.e_2 {
+    public final int kind;
+    public final BibleViewModel owner;
+    public final ChapterShowBean config;
+    public final xb.c_2 onEvent;
+    public final xb.e_2 onDone;
+    public final xb.a_2 onCancel;
+
+    /**
+     * All variants share the same five arguments, and each passes flags computed from the constant
+     * 1.
+     */
+    public ScreenLauncher(BibleViewModel owner, ChapterShowBean config, xb.c_2 onEvent, xb.e_2 onDone, xb.a_2 onCancel, int flags, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.config = config;
+        this.onEvent = onEvent;
+        this.onDone = onDone;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        T.p_2 composer = (T.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
+            case 0:
+                // The flags come from 1 alone, not from any stored value.
+                int sheetFlags = T.q_2.W(1);
+                VerseScreensKt.showChapterSheet(this.owner, this.config, this.onEvent, this.onDone, this.onCancel, composer, sheetFlags);
+                break;
+            case 1:
+                int actionFlags = T.q_2.W(1);
+                VerseScreensKt.showVerseActions(this.owner, this.config, this.onEvent, this.onDone, this.onCancel, composer, actionFlags);
+                break;
+            default:
+                int toolbarFlags = T.q_2.W(1);
+                VerseScreensKt.showChapterToolbar(this.owner, this.config, this.onEvent, this.onDone, this.onCancel, composer, toolbarFlags);
+                break;
+        }
+        return ib.x_2.a;
+    }
+}

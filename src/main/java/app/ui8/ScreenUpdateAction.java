@@ -1,0 +1,48 @@
+package app.ui8;
+
+import app.flow.ScreenComposables;
+import app.ui.ClickHandler;
+
+/**
+ * Re-invokes DialogHost with the arguments captured at construction, so each call gets the same
+ * owner, key, range, callbacks and sink state.
+ */
+public final class ScreenUpdateAction implements xb.e_2 {
+    public final BibleViewModel owner;
+    public final String key;
+    public final int startIndex;
+    public final int endIndex;
+    public final xb.f_2 onResult;
+    public final ClickHandler stateHolder;
+    public final T.W_2 sinkState;
+    public final int changeFlags;
+
+    public ScreenUpdateAction(BibleViewModel owner, String key, int startIndex, int endIndex, xb.f_2 onResult, ClickHandler clickHandler, T.W_2 sinkState, int changeFlags) {
+        this.owner = owner;
+        this.key = key;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.onResult = onResult;
+        this.stateHolder = clickHandler;
+        this.sinkState = sinkState;
+        this.changeFlags = changeFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        T.p_2 composer = (T.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // The lowest bit of changeFlags is always set before the value goes on, whatever the
+        // caller passed.
+        int updatedFlags = T.q_2.W(this.changeFlags | 1);
+        final BibleViewModel owner = this.owner;
+        final String key = this.key;
+        final int startIndex = this.startIndex;
+        final int endIndex = this.endIndex;
+        final xb.f_2 onResult = this.onResult;
+        final ClickHandler stateHolder = this.stateHolder;
+        T.W_2 sinkState = this.sinkState;
+        ScreenComposables.DialogHost(owner, key, startIndex, endIndex, onResult, stateHolder, sinkState, composer, updatedFlags);
+        return ib.x_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui8;
+
+import app.ads.AdDebugUtils;
+import app.state.AdDebugState;
+import app.state.AppOpenState;
+import app.state.SettingsState;
+import app.ui5.AdsHelper;
+
+/**
+ * Drops cached objects by kind. Kind 0 clears only the app config cache; every other kind clears
+ * two caches.
+ */
+public final class SessionCacheCleaner implements T.E_2 {
+    public final int kind;
+
+    public SessionCacheCleaner(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void a() {
+        int kind = this.kind;
+        if (kind == 0) {
+            ib.l_2 appOpenLazy = AppOpenState.instance;
+            // Only the cache field is nulled; the config object itself stays.
+            AdsHelper.getAppConfig().cache = null;
+        } else {
+            ib.l_2 adDebugLazy = AdDebugState.instance;
+            AdDebugUtils.getCurrentState().cache = null;
+            ib.l_2 settingsLazy = SettingsState.instance;
+            W3.f_2.R().cache = null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui8;
+
+import app.flow.ScreenComposables;
+import N0.s_2;
+import java.util.List;
+
+/**
+ * Redraws SearchBarSection with the captured values, passed in constructor order.
+ */
+public final class SettingsScreenLambda implements xb.e_2 {
+    public final List items;
+    public final String title;
+    public final boolean expanded;
+    public final boolean active;
+    public final xb.c_2 onQueryChange;
+    public final E.D_2 scrollState;
+    public final s_2 searchConfig;
+    public final xb.c_2 onSearch;
+    public final T.W_2 focusState;
+    public final xb.c_2 onClose;
+    public final int changed;
+
+    /**
+     * onQueryChange, onSearch and onClose are all xb.c_2 and differ only by position.
+     */
+    public SettingsScreenLambda(List list, String str, boolean z, boolean z2, xb.c_2 function1, E.D_2 scrollerState, s_2 s_2Var, xb.c_2 function12, T.W_2 mutableState, xb.c_2 function13, int i) {
+        this.items = list;
+        this.title = str;
+        this.expanded = z;
+        this.active = z2;
+        this.onQueryChange = function1;
+        this.scrollState = scrollerState;
+        this.searchConfig = s_2Var;
+        this.onSearch = function12;
+        this.focusState = mutableState;
+        this.onClose = function13;
+        this.changed = i;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        T.p_2 composer = (T.p_2) obj;
+        ((Integer) obj2).intValue();
+        // The low bit of changed is set first, for example 0 becomes 1.
+        int iW = T.q_2.W(this.changed | 1);
+        ScreenComposables.SearchBarSection(this.items, this.title, this.expanded, this.active, this.onQueryChange, this.scrollState, this.searchConfig, this.onSearch, this.focusState, this.onClose, composer, iW);
+        return ib.x_2.a;
+    }
+}

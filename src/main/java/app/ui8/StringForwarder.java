@@ -1,0 +1,35 @@
+package app.ui8;
+
+import app.bible.bean.BookListShowBean;
+
+/**
+ * Passes the holder's book name to the callback. The name is read on each call, so a later change
+ * to the holder is seen.
+ */
+public final class StringForwarder implements xb.a_2 {
+    public final int kind;
+    public final xb.c_2 callback;
+    public final BookListShowBean holder;
+
+    public StringForwarder(xb.c_2 callback, BookListShowBean bookListShowBean, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.holder = bookListShowBean;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        // Every kind forwards the same value.
+        if (kind == 0) {
+            this.callback.invoke(this.holder.bookInfoBean.name);
+            return ib.x_2.a;
+        } else if (kind != 1) {
+            this.callback.invoke(this.holder.bookInfoBean.name);
+            return ib.x_2.a;
+        } else {
+            this.callback.invoke(this.holder.bookInfoBean.name);
+            return ib.x_2.a;
+        }
+    }
+}

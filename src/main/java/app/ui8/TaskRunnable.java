@@ -1,0 +1,51 @@
+package app.ui8;
+
+import app.bible.bean.ChapterShowBean;
+import app.bible.bean.RefreshChapterListBean;
+import g3.BackStack;
+import ib.Unit;
+import java.util.List;
+import k0.LongValue;
+import T.MutableState;
+import xb.Function0;
+import xb.Function2;
+
+/**
+ * Kind 0 navigates to a read-complete route. Any other kind calls target with one list element and
+ * a copy of a packed long.
+ */
+public final class TaskRunnable implements Function0 {
+    public final int index;
+    public final Object target;
+    public final int kind;
+    public final Object source;
+    public final Object state;
+
+    public TaskRunnable(int index, int kind, Object target, Object source, Object state) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                ChapterShowBean chapterShowBean = (ChapterShowBean) this.source;
+                String str = chapterShowBean.bookInfoBean.book;
+                int size = ((RefreshChapterListBean) ((BibleViewModel) this.state).bookSelectState.getValue()).chapterList.size();
+                int index = this.index;
+                // The last segment is true only for the final chapter. With 3 chapters, index 2
+                // gives ".../2/true" and index 1 gives ".../1/false".
+                String route = "readComplete/" + str + "/" + index + "/" + (index == size - 1);
+                BackStack.log$default((BackStack) this.target, route, null, 6);
+                return Unit.INSTANCE;
+            }
+            default:
+                ((Function2) this.target).invoke(((List) this.source).get(this.index), new LongValue(((LongValue) ((MutableState) this.state).getValue()).packed));
+                return Unit.INSTANCE;
+        }
+    }
+}

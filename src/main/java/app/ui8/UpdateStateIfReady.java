@@ -1,0 +1,56 @@
+package app.ui8;
+
+import app.bible.bean.ChapterShowBean;
+
+/**
+ * Shows the selected chapter only when isPlaying is true and at least one of isBuffering or
+ * isLoading is true. Otherwise the body changes nothing.
+ */
+public final class UpdateStateIfReady extends pb.i_2 implements xb.e_2 {
+    public final T.W_2 isLoading;
+    public final T.W_2 isPlaying;
+    public final BibleViewModel viewModel;
+    public final T.W_2 isBuffering;
+    public final T.W_2 selectedItem;
+
+    /**
+     * The constructor order is not the field order. The first state is isLoading, the second
+     * isPlaying, the third isBuffering and the fourth selectedItem, and create() must keep this
+     * order.
+     */
+    public UpdateStateIfReady(T.W_2 mutableState, BibleViewModel bibleViewModel, T.W_2 mutableState2, T.W_2 mutableState3, T.W_2 mutableState4, nb.c_2 continuation) {
+        super(2, continuation);
+        this.isLoading = mutableState;
+        this.viewModel = bibleViewModel;
+        this.isPlaying = mutableState2;
+        this.isBuffering = mutableState3;
+        this.selectedItem = mutableState4;
+    }
+
+    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+        T.W_2 mutableState = this.isBuffering;
+        BibleViewModel bibleViewModel = this.viewModel;
+        T.W_2 mutableState2 = this.isPlaying;
+        return new UpdateStateIfReady(this.isLoading, bibleViewModel, mutableState2, mutableState, this.selectedItem, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        UpdateStateIfReady updateStateIfReady = (UpdateStateIfReady) create((Ib.y_2) obj, (nb.c_2) obj2);
+        ib.x_2 unit = ib.x_2.a;
+        updateStateIfReady.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        ja.a_2.X0(obj);
+        if (((Boolean) this.isPlaying.getValue()).booleanValue() && (((Boolean) this.isBuffering.getValue()).booleanValue() || ((Boolean) this.isLoading.getValue()).booleanValue())) {
+            BibleViewModel bibleViewModel = this.viewModel;
+            // The book list is hidden and the selection cleared before showChapter runs.
+            bibleViewModel.setShowBookList(false);
+            bibleViewModel.clearSelection();
+            bibleViewModel.showChapter((ChapterShowBean) this.selectedItem.getValue());
+        }
+        return ib.x_2.a;
+    }
+}

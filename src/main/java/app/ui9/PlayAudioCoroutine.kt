@@ -1,0 +1,32 @@
+package app.ui9
+
+import android.content.Context
+import android.media.MediaPlayer
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.bible.bean.Holder
+import kotlinx.coroutines.CoroutineScope
+
+class PlayAudioCoroutine(
+    private val mediaPlayer: MutableState<MediaPlayer>,
+    private val audio: MutableState<Holder>,
+    private val context: Context
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Release the current audio player.
+        mediaPlayer.value.release()
+        // An empty Uri only stops playback, and the released player stays in the state.
+        if (audio.value.data == Uri.EMPTY) return
+
+        // Create a new MediaPlayer.
+        val newMediaPlayer = MediaPlayer()
+        newMediaPlayer.setDataSource(context, audio.value.data as Uri)
+        // prepare() blocks the calling thread until the source is ready.
+        newMediaPlayer.prepare()
+        newMediaPlayer.start()
+
+        // Set the new MediaPlayer.
+        mediaPlayer.value = newMediaPlayer
+    }
+}

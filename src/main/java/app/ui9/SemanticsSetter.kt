@@ -1,0 +1,24 @@
+package app.ui9
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
+
+class SemanticsSetter(
+    val label: Measurer,
+    val kind: Int
+) : (SemanticsPropertyReceiver) -> Unit {
+
+    /**
+     * Every kind, including unlisted ones, sets designInfoProvider to label, so kind never changes
+     * the result.
+     */
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        when (kind) {
+            0 -> receiver.designInfoProvider = label
+            1 -> receiver.designInfoProvider = label
+            2 -> receiver.designInfoProvider = label
+            else -> receiver.designInfoProvider = label
+        }
+    }
+}
