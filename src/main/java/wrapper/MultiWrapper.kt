@@ -25,7 +25,7 @@ import menu.MenuBuilder
 import menu.MenuPresenter
 import vector.Point
 import database.DatabaseSession
-import unit.Density
+import androidx.compose.ui.unit.Density
 import video.ValueHolder
 import video.VideoRenderer
 import storage.DatabaseFactory

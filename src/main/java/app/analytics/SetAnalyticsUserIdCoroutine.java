@@ -4,28 +4,28 @@ import app.ui6.AppScreensKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class SetAnalyticsUserIdCoroutine extends pb.i_2 implements xb.e_2 {
+public final class SetAnalyticsUserIdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public SetAnalyticsUserIdCoroutine(int i, nb.c_2 continuation) {
+    public SetAnalyticsUserIdCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SetAnalyticsUserIdCoroutine(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetAnalyticsUserIdCoroutine analyticsSetUserIdCoroutine = (SetAnalyticsUserIdCoroutine) create((Ib.y_2) obj, (nb.c_2) obj2);
-        ib.x_2 unit = ib.x_2.a;
+        SetAnalyticsUserIdCoroutine analyticsSetUserIdCoroutine = (SetAnalyticsUserIdCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = ib.x_2.a;
         analyticsSetUserIdCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
         try {
             // Both calls read userId separately. An exception in the first skips the Firebase

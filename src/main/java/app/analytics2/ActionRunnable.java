@@ -1,7 +1,7 @@
 package app.analytics2;
 
 import T.E_2;
-import xb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action and discards any Throwable it raises, so a() never throws. Both kinds behave the

@@ -3,13 +3,13 @@ package app.analytics2;
 import android.app.Activity;
 
 import purchase.PurchaseOptions;
-import Ib.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui6.AppScreensKt;
-import ib.Unit;
-import nb.Continuation;
-import ob.CoroutineSingletons;
-import pb.SuspendLambda;
-import xb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the non-retryable purchase error for the options. There is no callback, and nothing is

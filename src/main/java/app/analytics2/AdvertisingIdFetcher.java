@@ -2,14 +2,14 @@ package app.analytics2;
 
 import android.content.Context;
 
-import Ib.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui6.AppScreensKt;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
-import ib.Unit;
-import nb.Continuation;
-import ob.CoroutineSingletons;
-import pb.SuspendLambda;
-import xb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns the advertising id as a String, never null. Any failure or a null id yields an empty

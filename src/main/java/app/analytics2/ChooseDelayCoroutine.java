@@ -1,15 +1,15 @@
 package app.analytics2;
 
-import Ib.CoroutineScope;
-import T.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import app.bible.bean.ThemeMode;
 import app.ui6.AppScreensKt;
-import nb.Continuation;
-import ob.CoroutineSingletons;
-import pb.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import timer.TimerController;
-import xb.Function2;
-import ib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Schedules the timer with one of two delay/flag pairs. The pair depends on whether the current

@@ -2,16 +2,16 @@ package app.analytics2;
 
 import android.app.Activity;
 
-import Ib.CoroutineScope;
-import T.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import app.ads.ui.AdScreens;
 import app.ui6.AppScreensKt;
-import nb.Continuation;
-import ob.CoroutineSingletons;
-import pb.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import timer.TimerController;
-import xb.Function2;
-import ib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Enters full screen unless the state flag and forceShow are both true. Any other combination

@@ -2,15 +2,15 @@ package app.analytics2;
 
 import android.app.Activity;
 
-import Ib.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ads.ui.AdScreens;
 import app.ui6.AppScreensKt;
-import nb.Continuation;
-import ob.CoroutineSingletons;
-import pb.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import timer.TimerController;
-import xb.Function2;
-import ib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls AdScreens.enterFullScreen with the captured activity and manager. It

@@ -1,8 +1,8 @@
 package app.analytics2;
 
-import M0.Font;
-import M0.FontFamily;
-import M0.FontWeight;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import app.audio.AppUiHelpers;
 import app.core.CalendarUtils;
 

@@ -4,9 +4,9 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import draw.DrawAction;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.e0_2;
-import xb.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Posts one DrawAction at the first pre-draw pass, then removes itself from the view's tree

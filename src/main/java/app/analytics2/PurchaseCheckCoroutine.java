@@ -5,20 +5,20 @@ import android.app.Activity;
 import com.android.billingclient.api.Purchase;
 import com.zcy.pudding.Pudding;
 
-import Ib.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ads.ContextCallback;
 import app.ui6.AppScreensKt;
-import ib.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import jb.EmptyList;
-import nb.Continuation;
-import ob.CoroutineSingletons;
-import pb.SuspendLambda;
-import xb.Function0;
-import xb.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checks the purchases for one of two product ids. A match marks the user subscribed and shows a

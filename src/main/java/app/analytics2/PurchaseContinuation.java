@@ -3,7 +3,7 @@ package app.analytics2;
 import route.RouteConfig;
 import app.ui6.AppScreensKt;
 import navigation.BackStack;
-import pb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds navigateAfterDelay's state across a suspension. The result field carries the value it is

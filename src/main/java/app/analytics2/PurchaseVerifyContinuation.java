@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase;
 
 import org.json.JSONException;
 
-import pb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds verifyPurchase's values across a suspension: context, sku, purchase, token, orderId and

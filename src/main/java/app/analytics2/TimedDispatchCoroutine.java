@@ -1,13 +1,13 @@
 package app.analytics2;
 
-import Ib.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui6.AppScreensKt;
-import nb.Continuation;
-import ob.CoroutineSingletons;
-import pb.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import timer.TimerController;
-import xb.Function2;
-import ib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Hands delayMillis and notify to TimerController.schedule unchanged. The coroutine does not wait

@@ -2,18 +2,18 @@ package app.analytics2;
 
 import android.app.Activity;
 
-import Ib.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ads.ContextCallback;
 import app.ui.LambdaDispatcher;
 import app.ui.SwitchFunction0;
 import app.ui6.AppScreensKt;
 import com.zcy.pudding.Pudding;
-import ib.Unit;
+import kotlin.Unit;
 import java.util.LinkedHashMap;
-import nb.Continuation;
-import ob.CoroutineSingletons;
-import pb.SuspendLambda;
-import xb.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Refreshes purchase state and runs onDone, then shows a Pudding notice built with

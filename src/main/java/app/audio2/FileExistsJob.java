@@ -2,13 +2,13 @@ package app.audio2;
 
 import app.ui5.AdsHelper;
 import app.ui6.AppScreensKt;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
-import stdlib.Unit;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Checks whether the current audio's file exists; the body returns a Boolean, not Unit.

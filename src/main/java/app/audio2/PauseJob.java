@@ -1,13 +1,13 @@
 package app.audio2;
 
 import app.ui6.AppScreensKt;
-import concurrency.CoroutineScope;
-import concurrency.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import coroutines.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import stdlib.Unit;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Pauses a running download; when the status is anything but DOWNLOADING, nothing happens.

@@ -1,9 +1,9 @@
 package app.audio2;
 
 import coroutines.Continuation2;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import holy.bible.kjv.verse.audio.common.audio.PlayAudioService;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Flow collector that refreshes the notification on every value; kind 0 ignores the value.

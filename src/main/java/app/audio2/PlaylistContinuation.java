@@ -1,7 +1,7 @@
 package app.audio2;
 
 import java.util.ArrayList;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters AudioPlayerManager.loadVoiceList with itself when the suspended call

@@ -3,12 +3,12 @@ package app.audio2;
 import app.timer.ui.TimerComposables;
 import app.ui.util.ViewUtilsBase;
 import app.ui6.AppScreensKt;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import stdlib.Unit;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body for one countdown tick; invoke runs it at once, ignores its result and returns

@@ -1,6 +1,6 @@
 package app.audio2;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters AudioDownloader.loadBaseUrls with itself when the suspended call

@@ -3,12 +3,12 @@ package app.audio2;
 import android.widget.Toast;
 import app.analytics.AppGlobals;
 import app.ui6.AppScreensKt;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import stdlib.Unit;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows a fixed toast from the application context; arity goes straight to SuspendLambda.

@@ -2,7 +2,7 @@ package app.audio2;
 
 import java.io.FileOutputStream;
 import network.client.ResponseSource;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters AudioDownloader.downloadAudio with itself when the suspended call

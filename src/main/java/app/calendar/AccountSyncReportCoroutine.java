@@ -6,13 +6,13 @@ import android.os.Bundle;
 import app.ui.util.ViewUtilsBase;
 import app.ui6.AppScreensKt;
 
-public final class AccountSyncReportCoroutine extends pb.i_2 implements xb.e_2 {
+public final class AccountSyncReportCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ReportCallback callback;
     public final boolean notify;
     public final boolean success;
     public final CalendarViewModel viewModel;
 
-    public AccountSyncReportCoroutine(boolean z, CalendarViewModel calendarViewModel, boolean z2, ReportCallback reportCallback, nb.c_2 continuation) {
+    public AccountSyncReportCoroutine(boolean z, CalendarViewModel calendarViewModel, boolean z2, ReportCallback reportCallback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.success = z;
         this.viewModel = calendarViewModel;
@@ -21,21 +21,21 @@ public final class AccountSyncReportCoroutine extends pb.i_2 implements xb.e_2 {
     }
 
     @Override
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AccountSyncReportCoroutine(this.success, this.viewModel, this.notify, this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AccountSyncReportCoroutine coroutine = (AccountSyncReportCoroutine) create((Ib.y_2) obj, (nb.c_2) obj2);
-        ib.x_2 unit = ib.x_2.a;
+        AccountSyncReportCoroutine coroutine = (AccountSyncReportCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = ib.x_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
         CalendarViewModel viewModel = this.viewModel;
         boolean success = this.success;

@@ -3,7 +3,7 @@ package app.calendar;
 /**
  * Every classId, including unlisted ones, ends in the same j() call on $navController.
  */
-public final class ActionLambda2 implements xb.a_2 {
+public final class ActionLambda2 implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final g3.A_2 $navController;
 

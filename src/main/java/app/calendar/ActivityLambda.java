@@ -8,7 +8,7 @@ import app.ui5.AdsHelper;
  * classId 0 shows the daily-limit reset dialog, 1 the remove-ad button, and any other value the
  * consent handler. All three receive the same activity.
  */
-public final class ActivityLambda implements xb.e_2 {
+public final class ActivityLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Activity $activity;
 

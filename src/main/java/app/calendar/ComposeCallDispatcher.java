@@ -9,7 +9,7 @@ import app.ui8.ChapterRepository;
  * Each constructor fixes classId, and $day and $colors change type with it. Id 0 holds a
  * CalendarDay and a function, 1 a String and an action, and 2 two repositories.
  */
-public final class ComposeCallDispatcher implements xb.e_2 {
+public final class ComposeCallDispatcher implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Object $colors;
     public final Object $day;
@@ -17,7 +17,7 @@ public final class ComposeCallDispatcher implements xb.e_2 {
     public final f0.m_2 $modifier;
     public final int $$changed;
 
-    public ComposeCallDispatcher(f0.m_2 modifier2, CalendarDay calendarDay, boolean z, xb.c_2 function1, int i) {
+    public ComposeCallDispatcher(f0.m_2 modifier2, CalendarDay calendarDay, boolean z, kotlin.jvm.functions.Function1 function1, int i) {
         this.classId = 0;
         this.$modifier = modifier2;
         this.$day = calendarDay;
@@ -30,7 +30,7 @@ public final class ComposeCallDispatcher implements xb.e_2 {
      * The String lands in $day and the action in $colors, so invoke's casts for id 1 depend on
      * this assignment.
      */
-    public ComposeCallDispatcher(f0.m_2 modifier2, String str, xb.a_2 function0, boolean z, int i) {
+    public ComposeCallDispatcher(f0.m_2 modifier2, String str, kotlin.jvm.functions.Function0 function0, boolean z, int i) {
         this.classId = 1;
         this.$modifier = modifier2;
         this.$day = str;
@@ -60,13 +60,13 @@ public final class ComposeCallDispatcher implements xb.e_2 {
                 ((Integer) obj2).intValue();
                 // Every branch passes $$changed on with bit 0 set.
                 int changed = T.q_2.W(this.$$changed | 1);
-                AppHelpers.drawPrayerDayCell(this.$modifier, (CalendarDay) this.$day, this.$isSelected, (xb.c_2) this.$colors, composer, changed);
+                AppHelpers.drawPrayerDayCell(this.$modifier, (CalendarDay) this.$day, this.$isSelected, (kotlin.jvm.functions.Function1) this.$colors, composer, changed);
                 return ib.x_2.a;
             case 1:
                 T.p_2 composer2 = (T.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = T.q_2.W(this.$$changed | 1);
-                PlayerComponents.TagChip(this.$modifier, (String) this.$day, (xb.a_2) this.$colors, this.$isSelected, composer2, changed2);
+                PlayerComponents.TagChip(this.$modifier, (String) this.$day, (kotlin.jvm.functions.Function0) this.$colors, this.$isSelected, composer2, changed2);
                 return ib.x_2.a;
             default:
                 T.p_2 composer3 = (T.p_2) obj;

@@ -14,7 +14,7 @@ import app.verses.ui.VerseComposablesKt;
  * Six shared slots serve four composables, and the type held in each slot depends on classId. A
  * mismatched object fails its cast in invoke.
  */
-public final class ComposeCallFactory implements xb.e_2 {
+public final class ComposeCallFactory implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final int $maxSelection;
     public final Object $onConfirm;
@@ -60,7 +60,7 @@ public final class ComposeCallFactory implements xb.e_2 {
                 T.p_2 composer3 = (T.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = T.q_2.W(this.$maxSelection | 1);
-                VerseComposablesKt.reactionButtons((ListItem) this.$selectedIds, this.$selectedSize, (xb.e_2) this.$title, (xb.a_2) this.$totalCount, (xb.a_2) this.$onConfirm, composer3, changed3);
+                VerseComposablesKt.reactionButtons((ListItem) this.$selectedIds, this.$selectedSize, (kotlin.jvm.functions.Function2) this.$title, (kotlin.jvm.functions.Function0) this.$totalCount, (kotlin.jvm.functions.Function0) this.$onConfirm, composer3, changed3);
                 return ib.x_2.a;
             default:
                 T.p_2 composer4 = (T.p_2) obj;
@@ -68,7 +68,7 @@ public final class ComposeCallFactory implements xb.e_2 {
                 int changed4 = T.q_2.W(1);
                 // For id 3, $totalCount holds the function and $onConfirm the click handler, and
                 // both ints are passed as plain arguments.
-                ScreenComposables.MainContentScaffold((BibleViewModel) this.$selectedIds, (String) this.$title, this.$selectedSize, this.$maxSelection, (xb.f_2) this.$totalCount, (ClickHandler) this.$onConfirm, composer4, changed4);
+                ScreenComposables.MainContentScaffold((BibleViewModel) this.$selectedIds, (String) this.$title, this.$selectedSize, this.$maxSelection, (kotlin.jvm.functions.Function3) this.$totalCount, (ClickHandler) this.$onConfirm, composer4, changed4);
                 return ib.x_2.a;
         }
     }
@@ -89,7 +89,7 @@ public final class ComposeCallFactory implements xb.e_2 {
     /**
      * Fixes id 3. The function goes to $totalCount and the handler to $onConfirm.
      */
-    public ComposeCallFactory(BibleViewModel bibleViewModel, String str, int i, int i2, xb.f_2 function3, ClickHandler clickHandler, int i3) {
+    public ComposeCallFactory(BibleViewModel bibleViewModel, String str, int i, int i2, kotlin.jvm.functions.Function3 function3, ClickHandler clickHandler, int i3) {
         this.classId = 3;
         this.$selectedIds = bibleViewModel;
         this.$title = str;

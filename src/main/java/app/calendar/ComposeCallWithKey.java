@@ -8,7 +8,7 @@ import app.ui6.AppHelpers;
  * classId 0 treats $modifier as a modifier, and any other value treats it as a DownloadViewModel.
  * The stored object must match the id or the cast fails.
  */
-public final class ComposeCallWithKey implements xb.e_2 {
+public final class ComposeCallWithKey implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Object $modifier;
     public final boolean $value;

@@ -4,7 +4,7 @@ import app.main.MainViewModel;
 import app.records.RecordUtils;
 import app.ui6.AppScreensKt;
 
-public final class ComposeLambda implements xb.e_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final Object primary;
     public final int kind;
@@ -25,7 +25,7 @@ public final class ComposeLambda implements xb.e_2 {
      * i is ignored and i2 becomes kind. secondary is cast to xb.a_2 for kind 1 and to xb.c_2
      * otherwise, so what is passed must match.
      */
-    public ComposeLambda(boolean z, xb.a_2 function0, ib.c_2 function, int i, int i2) {
+    public ComposeLambda(boolean z, kotlin.jvm.functions.Function0 function0, ib.c_2 function, int i, int i2) {
         this.kind = i2;
         this.enabled = z;
         this.primary = function0;
@@ -44,15 +44,15 @@ public final class ComposeLambda implements xb.e_2 {
                 return ib.x_2.a;
             case 1:
                 int h = T.q_2.W(385);
-                xb.a_2 function0 = (xb.a_2) this.secondary;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.secondary;
                 // primary goes before secondary here, matching the constructor's function0 then
                 // function.
-                AppScreensKt.ConfirmationContent(this.enabled, (xb.a_2) this.primary, function0, composer, h);
+                AppScreensKt.ConfirmationContent(this.enabled, (kotlin.jvm.functions.Function0) this.primary, function0, composer, h);
                 return ib.x_2.a;
             default:
                 int h2 = T.q_2.W(385);
-                xb.a_2 function02 = (xb.a_2) this.primary;
-                xb.c_2 function1 = (xb.c_2) this.secondary;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.primary;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.secondary;
                 RecordUtils.ToggleContent(this.enabled, function02, function1, composer, h2);
                 return ib.x_2.a;
         }

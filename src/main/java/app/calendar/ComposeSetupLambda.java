@@ -3,16 +3,16 @@ package app.calendar;
 import app.records.RecordUtils;
 import app.ui6.AppScreensKt;
 
-public final class ComposeSetupLambda implements xb.e_2 {
-    public final xb.a_2 firstAction;
+public final class ComposeSetupLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 firstAction;
     public final f0.m_2 modifier;
     public final int kind;
-    public final xb.a_2 secondAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
 
     /**
      * i is ignored and i2 becomes kind.
      */
-    public ComposeSetupLambda(f0.m_2 modifier, xb.a_2 function0, xb.a_2 function02, int i, int i2) {
+    public ComposeSetupLambda(f0.m_2 modifier, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier;
         this.firstAction = function0;
@@ -29,14 +29,14 @@ public final class ComposeSetupLambda implements xb.e_2 {
         switch (i) {
             case 0:
                 int h = T.q_2.W(439);
-                xb.a_2 function0 = this.firstAction;
-                xb.a_2 function02 = this.secondAction;
+                kotlin.jvm.functions.Function0 function0 = this.firstAction;
+                kotlin.jvm.functions.Function0 function02 = this.secondAction;
                 AppScreensKt.ActionRow(this.modifier, function0, function02, composer, h);
                 return ib.x_2.a;
             default:
                 int h2 = T.q_2.W(1);
-                xb.a_2 function03 = this.firstAction;
-                xb.a_2 function04 = this.secondAction;
+                kotlin.jvm.functions.Function0 function03 = this.firstAction;
+                kotlin.jvm.functions.Function0 function04 = this.secondAction;
                 RecordUtils.ActionButtons(this.modifier, function03, function04, composer, h2);
                 return ib.x_2.a;
         }

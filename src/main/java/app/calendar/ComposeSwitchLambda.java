@@ -7,7 +7,7 @@ import app.ui6.AppHelpers;
  * One type serves seven composables. classId picks which one, and any value above 5 falls to the
  * default DayBadge branch.
  */
-public final class ComposeSwitchLambda implements xb.e_2 {
+public final class ComposeSwitchLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable this instance renders.
     public final int classId;
     public final int $$changed;

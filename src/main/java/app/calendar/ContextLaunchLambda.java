@@ -8,7 +8,7 @@ import app.ui.util.ViewUtilsBase;
  * classId 0 launches a settings load and any other value a settings save. Both get the same
  * repository and context.
  */
-public final class ContextLaunchLambda implements xb.a_2 {
+public final class ContextLaunchLambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final Context $appContext;
     public final DataStoreRepository $dataStore;

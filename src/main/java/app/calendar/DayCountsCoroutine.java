@@ -20,12 +20,12 @@ import java.util.Map;
  * Counts records per timestamp key within one month and returns (day of month, count) pairs, or
  * jb.v_2.a when the month has none.
  */
-public final class DayCountsCoroutine extends pb.i_2 implements xb.e_2 {
+public final class DayCountsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int month;
     public final int year;
     public final CalendarViewModel viewModel;
 
-    public DayCountsCoroutine(CalendarViewModel viewModel, int i, int i2, nb.c_2 continuation) {
+    public DayCountsCoroutine(CalendarViewModel viewModel, int i, int i2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.year = i;
@@ -33,18 +33,18 @@ public final class DayCountsCoroutine extends pb.i_2 implements xb.e_2 {
     }
 
     @Override
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DayCountsCoroutine(this.viewModel, this.year, this.month, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DayCountsCoroutine) create((Ib.y_2) obj, (nb.c_2) obj2)).invokeSuspend(ib.x_2.a);
+        return ((DayCountsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ib.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
         Calendar calendar = Calendar.getInstance();
         CalendarViewModel calendarViewModel = this.viewModel;
@@ -102,7 +102,7 @@ public final class DayCountsCoroutine extends pb.i_2 implements xb.e_2 {
             Integer num = new Integer(day);
             int size = group.size();
             Integer num2 = new Integer(size);
-            result.add(new ib.h_2(num, num2));
+            result.add(new kotlin.Pair(num, num2));
         }
         return result;
     }

@@ -18,7 +18,7 @@ import app.ui.ActionDispatcher3;
 import app.ui.SetStateAction;
 import app.ui6.AppScreensKt;
 import app.ui8.BibleViewModel;
-import compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import compose.ui.Modifier2;
 import kotlin.Function;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import compose.unit.Dp;
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function0;
 
 /**

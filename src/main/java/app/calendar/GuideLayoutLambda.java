@@ -8,7 +8,7 @@ import app.ui6.AppHelpers;
  * Lays out one guide item on a full-width, padded, drawn and semantics-wrapped modifier, and
  * passes the index and title to the inner block.
  */
-public final class GuideLayoutLambda implements xb.e_2 {
+public final class GuideLayoutLambda implements kotlin.jvm.functions.Function2 {
     public final o0.b_2 $colors;
     public final int $index;
     public final String $title;
@@ -37,7 +37,7 @@ public final class GuideLayoutLambda implements xb.e_2 {
                 composer.g0(cachedDraw);
             }
             composer.r(false);
-            f0.m_2 drawModifier = androidx.compose.ui.draw.a_2.c(paddedModifier, (xb.c_2) cachedDraw);
+            f0.m_2 drawModifier = androidx.compose.ui.draw.a_2.c(paddedModifier, (kotlin.jvm.functions.Function1) cachedDraw);
             composer.U(-270267587);
             composer.U(-3687241);
             Object cachedLayoutState = composer.L();
@@ -63,9 +63,9 @@ public final class GuideLayoutLambda implements xb.e_2 {
             composer.r(false);
             // Returns a pair: the measure policy, used for the layout call, and a callback, handed
             // to the content block.
-            ib.h_2 policyAndCallback = AppHelpers.rememberRemeasureController(layoutScope, (T.W_2) cachedFlag, layoutState, composer);
+            kotlin.Pair policyAndCallback = AppHelpers.rememberRemeasureController(layoutScope, (T.W_2) cachedFlag, layoutState, composer);
             y0.I_2 measurePolicy = (y0.I_2) policyAndCallback.a;
-            xb.a_2 callback = (xb.a_2) policyAndCallback.b;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) policyAndCallback.b;
             // Built on drawModifier, so the semantics block sees the same padded, full-width,
             // drawn modifier.
             f0.m_2 semanticsModifier = F0.k.a(drawModifier, false, new SemanticsBlockLambda(layoutState, 10));

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambdas built once when the class loads and shared by every caller. Each key number

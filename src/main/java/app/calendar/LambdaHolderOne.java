@@ -1,6 +1,6 @@
 package app.calendar;
 
-import compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class LambdaHolderOne {
     /**

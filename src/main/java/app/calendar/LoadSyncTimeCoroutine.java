@@ -6,27 +6,27 @@ import app.ui6.AppScreensKt;
 /**
  * Reads the stored sync time for the view model's application.
  */
-public final class LoadSyncTimeCoroutine extends pb.i_2 implements xb.e_2 {
+public final class LoadSyncTimeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CalendarViewModel viewModel;
 
-    public LoadSyncTimeCoroutine(CalendarViewModel viewModel, nb.c_2 continuation) {
+    public LoadSyncTimeCoroutine(CalendarViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadSyncTimeCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadSyncTimeCoroutine) create((Ib.y_2) obj, (nb.c_2) obj2)).invokeSuspend(ib.x_2.a);
+        return ((LoadSyncTimeCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ib.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
         // With no "sync_time" stored, the current time in milliseconds is the default, so a
         // missing value reads as now.

@@ -11,7 +11,7 @@ import com.inmobi.media.Jh;
  * classId fixes the type of $viewModel: an Activity, a Jh, a state holding a LottieAnimationView,
  * a DownloadViewModel or an action.
  */
-public final class LottieStopLambda implements xb.a_2 {
+public final class LottieStopLambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final boolean $index;
     public final Object $viewModel;
@@ -58,7 +58,7 @@ public final class LottieStopLambda implements xb.a_2 {
             default:
                 // The stored action runs only when the flag is true.
                 if (this.$index) {
-                    ((xb.a_2) this.$viewModel).invoke();
+                    ((kotlin.jvm.functions.Function0) this.$viewModel).invoke();
                 }
                 return ib.x_2.a;
         }

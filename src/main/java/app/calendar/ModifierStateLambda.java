@@ -7,7 +7,7 @@ import app.ui.DailyViewModel;
  * classId 0 shows the info list and any other id shows forecast cards. Both read the same view
  * model.
  */
-public final class ModifierStateLambda implements xb.e_2 {
+public final class ModifierStateLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final int $$changed;
     public final DailyViewModel $viewModel;

@@ -6,27 +6,27 @@ import app.ui6.AppScreensKt;
  * Single-step coroutine. It never suspends, asks the launcher once for the notification permission
  * and finishes.
  */
-public final class NotificationPermissionCoroutine extends pb.i_2 implements xb.e_2 {
+public final class NotificationPermissionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final e.g_2 $launcher;
 
-    public NotificationPermissionCoroutine(e.g_2 launcher, nb.c_2 continuation2) {
+    public NotificationPermissionCoroutine(e.g_2 launcher, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$launcher = launcher;
     }
 
     @Override
-    public final nb.c_2 create(Object obj, nb.c_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new NotificationPermissionCoroutine(this.$launcher, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationPermissionCoroutine) create((Ib.y_2) obj, (nb.c_2) obj2)).invokeSuspend(ib.x_2.a);
+        return ((NotificationPermissionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ib.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the launch, so the request is not made if this call throws.
         AppScreensKt.rethrowIfError(obj);
         // The string is the Android 13 runtime notification permission.

@@ -2,7 +2,7 @@ package app.calendar;
 
 import app.ui.util.ViewUtilsBase;
 
-public final class ObserveStatusAction implements xb.a_2 {
+public final class ObserveStatusAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CalendarViewModel viewModel;
 

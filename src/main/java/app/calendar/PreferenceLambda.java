@@ -11,7 +11,7 @@ import app.ui6.AppScreensKt;
  * classId 0 and 1 hide the state and save an int preference, 2 returns a plan, and others control
  * audio. The state's content type must match the id.
  */
-public final class PreferenceLambda implements xb.a_2 {
+public final class PreferenceLambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final int $seconds;
     public final T.W_2 $value$delegate;

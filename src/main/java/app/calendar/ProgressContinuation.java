@@ -1,11 +1,11 @@
 package app.calendar;
 
-public final class ProgressContinuation extends pb.c_2 {
+public final class ProgressContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CalendarViewModel viewModel;
 
-    public ProgressContinuation(CalendarViewModel viewModel, pb.c_2 continuation) {
+    public ProgressContinuation(CalendarViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -2,7 +2,7 @@ package app.calendar
 
 import app.ads.ui.AdScreens
 import app.core.CalendarUtils
-import drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import drawing.StrokeStyle
 import geometry.SizeMath
 

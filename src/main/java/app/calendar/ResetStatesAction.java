@@ -1,6 +1,6 @@
 package app.calendar;
 
-public final class ResetStatesAction implements xb.a_2 {
+public final class ResetStatesAction implements kotlin.jvm.functions.Function0 {
     public final T.W_2 closedState;
     public final T.W_2 openedState;
     public final int kind;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui6.AppScreensKt;
 
-public final class ScheduleSyncAction implements xb.a_2 {
+public final class ScheduleSyncAction implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
     public final int kind;
     public final Context context;

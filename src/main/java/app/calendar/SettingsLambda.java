@@ -10,7 +10,7 @@ import app.ui6.AppScreensKt;
  * Each constructor fixes kind to 0, 1 or 2 and stores different types in the shared Object fields.
  * invoke casts them back per kind, so the casts must match each constructor.
  */
-public final class SettingsLambda implements xb.e_2 {
+public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
     public final Object firstState;
     public final Object secondState;
     public final int number;
@@ -18,7 +18,7 @@ public final class SettingsLambda implements xb.e_2 {
     public final Object content;
     public final Object extra;
     public final int kind;
-    public final xb.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * Kind 1: number keeps the trailing int. target and content hold the two view models, and
@@ -39,7 +39,7 @@ public final class SettingsLambda implements xb.e_2 {
      * Kind 0: target is a modifier, content the label string and extra the resource. number goes
      * straight to SettingItem.
      */
-    public SettingsLambda(f0.m_2 modifier, int i, String str, o0.b_2 resource, T.W_2 mutableState, T.W_2 mutableState2, xb.a_2 function0, int i2) {
+    public SettingsLambda(f0.m_2 modifier, int i, String str, o0.b_2 resource, T.W_2 mutableState, T.W_2 mutableState2, kotlin.jvm.functions.Function0 function0, int i2) {
         this.kind = 0;
         this.target = modifier;
         this.number = i;
@@ -54,7 +54,7 @@ public final class SettingsLambda implements xb.e_2 {
      * Kind 2: all four Object state fields hold SetStateAction values, and target holds the
      * BibleViewModel.
      */
-    public SettingsLambda(BibleViewModel bibleViewModel, xb.a_2 function0, SetStateAction setStateAction, SetStateAction setStateAction2, SetStateAction setStateAction3, SetStateAction setStateAction4, int i) {
+    public SettingsLambda(BibleViewModel bibleViewModel, kotlin.jvm.functions.Function0 function0, SetStateAction setStateAction, SetStateAction setStateAction2, SetStateAction setStateAction3, SetStateAction setStateAction4, int i) {
         this.kind = 2;
         this.target = bibleViewModel;
         this.action = function0;
@@ -73,7 +73,7 @@ public final class SettingsLambda implements xb.e_2 {
                 ((Number) obj2).intValue();
                 int h = T.q_2.W(221185);
                 T.W_2 mutableState = (T.W_2) this.secondState;
-                xb.a_2 function0 = this.action;
+                kotlin.jvm.functions.Function0 function0 = this.action;
                 AppScreensKt.SettingItem((f0.m_2) this.target, this.number, (String) this.content, (o0.b_2) this.extra, (T.W_2) this.firstState, mutableState, function0, composer, h);
                 return ib.x_2.a;
             case 1:
@@ -93,7 +93,7 @@ public final class SettingsLambda implements xb.e_2 {
                 ((Number) obj2).intValue();
                 int h4 = T.q_2.W(this.number | 1);
                 BibleViewModel e2 = (BibleViewModel) this.target;
-                xb.a_2 function02 = this.action;
+                kotlin.jvm.functions.Function0 function02 = this.action;
                 PlayerComponents.PlayerControls(e2, function02, (SetStateAction) this.content, (SetStateAction) this.extra, (SetStateAction) this.firstState, (SetStateAction) this.secondState, composer3, h4);
                 return ib.x_2.a;
         }

@@ -6,7 +6,7 @@ import app.bible.bean.ReminderEntry;
  * Saved frame for CalendarViewModel.fetchTimeRange. The entry, counter and pending fields hold its
  * locals across a suspension.
  */
-public final class SettingsLoadContinuation extends pb.c_2 {
+public final class SettingsLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object pending;
     public ReminderEntry firstEntry;
     public ReminderEntry secondEntry;
@@ -17,7 +17,7 @@ public final class SettingsLoadContinuation extends pb.c_2 {
     public int label;
     public final CalendarViewModel viewModel;
 
-    public SettingsLoadContinuation(CalendarViewModel viewModel, pb.c_2 continuation) {
+    public SettingsLoadContinuation(CalendarViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

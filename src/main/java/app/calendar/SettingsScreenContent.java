@@ -3,7 +3,7 @@ package app.calendar;
 import app.ui.SemanticsBlockLambda;
 import app.ui6.AppHelpers;
 
-public final class SettingsScreenContent implements xb.e_2 {
+public final class SettingsScreenContent implements kotlin.jvm.functions.Function2 {
     public final T.W_2 stateA;
     public final T.W_2 stateB;
     public final T.W_2 stateC;
@@ -58,9 +58,9 @@ public final class SettingsScreenContent implements xb.e_2 {
                 composer.g0(cachedFlag);
             }
             composer.r(false);
-            ib.h_2 policyPair = AppHelpers.rememberMeasurePolicy(layoutScope, (T.W_2) cachedFlag, measurer, composer);
+            kotlin.Pair policyPair = AppHelpers.rememberMeasurePolicy(layoutScope, (T.W_2) cachedFlag, measurer, composer);
             y0.I_2 measurePolicy = (y0.I_2) policyPair.a;
-            xb.a_2 function0 = (xb.a_2) policyPair.b;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) policyPair.b;
             f0.m_2 modifier = F0.k.a(companion, false, new SemanticsBlockLambda(measurer, 13));
             y0.W_2.a(modifier, b0.f_2.b(composer, -819894182, new PlanScreenContent(layoutScope, function0, this.scrollerState, this.stateA, this.stateB, this.stateC, this.viewModel, this.stateD)), measurePolicy, composer, 48);
             composer.r(false);

@@ -11,7 +11,7 @@ import app.ui7.ComposeUtils;
  * Only classId is kept, so every branch renders a composable that takes nothing but the changed
  * value and the composer.
  */
-public final class SimpleDispatchLambda implements xb.e_2 {
+public final class SimpleDispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
 
     /**

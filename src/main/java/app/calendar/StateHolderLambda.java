@@ -7,7 +7,7 @@ import app.ui.util.ViewUtilsBase;
  * Argument order picks the id. Modifier first gives 0 (ViewUtilsBase), and view model first gives
  * 1 (AdScreens).
  */
-public final class StateHolderLambda implements xb.e_2 {
+public final class StateHolderLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final MainViewModel $viewModel;
     public final f0.m_2 $colors;

@@ -5,12 +5,12 @@ import app.plan.LoadStatus;
 /**
  * kind picks the value: 0 gives PRAYER, 1 TIME, 2 PROCESSING, and anything else FINISHED.
  */
-public final class StatusCallbackAction implements xb.a_2 {
+public final class StatusCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final T.W_2 statusState;
-    public final xb.c_2 statusCallback;
+    public final kotlin.jvm.functions.Function1 statusCallback;
 
-    public StatusCallbackAction(int i, T.W_2 mutableState, xb.c_2 function1) {
+    public StatusCallbackAction(int i, T.W_2 mutableState, kotlin.jvm.functions.Function1 function1) {
         this.kind = i;
         this.statusState = mutableState;
         this.statusCallback = function1;

@@ -6,7 +6,7 @@ import app.bible.support.AuthHelper;
 import app.ui.util.ViewUtilsBase;
 import app.main.MainViewModel;
 
-public final class SyncActionCallback implements xb.c_2 {
+public final class SyncActionCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Activity activity;
     public final MainViewModel state;

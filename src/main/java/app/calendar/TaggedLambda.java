@@ -8,7 +8,7 @@ import app.ads.AdDebugUtils;
 import app.billing.ProductDetails;
 import app.feedback.FeedbackState;
 import app.ui6.AppScreensKt;
-import compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import compose.ui.Modifier2;
 import kotlin.Function;
 import kotlin.Unit;

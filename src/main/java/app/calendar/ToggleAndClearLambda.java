@@ -10,7 +10,7 @@ import app.ui.util.ViewUtilsBase;
  * classId 0 toggles today's forbidden flag and reloads the list. Any other value starts a cache
  * update, clears both flags and shows a short toast.
  */
-public final class ToggleAndClearLambda implements xb.a_2 {
+public final class ToggleAndClearLambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final T.W_2 $todayForbidden$delegate;
     public final T.W_2 $todayReminderOn$delegate;

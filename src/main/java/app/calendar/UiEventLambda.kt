@@ -49,11 +49,11 @@ import com.inmobi.ads.InMobiNative
 import com.inmobi.media.Aa_2
 import com.inmobi.media.Jc
 import com.inmobi.media.de
-import compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import coroutines.ActionCallbacks
 import effects.DisposeResult
 import focus.FocusHandle
-import graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import input.KeyboardCommand
 import input.TextValue
 import java.util.concurrent.TimeUnit
@@ -61,14 +61,14 @@ import jobs.ContinuationHandle
 import kotlin.jvm.internal.Ref
 import layout.Coordinates
 import layout.LayoutMeasure
-import lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import listeners.MainEventListener
 import navigation.BackStack
 import notes.NoteState
 import pager.PageState
 import registry.CallbackRegistry
 import runtime.IntValueState
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.PageCountState
 import text.TextRanges
 

@@ -13,7 +13,7 @@ import app.ui7.ComposeUtils;
  * classId 0 to 3 select distinct actions. Any other value takes the default branch, which starts
  * an update with a message.
  */
-public final class ViewModelActionLambda implements xb.a_2 {
+public final class ViewModelActionLambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final MainViewModel $viewModel;
 

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.inmobi.media.Nc;
 
-import xb.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NcSupplier implements Function0 {
     public final int kind;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.inmobi.media.Ql;
 
-import xb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that calls one static Ql method on the captured source, chosen by kind.

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import xb.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class USupplier implements Function0 {
     public final int kind;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.inmobi.media.Ln;
 import com.inmobi.media.oi;
 
-import xb.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewArgFunction implements Function1 {
     public final int kind;

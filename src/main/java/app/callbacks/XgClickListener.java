@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.inmobi.media.Xg;
 
-import xb.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener that passes the clicked view and the captured Function1 to one of eight Xg

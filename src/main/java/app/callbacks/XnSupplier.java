@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.inmobi.media.Xn;
 
-import xb.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class XnSupplier implements Function0 {
     public final int kind;

@@ -24,11 +24,11 @@ import codec.MouseCursorCodec
 import convert.TimeConverter
 import crash.ErrorReporter
 import crash.core.LogWriteTask
-import font.FontFamily
+import androidx.compose.ui.text.font.FontFamily
 import font.FontResolver
 import font.FontStyleUtil
-import font.FontWeight
-import graphics.ColorScheme
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material3.ColorScheme
 import lifecycle.ShutdownAware
 import listener.AdListener2
 import network.client.HttpProtocol

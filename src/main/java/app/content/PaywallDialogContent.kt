@@ -20,7 +20,7 @@ import measure.ModifierMaterializer
 import modifier.Alignments
 import modifier.BaseModifier
 import modifier.BoxAlign
-import modifier.HorizontalAlign
+import androidx.constraintlayout.compose.HorizontalAlign
 import modifier.UiModifier
 import modifier.VerticalAlign
 import node.NodeFactory

@@ -105,7 +105,7 @@ public final class CueHolder implements j5.a_2, m_2, g_2, f_2 {
                 return;
             default:
                 {
-                    this.primary = l_2.D(ib.f_2.NONE, n_2.b);
+                    this.primary = l_2.D(kotlin.LazyThreadSafetyMode.NONE, n_2.b);
                     // The default kind keeps nodes in an s0_2 ordered by this comparator, which
                     // addNode and removeNode rely on.
                     g0_2 comparator = new g0_2(1);
@@ -278,7 +278,7 @@ public final class CueHolder implements j5.a_2, m_2, g_2, f_2 {
             listener.a();
         } else {
             if (message != null && Gb.g_2.a1(message, "7 # Item already owned", false)) {
-                ib.l_2 lazy = F4.b_2.a;
+                kotlin.Lazy lazy = F4.b_2.a;
                 SkuDetail skuDetail = (SkuDetail) this.primary;
                 F4.b_2.b(System.currentTimeMillis(), skuDetail.getSku(), "", "");
                 listener.d(null);

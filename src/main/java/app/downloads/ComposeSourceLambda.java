@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeSourceLambda implements Function2 {
     public final int $$default;
     public final SetStateAction $onDismiss;
-    public final xb.c_2 $onSpeedChange;
+    public final kotlin.jvm.functions.Function1 $onSpeedChange;
     public final MutableState $state;
 
-    public ComposeSourceLambda(MutableState mutableState, xb.c_2 function1, SetStateAction setStateAction, int i, int i2) {
+    public ComposeSourceLambda(MutableState mutableState, kotlin.jvm.functions.Function1 function1, SetStateAction setStateAction, int i, int i2) {
         this.$$default = i2;
         this.$state = mutableState;
         this.$onSpeedChange = function1;

@@ -3,7 +3,7 @@ package app.downloads;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveContinuation extends ContinuationImpl {
-    public Lb.g0_2 L$0;
+    public kotlinx.coroutines.flow.MutableStateFlow L$0;
     public Object result;
     public int label;
     public final DownloadViewModel this$0;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import Ib.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.O_2;
 
@@ -9,15 +9,15 @@ import app.quiz.QuizViewModel;
 import app.ui.util.ViewUtilsBase;
 import app.ui6.AppScreensKt;
 
-import ib.Unit;
+import kotlin.Unit;
 
-import nb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ob.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xb.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that hands a QuizRedDateCheck to launchDefault for the captured quiz view model

@@ -1,10 +1,10 @@
 package app.flow;
 
-import T.Composer;
+import androidx.compose.runtime.Composer;
 
-import ib.Unit;
+import kotlin.Unit;
 
-import xb.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda that re-invokes one of the screen composables with the captured arguments. */
 public final class PagerFunction2 implements Function2 {

@@ -1,21 +1,21 @@
 package app.flow;
 
-import Ib.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import Lb.g0_2;
 
 import app.plan.PlanDetailViewModel;
 import app.ui6.AppScreensKt;
 
-import ib.Unit;
+import kotlin.Unit;
 
-import nb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ob.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xb.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class RouteCoroutine extends SuspendLambda implements Function2 {
     public final PlanDetailViewModel presenter;

@@ -35,7 +35,7 @@ public final class GuideActionHandler implements Function0 {
                 this.stateHolder.setValue(Boolean.valueOf(true));
 
                 GuideViewModel guideViewModel = this.viewModel;
-                Lb.g0_2 messages = guideViewModel.messages;
+                kotlinx.coroutines.flow.MutableStateFlow messages = guideViewModel.messages;
                 // Works on a copy. The list held by messages is only replaced, never changed in
                 // place.
                 ArrayList arrayList = new ArrayList((Collection) messages.getValue());

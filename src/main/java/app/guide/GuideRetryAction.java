@@ -30,7 +30,7 @@ public final class GuideRetryAction implements Function0 {
                 GuideViewModel guideViewModel = this.viewModel;
                 if (((Boolean) guideViewModel.sendEnabled.getValue()).booleanValue()) {
 
-                    Lb.g0_2 messages = guideViewModel.messages;
+                    kotlinx.coroutines.flow.MutableStateFlow messages = guideViewModel.messages;
                     ArrayList arrayList2 = new ArrayList((Collection) messages.getValue());
                     int i4 = this.index;
                     if (i4 >= 0 && i4 < arrayList2.size()) {
@@ -77,7 +77,7 @@ public final class GuideRetryAction implements Function0 {
                 GuideViewModel guideViewModel2 = this.viewModel;
                 if (((Boolean) guideViewModel2.sendEnabled.getValue()).booleanValue()) {
 
-                    Lb.g0_2 messages2 = guideViewModel2.messages;
+                    kotlinx.coroutines.flow.MutableStateFlow messages2 = guideViewModel2.messages;
                     ArrayList arrayList3 = new ArrayList((Collection) messages2.getValue());
                     int i7 = this.index;
                     // Only kind-7 items are retried here. No quota or premium check happens in

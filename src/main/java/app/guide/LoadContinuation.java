@@ -2,14 +2,14 @@ package app.guide;
 
 import java.util.List;
 
-public final class LoadContinuation extends pb.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public VerseViewModel owner;
     public List items;
     public Object programmingSchool;
     public int fire;
     public final VerseViewModel viewModel;
 
-    public LoadContinuation(VerseViewModel guide, pb.c_2 completion) {
+    public LoadContinuation(VerseViewModel guide, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = guide;
     }

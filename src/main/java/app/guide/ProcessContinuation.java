@@ -1,12 +1,12 @@
 package app.guide;
 
-public final class ProcessContinuation extends pb.c_2 {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object year;
     public Object schools;
     public int fire;
     public final VerseViewModel viewModel;
 
-    public ProcessContinuation(VerseViewModel guide, pb.c_2 completion) {
+    public ProcessContinuation(VerseViewModel guide, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = guide;
     }

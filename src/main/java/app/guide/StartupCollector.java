@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * Starts separate loaders for the newUpdates and containing states, both using the given context.
  */
-public final class StartupCollector extends pb.i_2 implements xb.e_2 {
+public final class StartupCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final Context context;
    public final T.W_2 newUpdates;
    public final T.W_2 containing;
 
-   public StartupCollector(T.W_2 newUpdates, T.W_2 containing, Context context, nb.c_2 completion) {
+   public StartupCollector(T.W_2 newUpdates, T.W_2 containing, Context context, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.newUpdates = newUpdates;
@@ -19,7 +19,7 @@ public final class StartupCollector extends pb.i_2 implements xb.e_2 {
    }
 
    @Override
-   public final nb.c_2 create(Object scope, nb.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       StartupCollector collector = new StartupCollector(newUpdates, containing, context, completion);
       // The scope is kept on the new instance because invokeSuspend reads it from the field, not
       // from its argument.
@@ -30,17 +30,17 @@ public final class StartupCollector extends pb.i_2 implements xb.e_2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // scope must be an Ib.y_2 and completion an nb.c_2, or the casts throw ClassCastException.
-      StartupCollector collector = (StartupCollector) create((Ib.y_2) scope, (nb.c_2) completion);
-      ib.x_2 unit = ib.x_2.a;
+      StartupCollector collector = (StartupCollector) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+      kotlin.Unit unit = ib.x_2.a;
       collector.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ob.a_2 suspended = ob.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ja.a_2.X0(result);
-      Ib.y_2 scope = (Ib.y_2) this.scope;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
       Context context = this.context;
       T.W_2 newUpdates = this.newUpdates;
       // each state is filled by its own child coroutine in this scope

@@ -10,7 +10,7 @@ import app.ui5.AdsHelper;
  * Draws a top bar with a background block tied to the color given at construction. Index 0 builds
  * the toolbar bar and any other index builds the history bar.
  */
-public final class TintedBoxContent implements xb.e_2 {
+public final class TintedBoxContent implements kotlin.jvm.functions.Function2 {
    public final int index;
    public final long color;
 
@@ -46,7 +46,7 @@ public final class TintedBoxContent implements xb.e_2 {
                   remembered = new AIChatQueryCallback(color, 4);
                   composer.g0(remembered);
                }
-               xb.c_2 drawBlock = (xb.c_2) remembered;
+               kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
                composer.r(false);
                f0.m_2 tintedModifier = androidx.compose.ui.draw.a_2.a(modifier, drawBlock);
                R.u_2.a(ToolbarIcons.titleContent, tintedModifier, ToolbarIcons.effectContent, null, null, barColors, composer, 390, 88);
@@ -72,7 +72,7 @@ public final class TintedBoxContent implements xb.e_2 {
                   remembered = new AIChatQueryCallback(color, 5);
                   composer.g0(remembered);
                }
-               xb.c_2 drawBlock = (xb.c_2) remembered;
+               kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
                composer.r(false);
                f0.m_2 tintedModifier = androidx.compose.ui.draw.a_2.a(modifier, drawBlock);
                // This fills the fourth slot with HistoryComposables.sectionOne, which the first

@@ -11,7 +11,7 @@ import app.theme.ThemeColors;
  * choosing the switch branch. ToolbarIcons, HistoryComposables and ConfirmComposables wrap these
  * eleven constants.
  */
-public final class ToolbarIconContent implements xb.e_2 {
+public final class ToolbarIconContent implements kotlin.jvm.functions.Function2 {
    public static final ToolbarIconContent TitleLabel = new ToolbarIconContent(0);
    public static final ToolbarIconContent BackIcon = new ToolbarIconContent(1);
    public static final ToolbarIconContent ClearEffect = new ToolbarIconContent(2);
@@ -88,7 +88,7 @@ public final class ToolbarIconContent implements xb.e_2 {
                   remembered = new ActionCallback(10);
                   composer.g0(remembered);
                }
-               xb.a_2 onClick = (xb.a_2) remembered;
+               kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                composer.r(false);
                // This branch reads ToolbarIcons.backContent only when invoked, not while this
                // class loads, so the two classes do not form a static initialization cycle.
@@ -155,7 +155,7 @@ public final class ToolbarIconContent implements xb.e_2 {
                   remembered = new ActionCallback(11);
                   composer.g0(remembered);
                }
-               xb.a_2 onClick = (xb.a_2) remembered;
+               kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                composer.r(false);
                Ja.d_2.g(onClick, null, false, null, null, HistoryComposables.backContent, composer, 196614, 30);
             }
@@ -203,7 +203,7 @@ public final class ToolbarIconContent implements xb.e_2 {
                   remembered = new ActionCallback(13);
                   composer.g0(remembered);
                }
-               xb.a_2 onClick = (xb.a_2) remembered;
+               kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                composer.r(false);
                Ja.d_2.g(onClick, null, false, null, null, ConfirmComposables.backContent, composer, 196614, 30);
             }

@@ -16,8 +16,8 @@ import runtime.ComposeRuntime
 import runtime.ComposerConstants
 import runtime.ComposerImpl
 import runtime.ComposerMarker
-import runtime.MutableIntState
-import runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import runtime.ScopeCanceller
 import runtime.TextJoin
 
@@ -90,9 +90,9 @@ import steps.ComposeSteps
 import text.TextWeight
 import textstyle.TextStyleSpec
 import theme.ThemeResolver
-import ui.Alignment
+import androidx.compose.ui.Alignment
 import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import unit.DpSizes
 import app.content.ScaleGraphicsLayer
 import unlock.UnlockOptionsRestart

@@ -9,7 +9,7 @@ import errors.IllegalStateError
 import network.client.StringTable
 import scale.Scaler
 import sizing.SizeSpec
-import viewtag.Composer
+import androidx.compose.runtime.Composer
 import java.io.Closeable
 
 public object ImageUtils {

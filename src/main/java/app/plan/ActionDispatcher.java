@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionDispatcher implements Function2 {
     public final int $r8$classId;
-    public final xb.a_2 $a;
-    public final xb.a_2 $b;
-    public final xb.a_2 $c;
+    public final kotlin.jvm.functions.Function0 $a;
+    public final kotlin.jvm.functions.Function0 $b;
+    public final kotlin.jvm.functions.Function0 $c;
 
     /**
      * i11 becomes the id. Callers pass fixed ids, so changing the case order in invoke changes
      * what existing callers show.
      */
-    public ActionDispatcher(xb.a_2 function0, xb.a_2 function02, xb.a_2 function03, int i10, int i11) {
+    public ActionDispatcher(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, int i10, int i11) {
         this.$r8$classId = i11;
         this.$a = function0;
         this.$b = function02;
@@ -32,9 +32,9 @@ public final class ActionDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        xb.a_2 function0;
-        xb.a_2 function02;
-        xb.a_2 function03;
+        kotlin.jvm.functions.Function0 function0;
+        kotlin.jvm.functions.Function0 function02;
+        kotlin.jvm.functions.Function0 function03;
         // 0 shows the stats card and 1 the pager scaffold. 2 and 3 show the form screen, and 4 and
         // 5 the ad recovery dialog. 6 shows the status panel, and any other value
         // RecoveryAdHandler.

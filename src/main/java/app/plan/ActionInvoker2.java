@@ -38,7 +38,7 @@ public final class ActionInvoker2 implements Function2 {
             case 0:
                 ((Number) obj2).intValue();
                 Unit unit = Unit.INSTANCE;
-                GotoDialogKt.ShowGotoDialog((f0.m_2) this.$act, (xb.a_2) this.$activity, (xb.a_2) this.$compose, this.$isGroup, (b0.a_2) this.$viewModel, (T.p_2) obj, T.q_2.W(28033));
+                GotoDialogKt.ShowGotoDialog((f0.m_2) this.$act, (kotlin.jvm.functions.Function0) this.$activity, (kotlin.jvm.functions.Function0) this.$compose, this.$isGroup, (b0.a_2) this.$viewModel, (T.p_2) obj, T.q_2.W(28033));
                 return unit;
             default:
                 ((Number) obj2).intValue();
@@ -48,7 +48,7 @@ public final class ActionInvoker2 implements Function2 {
         }
     }
 
-    public ActionInvoker2(f0.m_2 modifier2, xb.a_2 function0, xb.a_2 function02, boolean z5, b0.a_2 composableLambda, int i10) {
+    public ActionInvoker2(f0.m_2 modifier2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, boolean z5, b0.a_2 composableLambda, int i10) {
         // For $r 0, $act holds the modifier and $viewModel the content lambda, despite the field
         // names.
         this.$r = 0;

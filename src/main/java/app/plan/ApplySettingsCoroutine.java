@@ -9,11 +9,11 @@ import java.util.List;
  * Runs only while enabledFlag is true. It fetches with three values, maybe saves the alarm-dialog
  * value, clears refreshing, calls onDone, then launches EmitFlagContinuation(false).
  */
-public final class ApplySettingsCoroutine extends pb.i_2 implements xb.e_2 {
-    public final xb.a_2 onDone;
+public final class ApplySettingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onDone;
     public final T.W_2 enabledFlag;
 
-    public ApplySettingsCoroutine(PlanViewModel planViewModel, List<Integer> list, PlanDetailViewModel planDetailViewModel, xb.a_2 function0, T.W_2 mutableState, nb.c_2 continuation) {
+    public ApplySettingsCoroutine(PlanViewModel planViewModel, List<Integer> list, PlanDetailViewModel planDetailViewModel, kotlin.jvm.functions.Function0 function0, T.W_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = planViewModel;
         this.values = list;
@@ -27,23 +27,23 @@ public final class ApplySettingsCoroutine extends pb.i_2 implements xb.e_2 {
     public final PlanViewModel viewModel;
 
     @Override
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // create passes the same values list on, so every restart sees that same list.
         T.W_2 mutableState = this.enabledFlag;
         PlanViewModel planViewModel = this.viewModel;
         PlanDetailViewModel planDetailViewModel = this.host;
-        xb.a_2 function0 = this.onDone;
+        kotlin.jvm.functions.Function0 function0 = this.onDone;
         return new ApplySettingsCoroutine(planViewModel, this.values, planDetailViewModel, function0, mutableState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ApplySettingsCoroutine) create(obj, (nb.c_2) continuation)).invokeSuspend(ib.x_2.a);
+        return ((ApplySettingsCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(ib.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
         // When enabledFlag is false, nothing runs, onDone included.
         if (((Boolean) this.enabledFlag.getValue()).booleanValue()) {
@@ -64,7 +64,7 @@ public final class ApplySettingsCoroutine extends pb.i_2 implements xb.e_2 {
             }
             Boolean bool = Boolean.FALSE;
             PlanDetailViewModel planDetailViewModel2 = this.host;
-            Lb.g0_2 mutableState = planDetailViewModel2.refreshing;
+            kotlinx.coroutines.flow.MutableStateFlow mutableState = planDetailViewModel2.refreshing;
             mutableState.getClass();
             mutableState.h(null, bool);
             // onDone runs after refreshing is set false and before EmitFlagContinuation launches.

@@ -7,12 +7,12 @@ import app.core.CalendarUtils;
  * Two-argument callback. caseId 0 renders RecordUtils.ClickableContent and any other value renders
  * CalendarUtils.DeclarativeButton, both with the stored owner and action.
  */
-public final class ComposeStateFunction implements xb.e_2 {
+public final class ComposeStateFunction implements kotlin.jvm.functions.Function2 {
     public final int caseId;
     public final f0.m_2 owner;
-    public final xb.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ComposeStateFunction(f0.m_2 modifier, xb.a_2 function0, int i, int i2) {
+    public ComposeStateFunction(f0.m_2 modifier, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.caseId = i2;
         this.owner = modifier;
         this.action = function0;

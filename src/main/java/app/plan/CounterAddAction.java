@@ -1,8 +1,8 @@
 package app.plan;
 
-import ib.Unit;
+import kotlin.Unit;
 import T.a0_2;
-import xb.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the Integer it receives to the current value of counter. Every kind does the same.

@@ -8,16 +8,16 @@ import app.setting.BookSetting;
  * Two-argument callback that calls AdDebugUtils.ReaderSettingsPanel again with every captured
  * argument and the given T.p_2.
  */
-public final class DelegatingFunction2 implements xb.e_2 {
+public final class DelegatingFunction2 implements kotlin.jvm.functions.Function2 {
     public final int caseId;
     public final VerseItem owner;
-    public final xb.c_2 firstArg;
+    public final kotlin.jvm.functions.Function1 firstArg;
     public final BookSetting secondArg;
-    public final xb.c_2 thirdArg;
-    public final xb.c_2 fourthArg;
+    public final kotlin.jvm.functions.Function1 thirdArg;
+    public final kotlin.jvm.functions.Function1 fourthArg;
     public final int flags;
 
-    public DelegatingFunction2(int i, VerseItem verseItem, xb.c_2 function1, BookSetting bookSetting, xb.c_2 function12, xb.c_2 function13, int i2) {
+    public DelegatingFunction2(int i, VerseItem verseItem, kotlin.jvm.functions.Function1 function1, BookSetting bookSetting, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, int i2) {
         this.caseId = i;
         this.owner = verseItem;
         this.firstArg = function1;

@@ -27,7 +27,7 @@ public final class FirstPlanDateCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FirstPlanDateCoroutine) create((Ib.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FirstPlanDateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

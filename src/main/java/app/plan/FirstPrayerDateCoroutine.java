@@ -27,7 +27,7 @@ public final class FirstPrayerDateCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FirstPrayerDateCoroutine) create((Ib.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FirstPrayerDateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.plan;
 
 import app.ui5.AdsHelper;
-import ib.Unit;
-import T.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import T.q_2;
-import xb.Function0;
-import xb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes its stored values to showOptionButton, with index last after the computed int.

@@ -5,11 +5,11 @@ import app.audio.AppUiHelpers;
 import app.record.RecordUtils;
 import android.support.v4.media.session.b_2;
 import W3.f_2;
-import ib.Unit;
-import T.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import T.q_2;
-import xb.Function0;
-import xb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on kind to ten composables. Each takes the two callbacks in the order first, second,

@@ -5,10 +5,10 @@ import app.audio.AppUiHelpers;
 import app.core.CalendarUtils;
 import app.record.RecordUtils;
 import H7.e0_2;
-import ib.Unit;
-import T.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import T.q_2;
-import xb.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on kind to one of thirty composables. Each gets the result of q_2.W(1) first and the

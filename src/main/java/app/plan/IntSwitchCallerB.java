@@ -7,11 +7,11 @@ import app.ui5.AdsHelper;
 import app.ui7.ComposeUtils;
 import H7.e0_2;
 import W3.f_2;
-import ib.Unit;
-import nb.CoroutineContext;
-import T.Composer;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
 import T.q_2;
-import xb.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on kind. Most kinds call a composable with arg0 as the Composer, but kinds 12 to 14

@@ -2,10 +2,10 @@ package app.plan;
 
 import app.audio.AppUiHelpers;
 import app.plan3.PlanShowBean;
-import ib.Unit;
-import T.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import T.q_2;
-import xb.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts one of five plan-show composables to a two-argument call. kind picks which one, and

@@ -2,10 +2,10 @@ package app.plan;
 
 import app.audio.AppUiHelpers;
 import app.plan3.PlanRecordBean;
-import ib.Unit;
-import T.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import T.q_2;
-import xb.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same pattern as IntTargetCallerA but for a PlanRecordBean target. kind picks a day composable,

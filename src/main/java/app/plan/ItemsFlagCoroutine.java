@@ -3,14 +3,14 @@ package app.plan;
 import app.ui6.AppScreensKt;
 import app.ui7.ComposeUtils;
 import E.D_2;
-import Ib.CoroutineScope;
-import ib.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.util.List;
-import nb.Continuation;
-import ob.CoroutineSingletons;
-import pb.SuspendLambda;
-import T.MutableState;
-import xb.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs show events once each time flag is raised, and only when items is non-empty.

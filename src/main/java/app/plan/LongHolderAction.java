@@ -1,8 +1,8 @@
 package app.plan;
 
-import ib.Unit;
+import kotlin.Unit;
 import T.b0_2;
-import xb.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the Long it receives into holder; both kinds do the same.

@@ -6,10 +6,10 @@ import app.ui6.AppScreensKt;
  * Writes the opposite of flag into viewModel.isRefreshing: true writes false, and false writes
  * true.
  */
-public final class NegatedFlagSetter extends pb.i_2 implements xb.e_2 {
+public final class NegatedFlagSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean flag;
 
-    public NegatedFlagSetter(PlanViewModel viewModel, boolean flag, nb.c_2 continuation) {
+    public NegatedFlagSetter(PlanViewModel viewModel, boolean flag, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.flag = flag;
@@ -18,7 +18,7 @@ public final class NegatedFlagSetter extends pb.i_2 implements xb.e_2 {
     public final PlanViewModel viewModel;
 
     @Override
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // create passes flag unchanged, so every run negates the original value rather than
         // toggling the last one.
         return new NegatedFlagSetter(this.viewModel, this.flag, continuation);
@@ -26,12 +26,12 @@ public final class NegatedFlagSetter extends pb.i_2 implements xb.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((NegatedFlagSetter) create(obj, (nb.c_2) continuation)).invokeSuspend(ib.x_2.a);
+        return ((NegatedFlagSetter) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(ib.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
         this.viewModel.isRefreshing.h(null, Boolean.valueOf(!this.flag));
         return ib.x_2.a;

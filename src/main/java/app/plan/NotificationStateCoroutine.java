@@ -30,7 +30,7 @@ public final class NotificationStateCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationStateCoroutine) create((Ib.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NotificationStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,10 +7,10 @@ import app.ui6.AppScreensKt;
  * Launches BooleanFlowEmitter(viewModel, false) at most once per shownFlag. If the flag is already
  * true, it returns without launching.
  */
-public final class OnceLaunchCoroutine extends pb.i_2 implements xb.e_2 {
+public final class OnceLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final T.W_2 shownFlag;
 
-    public OnceLaunchCoroutine(T.W_2 mutableState, PlanViewModel planViewModel, nb.c_2 continuation) {
+    public OnceLaunchCoroutine(T.W_2 mutableState, PlanViewModel planViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.shownFlag = mutableState;
         this.viewModel = planViewModel;
@@ -19,18 +19,18 @@ public final class OnceLaunchCoroutine extends pb.i_2 implements xb.e_2 {
     public final PlanViewModel viewModel;
 
     @Override
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OnceLaunchCoroutine(this.shownFlag, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((OnceLaunchCoroutine) create(obj, (nb.c_2) continuation)).invokeSuspend(ib.x_2.a);
+        return ((OnceLaunchCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(ib.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
         T.W_2 mutableState = this.shownFlag;
         // shownFlag must hold a Boolean, and null throws on unboxing.

@@ -1,6 +1,6 @@
 package app.plan;
 
-import pb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for PlanViewModel2.loadStats. result keeps the value handed back on resume, and

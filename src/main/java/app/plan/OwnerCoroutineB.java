@@ -2,12 +2,12 @@ package app.plan;
 
 import app.core.CalendarUtils;
 import app.ui6.AppScreensKt;
-import ib.Unit;
-import Ib.CoroutineScope;
-import nb.Continuation;
-import ob.CoroutineSingletons;
-import pb.SuspendLambda;
-import xb.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the notification_state value for the owner's context and returns it as the coroutine

@@ -7,27 +7,27 @@ import app.plan3.PlanAudioShowBean;
  * Coroutine body that opens the plan dialog on viewModel with the audio path, audio type and plan
  * title from PlanAudioHolder.current as it is when the body runs.
  */
-public final class PlanLoadCoroutine2 extends pb.i_2 implements xb.e_2 {
+public final class PlanLoadCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PlanDetailViewModel viewModel;
 
-    public PlanLoadCoroutine2(PlanDetailViewModel viewModel, nb.c_2 continuation) {
+    public PlanLoadCoroutine2(PlanDetailViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PlanLoadCoroutine2(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PlanLoadCoroutine2) create(obj, (nb.c_2) continuation)).invokeSuspend(ib.x_2.a);
+        return ((PlanLoadCoroutine2) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(ib.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.ui6.AppScreensKt.rethrowIfError(obj);
         PlanAudioShowBean planAudioShowBean = PlanAudioHolder.current;
         PlanAudioShowBean planAudioShowBean2 = PlanAudioHolder.current;

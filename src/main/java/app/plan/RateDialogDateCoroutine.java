@@ -6,27 +6,27 @@ import app.core.CalendarUtils;
 /**
  * Saves a fixed value under the "last_show_rate_dialog_date" key with the viewModel's context.
  */
-public final class RateDialogDateCoroutine extends pb.i_2 implements xb.e_2 {
+public final class RateDialogDateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PlanDetailViewModel viewModel;
 
-    public RateDialogDateCoroutine(PlanDetailViewModel planDetailViewModel, nb.c_2 continuation) {
+    public RateDialogDateCoroutine(PlanDetailViewModel planDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = planDetailViewModel;
     }
 
     @Override
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RateDialogDateCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((RateDialogDateCoroutine) create(obj, (nb.c_2) continuation)).invokeSuspend(ib.x_2.a);
+        return ((RateDialogDateCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(ib.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
         // The stored value is the constant 11, not the current time, so every run writes the same
         // value.

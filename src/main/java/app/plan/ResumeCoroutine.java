@@ -29,7 +29,7 @@ public final class ResumeCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResumeCoroutine) create((Ib.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResumeCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,29 +10,29 @@ import app.ui6.AppScreensKt;
  * Plays or stops plan audio on resume. It plays the audioPath of the bean in stateFlow when
  * hasNonEmptyText accepts it, and otherwise stops playback.
  */
-public final class ResumeRefreshCoroutine extends pb.i_2 implements xb.e_2 {
+public final class ResumeRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final T.W_2 lifecycleState;
     public final T.W_2 stateFlow;
 
-    public ResumeRefreshCoroutine(T.W_2 mutableState, T.W_2 mutableState2, nb.c_2 continuation) {
+    public ResumeRefreshCoroutine(T.W_2 mutableState, T.W_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.lifecycleState = mutableState;
         this.stateFlow = mutableState2;
     }
 
     @Override
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResumeRefreshCoroutine(this.lifecycleState, this.stateFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ResumeRefreshCoroutine) create(obj, (nb.c_2) continuation)).invokeSuspend(ib.x_2.a);
+        return ((ResumeRefreshCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(ib.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
         T.W_2 state = this.lifecycleState;
         // Only reacts once the screen is resumed

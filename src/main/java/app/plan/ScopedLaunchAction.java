@@ -6,7 +6,7 @@ import app.ui.util.ViewUtilsBase;
  * caseId picks which job to launch on the PlanViewModel's scope. Cases 0 and 3 and the default use
  * launchIo, and cases 1 and 2 use launchDefault.
  */
-public final class ScopedLaunchAction implements xb.a_2 {
+public final class ScopedLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final PlanViewModel viewModel;
 

@@ -7,10 +7,10 @@ import app.core.CalendarUtils;
  * Saves timeMillis under the "show_alarm_dialog" key through saveLong with the viewModel's
  * context.
  */
-public final class ShowAlarmDialogCoroutine extends pb.i_2 implements xb.e_2 {
+public final class ShowAlarmDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final long timeMillis;
 
-    public ShowAlarmDialogCoroutine(PlanDetailViewModel planDetailViewModel, long j, nb.c_2 continuation) {
+    public ShowAlarmDialogCoroutine(PlanDetailViewModel planDetailViewModel, long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = planDetailViewModel;
         this.timeMillis = j;
@@ -19,18 +19,18 @@ public final class ShowAlarmDialogCoroutine extends pb.i_2 implements xb.e_2 {
     public final PlanDetailViewModel viewModel;
 
     @Override
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowAlarmDialogCoroutine(this.viewModel, this.timeMillis, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ShowAlarmDialogCoroutine) create(obj, (nb.c_2) continuation)).invokeSuspend(ib.x_2.a);
+        return ((ShowAlarmDialogCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(ib.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
         // The value is stored as given, with no range check. ApplySettingsCoroutine passes 11L
         // here, so it need not be a clock reading.

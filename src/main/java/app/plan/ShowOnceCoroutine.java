@@ -33,7 +33,7 @@ public final class ShowOnceCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance from the captured state and view model before running
         // it.
-        return ((ShowOnceCoroutine) create((Ib.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowOnceCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.plan;
 import app.audio.AppUiHelpers;
 import app.plan3.PlanBean;
 import app.plan3.PlanShowBean;
-import ib.Unit;
-import xb.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that logs a plan-day click for source and target.

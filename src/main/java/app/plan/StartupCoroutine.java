@@ -7,27 +7,27 @@ import app.ui6.AppScreensKt;
  * Starts two independent jobs on the PlanDetailViewModel's scope and returns without waiting for
  * either.
  */
-public final class StartupCoroutine extends pb.i_2 implements xb.e_2 {
+public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PlanDetailViewModel viewModel;
 
-    public StartupCoroutine(PlanDetailViewModel planDetailViewModel, nb.c_2 continuation) {
+    public StartupCoroutine(PlanDetailViewModel planDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = planDetailViewModel;
     }
 
     @Override
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StartupCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StartupCoroutine) create(obj, (nb.c_2) continuation)).invokeSuspend(ib.x_2.a);
+        return ((StartupCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(ib.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
         PlanDetailViewModel planDetailViewModel = this.viewModel;
         // AlarmEmitJob goes through launchIo and FlagEmitter(true) through launchDefault.

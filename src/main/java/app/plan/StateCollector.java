@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class StateCollector implements Function2 {
     public final int $r8$classId;
-    public final xb.c_2 $onItemSelected;
+    public final kotlin.jvm.functions.Function1 $onItemSelected;
     public final T.W_2 $tab;
 
     /**
      * i11 picks the composable in invoke. The tab state and callback are passed through unchanged.
      */
-    public StateCollector(T.W_2 mutableState, xb.c_2 function1, int i10, int i11) {
+    public StateCollector(T.W_2 mutableState, kotlin.jvm.functions.Function1 function1, int i10, int i11) {
         this.$r8$classId = i11;
         this.$tab = mutableState;
         this.$onItemSelected = function1;

@@ -7,10 +7,10 @@ import app.ui6.AppScreensKt;
  * Maps step to a one-off date job on the PlanDetailViewModel's scope: 2 runs
  * SaveFirstPrayerDateJob, 3 runs SaveFirstPlanDateJob and 4 runs FirstReadDateJob.
  */
-public final class StepDispatchCoroutine extends pb.i_2 implements xb.e_2 {
+public final class StepDispatchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int step;
 
-    public StepDispatchCoroutine(int i, PlanDetailViewModel planDetailViewModel, nb.c_2 continuation) {
+    public StepDispatchCoroutine(int i, PlanDetailViewModel planDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.step = i;
         this.viewModel = planDetailViewModel;
@@ -19,20 +19,20 @@ public final class StepDispatchCoroutine extends pb.i_2 implements xb.e_2 {
     public final PlanDetailViewModel viewModel;
 
     @Override
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StepDispatchCoroutine(this.step, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StepDispatchCoroutine) create(obj, (nb.c_2) continuation)).invokeSuspend(ib.x_2.a);
+        return ((StepDispatchCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(ib.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
-        ib.x_2 unit = ib.x_2.a;
+        kotlin.Unit unit = ib.x_2.a;
         int i = this.step;
         // Step 1 returns early. Any value outside 1 to 4 falls through every branch, so neither
         // case launches anything.

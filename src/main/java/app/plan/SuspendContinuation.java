@@ -4,12 +4,12 @@ package app.plan;
  * Resumption frame for PlanViewModel.queryCount. On resume it stores the incoming value in result
  * and re-enters queryCount with null.
  */
-public final class SuspendContinuation extends pb.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final PlanViewModel viewModel;
     public int label;
 
-    public SuspendContinuation(PlanViewModel planViewModel, pb.c_2 continuation) {
+    public SuspendContinuation(PlanViewModel planViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = planViewModel;
     }

@@ -4,12 +4,12 @@ package app.plan;
  * caseId decides how flag is used. Case 0 sets it true and then runs action. Case 1 treats it as a
  * Long timestamp. All other cases set it false and then run action.
  */
-public final class ThrottledActionCallback implements xb.a_2 {
+public final class ThrottledActionCallback implements kotlin.jvm.functions.Function0 {
     public final int caseId;
-    public final xb.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final T.W_2 flag;
 
-    public ThrottledActionCallback(T.W_2 mutableState, xb.a_2 function0, int i) {
+    public ThrottledActionCallback(T.W_2 mutableState, kotlin.jvm.functions.Function0 function0, int i) {
         this.caseId = i;
         this.action = function0;
         this.flag = mutableState;
@@ -27,7 +27,7 @@ public final class ThrottledActionCallback implements xb.a_2 {
                 return ib.x_2.a;
             case 1:
                 T.W_2 mutableState = this.flag;
-                xb.a_2 function0 = this.action;
+                kotlin.jvm.functions.Function0 function0 = this.action;
                 // Runs the action at most once per 600 ms, keeping the last run time in the state
                 try {
                     // Math.abs lets a stored time in the future pass as well. With 1000 stored,

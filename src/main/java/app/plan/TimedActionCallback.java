@@ -9,13 +9,13 @@ import app.reader.ui.ReaderComposables;
  * Calls ReaderComposables.launchChapterShow with the stored viewModel and verse. caseId only
  * changes the number handed to the ForwardingCallback that wraps callback.
  */
-public final class TimedActionCallback implements xb.a_2 {
+public final class TimedActionCallback implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final BibleViewModel viewModel;
     public final VerseItem state;
-    public final xb.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public TimedActionCallback(BibleViewModel bibleViewModel, VerseItem verseItem, xb.c_2 function1, int i) {
+    public TimedActionCallback(BibleViewModel bibleViewModel, VerseItem verseItem, kotlin.jvm.functions.Function1 function1, int i) {
         this.caseId = i;
         this.viewModel = bibleViewModel;
         this.state = verseItem;

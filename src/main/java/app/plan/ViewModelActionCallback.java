@@ -12,7 +12,7 @@ import app.audio2.AudioPlayerManager;
  * chapterListState and halts audio, 2 launches EmitFlagToXJob(true), and anything else launches
  * LoadVersesContinuation.
  */
-public final class ViewModelActionCallback implements xb.a_2 {
+public final class ViewModelActionCallback implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final BibleViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class ViewModelActionCallback implements xb.a_2 {
             case 1:
                 BibleViewModel bibleViewModel2 = this.viewModel;
                 Boolean bool = Boolean.FALSE;
-                Lb.g0_2 mutableState = bibleViewModel2.chapterListState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = bibleViewModel2.chapterListState;
                 mutableState.getClass();
                 // FALSE goes into chapterListState on the calling thread before the player is
                 // touched.

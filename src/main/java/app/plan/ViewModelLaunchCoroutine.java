@@ -2,13 +2,13 @@ package app.plan;
 
 import androidx.lifecycle.O_2;
 import app.ui6.AppScreensKt;
-import ib.Unit;
-import Ib.CoroutineScope;
-import nb.Continuation;
-import ob.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.util.b_2;
-import pb.SuspendLambda;
-import xb.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts FlowForwarder for viewModel through launchIo, and never suspends itself.

@@ -3,7 +3,7 @@ package app.prefs;
 import app.ads.l_2;
 
 public abstract class PreferenceSpec {
-    public final ib.l_2 lazyStore = l_2.E(new A.b_2(this, 13));
+    public final kotlin.Lazy lazyStore = l_2.E(new A.b_2(this, 13));
 
     // Default-argument form: bit 4 of the mask decides the boolean flag.
     public static L1.b_2 createPreference$default(PreferenceSpec preferenceSpec, String key, String defaultValue, int mask) {

@@ -5,10 +5,10 @@ import app.audio.AppUiHelpers;
 import app.guide.VerseScreensKt;
 import app.model.AudioSetting;
 import app.startup.MainViewModel;
-import T.Composer;
+import androidx.compose.runtime.Composer;
 import T.q_2;
-import ib.Unit;
-import xb.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 shows the subscription panel, and any other mode binds the purchase state. Both get the

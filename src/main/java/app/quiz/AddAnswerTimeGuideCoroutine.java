@@ -2,12 +2,12 @@ package app.quiz;
 
 import app.audio.AppUiHelpers;
 import app.ui6.AppScreensKt;
-import ob.CoroutineSingletons;
-import Ib.CoroutineScope;
-import ib.Unit;
-import nb.Continuation;
-import pb.SuspendLambda;
-import xb.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the add_answer_time_guide preference through the owner's Application without suspending.

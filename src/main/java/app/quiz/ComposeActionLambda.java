@@ -1,13 +1,13 @@
 package app.quiz;
 
-import T.Composer;
+import androidx.compose.runtime.Composer;
 import T.q_2;
 import android.support.v4.media.session.b_2;
 import app.guide.ReaderScreensKt;
 import app.reader.ui.AdHelper;
 import app.reader.ui.ReaderComposables;
-import ib.Unit;
-import xb.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks one composable by $id and calls it with $arg0 and recomputed flags.

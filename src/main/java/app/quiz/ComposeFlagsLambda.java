@@ -1,10 +1,10 @@
 package app.quiz;
 
-import T.Composer;
+import androidx.compose.runtime.Composer;
 import T.q_2;
 import android.support.v4.media.session.b_2;
-import ib.Unit;
-import xb.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls b_2.p for id 0 and b_2.q otherwise, passing both captured ints.

@@ -1,8 +1,8 @@
 package app.quiz;
 
-import T.Composer;
-import ib.Unit;
-import xb.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless content shared through INSTANCE; it never draws anything.

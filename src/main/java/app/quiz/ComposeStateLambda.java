@@ -1,14 +1,14 @@
 package app.quiz;
 
 import Qa.e_2;
-import T.Composer;
+import androidx.compose.runtime.Composer;
 import T.q_2;
 import android.support.v4.media.session.b_2;
 import app.reader.ui.ReaderComposables;
 import app.theme.AppTheme;
 import app.ui6.AppHelpers;
-import ib.Unit;
-import xb.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks one composable by $id and passes it the captured b0.a_2 content.

@@ -6,12 +6,12 @@ import app.flow.ScreenComposables;
 import app.guide.ComposeScreensKt;
 import app.ui8.BibleViewModel;
 import b0.a_2;
-import T.Composer;
+import androidx.compose.runtime.Composer;
 import T.q_2;
-import ib.Unit;
-import xb.Function0;
-import xb.Function1;
-import xb.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composable calls. The constructor used fixes the mode, and payload and

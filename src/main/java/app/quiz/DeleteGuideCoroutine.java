@@ -2,12 +2,12 @@ package app.quiz;
 
 import app.audio.AppUiHelpers;
 import app.ui6.AppScreensKt;
-import ob.CoroutineSingletons;
-import Ib.CoroutineScope;
-import ib.Unit;
-import nb.Continuation;
-import pb.SuspendLambda;
-import xb.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the delete_error_answer_guide preference through the owner's Application and ends without

@@ -3,10 +3,10 @@ package app.quiz;
 import android.support.v4.media.session.b_2;
 import app.serial.AbstractEncoder;
 import app.ui5.AdsHelper;
-import T.Composer;
+import androidx.compose.runtime.Composer;
 import T.q_2;
-import ib.Unit;
-import xb.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of three composable calls chosen by mode, each given the stored flag. Modes 1 and 2

@@ -3,10 +3,10 @@ package app.quiz;
 import androidx.work.A_2;
 import app.ui3.AppUtils;
 import f0.m_2;
-import T.Composer;
+import androidx.compose.runtime.Composer;
 import T.q_2;
-import ib.Unit;
-import xb.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 casts target to m_2 and calls A_2.t. Any other mode casts it to String for TrackPageView.

@@ -2,10 +2,10 @@ package app.quiz;
 
 import androidx.work.A_2;
 import f0.m_2;
-import T.Composer;
+import androidx.compose.runtime.Composer;
 import T.q_2;
-import ib.Unit;
-import xb.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * endIndex is used only as the flags word, with bit 0 set, so 6 becomes 7. startIndex and count

@@ -3,13 +3,13 @@ package app.quiz;
 import androidx.lifecycle.O_2;
 import app.ui.util.ViewUtilsBase;
 import app.ui6.AppScreensKt;
-import ob.CoroutineSingletons;
-import Ib.CoroutineScope;
-import ib.Unit;
-import nb.Continuation;
-import pb.SuspendLambda;
-import T.MutableState;
-import xb.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the quiz reset job at most once per MutableState. The state serves as a done flag that

@@ -2,8 +2,8 @@ package app.quiz;
 
 import androidx.lifecycle.O_2;
 import app.ui.util.ViewUtilsBase;
-import ib.Unit;
-import xb.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes a Boolean and starts one job through launchIo for the view model. The mode picks which job

@@ -1,17 +1,17 @@
 package app.quiz;
 
-import Ib.CoroutineScope;
-import T.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.n_2;
 import app.state.CounterState;
 import app.ui6.AppHelpers;
 import app.ui6.AppScreensKt;
 import app.util.RecordUtils;
-import ib.Unit;
-import nb.Continuation;
-import ob.CoroutineSingletons;
-import pb.SuspendLambda;
-import xb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that recomputes quiz visibility from the route tag, counter style and lifecycle

@@ -1,15 +1,15 @@
 package app.quiz;
 
-import Ib.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.work.A_2;
 import app.ui6.AppScreensKt;
-import ib.Unit;
-import nb.Continuation;
-import ob.CoroutineSingletons;
-import pb.SuspendLambda;
-import xb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot coroutine body that reports the "popup_update_show" event for the captured context.

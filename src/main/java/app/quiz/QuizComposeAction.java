@@ -1,12 +1,12 @@
 package app.quiz;
 
-import T.Composer;
+import androidx.compose.runtime.Composer;
 import T.q_2;
 import androidx.work.A_2;
 import app.render.ButtonRow;
-import ib.Unit;
-import xb.Function0;
-import xb.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two render paths: id 0 calls A_2.d and id 1 calls ButtonRow.Render; the constructor used sets

@@ -8,9 +8,9 @@ import app.ads.AdSizeProvider;
 import app.route.RouteType;
 import app.state.QuizMode;
 import app.ui7.ComposeUtils;
-import ib.Unit;
+import kotlin.Unit;
 import app.ui.util.b_2;
-import xb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Button handler for the quiz dialogs; $case selects which flow runs.

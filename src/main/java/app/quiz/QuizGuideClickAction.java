@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import androidx.lifecycle.O_2;
 import androidx.work.A_2;
-import ib.Unit;
+import kotlin.Unit;
 import app.ui.util.b_2;
-import xb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the two quiz guide steps; only the reported event name differs between cases.

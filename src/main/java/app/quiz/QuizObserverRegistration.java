@@ -1,14 +1,14 @@
 package app.quiz;
 
-import Ib.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.O_2;
 import app.ui6.AppScreensKt;
-import ib.Unit;
-import nb.Continuation;
-import ob.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.util.b_2;
-import pb.SuspendLambda;
-import xb.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts the view model's two background jobs.

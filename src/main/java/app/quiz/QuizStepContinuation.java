@@ -1,6 +1,6 @@
 package app.quiz;
 
-import pb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for QuizViewModel2.syncQuizState; holds its state between suspensions.

@@ -1,7 +1,7 @@
 package app.quiz;
 
-import ib.Unit;
-import xb.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs first and then second, always in that order. Every mode value, including ones above 4,

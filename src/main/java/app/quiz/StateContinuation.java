@@ -1,6 +1,6 @@
 package app.quiz;
 
-import pb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for showResultThenAdvance. On resume it stores the result and calls back into that

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import pb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for selectQuestion. On resume it stores the result and reenters selectQuestion with

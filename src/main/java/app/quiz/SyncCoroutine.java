@@ -3,12 +3,12 @@ package app.quiz;
 import app.quiz2.QuizManager;
 import app.ui6.AppScreensKt;
 import app.model.QuizLevelType;
-import ob.CoroutineSingletons;
-import Ib.CoroutineScope;
-import ib.Unit;
-import nb.Continuation;
-import pb.SuspendLambda;
-import xb.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that plays the sound effect for the given level type and finishes without

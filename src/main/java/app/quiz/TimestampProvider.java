@@ -1,8 +1,8 @@
 package app.quiz;
 
 import T.b0_2;
-import ib.Unit;
-import xb.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 returns the held b0_2 itself; every other case stamps it with the current time.

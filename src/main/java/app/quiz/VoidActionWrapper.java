@@ -1,7 +1,7 @@
 package app.quiz;
 
-import ib.Unit;
-import xb.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs $backAction for any case id; only cases 10 and 11 behave differently.

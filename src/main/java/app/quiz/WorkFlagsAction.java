@@ -1,11 +1,11 @@
 package app.quiz;
 
 import androidx.work.A_2;
-import T.Composer;
+import androidx.compose.runtime.Composer;
 import T.q_2;
-import ib.Unit;
-import xb.Function0;
-import xb.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the flag, both Function0 values and the adjusted flags to A_2. Modes 0 and 1 call o, 2

@@ -3,7 +3,7 @@ package app.quiz3;
 import android.content.Context;
 import android.widget.TextView;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for {@link PrayView#buildView}; keeps the locals that live across suspension points.

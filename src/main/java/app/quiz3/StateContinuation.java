@@ -2,7 +2,7 @@ package app.quiz3;
 
 import android.content.Context;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for {@link QuizView#buildView}; keeps the locals that live across suspension points.

@@ -1,6 +1,6 @@
 package app.reminder2;
 
-import pb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the resumed value and sets label's sign bit. It then re-enters findBoundary with zero

@@ -3,7 +3,7 @@ package app.reminder2;
 import android.app.NotificationChannel;
 import android.os.Parcelable;
 
-import pb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the resumed value and sets label's sign bit. It then re-enters ensureChannel with a null

@@ -2,7 +2,7 @@ package app.reminder2;
 
 import android.content.Context;
 
-import pb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the resumed value and sets label's sign bit. It then re-enters queryWithContext with a

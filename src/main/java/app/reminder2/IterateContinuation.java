@@ -2,7 +2,7 @@ package app.reminder2;
 
 import java.util.Iterator;
 
-import pb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the resumed value and sets label's sign bit. It then re-enters iterateItems with a null

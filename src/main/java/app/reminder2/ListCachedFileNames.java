@@ -2,13 +2,13 @@ package app.reminder2;
 
 import app.ads.AdDebugUtils;
 import app.ui6.AppScreensKt;
-import Ib.CoroutineScope;
-import ib.Unit;
-import jb.EmptyList;
-import nb.Continuation;
-import ob.CoroutineSingletons;
-import pb.SuspendLambda;
-import xb.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;

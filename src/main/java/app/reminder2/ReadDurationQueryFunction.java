@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import app.bible.bean.BookReadDurationBean;
 import app.bible.bean.PrayerRecordBean;
 import app.reader.ui.b_2;
-import x3.SQLiteConnection;
-import x3.SQLiteStatement;
-import xb.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Time-range queries. queryType 0 reads reading durations, and any other value reads prayer

@@ -29,9 +29,9 @@ import app.bible.bean.PrayerRecordBean;
 import app.bible.bean.SearchVerseRecordBean;
 import app.bible.bean.VerseSettingBean;
 import app.reader.ui.b_2;
-import x3.SQLiteConnection;
-import x3.SQLiteStatement;
-import xb.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object per database operation, selected by type. Types 0 to 15 cast the argument to

@@ -1,6 +1,6 @@
 package app.reminder2;
 
-import pb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending call to owner.setReminderEnabled. On resume it calls that method

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONException;
 
-import pb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the resumed value and sets label's sign bit. It then re-enters restoreFromCloud with a

@@ -2,12 +2,12 @@ package app.reminder2;
 
 import android.content.Context;
 
-import Ib.CoroutineScope;
-import ib.Unit;
-import nb.Continuation;
-import ob.CoroutineSingletons;
-import pb.SuspendLambda;
-import xb.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.analytics.AppGlobals;
 import app.ui6.AppHelpers;

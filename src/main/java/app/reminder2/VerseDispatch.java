@@ -3,8 +3,8 @@ package app.reminder2;
 import app.aichat.SettingEntityAdapter;
 import app.bible.bean.VerseSettingBean;
 import app.core.EventDispatcher;
-import x3.SQLiteConnection;
-import xb.Function1;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row callback tied to one verse setting and one holder. Mode 0 hands the bean to the holder's

@@ -1,9 +1,9 @@
 package app.reminder2;
 
 import app.bible.bean.VerseSettingBean;
-import x3.SQLiteConnection;
-import x3.SQLiteStatement;
-import xb.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the verse_setting row that matches setting type, book, chapter and verse. Returns null

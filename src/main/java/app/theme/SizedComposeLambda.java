@@ -3,20 +3,20 @@ package app.theme;
 import H7.e0_2;
 
 import runtime.ContentLambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.LocalProvider;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.DensityScale;
 
 import androidx.compose.ui.platform.f0_2;
 
 import composable.ComposableCache;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SizedComposeLambda implements Function2 {
     // 0 provides the scaled density to the content; any other value wraps a variant-0 instance in e0_2.T

@@ -1,6 +1,6 @@
 package app.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each field is a static final, so every lambda is built once when the class initialises and all

@@ -2,12 +2,12 @@ package app.ui;
 
 import app.render.VoiceSettingsKt;
 import app.ui5.AdsHelper;
-import runtime.Composer;
-import runtime.ComposerKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import base.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart body for three composables that take flags, the composer, then the two captured

@@ -1,8 +1,8 @@
 package app.ui;
 
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Every tag passes index to the callback unchanged, except tags 3 and 4, which step within the

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.ui.util.ViewUtilsBase;
 import androidx.lifecycle.O_2;
-import runtime.MutableState;
-import functions.Function0;
-import base.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click handler with four modes. Mode 0 and the default mode store a Boolean in counterState,

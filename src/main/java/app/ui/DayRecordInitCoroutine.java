@@ -12,12 +12,12 @@ import prayer.PrayerHelper;
 import app.reminder2.MatcherHolder;
 import app.render.ComposeCompatKt;
 import app.ui6.AppScreensKt;
-import intrinsics.CoroutineSingletons;
-import functions.Function2;
-import coroutines.Continuation;
-import coroutineimpl.SuspendLambda;
-import async.CoroutineScope;
-import base.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Writes one prayer record for the current day, then starts the view model's observers.

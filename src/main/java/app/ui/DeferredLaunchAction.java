@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.lifecycle.O_2;
 import app.ui.util.ViewUtilsBase;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Tags 0 and 1 each start different background work and then refresh. Any other tag returns the

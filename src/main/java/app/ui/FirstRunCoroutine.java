@@ -4,12 +4,12 @@ import androidx.lifecycle.O_2;
 import app.ui.util.ViewUtilsBase;
 import app.ui6.AppScreensKt;
 import continuation.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import runtime.MutableState;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts the book load at most once per flagState. The flag is set before the launch, so a later

@@ -2,11 +2,11 @@ package app.ui;
 
 import app.ads.ui.AdScreens;
 import app.ui6.AppScreensKt;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
-import runtime.Composer;
-import runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Tag 0 renders the quiz result and any other tag renders the toggle icon row, both with the same

@@ -11,10 +11,10 @@ import app.reader.ui.ReaderComposables;
 import app.startup.StartupViewModel;
 import app.ui.util.ViewUtilsBase;
 import app.ui8.ReaderOption;
-import functions.Function2;
-import lang.Unit;
-import runtime.Composer;
-import runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Tag chooses a single-argument composable and passes view cast to that target's type. For every

@@ -5,11 +5,11 @@ import app.analytics2.ComposeHelpers;
 import app.guide.ComposeScreensKt;
 import app.ui.util.ViewUtilsBase;
 import app.ui6.AppScreensKt;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
-import runtime.Composer;
-import runtime.ComposerKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import widgets.CallbackWidgets;
 
 /**

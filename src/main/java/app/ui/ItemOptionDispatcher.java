@@ -5,11 +5,11 @@ import app.reader.ui.ReaderComposables;
 import app.serial.AbstractEncoder;
 import app.ui3.AppUtils;
 import app.ui6.AppScreensKt;
-import functions.Function2;
-import lang.Unit;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tag chooses which composable renders state, and every tag above 6 goes to StateSection. Tags 2

@@ -2,14 +2,14 @@ package app.ui;
 
 import java.util.List;
 
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function0;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import base.Unit;
-import async.CoroutineScope;
-import runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import app.startup.MainViewModel;
 import app.ui.util.ViewUtilsBase;
 import app.ui6.AppScreensKt;

@@ -5,9 +5,9 @@ import app.flow.AppRoute;
 import app.permission.PermissionSource;
 import app.startup.MainViewModel;
 import app.ui7.ComposeUtils;
-import base.Unit;
-import runtime.MutableState;
-import functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a Boolean permission result. The constructor overload sets the mode: (state, state, view

@@ -5,12 +5,12 @@ import app.bible.bean.MoodRecordShowBean;
 import app.bible.bean.VerseShowSetting;
 import app.guide.ReaderScreensKt;
 import app.ui8.BibleViewModel;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import modifier.Modifier2;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Field names do not match roles. For tag 0, $label holds a MoodRecordShowBean and $showSpoiler a

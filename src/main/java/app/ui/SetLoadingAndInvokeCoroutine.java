@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.ui6.AppScreensKt;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function0;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import base.Unit;
-import async.CoroutineScope;
-import runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the loading state to true, then runs the action, in that order. If the action throws,

@@ -2,15 +2,15 @@ package app.ui;
 
 import app.ads.AdDebugUtils;
 import app.flow.AppScreens;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import base.Function;
-import base.Unit;
-import modifier.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import products.ProductDetails;
 
 /**

@@ -9,10 +9,10 @@ import app.startup.MainViewModel;
 import app.startup.ToggleCoroutine;
 import app.ui.util.ViewUtilsBase;
 import app.ui7.ComposeUtils;
-import base.Unit;
-import flow.StateFlowImpl;
-import runtime.MutableState;
-import functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler with three modes chosen by the int. Modes 0 and 1 store a Boolean in counterState

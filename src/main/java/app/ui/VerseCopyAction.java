@@ -7,9 +7,9 @@ import androidx.work.A_2;
 import app.analytics2.ComposeHelpers;
 import app.bible.bean.PrayerBean;
 import events.EventRecorder;
-import functions.Function0;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import usage.UsageRecorder;
 
 /**

@@ -4,8 +4,8 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.O_2;
 import app.ui.util.ViewUtilsBase;
-import runtime.MutableState;
-import functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Counts down the given number of milliseconds, ticking once a second.

@@ -3,11 +3,11 @@ package app.ui;
 import app.startup.MainViewModel;
 import app.ui5.AdsHelper;
 import app.ui3.AppUtils;
-import runtime.Composer;
-import runtime.ComposerKt;
-import functions.Function0;
-import functions.Function2;
-import base.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart body for two composables that take the same arguments. switchId 0 renders ActionSection,

@@ -1,6 +1,6 @@
 package app.ui;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state for one suspension of isBeforeThreshold.

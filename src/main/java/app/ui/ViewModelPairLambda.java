@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.ui5.AdsHelper;
-import runtime.Composer;
-import runtime.ComposerKt;
-import functions.Function1;
-import functions.Function2;
-import base.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart body for countDownTimer. Both switch branches make the same call, so every switchId

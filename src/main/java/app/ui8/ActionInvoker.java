@@ -5,7 +5,7 @@ import app.reader.ui.ReaderComposables;
 /**
  * Draws the status indicator for the value in first.
  */
-public final class ActionInvoker implements xb.e_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function2 {
     public final int first;
     public final int second;
 

@@ -6,7 +6,7 @@ import app.ui6.AppHelpers;
 /**
  * Saves a comma-joined record under the key returned by the owner's getBookSelectName.
  */
-public final class AnalyticsLogJob extends pb.i_2 implements xb.e_2 {
+public final class AnalyticsLogJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String prefix;
     public final int first;
     public final int second;
@@ -14,7 +14,7 @@ public final class AnalyticsLogJob extends pb.i_2 implements xb.e_2 {
     public final int fourth;
     public final BibleViewModel owner;
 
-    public AnalyticsLogJob(String prefix, int first, int second, int third, int fourth, BibleViewModel bibleViewModel, nb.c_2 completion) {
+    public AnalyticsLogJob(String prefix, int first, int second, int third, int fourth, BibleViewModel bibleViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.prefix = prefix;
         this.first = first;
@@ -25,21 +25,21 @@ public final class AnalyticsLogJob extends pb.i_2 implements xb.e_2 {
     }
 
     @Override
-    public final nb.c_2 create(Object value, nb.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new AnalyticsLogJob(this.prefix, this.first, this.second, this.third, this.fourth, this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        AnalyticsLogJob job = (AnalyticsLogJob) create((Ib.y_2) scope, (nb.c_2) completion);
-        ib.x_2 unit = ib.x_2.a;
+        AnalyticsLogJob job = (AnalyticsLogJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = ib.x_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(result);
         // For example, prefix "Gen" with 1, 2, 3 and 4 gives "Gen,1,2,3,4". A null prefix would
         // appear as the text "null".

@@ -3,11 +3,11 @@ package app.ui8;
 /**
  * Forwards a boolean to a two-argument target.
  */
-public final class BooleanForwarder implements xb.c_2 {
+public final class BooleanForwarder implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final xb.e_2 target;
+    public final kotlin.jvm.functions.Function2 target;
 
-    public BooleanForwarder(xb.e_2 target, int kind) {
+    public BooleanForwarder(kotlin.jvm.functions.Function2 target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -3,14 +3,14 @@ package app.ui8;
 /**
  * Calls the target with TRUE and then FALSE. Every kind makes the same call.
  */
-public final class BooleanPairTrigger implements xb.a_2 {
+public final class BooleanPairTrigger implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final xb.e_2 target;
+    public final kotlin.jvm.functions.Function2 target;
 
     /**
      * The kind is kept but does not change the arguments sent.
      */
-    public BooleanPairTrigger(xb.e_2 target, int kind) {
+    public BooleanPairTrigger(kotlin.jvm.functions.Function2 target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -8,13 +8,13 @@ import app.reader.ui.ReaderComposables;
 /**
  * Reads the theme once per run and passes l0.t_2.g together with the negated result to s5.a_2.a.
  */
-public final class CheckNetworkAndSchedule extends pb.i_2 implements xb.e_2 {
+public final class CheckNetworkAndSchedule extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final boolean enabled;
     public final s5.a_2 repository;
     public final BookSetting settings;
 
-    public CheckNetworkAndSchedule(s5.a_2 timerController, BookSetting bookSetting, Context context, boolean mtk, nb.c_2 continuation) {
+    public CheckNetworkAndSchedule(s5.a_2 timerController, BookSetting bookSetting, Context context, boolean mtk, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = timerController;
         this.settings = bookSetting;
@@ -22,7 +22,7 @@ public final class CheckNetworkAndSchedule extends pb.i_2 implements xb.e_2 {
         this.enabled = mtk;
     }
 
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Context context = this.context;
         boolean mtk = this.enabled;
         // The same repository, settings, context and flag are carried into the new instance.
@@ -30,14 +30,14 @@ public final class CheckNetworkAndSchedule extends pb.i_2 implements xb.e_2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        CheckNetworkAndSchedule checkNetworkAndSchedule = (CheckNetworkAndSchedule) create((Ib.y_2) obj, (nb.c_2) obj2);
-        ib.x_2 unit = ib.x_2.a;
+        CheckNetworkAndSchedule checkNetworkAndSchedule = (CheckNetworkAndSchedule) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = ib.x_2.a;
         checkNetworkAndSchedule.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ja.a_2.X0(obj);
         long j = l0.t_2.g;
         Context context = this.context;

@@ -2,10 +2,10 @@ package app.ui8;
 
 import app.reader.ui.ReaderComposables;
 import app.ui.ViewCallback;
-import ib.Unit;
-import T.Composer;
-import T.ComposerKt;
-import xb.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that renders BackHandler for the captured state, with changed flags built

@@ -7,7 +7,7 @@ import app.flow.ScreenComposables;
  * One composable entry point per kind: 0 is the action button row, 1 the download status icon, and
  * any other value the voice select buttons.
  */
-public final class ComposeDispatcher implements xb.e_2 {
+public final class ComposeDispatcher implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BibleViewModel owner;
     public final boolean flag;

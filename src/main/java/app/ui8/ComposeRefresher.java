@@ -7,19 +7,19 @@ import app.ui.ViewCallback;
  * Re-invokes TabContentPanel with the arguments captured at construction. The view callback is
  * kept as gridState and the chapter repository as listState, and they are passed in that order.
  */
-public final class ComposeRefresher implements xb.e_2 {
+public final class ComposeRefresher implements kotlin.jvm.functions.Function2 {
     public final BibleViewModel owner;
     public final String key;
     public final int startIndex;
     public final int endIndex;
-    public final xb.f_2 onResult;
+    public final kotlin.jvm.functions.Function3 onResult;
     public final T.W_2 stateHolder;
     public final ViewCallback gridState;
     public final ChapterRepository listState;
-    public final xb.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int changeFlags;
 
-    public ComposeRefresher(BibleViewModel owner, String key, int startIndex, int endIndex, xb.f_2 onResult, T.W_2 stateHolder, ViewCallback viewCallback, ChapterRepository chapterRepository, xb.c_2 callback, int changeFlags) {
+    public ComposeRefresher(BibleViewModel owner, String key, int startIndex, int endIndex, kotlin.jvm.functions.Function3 onResult, T.W_2 stateHolder, ViewCallback viewCallback, ChapterRepository chapterRepository, kotlin.jvm.functions.Function1 callback, int changeFlags) {
         this.owner = owner;
         this.key = key;
         this.startIndex = startIndex;
@@ -42,11 +42,11 @@ public final class ComposeRefresher implements xb.e_2 {
         final String key = this.key;
         final int startIndex = this.startIndex;
         final int endIndex = this.endIndex;
-        final xb.f_2 onResult = this.onResult;
+        final kotlin.jvm.functions.Function3 onResult = this.onResult;
         final T.W_2 stateHolder = this.stateHolder;
         final ViewCallback gridState = this.gridState;
         final ChapterRepository listState = this.listState;
-        final xb.c_2 callback = this.callback;
+        final kotlin.jvm.functions.Function1 callback = this.callback;
         ScreenComposables.TabContentPanel(owner, key, startIndex, endIndex, onResult, stateHolder, gridState, listState, callback, composer, updatedFlags);
         return ib.x_2.a;
     }

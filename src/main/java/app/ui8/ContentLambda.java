@@ -6,7 +6,7 @@ import app.flow.ScreenComposables;
 /**
  * Kind 0 draws ShowInitialDialogOnce, and any other kind draws VerseCounter.
  */
-public final class ContentLambda implements xb.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final BibleViewModel viewModel;
     public final int kind;

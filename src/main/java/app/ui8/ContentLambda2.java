@@ -5,13 +5,13 @@ import app.startup.MainViewModel;
 import app.ui.SetStateAction;
 import app.ui.ViewCallback;
 import g3.BackStack;
-import ib.Unit;
-import T.Composer;
-import T.ComposerKt;
-import T.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 import xa.BookSetting;
-import xb.Function1;
-import xb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that renders bookPager with the captured values. The BackStack is held in

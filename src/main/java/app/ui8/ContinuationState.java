@@ -3,13 +3,13 @@ package app.ui8;
 /**
  * Resume frame that reenters emitChapterList with itself.
  */
-public final class ContinuationState extends pb.c_2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BibleViewModel viewModel;
     public Object result;
     public int label;
     public final BibleViewModel viewModel2;
 
-    public ContinuationState(BibleViewModel bibleViewModel, pb.c_2 continuation) {
+    public ContinuationState(BibleViewModel bibleViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel2 = bibleViewModel;
     }

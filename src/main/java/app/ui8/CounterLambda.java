@@ -1,9 +1,9 @@
 package app.ui8;
 
-import ib.Pair;
-import ib.Unit;
-import xb.Function0;
-import xb.Function3;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls action with the three captured values, each paired with false, so none is marked.

@@ -7,12 +7,12 @@ import java.util.List;
  * The constructors differ by the type of the fourth argument: xb.c_2 gives kind 1 (NoteList) and
  * xb.e_2 gives kind 0 (HighlightList).
  */
-public final class DialogLambda implements xb.e_2 {
+public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final E.D_2 scrollState;
     public final List items;
-    public final xb.e_2 onConfirm;
-    public final xb.c_2 onDismiss;
+    public final kotlin.jvm.functions.Function2 onConfirm;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     /**
      * This field holds either function type, and invoke casts it back by kind. The kind and the
      * stored type must match, or the cast throws ClassCastException.
@@ -20,7 +20,7 @@ public final class DialogLambda implements xb.e_2 {
     public final ib.c_2 callback;
     public final int kind;
 
-    public DialogLambda(E.D_2 scrollerState, List list, xb.e_2 function2, xb.c_2 function1, xb.c_2 function12, int i) {
+    public DialogLambda(E.D_2 scrollerState, List list, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i) {
         this.kind = 1;
         this.scrollState = scrollerState;
         this.items = list;
@@ -38,20 +38,20 @@ public final class DialogLambda implements xb.e_2 {
         switch (i) {
             case 0:
                 int iW = T.q_2.W(this.changed | 1);
-                xb.e_2 function2 = (xb.e_2) this.callback;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.callback;
                 // HighlightList receives the callback before onDismiss, while NoteList receives it
                 // after.
                 ReaderScreensKt.HighlightList(this.scrollState, this.items, this.onConfirm, function2, this.onDismiss, composer, iW);
                 return ib.x_2.a;
             default:
                 int iW2 = T.q_2.W(this.changed | 1);
-                xb.c_2 function1 = (xb.c_2) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 ReaderScreensKt.NoteList(this.scrollState, this.items, this.onConfirm, this.onDismiss, function1, composer, iW2);
                 return ib.x_2.a;
         }
     }
 
-    public DialogLambda(E.D_2 scrollerState, List list, xb.e_2 function2, xb.e_2 function22, xb.c_2 function1, int i) {
+    public DialogLambda(E.D_2 scrollerState, List list, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = 0;
         this.scrollState = scrollerState;
         this.items = list;

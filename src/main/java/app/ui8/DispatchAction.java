@@ -13,7 +13,7 @@ import app.bible.bean.Holder;
  * Shared click action. kind decides how target and source are cast, and a mismatch throws
  * ClassCastException only when invoked.
  */
-public final class DispatchAction implements xb.a_2 {
+public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     public final Object source;
     public final Object target;
     public final int kind;
@@ -28,10 +28,10 @@ public final class DispatchAction implements xb.a_2 {
         switch (this.kind) {
             case 0:
                 VerseShowSetting verseShowSetting = (VerseShowSetting) this.source;
-                ((xb.c_2) this.target).invoke(AbstractEncoder.firstItem(verseShowSetting));
+                ((kotlin.jvm.functions.Function1) this.target).invoke(AbstractEncoder.firstItem(verseShowSetting));
                 return ib.x_2.a;
             case 1:
-                ((xb.e_2) this.target).invoke(Boolean.TRUE, (VerseShowSetting) this.source);
+                ((kotlin.jvm.functions.Function2) this.target).invoke(Boolean.TRUE, (VerseShowSetting) this.source);
                 return ib.x_2.a;
             // Kinds 2, 3 and 5 to 8 run target first and then source.
             case 2:
@@ -44,7 +44,7 @@ public final class DispatchAction implements xb.a_2 {
                 return ib.x_2.a;
             // Kind 4 accepts any xb.a_2 as target, but source must still be a SetStateAction.
             case 4:
-                ((xb.a_2) this.target).invoke();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 ((SetStateAction) this.source).invoke();
                 return ib.x_2.a;
             case 5:
@@ -71,7 +71,7 @@ public final class DispatchAction implements xb.a_2 {
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.source;
                 // Uri.EMPTY is wrapped in a Holder and passed to h with null.
                 Holder holder = new Holder(Uri.EMPTY);
-                Lb.g0_2 mutableState = calendarViewModel.imageUri;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = calendarViewModel.imageUri;
                 mutableState.getClass();
                 mutableState.h(null, holder);
                 return ib.x_2.a;

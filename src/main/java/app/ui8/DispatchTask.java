@@ -15,7 +15,7 @@ import app.ui.SetStateAction;
  * One class serving three screens. The meaning of each Object field depends on kind, and the casts
  * in invoke must match what the constructor stored.
  */
-public final class DispatchTask implements xb.e_2 {
+public final class DispatchTask implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object context;
     public final Object holder;
@@ -24,10 +24,10 @@ public final class DispatchTask implements xb.e_2 {
     public final androidx.lifecycle.a_2 owner;
     public final Object extra;
     public final Object extra2;
-    public final xb.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
     // This constructor always builds the chapter header variant; the last argument is ignored.
-    public DispatchTask(Context context, ChapterShowBean chapterShowBean, xb.c_2 callback, int flag, BibleViewModel bibleViewModel, g3.A_2 backStack, E.D_2 scrollerState, SetStateAction setStateAction, int kind) {
+    public DispatchTask(Context context, ChapterShowBean chapterShowBean, kotlin.jvm.functions.Function1 callback, int flag, BibleViewModel bibleViewModel, g3.A_2 backStack, E.D_2 scrollerState, SetStateAction setStateAction, int kind) {
         this.kind = 0;
         this.context = context;
         this.holder = chapterShowBean;
@@ -46,7 +46,7 @@ public final class DispatchTask implements xb.e_2 {
      * state, holder a DownloadManagerViewModel, callback a DownloadViewModel and owner a
      * MainViewModel. Passing kind 0 here would make the casts in invoke fail.
      */
-    public DispatchTask(Object context, Object holder, DownloadViewModel downloadViewModel, androidx.lifecycle.a_2 owner, xb.a_2 extra, xb.a_2 extra2, SetStateAction setStateAction, int flag, int kind) {
+    public DispatchTask(Object context, Object holder, DownloadViewModel downloadViewModel, androidx.lifecycle.a_2 owner, kotlin.jvm.functions.Function0 extra, kotlin.jvm.functions.Function0 extra2, SetStateAction setStateAction, int flag, int kind) {
         this.kind = kind;
         this.context = context;
         this.holder = holder;
@@ -70,7 +70,7 @@ public final class DispatchTask implements xb.e_2 {
                 int headerFlags = T.q_2.W(1);
                 Context context = (Context) this.context;
                 ChapterShowBean chapterShowBean = (ChapterShowBean) this.holder;
-                xb.c_2 callback = (xb.c_2) this.callback;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
                 int flag = this.flag;
                 BibleViewModel bibleViewModel = (BibleViewModel) this.owner;
                 g3.A_2 backStack = (g3.A_2) this.extra;
@@ -99,7 +99,7 @@ public final class DispatchTask implements xb.e_2 {
                 SetStateAction contentAction = (SetStateAction) this.onDone;
                 // The state stored in context is passed first, and the MainViewModel comes from
                 // the owner slot.
-                ReaderScreensKt.ScreenContent((T.W_2) this.context, contentManagerViewModel, contentDownloadViewModel, (MainViewModel) this.owner, (xb.a_2) this.extra, (xb.a_2) this.extra2, contentAction, composer, contentFlags);
+                ReaderScreensKt.ScreenContent((T.W_2) this.context, contentManagerViewModel, contentDownloadViewModel, (MainViewModel) this.owner, (kotlin.jvm.functions.Function0) this.extra, (kotlin.jvm.functions.Function0) this.extra2, contentAction, composer, contentFlags);
                 break;
         }
         return ib.x_2.a;

@@ -13,13 +13,13 @@ import app.ui6.AppScreensKt;
  * Reacts to the end of playback: it clears reader state, reports through onFinish and resets the
  * player.
  */
-public final class FinishPlayHandler extends pb.i_2 implements xb.e_2 {
+public final class FinishPlayHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BibleViewModel owner;
     public final ActionDispatcher3 onFinish;
     public final Context context;
     public final T.W_2 statusState;
 
-    public FinishPlayHandler(BibleViewModel owner, ActionDispatcher3 actionDispatcher3, Context context, T.W_2 statusState, nb.c_2 completion) {
+    public FinishPlayHandler(BibleViewModel owner, ActionDispatcher3 actionDispatcher3, Context context, T.W_2 statusState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.onFinish = actionDispatcher3;
@@ -28,21 +28,21 @@ public final class FinishPlayHandler extends pb.i_2 implements xb.e_2 {
     }
 
     @Override
-    public final nb.c_2 create(Object value, nb.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new FinishPlayHandler(this.owner, this.onFinish, this.context, this.statusState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        FinishPlayHandler job = (FinishPlayHandler) create((Ib.y_2) scope, (nb.c_2) completion);
-        ib.x_2 unit = ib.x_2.a;
+        FinishPlayHandler job = (FinishPlayHandler) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = ib.x_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(result);
         T.W_2 mutableState = this.statusState;
         PlaybackState playbackState = (PlaybackState) mutableState.getValue();
@@ -52,7 +52,7 @@ public final class FinishPlayHandler extends pb.i_2 implements xb.e_2 {
         if (playbackState == allPlayComplete || ((PlaybackState) mutableState.getValue()) == PlaybackState.PLAY_TIME_REACHED) {
             BibleViewModel bibleViewModel = this.owner;
             Boolean falseValue = Boolean.FALSE;
-            Lb.g0_2 chapterListState = bibleViewModel.chapterListState;
+            kotlinx.coroutines.flow.MutableStateFlow chapterListState = bibleViewModel.chapterListState;
             chapterListState.getClass();
             // The chapter list state is set to FALSE before onFinish runs.
             chapterListState.h(null, falseValue);
@@ -63,7 +63,7 @@ public final class FinishPlayHandler extends pb.i_2 implements xb.e_2 {
                 ReaderComposables.showToast(this.context);
             }
             AudioPlayerManager audioPlayerManager = AudioPlayerManager.INSTANCE;
-            Lb.g0_2 playStateFlow = audioPlayerManager.playStateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow playStateFlow = audioPlayerManager.playStateFlow;
             PlaybackState idle = PlaybackState.IDLE;
             playStateFlow.getClass();
             // The shared player state is set back to IDLE whichever end condition was hit.

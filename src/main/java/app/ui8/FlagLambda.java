@@ -3,10 +3,10 @@ package app.ui8;
 import app.guide.BibleScreens;
 import app.reader.ui.ReaderComposables;
 import g3.BackStack;
-import ib.Unit;
-import T.Composer;
-import T.ComposerKt;
-import xb.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
 
 public final class FlagLambda implements Function2 {
     public final BackStack scope;

@@ -13,30 +13,30 @@ import holy.bible.kjv.verse.audio.data.source.AppDatabase_Impl;
  * Coroutine body that stores a search string with the current time. Input that comes out empty
  * after the check below writes nothing.
  */
-public final class InsertHistoryTask extends pb.i_2 implements xb.e_2 {
+public final class InsertHistoryTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final BibleViewModel viewModel;
 
-    public InsertHistoryTask(String str, nb.c_2 continuation, BibleViewModel bibleViewModel) {
+    public InsertHistoryTask(String str, kotlin.coroutines.Continuation continuation, BibleViewModel bibleViewModel) {
         super(2, continuation);
         this.text = str;
         this.viewModel = bibleViewModel;
     }
 
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InsertHistoryTask(this.text, continuation, this.viewModel);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        InsertHistoryTask insertHistoryTask = (InsertHistoryTask) create((Ib.y_2) obj, (nb.c_2) obj2);
-        ib.x_2 unit = ib.x_2.a;
+        InsertHistoryTask insertHistoryTask = (InsertHistoryTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = ib.x_2.a;
         insertHistoryTask.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
         String obj2;
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ja.a_2.X0(obj);
         // The emptiness check uses this derived string, but the record below stores the unmodified
         // text.

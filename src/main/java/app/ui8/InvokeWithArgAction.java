@@ -6,12 +6,12 @@ import app.bible.bean.VerseSettingBean;
  * Passes the stored bean to callback when invoked. Both kinds behave the same, and a null bean is
  * passed on as is.
  */
-public final class InvokeWithArgAction implements xb.a_2 {
+public final class InvokeWithArgAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final xb.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final VerseSettingBean value;
 
-    public InvokeWithArgAction(xb.c_2 function1, VerseSettingBean verseSettingBean, int i) {
+    public InvokeWithArgAction(kotlin.jvm.functions.Function1 function1, VerseSettingBean verseSettingBean, int i) {
         this.kind = i;
         this.callback = function1;
         this.value = verseSettingBean;

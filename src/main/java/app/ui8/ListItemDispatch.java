@@ -7,12 +7,12 @@ import app.ui6.AppScreensKt;
 /**
  * Reports the item at the current index to onItem, together with that index.
  */
-public final class ListItemDispatch extends pb.i_2 implements xb.e_2 {
+public final class ListItemDispatch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List items;
-    public final xb.e_2 onItem;
+    public final kotlin.jvm.functions.Function2 onItem;
     public final r5.r_2 indexSource;
 
-    public ListItemDispatch(List list, xb.e_2 onItem, r5.r_2 indexSource, nb.c_2 completion) {
+    public ListItemDispatch(List list, kotlin.jvm.functions.Function2 onItem, r5.r_2 indexSource, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.items = list;
         this.onItem = onItem;
@@ -20,21 +20,21 @@ public final class ListItemDispatch extends pb.i_2 implements xb.e_2 {
     }
 
     @Override
-    public final nb.c_2 create(Object value, nb.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ListItemDispatch(this.items, this.onItem, this.indexSource, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ListItemDispatch job = (ListItemDispatch) create((Ib.y_2) scope, (nb.c_2) completion);
-        ib.x_2 unit = ib.x_2.a;
+        ListItemDispatch job = (ListItemDispatch) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = ib.x_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(result);
         List list = this.items;
         // An empty list skips the callback entirely, so the index is never read.

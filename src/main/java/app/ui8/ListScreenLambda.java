@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Redraws TabContent, and both kinds draw the same thing.
  */
-public final class ListScreenLambda implements xb.e_2 {
+public final class ListScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final MainViewModel viewModel;
     public final g3.A_2 backStack;
@@ -16,16 +16,16 @@ public final class ListScreenLambda implements xb.e_2 {
     public final E.D_2 bookmarkState;
     public final E.D_2 noteState;
     public final List items;
-    public final xb.e_2 onItemClick;
-    public final xb.e_2 onDelete;
-    public final xb.c_2 onSelect;
+    public final kotlin.jvm.functions.Function2 onItemClick;
+    public final kotlin.jvm.functions.Function2 onDelete;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int kind;
 
     /**
      * The three scroller states map by position to download, bookmark and note. All three are
      * E.D_2, so swapping them at a call site compiles and silently changes which field gets which.
      */
-    public ListScreenLambda(MainViewModel mainViewModel, g3.A_2 backStack, TabState tabState, E.D_2 scrollerState, E.D_2 scrollerState2, E.D_2 scrollerState3, List list, xb.e_2 function2, xb.e_2 function22, xb.c_2 function1, int i, int i2) {
+    public ListScreenLambda(MainViewModel mainViewModel, g3.A_2 backStack, TabState tabState, E.D_2 scrollerState, E.D_2 scrollerState2, E.D_2 scrollerState3, List list, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.kind = i2;
         this.viewModel = mainViewModel;
         this.backStack = backStack;
@@ -49,16 +49,16 @@ public final class ListScreenLambda implements xb.e_2 {
             case 0:
                 // The low bit of changed is forced on, for example 10 becomes 11.
                 int iW = T.q_2.W(this.changed | 1);
-                xb.c_2 function1 = this.onSelect;
-                xb.e_2 function2 = this.onItemClick;
+                kotlin.jvm.functions.Function1 function1 = this.onSelect;
+                kotlin.jvm.functions.Function2 function2 = this.onItemClick;
                 // onItemClick goes before onDelete. Both are xb.e_2, so the compiler cannot catch
                 // a swap.
                 ReaderScreensKt.TabContent(mainViewModel, this.backStack, this.tabState, this.downloadState, this.bookmarkState, this.noteState, this.items, function2, this.onDelete, function1, composer, iW);
                 return ib.x_2.a;
             default:
                 int iW2 = T.q_2.W(this.changed | 1);
-                xb.c_2 function12 = this.onSelect;
-                xb.e_2 function22 = this.onItemClick;
+                kotlin.jvm.functions.Function1 function12 = this.onSelect;
+                kotlin.jvm.functions.Function2 function22 = this.onItemClick;
                 ReaderScreensKt.TabContent(mainViewModel, this.backStack, this.tabState, this.downloadState, this.bookmarkState, this.noteState, this.items, function22, this.onDelete, function12, composer, iW2);
                 return ib.x_2.a;
         }

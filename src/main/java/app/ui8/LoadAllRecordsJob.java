@@ -12,24 +12,24 @@ import java.util.List;
  * Unlike the other jobs here, invoke returns the body's result, which is the record list, instead
  * of unit.
  */
-public final class LoadAllRecordsJob extends pb.i_2 implements xb.e_2 {
+public final class LoadAllRecordsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BibleViewModel viewModel;
 
-    public LoadAllRecordsJob(BibleViewModel bibleViewModel, nb.c_2 continuation) {
+    public LoadAllRecordsJob(BibleViewModel bibleViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = bibleViewModel;
     }
 
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadAllRecordsJob(this.viewModel, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAllRecordsJob) create((Ib.y_2) obj, (nb.c_2) obj2)).invokeSuspend(ib.x_2.a);
+        return ((LoadAllRecordsJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ib.x_2.a);
     }
 
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ja.a_2.X0(obj);
         BibleViewModel bibleViewModel = this.viewModel;
         BibleRepository bibleRepository = bibleViewModel.mRepository;

@@ -11,12 +11,12 @@ import app.bible.bean.VerseItem;
 /**
  * Loads the highlights for one verse item and hands the resulting list to onLoaded.
  */
-public final class LoadListJob extends pb.i_2 implements xb.e_2 {
+public final class LoadListJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BibleViewModel owner;
     public final VerseItem source;
-    public final xb.c_2 onLoaded;
+    public final kotlin.jvm.functions.Function1 onLoaded;
 
-    public LoadListJob(BibleViewModel owner, VerseItem verseItem, xb.c_2 onLoaded, nb.c_2 completion) {
+    public LoadListJob(BibleViewModel owner, VerseItem verseItem, kotlin.jvm.functions.Function1 onLoaded, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.source = verseItem;
@@ -24,21 +24,21 @@ public final class LoadListJob extends pb.i_2 implements xb.e_2 {
     }
 
     @Override
-    public final nb.c_2 create(Object value, nb.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LoadListJob(this.owner, this.source, this.onLoaded, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        LoadListJob job = (LoadListJob) create((Ib.y_2) scope, (nb.c_2) completion);
-        ib.x_2 unit = ib.x_2.a;
+        LoadListJob job = (LoadListJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = ib.x_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(result);
         BibleViewModel bibleViewModel = this.owner;
         BibleRepository bibleRepository = bibleViewModel.repository;

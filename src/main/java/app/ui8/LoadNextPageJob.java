@@ -4,14 +4,14 @@ import app.bible.bean.ChapterPageBean;
 import app.bible.bean.ChapterShowBean;
 import app.bible.bean.RefreshChapterListBean;
 import app.ui6.AppScreensKt;
-import ib.Unit;
+import kotlin.Unit;
 import java.util.List;
-import Lb.StateFlowImpl;
-import nb.Continuation;
-import pb.SuspendLambda;
-import Ib.CoroutineScope;
-import xb.Function0;
-import xb.Function2;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that moves the selection to the chapter at index, optionally calling selectBook

@@ -2,7 +2,7 @@ package app.ui8;
 
 import java.util.ArrayList;
 import java.util.List;
-import pb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for a suspended changeChapter call. Its fields hold that call's locals between

@@ -3,18 +3,18 @@ package app.ui8;
 import app.flow.AppScreens;
 import app.flow.ScreenComposables;
 
-public final class MixedScreenLambda implements xb.e_2 {
+public final class MixedScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int value;
     public final int kind;
     public final int secondary;
     public final boolean enabled;
-    public final xb.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     /**
      * This constructor ignores its last argument and fixes kind to 0. In kind 0, secondary is a
      * plain value for SelectableChipRow.
      */
-    public MixedScreenLambda(int i, int i2, boolean z, xb.c_2 function1, int i3) {
+    public MixedScreenLambda(int i, int i2, boolean z, kotlin.jvm.functions.Function1 function1, int i3) {
         this.kind = 0;
         this.value = i;
         this.secondary = i2;
@@ -31,7 +31,7 @@ public final class MixedScreenLambda implements xb.e_2 {
                 // Kind 0 passes the constant 1 here instead of a changed value.
                 int iW = T.q_2.W(1);
                 boolean z = this.enabled;
-                xb.c_2 function1 = this.onClick;
+                kotlin.jvm.functions.Function1 function1 = this.onClick;
                 ScreenComposables.SelectableChipRow(this.value, this.secondary, z, function1, composer, iW);
                 return ib.x_2.a;
             case 1:
@@ -51,7 +51,7 @@ public final class MixedScreenLambda implements xb.e_2 {
      * Here the last argument picks the kind: 1 draws TextSizeRow, and any value other than 0 or 1
      * draws ToolbarButton.
      */
-    public MixedScreenLambda(int i, boolean z, xb.c_2 function1, int i2, int i3) {
+    public MixedScreenLambda(int i, boolean z, kotlin.jvm.functions.Function1 function1, int i2, int i3) {
         this.kind = i3;
         this.value = i;
         this.enabled = z;

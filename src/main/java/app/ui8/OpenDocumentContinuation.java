@@ -5,8 +5,8 @@ import app.bible.bean.ChapterShowBean;
 import app.plan.PlanViewModel2;
 import app.reader.ui.ReaderComposables;
 import g3.BackStack;
-import nb.Continuation;
-import pb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for a suspended onMakeAsReadClick call. Its fields hold that call's locals between

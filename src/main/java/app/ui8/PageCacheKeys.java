@@ -1,6 +1,6 @@
 package app.ui8;
 
-import b0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Built once when the class loads and shared by all callers.

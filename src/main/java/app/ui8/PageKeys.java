@@ -1,6 +1,6 @@
 package app.ui8;
 
-import b0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Six shared composable lambdas, created once at class load. Each pairs a fixed key number with

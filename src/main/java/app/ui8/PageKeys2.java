@@ -1,6 +1,6 @@
 package app.ui8;
 
-import b0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two shared composable lambdas for ITEM_8 and ITEM_9, created once at class load.

@@ -5,12 +5,12 @@ import app.bible.bean.ChapterShowBean;
 import app.bible.bean.VerseItem;
 import app.reader.ui.ReaderComposables;
 import E.ScrollerState;
-import T.Composer;
-import T.ComposerKt;
-import ib.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 import xa.BookSetting;
-import xb.Function1;
-import xb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that re-renders ChapterPage with the values captured at construction.

@@ -2,10 +2,10 @@ package app.ui8;
 
 import app.reader.ui.ReaderComposables;
 import app.startup.MainViewModel;
-import ib.Unit;
-import T.Composer;
-import T.ComposerKt;
-import xb.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback. Mode 0 renders trackScreenTime and any other mode renders

@@ -6,10 +6,10 @@ import app.guide.ReaderScreensKt;
 /**
  * kind only picks a switch branch, and both branches make the same BottomSheet call.
  */
-public final class PlayerControlsLambda implements xb.e_2 {
+public final class PlayerControlsLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final k0.d_2 scope;
-    public final xb.c_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final BibleViewModel viewModel;
     public final VerseShowSetting setting;
     public final long timestamp;
@@ -20,7 +20,7 @@ public final class PlayerControlsLambda implements xb.e_2 {
      * Watch the order of the last two ints: changed comes before kind, and nothing stops a swap
      * because both are int.
      */
-    public PlayerControlsLambda(BibleViewModel bibleViewModel, boolean z, VerseShowSetting verseShowSetting, long j, k0.d_2 drawScope, xb.c_2 function1, int i, int i2) {
+    public PlayerControlsLambda(BibleViewModel bibleViewModel, boolean z, VerseShowSetting verseShowSetting, long j, k0.d_2 drawScope, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.kind = i2;
         this.viewModel = bibleViewModel;
         this.expanded = z;
@@ -40,13 +40,13 @@ public final class PlayerControlsLambda implements xb.e_2 {
             case 0:
                 // The low bit of changed is set before the call, for example 4 becomes 5.
                 int iW = T.q_2.W(this.changed | 1);
-                xb.c_2 function1 = this.onDismiss;
+                kotlin.jvm.functions.Function1 function1 = this.onDismiss;
                 VerseShowSetting verseShowSetting = this.setting;
                 ReaderScreensKt.BottomSheet(bibleViewModel, this.expanded, verseShowSetting, this.timestamp, this.scope, function1, composer, iW);
                 return ib.x_2.a;
             default:
                 int iW2 = T.q_2.W(this.changed | 1);
-                xb.c_2 function12 = this.onDismiss;
+                kotlin.jvm.functions.Function1 function12 = this.onDismiss;
                 VerseShowSetting verseShowSetting2 = this.setting;
                 ReaderScreensKt.BottomSheet(bibleViewModel, this.expanded, verseShowSetting2, this.timestamp, this.scope, function12, composer, iW2);
                 return ib.x_2.a;

@@ -5,18 +5,18 @@ import app.ui6.AppScreensKt;
 /**
  * Coroutine body that copies the current progress count into the view model's font size.
  */
-public final class ProgressSync extends pb.i_2 implements xb.e_2 {
+public final class ProgressSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BibleViewModel owner;
     public final T.W_2 progressState;
 
-    public ProgressSync(BibleViewModel owner, T.W_2 progressState, nb.c_2 completion) {
+    public ProgressSync(BibleViewModel owner, T.W_2 progressState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.progressState = progressState;
     }
 
     @Override
-    public final nb.c_2 create(Object value, nb.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ProgressSync(this.owner, this.progressState, completion);
     }
 
@@ -24,15 +24,15 @@ public final class ProgressSync extends pb.i_2 implements xb.e_2 {
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh job around the given completion and runs its body at once; the
         // body never suspends, so the unit value is returned directly.
-        ProgressSync job = (ProgressSync) create((Ib.y_2) scope, (nb.c_2) completion);
-        ib.x_2 unit = ib.x_2.a;
+        ProgressSync job = (ProgressSync) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = ib.x_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(result);
         // The count is read when the job runs, not when it is created. The state must hold a
         // ProgressInfo or the cast fails.

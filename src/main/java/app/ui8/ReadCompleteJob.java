@@ -1,12 +1,12 @@
 package app.ui8;
 
-import Ib.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui6.AppScreensKt;
-import ib.Unit;
-import nb.Continuation;
-import pb.SuspendLambda;
-import T.MutableState;
-import xb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sets progress to 1.0 and then sets the bookmark state flag to false.

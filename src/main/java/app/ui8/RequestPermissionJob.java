@@ -4,24 +4,24 @@ import android.app.Activity;
 
 import app.ads.ui.AdSizeProvider;
 
-public final class RequestPermissionJob extends pb.i_2 implements xb.e_2 {
+public final class RequestPermissionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Activity activity;
     public final T.W_2 flag;
 
-    public RequestPermissionJob(T.W_2 mutableState, Activity activity, nb.c_2 continuation) {
+    public RequestPermissionJob(T.W_2 mutableState, Activity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.flag = mutableState;
     }
 
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Activity activity = this.activity;
         return new RequestPermissionJob(this.flag, activity, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        RequestPermissionJob requestPermissionJob = (RequestPermissionJob) create((Ib.y_2) obj, (nb.c_2) obj2);
-        ib.x_2 unit = ib.x_2.a;
+        RequestPermissionJob requestPermissionJob = (RequestPermissionJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = ib.x_2.a;
         requestPermissionJob.invokeSuspend(unit);
         return unit;
     }
@@ -31,7 +31,7 @@ public final class RequestPermissionJob extends pb.i_2 implements xb.e_2 {
      * does nothing.
      */
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ja.a_2.X0(obj);
         T.W_2 mutableState = this.flag;
         if (((Boolean) mutableState.getValue()).booleanValue()) {

@@ -7,12 +7,12 @@ import app.ui.util.ViewUtilsBase;
  * Restarts page loading for the current width and height, keeping at most one load job in
  * jobHandle.
  */
-public final class RestartJob extends pb.i_2 implements xb.e_2 {
+public final class RestartJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BibleViewModel owner;
     public final T.W_2 widthState;
     public final T.W_2 heightState;
 
-    public RestartJob(T.W_2 widthState, T.W_2 heightState, nb.c_2 completion, BibleViewModel owner) {
+    public RestartJob(T.W_2 widthState, T.W_2 heightState, kotlin.coroutines.Continuation completion, BibleViewModel owner) {
         super(2, completion);
         this.owner = owner;
         this.widthState = widthState;
@@ -20,21 +20,21 @@ public final class RestartJob extends pb.i_2 implements xb.e_2 {
     }
 
     @Override
-    public final nb.c_2 create(Object value, nb.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new RestartJob(this.widthState, this.heightState, completion, this.owner);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        RestartJob job = (RestartJob) create((Ib.y_2) scope, (nb.c_2) completion);
-        ib.x_2 unit = ib.x_2.a;
+        RestartJob job = (RestartJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = ib.x_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(result);
         // Both sizes are read before the new job starts, so that job sees the values from this
         // moment.

@@ -5,30 +5,30 @@ import app.ui6.AppScreensKt;
 /**
  * Runs the stored action once each time the job body runs.
  */
-public final class RunOnceJob extends pb.i_2 implements xb.e_2 {
+public final class RunOnceJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BuildNotificationContinuation action;
 
-    public RunOnceJob(BuildNotificationContinuation buildNotificationContinuation, nb.c_2 completion) {
+    public RunOnceJob(BuildNotificationContinuation buildNotificationContinuation, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.action = buildNotificationContinuation;
     }
 
     @Override
-    public final nb.c_2 create(Object value, nb.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new RunOnceJob(this.action, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        RunOnceJob job = (RunOnceJob) create((Ib.y_2) scope, (nb.c_2) completion);
-        ib.x_2 unit = ib.x_2.a;
+        RunOnceJob job = (RunOnceJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = ib.x_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The result is checked before the action, so the action does not run after an error
         // result.
         AppScreensKt.rethrowIfError(result);

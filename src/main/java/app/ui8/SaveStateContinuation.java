@@ -1,6 +1,6 @@
 package app.ui8;
 
-import pb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for a suspended queryCurrentChapter call. result holds the resume value it reads on

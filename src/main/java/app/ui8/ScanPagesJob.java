@@ -1,18 +1,18 @@
 package app.ui8;
 
-import Ib.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui6.AppScreensKt;
-import ib.Unit;
+import kotlin.Unit;
 import java.util.List;
-import nb.Continuation;
-import pb.SuspendLambda;
-import T.MutableState;
-import T0.Dp;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Dp;
 import E.ScrollerState;
 import E.LayoutInfo;
 import E.ItemInfo;
 import jb.CollectionUtils;
-import xb.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that marks progress complete and resets found to Dp 0. It clears the loading flag

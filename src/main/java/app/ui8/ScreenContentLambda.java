@@ -5,20 +5,20 @@ import app.flow.ScreenComposables;
 /**
  * Redraws MainTabContent with the values captured here, passed in constructor order.
  */
-public final class ScreenContentLambda implements xb.e_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int count;
     public final int index;
-    public final xb.c_2 onClick;
-    public final xb.c_2 onDismiss;
-    public final xb.f_2 onItem;
-    public final xb.f_2 onAction;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function3 onItem;
+    public final kotlin.jvm.functions.Function3 onAction;
     public final ChapterRepository state;
     public final BibleViewModel viewModel;
     public final T.W_2 flag;
     public final String title;
 
-    public ScreenContentLambda(BibleViewModel bibleViewModel, String str, int i, int i2, ChapterRepository bookRepository, T.W_2 mutableState, xb.c_2 function1, xb.f_2 function3, xb.f_2 function32, xb.c_2 function12, int i3) {
+    public ScreenContentLambda(BibleViewModel bibleViewModel, String str, int i, int i2, ChapterRepository bookRepository, T.W_2 mutableState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function3 function3, kotlin.jvm.functions.Function3 function32, kotlin.jvm.functions.Function1 function12, int i3) {
         this.viewModel = bibleViewModel;
         this.title = str;
         this.index = i;
@@ -40,8 +40,8 @@ public final class ScreenContentLambda implements xb.e_2 {
         // The low bit of changed is forced on before it is passed. For example, 6 becomes 7 and 7
         // stays 7.
         int iW = T.q_2.W(this.changed | 1);
-        xb.f_2 function3 = this.onAction;
-        xb.c_2 function1 = this.onDismiss;
+        kotlin.jvm.functions.Function3 function3 = this.onAction;
+        kotlin.jvm.functions.Function1 function1 = this.onDismiss;
         ScreenComposables.MainTabContent(this.viewModel, this.title, this.index, this.count, this.state, this.flag, this.onClick, this.onItem, function3, function1, composer, iW);
         return ib.x_2.a;
     }

@@ -7,17 +7,17 @@ import java.util.List;
  * Redraws FilterResultList with the captured values. The leading boolean selected is also the
  * call's first argument.
  */
-public final class ScreenLambda implements xb.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final List items;
     public final String query;
     public final boolean showEmpty;
-    public final xb.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final E.D_2 scrollState;
-    public final xb.c_2 onClear;
+    public final kotlin.jvm.functions.Function1 onClear;
     public final boolean selected;
 
-    public ScreenLambda(boolean selected, List list, String query, boolean showEmpty, xb.c_2 function1, E.D_2 scrollerState, xb.c_2 function12, int i) {
+    public ScreenLambda(boolean selected, List list, String query, boolean showEmpty, kotlin.jvm.functions.Function1 function1, E.D_2 scrollerState, kotlin.jvm.functions.Function1 function12, int i) {
         this.selected = selected;
         this.items = list;
         this.query = query;

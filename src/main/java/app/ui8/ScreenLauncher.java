@@ -7,19 +7,19 @@ import app.guide.VerseScreensKt;
  * Picks a chapter screen by kind: 0 is the chapter sheet, 1 the verse actions, and any other value
  * the toolbar.
  */
-public final class ScreenLauncher implements xb.e_2 {
+public final class ScreenLauncher implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BibleViewModel owner;
     public final ChapterShowBean config;
-    public final xb.c_2 onEvent;
-    public final xb.e_2 onDone;
-    public final xb.a_2 onCancel;
+    public final kotlin.jvm.functions.Function1 onEvent;
+    public final kotlin.jvm.functions.Function2 onDone;
+    public final kotlin.jvm.functions.Function0 onCancel;
 
     /**
      * All variants share the same five arguments, and each passes flags computed from the constant
      * 1.
      */
-    public ScreenLauncher(BibleViewModel owner, ChapterShowBean config, xb.c_2 onEvent, xb.e_2 onDone, xb.a_2 onCancel, int flags, int kind) {
+    public ScreenLauncher(BibleViewModel owner, ChapterShowBean config, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function2 onDone, kotlin.jvm.functions.Function0 onCancel, int flags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.config = config;

@@ -7,17 +7,17 @@ import app.ui.ClickHandler;
  * Re-invokes DialogHost with the arguments captured at construction, so each call gets the same
  * owner, key, range, callbacks and sink state.
  */
-public final class ScreenUpdateAction implements xb.e_2 {
+public final class ScreenUpdateAction implements kotlin.jvm.functions.Function2 {
     public final BibleViewModel owner;
     public final String key;
     public final int startIndex;
     public final int endIndex;
-    public final xb.f_2 onResult;
+    public final kotlin.jvm.functions.Function3 onResult;
     public final ClickHandler stateHolder;
     public final T.W_2 sinkState;
     public final int changeFlags;
 
-    public ScreenUpdateAction(BibleViewModel owner, String key, int startIndex, int endIndex, xb.f_2 onResult, ClickHandler clickHandler, T.W_2 sinkState, int changeFlags) {
+    public ScreenUpdateAction(BibleViewModel owner, String key, int startIndex, int endIndex, kotlin.jvm.functions.Function3 onResult, ClickHandler clickHandler, T.W_2 sinkState, int changeFlags) {
         this.owner = owner;
         this.key = key;
         this.startIndex = startIndex;
@@ -39,7 +39,7 @@ public final class ScreenUpdateAction implements xb.e_2 {
         final String key = this.key;
         final int startIndex = this.startIndex;
         final int endIndex = this.endIndex;
-        final xb.f_2 onResult = this.onResult;
+        final kotlin.jvm.functions.Function3 onResult = this.onResult;
         final ClickHandler stateHolder = this.stateHolder;
         T.W_2 sinkState = this.sinkState;
         ScreenComposables.DialogHost(owner, key, startIndex, endIndex, onResult, stateHolder, sinkState, composer, updatedFlags);

@@ -4,10 +4,10 @@ import app.reader.ui.ReaderComposables;
 import app.ui.SetStateAction;
 import app.ui.ViewCallback;
 import E.ScrollerState;
-import T.Composer;
-import T.ComposerKt;
-import ib.Unit;
-import xb.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that shows PromptDialog with the captured scroller state, both

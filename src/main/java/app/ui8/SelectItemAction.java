@@ -6,13 +6,13 @@ import java.util.List;
  * The item is looked up at invoke time. If the list changed since creation, this yields whatever
  * sits at index then, and an out-of-range index throws IndexOutOfBoundsException.
  */
-public final class SelectItemAction implements xb.a_2 {
+public final class SelectItemAction implements kotlin.jvm.functions.Function0 {
     public final List items;
-    public final xb.e_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final int index;
     public final int kind;
 
-    public SelectItemAction(xb.e_2 function2, List list, int i, int i2) {
+    public SelectItemAction(kotlin.jvm.functions.Function2 function2, List list, int i, int i2) {
         this.kind = i2;
         this.callback = function2;
         this.items = list;

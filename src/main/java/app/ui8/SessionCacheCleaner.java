@@ -21,13 +21,13 @@ public final class SessionCacheCleaner implements T.E_2 {
     public final void a() {
         int kind = this.kind;
         if (kind == 0) {
-            ib.l_2 appOpenLazy = AppOpenState.instance;
+            kotlin.Lazy appOpenLazy = AppOpenState.instance;
             // Only the cache field is nulled; the config object itself stays.
             AdsHelper.getAppConfig().cache = null;
         } else {
-            ib.l_2 adDebugLazy = AdDebugState.instance;
+            kotlin.Lazy adDebugLazy = AdDebugState.instance;
             AdDebugUtils.getCurrentState().cache = null;
-            ib.l_2 settingsLazy = SettingsState.instance;
+            kotlin.Lazy settingsLazy = SettingsState.instance;
             W3.f_2.R().cache = null;
         }
     }

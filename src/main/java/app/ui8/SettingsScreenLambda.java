@@ -7,23 +7,23 @@ import java.util.List;
 /**
  * Redraws SearchBarSection with the captured values, passed in constructor order.
  */
-public final class SettingsScreenLambda implements xb.e_2 {
+public final class SettingsScreenLambda implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final String title;
     public final boolean expanded;
     public final boolean active;
-    public final xb.c_2 onQueryChange;
+    public final kotlin.jvm.functions.Function1 onQueryChange;
     public final E.D_2 scrollState;
     public final s_2 searchConfig;
-    public final xb.c_2 onSearch;
+    public final kotlin.jvm.functions.Function1 onSearch;
     public final T.W_2 focusState;
-    public final xb.c_2 onClose;
+    public final kotlin.jvm.functions.Function1 onClose;
     public final int changed;
 
     /**
      * onQueryChange, onSearch and onClose are all xb.c_2 and differ only by position.
      */
-    public SettingsScreenLambda(List list, String str, boolean z, boolean z2, xb.c_2 function1, E.D_2 scrollerState, s_2 s_2Var, xb.c_2 function12, T.W_2 mutableState, xb.c_2 function13, int i) {
+    public SettingsScreenLambda(List list, String str, boolean z, boolean z2, kotlin.jvm.functions.Function1 function1, E.D_2 scrollerState, s_2 s_2Var, kotlin.jvm.functions.Function1 function12, T.W_2 mutableState, kotlin.jvm.functions.Function1 function13, int i) {
         this.items = list;
         this.title = str;
         this.expanded = z;

@@ -1,11 +1,11 @@
 package app.ui8;
 
 import app.flow.AppScreens;
-import ib.Unit;
-import T.Composer;
-import T.ComposerKt;
-import xb.Function1;
-import xb.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback for ButtonSurface. mode is handed on to ButtonSurface rather than

@@ -6,12 +6,12 @@ import app.bible.bean.BookListShowBean;
  * Passes the holder's book name to the callback. The name is read on each call, so a later change
  * to the holder is seen.
  */
-public final class StringForwarder implements xb.a_2 {
+public final class StringForwarder implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final xb.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final BookListShowBean holder;
 
-    public StringForwarder(xb.c_2 callback, BookListShowBean bookListShowBean, int kind) {
+    public StringForwarder(kotlin.jvm.functions.Function1 callback, BookListShowBean bookListShowBean, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.holder = bookListShowBean;

@@ -6,12 +6,12 @@ import app.startup.MainViewModel;
 import app.ui.SetStateAction;
 import app.ui.ViewCallback;
 import g3.BackStack;
-import ib.Unit;
-import T.Composer;
-import T.ComposerKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import xa.BookSetting;
-import xb.Function1;
-import xb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that re-renders PagesContent from the captured values. chapterPosition is

@@ -3,12 +3,12 @@ package app.ui8;
 import app.bible.bean.ChapterShowBean;
 import app.bible.bean.RefreshChapterListBean;
 import g3.BackStack;
-import ib.Unit;
+import kotlin.Unit;
 import java.util.List;
 import k0.LongValue;
-import T.MutableState;
-import xb.Function0;
-import xb.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 navigates to a read-complete route. Any other kind calls target with one list element and

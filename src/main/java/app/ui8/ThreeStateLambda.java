@@ -1,10 +1,10 @@
 package app.ui8;
 
-import ib.Pair;
-import ib.Unit;
-import T.MutableState;
-import xb.Function1;
-import xb.Function3;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stores the new value in first, then calls action with three pairs where only the slot chosen by

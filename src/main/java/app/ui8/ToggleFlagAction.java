@@ -3,7 +3,7 @@ package app.ui8;
 /**
  * Mode 0 always clears the flag and then calls j().
  */
-public final class ToggleFlagAction implements xb.a_2 {
+public final class ToggleFlagAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final g3.A_2 owner;
     public final T.W_2 flag;

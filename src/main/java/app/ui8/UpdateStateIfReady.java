@@ -6,7 +6,7 @@ import app.bible.bean.ChapterShowBean;
  * Shows the selected chapter only when isPlaying is true and at least one of isBuffering or
  * isLoading is true. Otherwise the body changes nothing.
  */
-public final class UpdateStateIfReady extends pb.i_2 implements xb.e_2 {
+public final class UpdateStateIfReady extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final T.W_2 isLoading;
     public final T.W_2 isPlaying;
     public final BibleViewModel viewModel;
@@ -18,7 +18,7 @@ public final class UpdateStateIfReady extends pb.i_2 implements xb.e_2 {
      * isPlaying, the third isBuffering and the fourth selectedItem, and create() must keep this
      * order.
      */
-    public UpdateStateIfReady(T.W_2 mutableState, BibleViewModel bibleViewModel, T.W_2 mutableState2, T.W_2 mutableState3, T.W_2 mutableState4, nb.c_2 continuation) {
+    public UpdateStateIfReady(T.W_2 mutableState, BibleViewModel bibleViewModel, T.W_2 mutableState2, T.W_2 mutableState3, T.W_2 mutableState4, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.isLoading = mutableState;
         this.viewModel = bibleViewModel;
@@ -27,7 +27,7 @@ public final class UpdateStateIfReady extends pb.i_2 implements xb.e_2 {
         this.selectedItem = mutableState4;
     }
 
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         T.W_2 mutableState = this.isBuffering;
         BibleViewModel bibleViewModel = this.viewModel;
         T.W_2 mutableState2 = this.isPlaying;
@@ -35,14 +35,14 @@ public final class UpdateStateIfReady extends pb.i_2 implements xb.e_2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        UpdateStateIfReady updateStateIfReady = (UpdateStateIfReady) create((Ib.y_2) obj, (nb.c_2) obj2);
-        ib.x_2 unit = ib.x_2.a;
+        UpdateStateIfReady updateStateIfReady = (UpdateStateIfReady) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = ib.x_2.a;
         updateStateIfReady.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ja.a_2.X0(obj);
         if (((Boolean) this.isPlaying.getValue()).booleanValue() && (((Boolean) this.isBuffering.getValue()).booleanValue() || ((Boolean) this.isLoading.getValue()).booleanValue())) {
             BibleViewModel bibleViewModel = this.viewModel;

@@ -5,12 +5,12 @@ import app.bible.bean.VerseItem;
 /**
  * Passes the same verse item to the callback on every call.
  */
-public final class ValueForwarder implements xb.a_2 {
+public final class ValueForwarder implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final xb.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final VerseItem value;
 
-    public ValueForwarder(xb.c_2 callback, VerseItem verseItem, int kind) {
+    public ValueForwarder(kotlin.jvm.functions.Function1 callback, VerseItem verseItem, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.value = verseItem;

@@ -6,29 +6,29 @@ import app.ui.util.ViewUtilsBase;
  * Starts ParcelablePlayer as a separate job. This body returns unit right after the launch,
  * without waiting for that job.
  */
-public final class ViewModelLaunchJob extends pb.i_2 implements xb.e_2 {
+public final class ViewModelLaunchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BibleViewModel viewModel;
 
-    public ViewModelLaunchJob(BibleViewModel bibleViewModel, nb.c_2 continuation) {
+    public ViewModelLaunchJob(BibleViewModel bibleViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = bibleViewModel;
     }
 
-    public final nb.c_2 create(Object obj, nb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Only the view model is carried over, so each run launches a new ParcelablePlayer with a
         // null second argument.
         return new ViewModelLaunchJob(this.viewModel, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        ViewModelLaunchJob viewModelLaunchJob = (ViewModelLaunchJob) create((Ib.y_2) obj, (nb.c_2) obj2);
-        ib.x_2 unit = ib.x_2.a;
+        ViewModelLaunchJob viewModelLaunchJob = (ViewModelLaunchJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = ib.x_2.a;
         viewModelLaunchJob.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        ob.a_2 coroutineSingletons = ob.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ja.a_2.X0(obj);
         BibleViewModel bibleViewModel = this.viewModel;
         bibleViewModel.getClass();

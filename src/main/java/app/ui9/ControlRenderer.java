@@ -1,13 +1,13 @@
 package app.ui9;
 
 import app.render.ComposeCompatKt;
-import ib.Unit;
-import T.Composer;
-import T.RecomposeScopeImplKt;
-import xb.Function0;
-import xb.Function1;
-import xb.Function2;
-import xb.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders buildMethod with the stored modifiers, flags and callbacks.

@@ -3,15 +3,15 @@ package app.ui9;
 import app.flow.AppScreens;
 import app.ui.DailyViewModel;
 import app.verses.ui.VerseComposablesKt;
-import ib.Function;
-import ib.Unit;
-import T.Composer;
-import T.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
-import xb.Function0;
-import xb.Function1;
-import xb.Function2;
-import xb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a choice dialog or the plan options section, chosen by kind. Fields are untyped, so each

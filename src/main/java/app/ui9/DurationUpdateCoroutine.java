@@ -3,12 +3,12 @@ package app.ui9;
 import app.core.CalendarUtils;
 import app.render.ComposeCompatKt;
 import app.ui6.AppScreensKt;
-import Ib.CoroutineScope;
-import T.MutableState;
-import nb.Continuation;
-import pb.SuspendLambda;
-import ib.Unit;
-import xb.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * When enabled, writes a computed int into durationState. Otherwise it leaves durationState

@@ -1,8 +1,8 @@
 package app.ui9;
 
-import ib.Unit;
-import xb.Function0;
-import xb.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class IncrementingDispatcher implements Function0 {
     public final Function1 callback;

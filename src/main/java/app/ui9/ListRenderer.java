@@ -1,12 +1,12 @@
 package app.ui9;
 
 import app.guide.VerseScreensKt;
-import ib.Unit;
-import T.Composer;
-import T.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
-import xb.Function1;
-import xb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders showNumberPicker. minValue, initialValue and maxValue go through unchanged, with no

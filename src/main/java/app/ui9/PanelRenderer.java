@@ -1,11 +1,11 @@
 package app.ui9;
 
 import app.verses.ui.VerseComposablesKt;
-import ib.Unit;
-import T.Composer;
-import T.RecomposeScopeImplKt;
-import xb.Function1;
-import xb.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders screenBackground from four content functions, each paired with the int stored next to

@@ -6,12 +6,12 @@ import app.ui6.AppScreensKt;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import androidx.lifecycle.Lifecycle;
-import Ib.CoroutineScope;
-import T.MutableState;
-import nb.Continuation;
-import pb.SuspendLambda;
-import ib.Unit;
-import xb.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Releases the media player and resets the view model's image whenever the latest lifecycle event
@@ -47,7 +47,7 @@ public final class PlayerReleaseCoroutine extends SuspendLambda implements Funct
             CalendarViewModel selectedDate = this.viewModel;
             // The image is reset to a Holder around Uri.EMPTY rather than to null.
             Holder emptyHolder = new Holder(Uri.EMPTY);
-            Lb.g0_2 imageUri = selectedDate.imageUri;
+            kotlinx.coroutines.flow.MutableStateFlow imageUri = selectedDate.imageUri;
             imageUri.h(null, emptyHolder);
         }
 

@@ -1,7 +1,7 @@
 package app.ui9;
 
-import ib.Unit;
-import xb.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class RepeatingAction implements Function0 {
     public final int kind;

@@ -1,12 +1,12 @@
 package app.ui9;
 
-import Ib.CoroutineScope;
-import T.MutableState;
-import nb.Continuation;
-import pb.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui6.AppScreensKt;
-import ib.Unit;
-import xb.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument lambda that sets valueState to 0.0f each time it runs.

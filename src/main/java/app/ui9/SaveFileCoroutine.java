@@ -7,12 +7,12 @@ import app.ui6.AppScreensKt;
 import app.util2.TypefaceCompatBase;
 import android.content.Context;
 import android.text.TextUtils;
-import Ib.CoroutineScope;
-import T.MutableState;
-import nb.Continuation;
-import pb.SuspendLambda;
-import ib.Unit;
-import xb.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saves or shares the pending image, then clears the view model's selected date.

@@ -2,13 +2,13 @@ package app.ui9;
 
 import app.calendar.CalendarViewModel;
 import app.guide.ComposeScreensKt;
-import T.Composer;
-import T.MutableState;
-import T.RecomposeScopeImplKt;
-import ib.Unit;
-import xb.Function0;
-import xb.Function1;
-import xb.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders showDialogIfNeeded when invoked. The mode comes from the last constructor argument.

@@ -1,13 +1,13 @@
 package app.ui9;
 
 import app.render.ComposeCompatKt;
-import ib.Function;
-import ib.Unit;
-import T.Composer;
-import T.MutableState;
-import T.RecomposeScopeImplKt;
-import xb.Function0;
-import xb.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constructor sets variant. invoke calls labeledControl for 0 and labeledControlRow

@@ -1,13 +1,13 @@
 package app.ui9;
 
 import app.render.VoiceSettingsKt;
-import ib.Unit;
-import T.Composer;
-import T.MutableState;
-import T.RecomposeScopeImplKt;
-import xb.Function0;
-import xb.Function2;
-import xb.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders TimePickerDialog with the stored arguments when invoked with a composer.

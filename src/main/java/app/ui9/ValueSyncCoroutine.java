@@ -1,12 +1,12 @@
 package app.ui9;
 
-import T.MutableState;
-import Ib.CoroutineScope;
-import nb.Continuation;
-import pb.SuspendLambda;
-import ib.Unit;
-import xb.Function1;
-import xb.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui6.AppScreensKt;
 
 /**
