@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Ib.B_2.v.
  */
 public final class GuideLaunchCoroutine extends SuspendLambda implements Function2 {
-    public final Nb.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final z.w0_2 host;
     public final int step;
     public final d0.w_2 dataSource;
     public final MutableState pageState;
 
-    public GuideLaunchCoroutine(Nb.c_2 contextScope, z.w0_2 listState, int i, d0.w_2 items, MutableState mutableState, Continuation continuation) {
+    public GuideLaunchCoroutine(kotlinx.coroutines.CoroutineScope contextScope, z.w0_2 listState, int i, d0.w_2 items, MutableState mutableState, Continuation continuation) {
         // Arity 2 matches the two invoke parameters of Function2.
         super(2, continuation);
         this.scope = contextScope;

@@ -92,7 +92,7 @@ public final class ActivityActionRunner implements Function0 {
                 // job, then runs the callback.
                 if (enabled) {
                     app.content.BounceAnimationJob block = new app.content.BounceAnimationJob((y.d_2) stateRef, null);
-                    Ib.B_2.v((Nb.c_2) target, null, block, 3);
+                    Ib.B_2.v((kotlinx.coroutines.CoroutineScope) target, null, block, 3);
                     ((Function0) callback).invoke();
                 }
                 return unit;
