@@ -1,5 +1,6 @@
 package app.aichat
 
+import androidx.room.util.getTotalChangedRows
 import x3.a_2
 
 /**
@@ -17,22 +18,22 @@ class AIChatPersister(
             0 -> {
                 // Insert
                 val insertAdapter = dao.insertAdapter
-                val statement = connection.O(
+                val statement = connection.prepare(
                     "INSERT OR REPLACE INTO `ai_chat` (`_id`,`last_message`,`last_message_type`,`last_message_time`,`messages`,`is_deleted`,`deleted_time`,`conversation_sign`,`context_json`,`quick_actions_used`,`temp1`,`temp2`,`temp3`,`temp4`,`temp5`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
                 )
                 // use closes the insert statement before the row id query, even if binding or
                 // execution throws.
                 statement.use {
-                    insertAdapter.a(statement, bean)
-                    statement.M()
+                    insertAdapter.bind(statement, bean)
+                    statement.step()
                 }
 
-                // Stays -1 when t5.a_2.f(connection) returns 0.
+                // Stays -1 when getTotalChangedRows(connection) returns 0.
                 var insertedRowId = -1L
-                if (t5.a_2.f(connection) != 0) {
-                    val rowIdStatement = connection.O("SELECT last_insert_rowid()")
+                if (getTotalChangedRows(connection) != 0) {
+                    val rowIdStatement = connection.prepare("SELECT last_insert_rowid()")
                     rowIdStatement.use {
-                        rowIdStatement.M()
+                        rowIdStatement.step()
                         insertedRowId = rowIdStatement.getLong(0)
                     }
                 }
@@ -41,7 +42,7 @@ class AIChatPersister(
 
             else -> {
                 // Update
-                dao.updateAdapter.e(connection, bean)
+                dao.updateAdapter.handle(connection, bean)
                 Unit
             }
         }

@@ -76,26 +76,24 @@ class QueryMapper(
                         // of several rows with the same type comes first, so duplicates give an
                         // unpredictable pick.
                         if (resultRow.step()) {
-                            val type = if (resultRow.isNull(colType)) null else resultRow.getText(colType)
+                            val type = resultRow.getText(colType)
                             // SQLite's getLong returns 0 for a NULL column, so NULL days reads as
                             // 0. toInt keeps only the low 32 bits: a stored 4294967297 becomes 1.
                             val days = resultRow.getLong(colDays).toInt()
                             val progress = resultRow.getLong(colProgress).toInt()
-                            val readStudy = if (resultRow.isNull(colReadStudy)) null else resultRow.getText(colReadStudy)
+                            val readStudy = resultRow.getText(colReadStudy)
                             val status = resultRow.getLong(colStatus).toInt()
                             // record_time stays Long, so millisecond-scale values are not
                             // truncated the way the Int columns are.
                             val recordTime = resultRow.getLong(colRecordTime)
-                            val temp1 = if (resultRow.isNull(colTemp1)) null else resultRow.getText(colTemp1)
-                            val temp2 = if (resultRow.isNull(colTemp2)) null else resultRow.getText(colTemp2)
-                            val temp3 = if (resultRow.isNull(colTemp3)) null else resultRow.getText(colTemp3)
-                            val temp4 = if (resultRow.isNull(colTemp4)) null else resultRow.getText(colTemp4)
-                            val temp5 = if (resultRow.isNull(colTemp5)) null else resultRow.getText(colTemp5)
-                            // The arguments follow PlanRecordBean's parameter order, not the
-                            // column order: the numeric fields come first, then type, readStudy
-                            // and temp1 to temp5. Reordering either side silently swaps values of
-                            // the same type.
-                            PlanRecordBean(days, progress, status, recordTime, type, readStudy, temp1, temp2, temp3, temp4, temp5)
+                            val temp1 = resultRow.getText(colTemp1)
+                            val temp2 = resultRow.getText(colTemp2)
+                            val temp3 = resultRow.getText(colTemp3)
+                            val temp4 = resultRow.getText(colTemp4)
+                            val temp5 = resultRow.getText(colTemp5)
+                            // Named arguments: PlanRecordBean declares type first and readStudyInfo
+                            // after progress.
+                            PlanRecordBean(days = days, progress = progress, status = status, recordTime = recordTime, type = type, readStudyInfo = readStudy, temp1 = temp1, temp2 = temp2, temp3 = temp3, temp4 = temp4, temp5 = temp5)
                         } else {
                             null
                         }
@@ -125,13 +123,13 @@ class QueryMapper(
                         // Only the first matching row is read, and without ORDER BY, which row
                         // that is among duplicates is not fixed.
                         if (resultRow.step()) {
-                            val backUpType = if (resultRow.isNull(colBackUpType)) null else resultRow.getText(colBackUpType)
-                            val backUpData = if (resultRow.isNull(colBackUpData)) null else resultRow.getText(colBackUpData)
-                            val temp1 = if (resultRow.isNull(colTemp1)) null else resultRow.getText(colTemp1)
-                            val temp2 = if (resultRow.isNull(colTemp2)) null else resultRow.getText(colTemp2)
-                            val temp3 = if (resultRow.isNull(colTemp3)) null else resultRow.getText(colTemp3)
-                            val temp4 = if (resultRow.isNull(colTemp4)) null else resultRow.getText(colTemp4)
-                            val temp5 = if (resultRow.isNull(colTemp5)) null else resultRow.getText(colTemp5)
+                            val backUpType = resultRow.getText(colBackUpType)
+                            val backUpData = resultRow.getText(colBackUpData)
+                            val temp1 = resultRow.getText(colTemp1)
+                            val temp2 = resultRow.getText(colTemp2)
+                            val temp3 = resultRow.getText(colTemp3)
+                            val temp4 = resultRow.getText(colTemp4)
+                            val temp5 = resultRow.getText(colTemp5)
                             BackupDataBean(backUpType, backUpData, temp1, temp2, temp3, temp4, temp5)
                         } else {
                             null
@@ -167,15 +165,15 @@ class QueryMapper(
                         // Only the first matching row is read, and without ORDER BY, which row
                         // that is among duplicates is not fixed.
                         if (resultRow.step()) {
-                            val book = if (resultRow.isNull(colBook)) null else resultRow.getText(colBook)
+                            val book = resultRow.getText(colBook)
                             // A NULL chapter_count reads as 0.
                             val chapterCount = resultRow.getLong(colChapterCount).toInt()
-                            val readChapters = if (resultRow.isNull(colReadChapters)) null else resultRow.getText(colReadChapters)
-                            val temp1 = if (resultRow.isNull(colTemp1)) null else resultRow.getText(colTemp1)
-                            val temp2 = if (resultRow.isNull(colTemp2)) null else resultRow.getText(colTemp2)
-                            val temp3 = if (resultRow.isNull(colTemp3)) null else resultRow.getText(colTemp3)
-                            val temp4 = if (resultRow.isNull(colTemp4)) null else resultRow.getText(colTemp4)
-                            val temp5 = if (resultRow.isNull(colTemp5)) null else resultRow.getText(colTemp5)
+                            val readChapters = resultRow.getText(colReadChapters)
+                            val temp1 = resultRow.getText(colTemp1)
+                            val temp2 = resultRow.getText(colTemp2)
+                            val temp3 = resultRow.getText(colTemp3)
+                            val temp4 = resultRow.getText(colTemp4)
+                            val temp5 = resultRow.getText(colTemp5)
                             BookReadBean(book, chapterCount, readChapters, temp1, temp2, temp3, temp4, temp5)
                         } else {
                             null
@@ -211,19 +209,19 @@ class QueryMapper(
                         // With no matching rows, the result is an empty list, never null.
                         val out = ArrayList<BookReadHistoryBean>()
                         while (resultRow.step()) {
-                            val book = if (resultRow.isNull(colBook)) null else resultRow.getText(colBook)
+                            val book = resultRow.getText(colBook)
                             // A NULL chapter, verse or sync_status reads as 0. Values outside the
                             // Int range wrap through toInt.
                             val chapter = resultRow.getLong(colChapter).toInt()
                             val verse = resultRow.getLong(colVerse).toInt()
-                            val verseContent = if (resultRow.isNull(colVerseContent)) null else resultRow.getText(colVerseContent)
+                            val verseContent = resultRow.getText(colVerseContent)
                             val date = resultRow.getLong(colDate)
                             val syncStatus = resultRow.getLong(colSyncStatus).toInt()
-                            val temp1 = if (resultRow.isNull(colTemp1)) null else resultRow.getText(colTemp1)
-                            val temp2 = if (resultRow.isNull(colTemp2)) null else resultRow.getText(colTemp2)
-                            val temp3 = if (resultRow.isNull(colTemp3)) null else resultRow.getText(colTemp3)
-                            val temp4 = if (resultRow.isNull(colTemp4)) null else resultRow.getText(colTemp4)
-                            val temp5 = if (resultRow.isNull(colTemp5)) null else resultRow.getText(colTemp5)
+                            val temp1 = resultRow.getText(colTemp1)
+                            val temp2 = resultRow.getText(colTemp2)
+                            val temp3 = resultRow.getText(colTemp3)
+                            val temp4 = resultRow.getText(colTemp4)
+                            val temp5 = resultRow.getText(colTemp5)
                             // The arguments put chapter, verse, syncStatus and date first, then
                             // book and verseContent, which differs from the column order. Adjacent
                             // Int parameters would silently swap if the constructor were
@@ -280,21 +278,21 @@ class QueryMapper(
                         // Only the first matching row is read, and without ORDER BY, which row
                         // that is among duplicates is not fixed.
                         if (resultRow.step()) {
-                            val recordDate = if (resultRow.isNull(colRecordDate)) null else resultRow.getText(colRecordDate)
-                            val moodType = if (resultRow.isNull(colMoodType)) null else resultRow.getText(colMoodType)
-                            val prayer = if (resultRow.isNull(colPrayer)) null else resultRow.getText(colPrayer)
-                            val prayerBook = if (resultRow.isNull(colPrayerBook)) null else resultRow.getText(colPrayerBook)
+                            val recordDate = resultRow.getText(colRecordDate)
+                            val moodType = resultRow.getText(colMoodType)
+                            val prayer = resultRow.getText(colPrayer)
+                            val prayerBook = resultRow.getText(colPrayerBook)
                             // A NULL prayer_chapter, prayer_verse or prayer_bg reads as 0, because
                             // getLong returns 0 for NULL. Zero cannot be told apart from an unset
                             // value.
                             val prayerChapter = resultRow.getLong(colPrayerChapter).toInt()
                             val prayerVerse = resultRow.getLong(colPrayerVerse).toInt()
                             val prayerBg = resultRow.getLong(colPrayerBg).toInt()
-                            val temp1 = if (resultRow.isNull(colTemp1)) null else resultRow.getText(colTemp1)
-                            val temp2 = if (resultRow.isNull(colTemp2)) null else resultRow.getText(colTemp2)
-                            val temp3 = if (resultRow.isNull(colTemp3)) null else resultRow.getText(colTemp3)
-                            val temp4 = if (resultRow.isNull(colTemp4)) null else resultRow.getText(colTemp4)
-                            val temp5 = if (resultRow.isNull(colTemp5)) null else resultRow.getText(colTemp5)
+                            val temp1 = resultRow.getText(colTemp1)
+                            val temp2 = resultRow.getText(colTemp2)
+                            val temp3 = resultRow.getText(colTemp3)
+                            val temp4 = resultRow.getText(colTemp4)
+                            val temp5 = resultRow.getText(colTemp5)
                             MoodRecordBean(
                                 recordDate,
                                 moodType,
@@ -344,15 +342,15 @@ class QueryMapper(
                         // bound below matches nothing, so it also gives an empty list.
                         val out = ArrayList<PrayerRecordBean>()
                         while (resultRow.step()) {
-                            val prayDate = if (resultRow.isNull(colPrayDate)) null else resultRow.getText(colPrayDate)
+                            val prayDate = resultRow.getText(colPrayDate)
                             // A NULL pray_type reads as 0, and a NULL pray_time reads as 0L.
                             val prayType = resultRow.getLong(colPrayType).toInt()
                             val prayTime = resultRow.getLong(colPrayTime)
-                            val temp1 = if (resultRow.isNull(colTemp1)) null else resultRow.getText(colTemp1)
-                            val temp2 = if (resultRow.isNull(colTemp2)) null else resultRow.getText(colTemp2)
-                            val temp3 = if (resultRow.isNull(colTemp3)) null else resultRow.getText(colTemp3)
-                            val temp4 = if (resultRow.isNull(colTemp4)) null else resultRow.getText(colTemp4)
-                            val temp5 = if (resultRow.isNull(colTemp5)) null else resultRow.getText(colTemp5)
+                            val temp1 = resultRow.getText(colTemp1)
+                            val temp2 = resultRow.getText(colTemp2)
+                            val temp3 = resultRow.getText(colTemp3)
+                            val temp4 = resultRow.getText(colTemp4)
+                            val temp5 = resultRow.getText(colTemp5)
                             out.add(PrayerRecordBean(prayDate, prayType, prayTime, temp1, temp2, temp3, temp4, temp5))
                         }
                         out
@@ -394,23 +392,23 @@ class QueryMapper(
                         // With no matching rows, the result is an empty list, never null.
                         val out = ArrayList<VerseSettingBean>()
                         while (resultRow.step()) {
-                            val book = if (resultRow.isNull(colBook)) null else resultRow.getText(colBook)
+                            val book = resultRow.getText(colBook)
                             val chapter = resultRow.getLong(colChapter).toInt()
                             val verse = resultRow.getLong(colVerse).toInt()
-                            val verseContent = if (resultRow.isNull(colVerseContent)) null else resultRow.getText(colVerseContent)
+                            val verseContent = resultRow.getText(colVerseContent)
                             val settingType = resultRow.getLong(colSettingType).toInt()
-                            val settingValue = if (resultRow.isNull(colSettingValue)) null else resultRow.getText(colSettingValue)
-                            val noteId = if (resultRow.isNull(colNoteId)) null else resultRow.getText(colNoteId)
+                            val settingValue = resultRow.getText(colSettingValue)
+                            val noteId = resultRow.getText(colNoteId)
                             // time and update_time stay Long, so no truncation occurs. A NULL
                             // reads as 0L.
                             val time = resultRow.getLong(colTime)
                             val updateTime = resultRow.getLong(colUpdateTime)
                             val syncStatus = resultRow.getLong(colSyncStatus).toInt()
-                            val temp1 = if (resultRow.isNull(colTemp1)) null else resultRow.getText(colTemp1)
-                            val temp2 = if (resultRow.isNull(colTemp2)) null else resultRow.getText(colTemp2)
-                            val temp3 = if (resultRow.isNull(colTemp3)) null else resultRow.getText(colTemp3)
-                            val temp4 = if (resultRow.isNull(colTemp4)) null else resultRow.getText(colTemp4)
-                            val temp5 = if (resultRow.isNull(colTemp5)) null else resultRow.getText(colTemp5)
+                            val temp1 = resultRow.getText(colTemp1)
+                            val temp2 = resultRow.getText(colTemp2)
+                            val temp3 = resultRow.getText(colTemp3)
+                            val temp4 = resultRow.getText(colTemp4)
+                            val temp5 = resultRow.getText(colTemp5)
                             // The arguments follow the column order. Several adjacent Int and Long
                             // parameters would silently swap if the VerseSettingBean constructor
                             // were reordered.

@@ -24,7 +24,7 @@ class PlanRecordMigration(startVersion: Int, endVersion: Int) :
             // Errors are reported, not rethrown, so migrate returns normally even if the table was
             // not created.
             try {
-                app.crash.ErrorReporter.getInstance().report(e)
+                app.reporting.ErrorReporter.getInstance().report(e)
             } catch (e2: Throwable) {
                 // A failing reporter is only printed and never escapes migrate.
                 e2.printStackTrace()

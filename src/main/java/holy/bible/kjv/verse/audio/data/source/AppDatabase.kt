@@ -1,0 +1,73 @@
+package holy.bible.kjv.verse.audio.data.source
+
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import app.reminder2.PlanRecordMigration
+
+/**
+ * The Room database "bible_db" (version 2) holding the user's records. The open delegate with the
+ * schema is app.aichat.SchemaOpenDelegate; AppDatabase_Impl wires it and the DAOs.
+ */
+abstract class AppDatabase : RoomDatabase() {
+    /** prayer_record */
+    abstract fun historyDao(): PrayerRecordDao
+
+    /** mood_record */
+    abstract fun prayerDao(): MoodRecordDao
+
+    /** book_read */
+    abstract fun audioDao(): BookReadDao
+
+    /** book_read_history */
+    abstract fun readingDao(): BookReadHistoryDao
+
+    /** verse_setting */
+    abstract fun settingsDao(): VerseSettingDao
+
+    /** book_read_duration */
+    abstract fun noteDao(): BookReadDurationDao
+
+    /** search_verse_record */
+    abstract fun searchDao(): SearchVerseRecordDao
+
+    /** back_up_data */
+    abstract fun verseDao(): BackupDataDao
+
+    /** plan_record */
+    abstract fun planDao(): PlanRecordDao
+
+    companion object {
+        @Volatile
+        private var instance: AppDatabase? = null
+
+        @JvmStatic
+        fun getInstance(): AppDatabase? = instance
+
+        @JvmStatic
+        fun setInstance(database: AppDatabase) {
+            instance = database
+        }
+
+        /** Version 2 added the plan_record table. */
+        @JvmStatic
+        fun getMigrationFrom1To2(): Migration = PlanRecordMigration(1, 2)
+
+        /** The same builder as SyncManager.getDatabase, sharing its single instance. */
+        @JvmStatic
+        fun getInstance(context: Context): AppDatabase {
+            return instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(
+                    context.applicationContext,
+                    AppDatabase::class.java,
+                    "bible_db"
+                )
+                    .addMigrations(getMigrationFrom1To2())
+                    .fallbackToDestructiveMigration()
+                    .build()
+                    .apply { setInstance(this) }
+            }
+        }
+    }
+}
