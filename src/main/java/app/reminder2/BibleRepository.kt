@@ -1,0 +1,67 @@
+package app.reminder2
+
+import android.content.Context
+import app.bible.bean.BookInfoBean
+import app.bible.bean.BookReadBean
+import app.bible.bean.ChapterShowBean
+import app.bible.bean.VerseItem
+import app.dao.QueryMapper
+import androidx.room.util.performBlocking
+import holy.bible.kjv.verse.audio.data.source.AppDatabase
+import holy.bible.kjv.verse.audio.data.source.BookReadHistoryDao
+import holy.bible.kjv.verse.audio.data.source.SearchVerseRecordDao
+import holy.bible.kjv.verse.audio.data.source.VerseSettingDao
+import org.json.JSONArray
+
+/**
+ * The Bible text and the reader's records. The text is shipped in assets/bible: "book_list" holds
+ * the books (book, shortBook, bookFileName, and per chapter its verse count), and each
+ * "bible/<bookFileName>" holds the book's chapters as arrays of verse texts.
+ */
+class BibleRepository {
+
+    fun loadBookChapters(context: Context): List<BookInfoBean> {
+        val books = JSONArray(readAsset(context, "bible/book_list"))
+        return (0 until books.length()).map { i ->
+            val book = books.getJSONObject(i)
+            val chapters = book.getJSONArray("chapters")
+            BookInfoBean(
+                book.getString("book"),
+                book.getString("shortBook"),
+                book.getString("bookFileName"),
+                (0 until chapters.length()).map { chapters.getInt(it) }
+            )
+        }
+    }
+
+    /** The verses of the chapter at chapter.chapterPosition of its book. */
+    fun buildVerseList(context: Context, chapter: ChapterShowBean): List<VerseItem> {
+        val book = chapter.bookInfoBean
+        val verses = JSONArray(readAsset(context, "bible/" + book.bookFileName))
+            .getJSONArray(chapter.chapterPosition)
+        return (0 until verses.length()).map { i ->
+            VerseItem(verses.getString(i), i, book.book, chapter.chapterPosition)
+        }
+    }
+
+    /** The book_read row of the book, null when none of its chapters was read. */
+    fun getBookRecord(context: Context, book: String): BookReadBean? =
+        performBlocking(AppDatabase.getInstance(context), true, false, QueryMapper(book, 3)) as BookReadBean?
+
+    private fun readAsset(context: Context, path: String): String =
+        context.assets.open(path).bufferedReader().use { it.readText() }
+
+    companion object {
+        /** search_verse_record */
+        @JvmStatic
+        fun getNoteDao(context: Context): SearchVerseRecordDao = AppDatabase.getInstance(context).searchDao()
+
+        /** verse_setting */
+        @JvmStatic
+        fun getSettingDao(context: Context): VerseSettingDao = AppDatabase.getInstance(context).settingsDao()
+
+        /** book_read_history */
+        @JvmStatic
+        fun getHistoryDao(context: Context): BookReadHistoryDao = AppDatabase.getInstance(context).readingDao()
+    }
+}
