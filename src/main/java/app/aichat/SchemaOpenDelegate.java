@@ -13,11 +13,6 @@ import holy.bible.kjv.verse.audio.data.source.AppDatabase_Impl;
 import java.util.HashMap;
 import java.util.HashSet;
 
-
-
-
-
-
 /**
  * Serves two databases from one class; delegateType picks the branch in every override. In each
  * switch, case 0 falls out of the switch into the chat code below it. The default branch runs the
