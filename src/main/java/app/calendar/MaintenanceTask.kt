@@ -2,19 +2,23 @@ package app.calendar
 
 import android.content.ComponentName
 import android.content.Context
+import android.app.LocaleManager
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.LocaleList
 import android.os.Process
 import android.text.TextUtils
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.app.AppLocalesStorageHelper
+import androidx.core.os.LocaleListCompat
+import androidx.profileinstaller.ProfileInstaller
 import app.logging.LogConfig
 import app.logging.LogFileWriter
 import app.logging.LogState
-import subscription.SubscriptionHelper
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
-import java.lang.ref.WeakReference
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -22,7 +26,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Dispatches on taskId: 0 to 2 show toasts, 3 sets up file logging, 4 syncs the app language, 5
- * queues task 6 on a worker thread, and any other id starts SubscriptionHelper.
+ * queues task 6 on a worker thread, and any other id writes the ART profile (ProfileInstaller).
  */
 class MaintenanceTask(private val context: Context, private val taskId: Int) : Runnable {
 
@@ -132,36 +136,18 @@ class MaintenanceTask(private val context: Context, private val taskId: Int) : R
                     if (pm.getComponentEnabledSetting(name) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
 
                         // 获取程序当前语言
-                        val locales : u1.i_2
-                        if (Build.VERSION.SDK_INT >= 33) {
-                            var localeManager: Any? = null
-                            for (ref in j.n_2.g) {
-                                val delegate = (ref as WeakReference<*>).get() as j.n_2? ?: continue
-                                val delegateContext = (delegate as j.y_2).k
-                                if (delegateContext != null) {
-                                    localeManager = delegateContext.getSystemService(Context.LOCALE_SERVICE)
-                                    break
-                                }
-                            }
-                            locales = if (localeManager != null) {
-                                u1.i_2(u1.j_2(j.m_2.a(localeManager)))
-                            } else {
-                                u1.i_2.b
-                            }
-                        } else {
-                            locales = j.n_2.c ?: u1.i_2.b
-                        }
+                        val locales: LocaleListCompat = AppCompatDelegate.getApplicationLocales()
 
                         // 判断当前语言列表是否空的
-                        if(locales.a.a.isEmpty()) {
+                        if(locales.isEmpty) {
 
                             // 读取存储的语言
-                            val language = m1.i_2.f(context)
+                            val language = AppLocalesStorageHelper.readLocales(context)
 
                             val languageService = context.getSystemService(Context.LOCALE_SERVICE)
                             if (languageService != null) {
-                                val systemLanguage = j.l_2.a(language)
-                                j.m_2.b(languageService, systemLanguage)
+                                val systemLanguage = LocaleList.forLanguageTags(language)
+                                (languageService as LocaleManager).applicationLocales = systemLanguage
                             }
                         }
 
@@ -170,8 +156,7 @@ class MaintenanceTask(private val context: Context, private val taskId: Int) : R
                     }
                 }
 
-                // 标记已完成同步
-                j.n_2.f = true
+                // 标记已完成同步: AppCompatDelegate keeps this mark in a private field of its own.
 
             }
 
@@ -189,7 +174,7 @@ class MaintenanceTask(private val context: Context, private val taskId: Int) : R
             }
 
             else -> {
-                SubscriptionHelper.start(context, com.applovin.impl.M0_2(1), SubscriptionHelper.config, false)
+                ProfileInstaller.writeProfile(context)
             }
         }
     }

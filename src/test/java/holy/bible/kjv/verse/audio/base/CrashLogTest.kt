@@ -1,0 +1,33 @@
+package holy.bible.kjv.verse.audio.base
+
+import android.content.Context
+import android.os.Environment
+import androidx.test.core.app.ApplicationProvider
+import app.logging.LogFileWriter
+import app.logging.LogState
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowStatFs
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class CrashLogTest {
+    @Test
+    fun uncaughtExceptionIsWrittenToTheLogFile() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        // 4 GB free on the data partition, above the 10 MiB the log needs
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 1_000_000, 1_000_000)
+        LogFileWriter.installCrashHandler(context)
+        LogState.executor.submit {}.get()
+
+        Thread.getDefaultUncaughtExceptionHandler()!!
+            .uncaughtException(Thread.currentThread(), IllegalStateException("boom at start"))
+
+        val logFile = LogState.config!!.logFile!!
+        val text = File(logFile.path).readBytes().toString(Charsets.UTF_8)
+        assertTrue(logFile.path.startsWith(context.createDeviceProtectedStorageContext().filesDir.absolutePath + "/log/"))
+        assertTrue(text.contains("IllegalStateException: boom at start"))
+    }
+}
