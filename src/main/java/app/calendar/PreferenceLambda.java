@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.ui6.AppHelpers;
 import app.analytics.AppGlobals;
 import app.audio2.AudioMessage;
 import app.audio2.AudioPlayerManager;
@@ -29,11 +30,11 @@ public final class PreferenceLambda implements kotlin.jvm.functions.Function0 {
                 this.$value$delegate.setValue(Boolean.FALSE);
                 // The state is set to false before the preference is written, and $seconds is the
                 // value stored.
-                AppScreensKt.setIntPref(AppGlobals.getAppContext(), this.$seconds, "home_ad_type");
+                AppHelpers.setIntPref(AppGlobals.getAppContext(), this.$seconds, "home_ad_type");
                 return ib.x_2.a;
             case 1:
                 this.$value$delegate.setValue(Boolean.FALSE);
-                AppScreensKt.setIntPref(AppGlobals.getAppContext(), this.$seconds, "show_guide_layout");
+                AppHelpers.setIntPref(AppGlobals.getAppContext(), this.$seconds, "show_guide_layout");
                 return ib.x_2.a;
             case 2:
                 // $seconds is used as a list index here and must be within planBeans.

@@ -13,8 +13,8 @@ import app.coroutines.CoroutineBuilders
 import app.plan.ThemeHolder
 import app.plan3.PlanCategoryBean
 import app.ui.ItemRenderer
-import app.ui6.setBooleanPref
-import app.ui6.setStringPref
+import app.ui6.AppHelpers.setBooleanPref
+import app.ui6.AppHelpers.setStringPref
 import app.ui.util.ViewUtilsBase
 import com.airbnb.lottie.LottieAnimationView
 import org.json.JSONObject

@@ -11,8 +11,8 @@ import app.bible.bean.PrayerBean
 import app.bible.bean.ThemeMode
 import app.book.BookSetting
 import app.plan2.PlanRepository
-import app.prefs.getIntPref
-import app.prefs.getStringPref
+import app.ui6.AppHelpers.getIntPref
+import app.ui6.AppHelpers.getStringPref
 import app.prefs.putIntPref
 import app.reminder2.BibleRepository
 import app.reminder2.DataStoreRepository

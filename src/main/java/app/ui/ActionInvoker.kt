@@ -38,7 +38,7 @@ import app.ui5.AdsHelper
 import app.ui6.isDownloading
 import app.ui6.markGuideFinished
 import app.ui6.reportQuizExit
-import app.ui6.setStringPref
+import app.ui6.AppHelpers.setStringPref
 import app.ui7.ComposeUtils
 import app.ui8.BibleViewModel
 import app.ui8.HighlightVersesJob

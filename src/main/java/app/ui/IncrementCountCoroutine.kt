@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui6.AppHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui6.AppHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

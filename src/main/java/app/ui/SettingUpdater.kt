@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui6.AppHelpers
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import app.analytics.AppGlobals
@@ -66,17 +67,17 @@ class SettingUpdater(
             16 -> {
                 val enabled = value as Boolean
                 state.value = enabled
-                AppScreensKt.setBooleanPref(AppGlobals.getContext(), "unlock_current_plan_all", enabled)
+                AppHelpers.setBooleanPref(AppGlobals.getContext(), "unlock_current_plan_all", enabled)
             }
             17 -> {
                 val enabled = value as Boolean
                 state.value = enabled
-                AppScreensKt.setBooleanPref(AppGlobals.getContext(), "unlock_all_plan", enabled)
+                AppHelpers.setBooleanPref(AppGlobals.getContext(), "unlock_all_plan", enabled)
             }
             18 -> {
                 val enabled = value as Boolean
                 state.value = enabled
-                AppScreensKt.setBooleanPref(AppGlobals.getContext(), "show_morning_notification", enabled)
+                AppHelpers.setBooleanPref(AppGlobals.getContext(), "show_morning_notification", enabled)
                 // At 14:30 this stores {"h":14,"m":32,"type":1000,"s_type":11}.
                 if (enabled) {
                     // Current hour, minute plus two
@@ -85,7 +86,7 @@ class SettingUpdater(
                     config.put("m", Calendar.getInstance().get(Calendar.MINUTE) + 2)
                     config.put("type", 1000)
                     config.put("s_type", 11)
-                    AppScreensKt.setStringPref(
+                    AppHelpers.setStringPref(
                         AppGlobals.getContext(),
                         "show_morning_notification_config",
                         config.toString()
@@ -97,34 +98,34 @@ class SettingUpdater(
             19 -> {
                 val enabled = value as Boolean
                 state.value = enabled
-                AppScreensKt.setBooleanPref(AppGlobals.getContext(), "show_guide_debug", enabled)
+                AppHelpers.setBooleanPref(AppGlobals.getContext(), "show_guide_debug", enabled)
             }
             20 -> {
                 val enabled = value as Boolean
                 state.value = enabled
-                AppScreensKt.setBooleanPref(AppGlobals.getContext(), "show_introduce_guide", enabled)
+                AppHelpers.setBooleanPref(AppGlobals.getContext(), "show_introduce_guide", enabled)
             }
             21 -> {
                 val enabled = value as Boolean
                 state.value = enabled
-                AppScreensKt.setBooleanPref(AppGlobals.getContext(), "show_guide_card_ad", enabled)
+                AppHelpers.setBooleanPref(AppGlobals.getContext(), "show_guide_card_ad", enabled)
             }
             22 -> {
                 val enabled = value as Boolean
                 state.value = enabled
-                AppScreensKt.setBooleanPref(AppGlobals.getContext(), "show_guide_cover_card_ad", enabled)
+                AppHelpers.setBooleanPref(AppGlobals.getContext(), "show_guide_cover_card_ad", enabled)
             }
             23 -> {
                 val enabled = value as Boolean
                 state.value = enabled
-                AppScreensKt.setBooleanPref(AppGlobals.getContext(), "show_float_window", enabled)
+                AppHelpers.setBooleanPref(AppGlobals.getContext(), "show_float_window", enabled)
                 if (enabled) {
                     val context = AppGlobals.getContext()
                     // Random multiple of 30, at least 30
                     val interval = Random.nextInt(4) * 30
                     // nextInt(4) gives 0..3, so 0, 30, 60 or 90; 0 is raised to 30, which makes 30
                     // twice as likely. The value comes before the key in this call.
-                    AppScreensKt.setIntPref(context, if (interval >= 30) interval else 30, "show_float_window_config")
+                    AppHelpers.setIntPref(context, if (interval >= 30) interval else 30, "show_float_window_config")
                     val readContext = AppGlobals.getContext()
                     // Read under the AppScreensKt class lock; 60 if the key is missing.
                     synchronized(AppScreensKt::class.java) {
@@ -135,22 +136,22 @@ class SettingUpdater(
             24 -> {
                 val enabled = value as Boolean
                 state.value = enabled
-                AppScreensKt.setBooleanPref(AppGlobals.getContext(), "load_quiz_full_ad_fail", enabled)
+                AppHelpers.setBooleanPref(AppGlobals.getContext(), "load_quiz_full_ad_fail", enabled)
             }
             25 -> {
                 val enabled = value as Boolean
                 state.value = enabled
-                AppScreensKt.setBooleanPref(AppGlobals.getContext(), "load_quiz_banner_failed", enabled)
+                AppHelpers.setBooleanPref(AppGlobals.getContext(), "load_quiz_banner_failed", enabled)
             }
             26 -> {
                 val enabled = value as Boolean
                 state.value = enabled
-                AppScreensKt.setBooleanPref(AppGlobals.getContext(), "play_audio_time", enabled)
+                AppHelpers.setBooleanPref(AppGlobals.getContext(), "play_audio_time", enabled)
             }
             27 -> {
                 val enabled = value as Boolean
                 state.value = enabled
-                AppScreensKt.setBooleanPref(AppGlobals.getContext(), "show_night_notification", enabled)
+                AppHelpers.setBooleanPref(AppGlobals.getContext(), "show_night_notification", enabled)
                 if (enabled) {
                     // Current hour, minute plus two
                     val config = JSONObject()
@@ -159,7 +160,7 @@ class SettingUpdater(
                     // Same as the morning setup but with type 1001 and s_type 12.
                     config.put("type", 1001)
                     config.put("s_type", 12)
-                    AppScreensKt.setStringPref(
+                    AppHelpers.setStringPref(
                         AppGlobals.getContext(),
                         "show_night_notification_config",
                         config.toString()
@@ -170,7 +171,7 @@ class SettingUpdater(
             28 -> {
                 val enabled = value as Boolean
                 state.value = enabled
-                AppScreensKt.setBooleanPref(AppGlobals.getContext(), "guide_bottom_ad_type", enabled)
+                AppHelpers.setBooleanPref(AppGlobals.getContext(), "guide_bottom_ad_type", enabled)
             }
             else -> state.value = value as Boolean
         }

@@ -57,7 +57,7 @@ import app.audio2.AudioMessage
 import app.audio2.AudioPlayer
 import app.audio2.PlayerStatus
 import app.common.appColors
-import app.common.getIntPref
+import app.ui6.AppHelpers.getIntPref
 import app.common.isDownloaded
 import app.data.DownloadTarget
 import app.download.DownloadDialog

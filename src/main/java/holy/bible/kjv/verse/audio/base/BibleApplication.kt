@@ -15,7 +15,7 @@ import app.util2.TypefaceCompatBase
 import app.logging.LogFileWriter
 import dex.DexInstaller
 import app.analytics.OneShotFlag
-import helpers.AppHelpers
+import app.ui6.AppHelpers
 import holy.bible.kjv.verse.audio.common.ad.openad.OpenAdRepository
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -1,0 +1,58 @@
+package app.ui6
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The app's key-value settings, in the default preferences file ("<package>_preferences", the one
+ * the reset-data dialog clears). Each read and write holds the class lock. The int helpers take the
+ * value before the key; the others take the key first.
+ */
+object AppHelpers {
+    private fun preferences(context: Context): SharedPreferences =
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+
+    @JvmStatic
+    @Synchronized
+    fun getIntPref(context: Context, defaultValue: Int, key: String): Int =
+        preferences(context).getInt(key, defaultValue)
+
+    @JvmStatic
+    @Synchronized
+    fun setIntPref(context: Context, value: Int, key: String) {
+        preferences(context).edit().putInt(key, value).apply()
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun getLongPref(context: Context, key: String, defaultValue: Long): Long =
+        preferences(context).getLong(key, defaultValue)
+
+    @JvmStatic
+    @Synchronized
+    fun setLongPref(context: Context, key: String, value: Long) {
+        preferences(context).edit().putLong(key, value).apply()
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun getStringPref(context: Context, key: String, defaultValue: String?): String? =
+        preferences(context).getString(key, defaultValue)
+
+    @JvmStatic
+    @Synchronized
+    fun setStringPref(context: Context, key: String, value: String?) {
+        preferences(context).edit().putString(key, value).apply()
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun getBooleanPref(context: Context, key: String, defaultValue: Boolean): Boolean =
+        preferences(context).getBoolean(key, defaultValue)
+
+    @JvmStatic
+    @Synchronized
+    fun setBooleanPref(context: Context, key: String, value: Boolean) {
+        preferences(context).edit().putBoolean(key, value).apply()
+    }
+}

@@ -1,0 +1,9 @@
+package locale
+
+import java.util.Locale
+
+/**
+ * One language the app can show: its code (the value saved under language_sp/languageSel and
+ * listed in BibleApplication) and the Locale its resources are loaded with.
+ */
+class LocaleInfo(val code: String, val locale: Locale)
