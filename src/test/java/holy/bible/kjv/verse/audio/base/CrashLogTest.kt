@@ -3,8 +3,10 @@ package holy.bible.kjv.verse.audio.base
 import android.content.Context
 import android.os.Environment
 import androidx.test.core.app.ApplicationProvider
+import app.bible.support.BadNotificationCrashHandler
 import app.logging.LogFileWriter
 import app.logging.LogState
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +31,24 @@ class CrashLogTest {
         val text = File(logFile.path).readBytes().toString(Charsets.UTF_8)
         assertTrue(logFile.path.startsWith(context.createDeviceProtectedStorageContext().filesDir.absolutePath + "/log/"))
         assertTrue(text.contains("IllegalStateException: boom at start"))
+    }
+
+    @Test
+    fun badNotificationCrashIsSwallowedOthersPassOn() {
+        val passedOn = ArrayList<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> passedOn.add(e) }
+        try {
+            val handler = BadNotificationCrashHandler()
+            val remoteServiceException = Class.forName("android.app.RemoteServiceException")
+                .getConstructor(String::class.java)
+                .newInstance("Bad notification for startForeground") as Throwable
+            handler.uncaughtException(Thread.currentThread(), remoteServiceException)
+            val other = IllegalStateException("Bad notification")
+            handler.uncaughtException(Thread.currentThread(), other)
+            assertEquals(listOf<Throwable>(other), passedOn)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
     }
 }

@@ -1,0 +1,42 @@
+package androidx.work
+
+import android.content.Context
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+/**
+ * The app's analytics and remote-config helpers, left by the shrinker under this name.
+ */
+object A_2 {
+    /** Logs an analytics event with its parameters (null = none). */
+    @JvmStatic
+    fun j0(context: Context, eventName: String, params: Bundle?) {
+        FirebaseAnalytics.getInstance(context).logEvent(eventName, params)
+    }
+
+    /** Logs an analytics event whose one parameter, item_id, is value. */
+    @JvmStatic
+    fun k0(context: Context, eventName: String, value: String) {
+        val bundle = Bundle()
+        bundle.putString("item_id", value)
+        j0(context, eventName, bundle)
+    }
+
+    /** Logs an analytics event whose parameters are keys[i] = values[i], as text. */
+    @JvmStatic
+    fun l0(context: Context, eventName: String, keys: Array<String>, values: Array<out Any?>) {
+        val bundle = Bundle()
+        for (i in keys.indices) {
+            bundle.putString(keys[i], values.getOrNull(i)?.toString())
+        }
+        j0(context, eventName, bundle)
+    }
+
+    /** The remote-config value of key, or defaultValue while the key has no non-empty value. */
+    @JvmStatic
+    fun R(key: String, defaultValue: String): String {
+        val value = FirebaseRemoteConfig.getInstance().getString(key)
+        return if (value.isEmpty()) defaultValue else value
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics), called members only: no Firebase
+// project is configured here, so an event is only written to the Android log (tag "FirebaseAnalytics").
+package com.google.firebase.analytics
+
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+
+class FirebaseAnalytics private constructor() {
+    fun logEvent(name: String, params: Bundle?) {
+        Log.d("FirebaseAnalytics", "event $name $params")
+    }
+
+    companion object {
+        private val instance = FirebaseAnalytics()
+
+        @JvmStatic
+        fun getInstance(context: Context): FirebaseAnalytics = instance
+    }
+}
