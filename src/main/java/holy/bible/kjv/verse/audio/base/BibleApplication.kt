@@ -89,7 +89,7 @@ class BibleApplication : Application() {
                 // against the configured codes. A missing or unmatched device language leaves the
                 // selection unchanged.
                 if (!languageSelected) {
-                    val deviceLanguage = LocaleHelper.deviceLanguage(base)
+                    val deviceLanguage = LocaleHelper.getLanguage2(base)
                     if (deviceLanguage != null) {
                         val languageIndex = LocaleUtils.settings().languages.toList()
                             .map { it.code }
@@ -187,7 +187,7 @@ class BibleApplication : Application() {
         if("holy.bible.kjv.verse.audio"!= processName){
             return
         }
-        LocaleHelper.update(this)
+        LocaleHelper.withLocaleContext(this)
     }
 
     override fun onCreate() {
@@ -238,7 +238,7 @@ class BibleApplication : Application() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            val activityTracker = ActivityTracker
+            val activityTracker = ActivityTracker.INSTANCE
             try {
                 registerActivityLifecycleCallbacks(activityTracker)
             } catch (e: Exception) {
