@@ -37,6 +37,16 @@ object LocaleUtils {
 
     fun findLanguage(code: String): LocaleInfo? = settings.languages.find { it.code == code }
 
+    /**
+     * The selected language, else the configured one matching the device language, else the
+     * first configured one.
+     */
+    fun getLocaleInfo(context: Context): LocaleInfo {
+        return findLanguage(settings.selected)
+            ?: settings.languages.find { it.locale.language == defaultLocale.language }
+            ?: settings.languages.first()
+    }
+
     /** Selects the configured language at index and saves it as the user's choice. */
     fun selectLanguage(context: Context, index: Int) {
         val localeInfo = settings.languages.getOrNull(index) ?: return

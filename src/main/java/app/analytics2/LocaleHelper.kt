@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import billing.ProductQueryListener
 import billing.PurchasesListener
-import languages.LocaleUtils
+import locale.LocaleUtils
 import purchases.PurchaseHandler
 import java.util.Locale
 
@@ -36,16 +36,16 @@ class LocaleHelper(
     companion object {
         // 查找語言，找不到时返回 0
         fun findLanguageIndex(ctx: Context): Int {
-            val key54 = LocaleUtils.getLanguageConfig().lanCountry
+            val key54 = LocaleUtils.settings().selected
             val hm54 =
-                LocaleUtils.getLanguageConfig().languages
-            val index54 = hm54.indexOfFirst { it.lanCountry == key54 }
+                LocaleUtils.settings().languages
+            val index54 = hm54.indexOfFirst { it.code == key54 }
 
-            if (index54 >= 0 && index54 < LocaleUtils.getLanguageConfig().languages.size) {
+            if (index54 >= 0 && index54 < LocaleUtils.settings().languages.size) {
                 return index54
             } else {
                 val i333 = LocaleUtils.getLocaleInfo(ctx)
-                val indexOe = hm54.indexOfFirst { it.lanCountry == i333.lanCountry }
+                val indexOe = hm54.indexOfFirst { it.code == i333.code }
                 return if (indexOe >= 0) indexOe else 0
             }
         }

@@ -1,0 +1,8 @@
+package billing
+
+/** Told how a product (SKU details) query ended. */
+interface ProductQueryListener {
+    fun onQuerySuccess(store: String)
+
+    fun onQueryFailed(err: String)
+}
