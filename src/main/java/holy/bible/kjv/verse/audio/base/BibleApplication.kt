@@ -26,7 +26,8 @@ import locale.SupportedLocales
 import logging.LoggerConfig
 import app.analytics2.BillingAds
 import app.analytics2.LocaleHelper
-import startup.AppStartupTask
+import app.language.ProcessInitializer
+import kotlinx.coroutines.CoroutineScope
 import app.bible.support.ActivityHolder
 import app.bible.support.ActivityTracker
 import app.bible.support.BadNotificationCrashHandler
@@ -252,7 +253,7 @@ class BibleApplication : Application() {
             }
             BillingAds.init(this)
             // The launch is not tied to any lifecycle and continues after onCreate returns.
-            GlobalScope.launch(block = AppStartupTask(this, null))
+            GlobalScope.launch(block = ProcessInitializer(this, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Exception) {
             e.printStackTrace()
         }
