@@ -134,8 +134,8 @@ object BillingAds {
             }
         }
         IapManager.getInstance()
-        IapManager.connect(context, BillingListener(1))
-        BillingClientHelper.getInstance().querySkuDetails(context, SkuLists.subsSkus, "subs", BillingListener(2))
+        IapManager.connect(context, LocaleHelper(1))
+        BillingClientHelper.getInstance().querySkuDetails(context, SkuLists.subsSkus, "subs", LocaleHelper(2))
         // IDs load in the background. Calls made before this finishes see empty IDs.
         ioScope.launch {
             LoadIdsCoroutine(context).run()
