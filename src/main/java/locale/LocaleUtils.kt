@@ -58,7 +58,6 @@ object LocaleUtils {
     fun wrap(context: Context): Context {
         val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(locale)
-        configuration.setLocales(LocaleList(locale))
         return context.createConfigurationContext(configuration)
     }
 }
