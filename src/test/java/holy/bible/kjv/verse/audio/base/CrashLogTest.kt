@@ -21,6 +21,9 @@ class CrashLogTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         // 4 GB free on the data partition, above the 10 MiB the log needs
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 1_000_000, 1_000_000)
+        // the mapped regions outlive a test in this JVM; a new process starts without them
+        LogState.headerBuffer = null
+        LogState.contentBuffer = null
         LogFileWriter.installCrashHandler(context)
         LogState.executor.submit {}.get()
 
