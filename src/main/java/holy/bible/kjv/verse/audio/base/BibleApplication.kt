@@ -15,7 +15,7 @@ import app.util2.TypefaceCompatBase
 import app.logging.LogFileWriter
 import dex.DexInstaller
 import app.analytics.OneShotFlag
-import helpers.AppHelpers
+import app.ui6.AppHelpers
 import holy.bible.kjv.verse.audio.common.ad.openad.OpenAdRepository
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -26,7 +26,8 @@ import locale.SupportedLocales
 import logging.LoggerConfig
 import app.analytics2.BillingAds
 import app.analytics2.LocaleHelper
-import startup.AppStartupTask
+import app.language.ProcessInitializer
+import kotlinx.coroutines.CoroutineScope
 import app.bible.support.ActivityHolder
 import app.bible.support.ActivityTracker
 import app.bible.support.BadNotificationCrashHandler
@@ -89,7 +90,7 @@ class BibleApplication : Application() {
                 // against the configured codes. A missing or unmatched device language leaves the
                 // selection unchanged.
                 if (!languageSelected) {
-                    val deviceLanguage = LocaleHelper.deviceLanguage(base)
+                    val deviceLanguage = LocaleHelper.getLanguage2(base)
                     if (deviceLanguage != null) {
                         val languageIndex = LocaleUtils.settings().languages.toList()
                             .map { it.code }
@@ -187,7 +188,7 @@ class BibleApplication : Application() {
         if("holy.bible.kjv.verse.audio"!= processName){
             return
         }
-        LocaleHelper.update(this)
+        LocaleHelper.withLocaleContext(this)
     }
 
     override fun onCreate() {
@@ -238,7 +239,7 @@ class BibleApplication : Application() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            val activityTracker = ActivityTracker
+            val activityTracker = ActivityTracker.INSTANCE
             try {
                 registerActivityLifecycleCallbacks(activityTracker)
             } catch (e: Exception) {
@@ -252,7 +253,7 @@ class BibleApplication : Application() {
             }
             BillingAds.init(this)
             // The launch is not tied to any lifecycle and continues after onCreate returns.
-            GlobalScope.launch(block = AppStartupTask(this, null))
+            GlobalScope.launch(block = ProcessInitializer(this, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Exception) {
             e.printStackTrace()
         }
