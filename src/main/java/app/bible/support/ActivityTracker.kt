@@ -7,9 +7,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import app.analytics2.ComposeHelpers
 import app.startup.LifecycleViewModel
-import app.ui.util.ViewUtilsBase
+import app.startup.setLifecycleStateContinuation
 import holy.bible.kjv.verse.audio.BibleActivity
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
 
 /**
  * Lifecycle callbacks with two modes: kind 0 keeps current and previous activity and forwards
@@ -34,8 +35,8 @@ class ActivityTracker(val kind: Int) : Application.ActivityLifecycleCallbacks {
                 event.toString()
                 val viewModel =
                     ComposeHelpers.getViewModel(LifecycleViewModel::class.java)
-                ViewUtilsBase.launch(viewModel.viewModelScope) {
-                    viewModel.setLifecycleState(event)
+                viewModel.viewModelScope.launch {
+                    viewModel.setLifecycleStateContinuation(event)
                 }
             } else if (event == Lifecycle.Event.ON_CREATE) {
                 // Another activity is opening on top of the Bible screen, so it counts as paused.
@@ -44,8 +45,8 @@ class ActivityTracker(val kind: Int) : Application.ActivityLifecycleCallbacks {
                     val viewModel = ComposeHelpers.getViewModel(
                         LifecycleViewModel::class.java
                     )
-                    ViewUtilsBase.launch(viewModel.viewModelScope) {
-                        viewModel.setLifecycleState(Lifecycle.Event.ON_PAUSE)
+                    viewModel.viewModelScope.launch {
+                        viewModel.setLifecycleStateContinuation(Lifecycle.Event.ON_PAUSE)
                     }
                 }
             }
