@@ -13,8 +13,8 @@ public final class ReminderLoadContinuation extends ContinuationImpl {
     public final DataStoreRepository owner;
 
     public ReminderLoadContinuation(DataStoreRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

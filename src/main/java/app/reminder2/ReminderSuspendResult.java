@@ -13,8 +13,8 @@ public final class ReminderSuspendResult extends ContinuationImpl {
     public final DataStoreRepository owner;
 
     public ReminderSuspendResult(DataStoreRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1,0 +1,80 @@
+package app.reminder2
+
+import app.analytics.AppGlobals
+import app.ui6.AppHelpers
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The reminder settings (ids 11 morning, 12 night, 13 quiz, 14 plan). Despite its name this is no
+ * Jetpack DataStore: the on/off state and the time of each reminder are kept in the app's
+ * preferences through AppHelpers, under the keys SaveReminderTimeCoroutine, ReminderStateWriter
+ * and ReminderTimeQuery use. Ids outside 11 to 14 share one "unknown" key.
+ */
+class DataStoreRepository {
+    /**
+     * Today's time for a reminder: the hour and minute of the stored time, or of the reminder's
+     * default while none is stored (-1 also means none, as in ReminderTimeQuery).
+     */
+    suspend fun getTimeMillis(reminderId: Int): Long = withContext(Dispatchers.IO) {
+        // Quiz and any unknown id default to 14:00, the plan to 08:00.
+        val defaultTime = when (reminderId) {
+            11 -> getMorningTimeMillis()
+            12 -> getEveningTimeMillis()
+            14 -> getCalendar().apply { set(Calendar.HOUR_OF_DAY, 8); set(Calendar.MINUTE, 0) }.timeInMillis
+            else -> getCalendar().apply { set(Calendar.HOUR_OF_DAY, 14); set(Calendar.MINUTE, 0) }.timeInMillis
+        }
+        val stored = AppHelpers.getLongPref(AppGlobals.appContext, timeKey(reminderId), defaultTime)
+        val calendar = getCalendar()
+        calendar.timeInMillis = if (stored != -1L) stored else defaultTime
+        getCalendar().apply {
+            set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY))
+            set(Calendar.MINUTE, calendar.get(Calendar.MINUTE))
+        }.timeInMillis
+    }
+
+    companion object {
+        @JvmStatic
+        fun getCalendar(): Calendar = Calendar.getInstance()
+
+        /**
+         * Today at 06:00, where the day begins for MainViewModel.isDayTime; PrayerHelper counts the
+         * day from the morning reminder to the night one.
+         */
+        @JvmStatic
+        fun getMorningTimeMillis(): Long =
+            getCalendar().apply { set(Calendar.HOUR_OF_DAY, 6); set(Calendar.MINUTE, 0) }.timeInMillis
+
+        /** Today at 18:00, where the night begins for MainViewModel.isDayTime. */
+        @JvmStatic
+        fun getEveningTimeMillis(): Long =
+            getCalendar().apply { set(Calendar.HOUR_OF_DAY, 18); set(Calendar.MINUTE, 0) }.timeInMillis
+
+        @JvmStatic
+        suspend fun setReminderEnabled(reminderId: Int, enabled: Boolean) = withContext(Dispatchers.IO) {
+            val key = when (reminderId) {
+                11 -> "morning_reminder_state"
+                12 -> "night_reminder_state"
+                13 -> "quiz_reminder_state"
+                14 -> "plan_reminder_state"
+                else -> "enabled_unknown"
+            }
+            AppHelpers.setBooleanPref(AppGlobals.appContext, key, enabled)
+        }
+
+        /** Stores the time as given; readers keep only its hour and minute. */
+        @JvmStatic
+        suspend fun setReminderTime(timeMillis: Long, reminderId: Int) = withContext(Dispatchers.IO) {
+            AppHelpers.setLongPref(AppGlobals.appContext, timeKey(reminderId), timeMillis)
+        }
+
+        private fun timeKey(reminderId: Int): String = when (reminderId) {
+            11 -> "morning_reminder_time"
+            12 -> "night_reminder_time"
+            13 -> "quiz_reminder_time"
+            14 -> "plan_reminder_time"
+            else -> "time_unknown"
+        }
+    }
+}
