@@ -1,13 +1,13 @@
 package app.analytics2;
 
-import T.E_2;
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action and discards any Throwable it raises, so a() never throws. Both kinds behave the
  * same.
  */
-public final class ActionRunnable implements E_2 {
+public final class ActionRunnable implements DisposableEffectResult {
     public final int kind;
     public final Function0 action;
 

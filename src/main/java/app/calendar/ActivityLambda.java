@@ -3,6 +3,7 @@ package app.calendar;
 import android.app.Activity;
 import app.ads.AdDebugUtils;
 import app.ui5.AdsHelper;
+import androidx.compose.runtime.Composer;
 
 /**
  * classId 0 shows the daily-limit reset dialog, 1 the remove-ad button, and any other value the
@@ -24,19 +25,19 @@ public final class ActivityLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                T.p_2 composer = (T.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = T.q_2.W(1);
                 AdDebugUtils.showResetDailyLimitDialog(this.$activity, composer, changed);
                 return ib.x_2.a;
             case 1:
-                T.p_2 composer2 = (T.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = T.q_2.W(1);
                 AdDebugUtils.showRemoveAdButton(this.$activity, composer2, changed2);
                 return ib.x_2.a;
             default:
-                T.p_2 composer3 = (T.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = T.q_2.W(1);
                 AdsHelper.handleGdprConsent(this.$activity, composer3, changed3);

@@ -9,6 +9,8 @@ import app.ui.util.ViewUtilsBase;
 import app.ui5.AdsHelper;
 import app.ui8.BibleViewModel;
 import app.verses.ui.VerseComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Six shared slots serve four composables, and the type held in each slot depends on classId. A
@@ -41,7 +43,7 @@ public final class ComposeCallFactory implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                T.p_2 composer = (T.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Case 0 passes $maxSelection as a trailing argument and builds the changed value
                 // from 1. Cases 1 and 2 fold $maxSelection into the changed value with bit 0 set.
@@ -51,19 +53,19 @@ public final class ComposeCallFactory implements kotlin.jvm.functions.Function2 
                 ViewUtilsBase.PrayerInfoItem((f0.j_2) this.$selectedIds, this.$selectedSize, (String) this.$title, (Integer) this.$onConfirm, (String) this.$totalCount, composer, changed, this.$maxSelection);
                 return ib.x_2.a;
             case 1:
-                T.p_2 composer2 = (T.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = T.q_2.W(this.$maxSelection | 1);
-                AdsHelper.showOptionButton((f0.m_2) this.$selectedIds, this.$selectedSize, (String) this.$title, (AnswerRecord) this.$totalCount, (QuizViewModel2) this.$onConfirm, composer2, changed2);
+                AdsHelper.showOptionButton((Modifier) this.$selectedIds, this.$selectedSize, (String) this.$title, (AnswerRecord) this.$totalCount, (QuizViewModel2) this.$onConfirm, composer2, changed2);
                 return ib.x_2.a;
             case 2:
-                T.p_2 composer3 = (T.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = T.q_2.W(this.$maxSelection | 1);
                 VerseComposablesKt.reactionButtons((ListItem) this.$selectedIds, this.$selectedSize, (kotlin.jvm.functions.Function2) this.$title, (kotlin.jvm.functions.Function0) this.$totalCount, (kotlin.jvm.functions.Function0) this.$onConfirm, composer3, changed3);
                 return ib.x_2.a;
             default:
-                T.p_2 composer4 = (T.p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed4 = T.q_2.W(1);
                 // For id 3, $totalCount holds the function and $onConfirm the click handler, and

@@ -3,6 +3,8 @@ package app.calendar;
 import app.downloads.DownloadViewModel;
 import app.guide.BibleScreens;
 import app.ui6.AppHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId 0 treats $modifier as a modifier, and any other value treats it as a DownloadViewModel.
@@ -27,15 +29,15 @@ public final class ComposeCallWithKey implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                T.p_2 composer = (T.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of $$changed is forced on here, while $$default is passed unchanged.
                 int changed = T.q_2.W(this.$$changed | 1);
-                AppHelpers.drawToggleRow((f0.m_2) this.$modifier, this.$value, composer, changed, this.$$default);
+                AppHelpers.drawToggleRow((Modifier) this.$modifier, this.$value, composer, changed, this.$$default);
                 return ib.x_2.a;
             default:
                 ((Integer) obj2).intValue();
-                BibleScreens.ToggleSection((DownloadViewModel) this.$modifier, this.$value, (T.p_2) obj, T.q_2.W(this.$$changed | 1), this.$$default);
+                BibleScreens.ToggleSection((DownloadViewModel) this.$modifier, this.$value, (Composer) obj, T.q_2.W(this.$$changed | 1), this.$$default);
                 return ib.x_2.a;
         }
     }

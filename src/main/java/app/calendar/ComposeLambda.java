@@ -3,6 +3,8 @@ package app.calendar;
 import app.main.MainViewModel;
 import app.records.RecordUtils;
 import app.ui6.AppScreensKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
@@ -14,7 +16,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
      * The trailing int is ignored and kind is fixed at 0, so primary holds a MainViewModel and
      * secondary a state holder.
      */
-    public ComposeLambda(MainViewModel mainViewModel, T.W_2 mutableState, boolean z, int i) {
+    public ComposeLambda(MainViewModel mainViewModel, MutableState mutableState, boolean z, int i) {
         this.kind = 0;
         this.primary = mainViewModel;
         this.secondary = mutableState;
@@ -35,12 +37,12 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        T.p_2 composer = (T.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
                 int h1 = T.q_2.W(49);
-                AppScreensKt.MainStatusContent((MainViewModel) this.primary, (T.W_2) this.secondary, this.enabled, composer, h1);
+                AppScreensKt.MainStatusContent((MainViewModel) this.primary, (MutableState) this.secondary, this.enabled, composer, h1);
                 return ib.x_2.a;
             case 1:
                 int h = T.q_2.W(385);

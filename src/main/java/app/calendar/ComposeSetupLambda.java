@@ -2,17 +2,19 @@ package app.calendar;
 
 import app.records.RecordUtils;
 import app.ui6.AppScreensKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeSetupLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 firstAction;
-    public final f0.m_2 modifier;
+    public final Modifier modifier;
     public final int kind;
     public final kotlin.jvm.functions.Function0 secondAction;
 
     /**
      * i is ignored and i2 becomes kind.
      */
-    public ComposeSetupLambda(f0.m_2 modifier, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i, int i2) {
+    public ComposeSetupLambda(Modifier modifier, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier;
         this.firstAction = function0;
@@ -22,7 +24,7 @@ public final class ComposeSetupLambda implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        T.p_2 composer = (T.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Kind 0 renders ActionRow and any other kind renders ActionButtons. Both get the modifier
         // and the two actions in constructor order; only the W argument differs.

@@ -4,6 +4,7 @@ import app.ads.ui.AdScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Invoking this forwards every stored argument to StepProgress. flags is OR-ed with 1, so 4
@@ -34,7 +35,7 @@ public final class FloatRenderer implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        T.p_2 composer = (T.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changedFlags = T.q_2.W(this.flags | 1);
         Function1 function1 = this.callback;

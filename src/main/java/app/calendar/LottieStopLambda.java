@@ -6,6 +6,7 @@ import app.downloads.DownloadViewModel;
 import app.ui6.AppScreensKt;
 import com.airbnb.lottie.LottieAnimationView;
 import com.inmobi.media.Jh;
+import androidx.compose.runtime.MutableState;
 
 /**
  * classId fixes the type of $viewModel: an Activity, a Jh, a state holding a LottieAnimationView,
@@ -40,7 +41,7 @@ public final class LottieStopLambda implements kotlin.jvm.functions.Function0 {
             case 1:
                 return Jh.a((Jh) this.$viewModel, this.$index);
             case 2:
-                T.W_2 mutableState = (T.W_2) this.$viewModel;
+                MutableState mutableState = (MutableState) this.$viewModel;
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) mutableState.getValue();
                 // The view may already be cleared, so stopping it is guarded. The recycle call
                 // still receives whatever is stored, possibly null.

@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function2 class serves six composable call sites. The constructor that ran fixes kind, and
@@ -44,7 +46,7 @@ public final class ParamBinder implements Function2 {
      */
     public final int flags;
 
-    public ParamBinder(f0.j_2 modifier, String text, boolean enabled, T.W_2 mutableState, Function0 function0, Function1 function1, int flags) {
+    public ParamBinder(f0.j_2 modifier, String text, boolean enabled, MutableState mutableState, Function0 function0, Function1 function1, int flags) {
         this.kind = 0;
         this.source = modifier;
         this.name = text;
@@ -62,17 +64,17 @@ public final class ParamBinder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                T.p_2 composer = (T.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // OR-ing with 1 always sets the low bit, so flags 6 becomes 7 and flags 7 stays 7.
                 int changedFlags = T.q_2.W(this.flags | 1);
                 String text = (String) this.name;
                 Function0 function0 = (Function0) this.callback;
                 Function1 function1 = (Function1) this.listener;
-                AdDebugUtils.TextInputRow((f0.j_2) this.source, text, this.enabled, (T.W_2) this.target, function0, function1, composer, changedFlags);
+                AdDebugUtils.TextInputRow((f0.j_2) this.source, text, this.enabled, (MutableState) this.target, function0, function1, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                T.p_2 composer2 = (T.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = T.q_2.W(1);
                 BibleViewModel bibleViewModel = (BibleViewModel) this.source;
@@ -83,7 +85,7 @@ public final class ParamBinder implements Function2 {
                 AdDebugUtils.ChapterContent(bibleViewModel, (ChapterShowBean) this.name, this.enabled, this.flags, (Function1) this.listener, function12, function02, composer2, changedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                T.p_2 composer3 = (T.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags3 = T.q_2.W(1);
                 app.startup.MainViewModel mainViewModel = (app.startup.MainViewModel) this.source;
@@ -96,7 +98,7 @@ public final class ParamBinder implements Function2 {
                 AdDebugUtils.ChapterPage(mainViewModel, text2, bibleViewModel2, chapterShowBean, flags, enabled, function13, composer3, changedFlags3);
                 return Unit.INSTANCE;
             case 3:
-                T.p_2 composer4 = (T.p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags4 = T.q_2.W(this.flags | 1);
                 BibleViewModel bibleViewModel3 = (BibleViewModel) this.source;
@@ -108,7 +110,7 @@ public final class ParamBinder implements Function2 {
                 ChatComposeKt.ChatPanel(enabled2, text3, bibleViewModel3, mainViewModel2, function03, function14, composer4, changedFlags4);
                 return Unit.INSTANCE;
             case 4:
-                T.p_2 composer5 = (T.p_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags5 = T.q_2.W(this.flags | 1);
                 BibleViewModel bibleViewModel4 = (BibleViewModel) this.source;
@@ -121,7 +123,7 @@ public final class ParamBinder implements Function2 {
                 return Unit.INSTANCE;
             // Kind 5 lands here, as would any value without a case of its own.
             default:
-                T.p_2 composer6 = (T.p_2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags6 = T.q_2.W(this.flags | 1);
                 BibleViewModel bibleViewModel5 = (BibleViewModel) this.source;

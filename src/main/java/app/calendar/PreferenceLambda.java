@@ -6,6 +6,7 @@ import app.audio2.AudioPlayerManager;
 import app.plan3.PlanBean;
 import app.plan3.PlanCategoryBean;
 import app.ui6.AppScreensKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * classId 0 and 1 hide the state and save an int preference, 2 returns a plan, and others control
@@ -14,9 +15,9 @@ import app.ui6.AppScreensKt;
 public final class PreferenceLambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final int $seconds;
-    public final T.W_2 $value$delegate;
+    public final MutableState $value$delegate;
 
-    public PreferenceLambda(int i, int i2, T.W_2 mutableState) {
+    public PreferenceLambda(int i, int i2, MutableState mutableState) {
         this.classId = i2;
         this.$seconds = i;
         this.$value$delegate = mutableState;

@@ -1,12 +1,14 @@
 package app.calendar;
 
-public final class ResetStatesAction implements kotlin.jvm.functions.Function0 {
-    public final T.W_2 closedState;
-    public final T.W_2 openedState;
-    public final int kind;
-    public final T.W_2 choiceState;
 
-    public ResetStatesAction(T.W_2 mutableState, T.W_2 mutableState2, T.W_2 mutableState3, int i) {
+import androidx.compose.runtime.MutableState;
+public final class ResetStatesAction implements kotlin.jvm.functions.Function0 {
+    public final MutableState closedState;
+    public final MutableState openedState;
+    public final int kind;
+    public final MutableState choiceState;
+
+    public ResetStatesAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.kind = i;
         this.closedState = mutableState;
         this.openedState = mutableState2;

@@ -5,6 +5,9 @@ import app.bible.BibleViewModel;
 import app.main.MainViewModel;
 import app.ads.ui.PlayerComponents;
 import app.ui6.AppScreensKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each constructor fixes kind to 0, 1 or 2 and stores different types in the shared Object fields.
@@ -24,7 +27,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
      * Kind 1: number keeps the trailing int. target and content hold the two view models, and
      * extra and action hold the set-state actions.
      */
-    public SettingsLambda(T.W_2 mutableState, MainViewModel mainViewModel, BibleViewModel bibleViewModel, T.W_2 mutableState2, SetStateAction setStateAction, SetStateAction setStateAction2, int i) {
+    public SettingsLambda(MutableState mutableState, MainViewModel mainViewModel, BibleViewModel bibleViewModel, MutableState mutableState2, SetStateAction setStateAction, SetStateAction setStateAction2, int i) {
         this.kind = 1;
         this.firstState = mutableState;
         this.target = mainViewModel;
@@ -39,7 +42,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
      * Kind 0: target is a modifier, content the label string and extra the resource. number goes
      * straight to SettingItem.
      */
-    public SettingsLambda(f0.m_2 modifier, int i, String str, o0.b_2 resource, T.W_2 mutableState, T.W_2 mutableState2, kotlin.jvm.functions.Function0 function0, int i2) {
+    public SettingsLambda(Modifier modifier, int i, String str, o0.b_2 resource, MutableState mutableState, MutableState mutableState2, kotlin.jvm.functions.Function0 function0, int i2) {
         this.kind = 0;
         this.target = modifier;
         this.number = i;
@@ -69,15 +72,15 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                T.p_2 composer = (T.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int h = T.q_2.W(221185);
-                T.W_2 mutableState = (T.W_2) this.secondState;
+                MutableState mutableState = (MutableState) this.secondState;
                 kotlin.jvm.functions.Function0 function0 = this.action;
-                AppScreensKt.SettingItem((f0.m_2) this.target, this.number, (String) this.content, (o0.b_2) this.extra, (T.W_2) this.firstState, mutableState, function0, composer, h);
+                AppScreensKt.SettingItem((Modifier) this.target, this.number, (String) this.content, (o0.b_2) this.extra, (MutableState) this.firstState, mutableState, function0, composer, h);
                 return ib.x_2.a;
             case 1:
-                T.p_2 composer2 = (T.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // number | 1 forces the low bit on, so 6 becomes 7 and 7 stays 7. Kind 0 passes a
                 // fixed 221185 instead.
@@ -86,10 +89,10 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
                 BibleViewModel f = (BibleViewModel) this.content;
                 SetStateAction g = (SetStateAction) this.extra;
                 SetStateAction h3 = (SetStateAction) this.action;
-                PlayerComponents.PlayerPanel((T.W_2) this.firstState, e, f, (T.W_2) this.secondState, g, h3, composer2, h2);
+                PlayerComponents.PlayerPanel((MutableState) this.firstState, e, f, (MutableState) this.secondState, g, h3, composer2, h2);
                 return ib.x_2.a;
             default:
-                T.p_2 composer3 = (T.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int h4 = T.q_2.W(this.number | 1);
                 BibleViewModel e2 = (BibleViewModel) this.target;

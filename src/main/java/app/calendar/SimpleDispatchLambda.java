@@ -6,6 +6,7 @@ import app.ads.ui.AdScreens;
 import app.plan.RateUsDialogKt;
 import app.ui6.AppScreensKt;
 import app.ui7.ComposeUtils;
+import androidx.compose.runtime.Composer;
 
 /**
  * Only classId is kept, so every branch renders a composable that takes nothing but the changed
@@ -29,154 +30,154 @@ public final class SimpleDispatchLambda implements kotlin.jvm.functions.Function
             case 0:
                 // Every branch unboxes the second argument, so it must be a non-null Integer. The
                 // changed value is always built from the constant 1.
-                T.p_2 composer = (T.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AdDebugUtils.AdTypeSettings(T.q_2.W(1), composer);
                 return ib.x_2.a;
             case 1:
-                T.p_2 composer2 = (T.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AdDebugUtils.addNightReminder(T.q_2.W(1), composer2);
                 return ib.x_2.a;
             case 2:
-                T.p_2 composer3 = (T.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AdDebugUtils.showGuideBannerAd(T.q_2.W(1), composer3);
                 return ib.x_2.a;
             case 3:
-                T.p_2 composer4 = (T.p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AdDebugUtils.AdTestGroupList(T.q_2.W(1), composer4);
                 return ib.x_2.a;
             case 4:
-                T.p_2 composer5 = (T.p_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AdDebugUtils.showReminderDialog(T.q_2.W(1), composer5);
                 return ib.x_2.a;
             case 5:
-                T.p_2 composer6 = (T.p_2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AdDebugUtils.LanguageSettings(T.q_2.W(1), composer6);
                 return ib.x_2.a;
             case 6:
-                T.p_2 composer7 = (T.p_2) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AdDebugUtils.previewClearRemoveAdState(T.q_2.W(1), composer7);
                 return ib.x_2.a;
             case 7:
-                T.p_2 composer8 = (T.p_2) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AdDebugUtils.previewOpenAdTest(T.q_2.W(1), composer8);
                 return ib.x_2.a;
             case 8:
-                T.p_2 composer9 = (T.p_2) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AdDebugUtils.showForcedServerError(T.q_2.W(1), composer9);
                 return ib.x_2.a;
             case 9:
-                T.p_2 composer10 = (T.p_2) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AdDebugUtils.addQuizNotification(T.q_2.W(1), composer10);
                 return ib.x_2.a;
             case 10:
-                T.p_2 composer11 = (T.p_2) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AdDebugUtils.showGdprDialog(T.q_2.W(1), composer11);
                 return ib.x_2.a;
             case 11:
-                T.p_2 composer12 = (T.p_2) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AdDebugUtils.showForcedTimeout(T.q_2.W(1), composer12);
                 return ib.x_2.a;
             case 12:
-                T.p_2 composer13 = (T.p_2) obj;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppScreensKt.timeFormatSection(T.q_2.W(1), composer13);
                 return ib.x_2.a;
             case 13:
-                T.p_2 composer14 = (T.p_2) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppScreensKt.numberGrid(T.q_2.W(1), composer14);
                 return ib.x_2.a;
             case 14:
-                T.p_2 composer15 = (T.p_2) obj;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppScreensKt.ExactAlarmSection(T.q_2.W(1), composer15);
                 return ib.x_2.a;
             case 15:
-                T.p_2 composer16 = (T.p_2) obj;
+                Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppScreensKt.SettingsScreen(T.q_2.W(1), composer16);
                 return ib.x_2.a;
             case 16:
-                T.p_2 composer17 = (T.p_2) obj;
+                Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtils.showThemeSettings(T.q_2.W(1), composer17);
                 return ib.x_2.a;
             case 17:
-                T.p_2 composer18 = (T.p_2) obj;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 androidx.work.A_2.a(T.q_2.W(1), composer18);
                 return ib.x_2.a;
             case 18:
-                T.p_2 composer19 = (T.p_2) obj;
+                Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RateUsDialogKt.RateUsDialogContent(T.q_2.W(1), composer19);
                 return ib.x_2.a;
             case 19:
-                T.p_2 composer20 = (T.p_2) obj;
+                Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RateUsDialogKt.RateUsDialogContent(T.q_2.W(1), composer20);
                 return ib.x_2.a;
             case 20:
-                T.p_2 composer21 = (T.p_2) obj;
+                Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RateUsDialogKt.ChapterRateContent(T.q_2.W(1), composer21);
                 return ib.x_2.a;
             case 21:
-                T.p_2 composer22 = (T.p_2) obj;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RateUsDialogKt.PageRatingEffect(T.q_2.W(1), composer22);
                 return ib.x_2.a;
             case 22:
-                T.p_2 composer23 = (T.p_2) obj;
+                Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AdDebugUtils.showNoteContent(T.q_2.W(1), composer23);
                 return ib.x_2.a;
             case 23:
-                T.p_2 composer24 = (T.p_2) obj;
+                Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ContextCallback.MainContent(T.q_2.W(1), composer24);
                 return ib.x_2.a;
             case 24:
-                T.p_2 composer25 = (T.p_2) obj;
+                Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ContextCallback.SecondaryContent(T.q_2.W(1), composer25);
                 return ib.x_2.a;
             case 25:
-                T.p_2 composer26 = (T.p_2) obj;
+                Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppScreensKt.renderContent(T.q_2.W(1), composer26);
                 return ib.x_2.a;
             case 26:
-                T.p_2 composer27 = (T.p_2) obj;
+                Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtils.showHomeScreen(T.q_2.W(1), composer27);
                 return ib.x_2.a;
             case 27:
-                T.p_2 composer28 = (T.p_2) obj;
+                Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtils.showAboutSection(T.q_2.W(1), composer28);
                 return ib.x_2.a;
             case 28:
-                T.p_2 composer29 = (T.p_2) obj;
+                Composer composer29 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtils.showSettingsContent(T.q_2.W(1), composer29);
                 return ib.x_2.a;
             // The default covers 29 and every unlisted value, including negatives. A wrong id
             // renders the page indicator without any error.
             default:
-                T.p_2 composer30 = (T.p_2) obj;
+                Composer composer30 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AdScreens.PageIndicator(T.q_2.W(1), composer30);
                 return ib.x_2.a;

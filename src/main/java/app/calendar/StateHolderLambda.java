@@ -2,6 +2,8 @@ package app.calendar;
 
 import app.ads.ui.AdScreens;
 import app.ui.util.ViewUtilsBase;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Argument order picks the id. Modifier first gives 0 (ViewUtilsBase), and view model first gives
@@ -10,9 +12,9 @@ import app.ui.util.ViewUtilsBase;
 public final class StateHolderLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final MainViewModel $viewModel;
-    public final f0.m_2 $colors;
+    public final Modifier $colors;
 
-    public StateHolderLambda(f0.m_2 modifier2, MainViewModel mainViewModel, int i) {
+    public StateHolderLambda(Modifier modifier2, MainViewModel mainViewModel, int i) {
         this.classId = 0;
         this.$colors = modifier2;
         this.$viewModel = mainViewModel;
@@ -26,16 +28,16 @@ public final class StateHolderLambda implements kotlin.jvm.functions.Function2 {
                 // Both branches pass the same arguments in the same order, with the changed value
                 // built from the constant 1.
                 int changed = T.q_2.W(1);
-                f0.m_2 modifier2 = this.$colors;
-                ViewUtilsBase.MineScreen(changed, this.$viewModel, (T.p_2) obj, modifier2);
+                Modifier modifier2 = this.$colors;
+                ViewUtilsBase.MineScreen(changed, this.$viewModel, (Composer) obj, modifier2);
                 return ib.x_2.a;
             default:
-                AdScreens.MineScreen(T.q_2.W(1), this.$viewModel, (T.p_2) obj, this.$colors);
+                AdScreens.MineScreen(T.q_2.W(1), this.$viewModel, (Composer) obj, this.$colors);
                 return ib.x_2.a;
         }
     }
 
-    public StateHolderLambda(MainViewModel mainViewModel, f0.m_2 modifier2, int i) {
+    public StateHolderLambda(MainViewModel mainViewModel, Modifier modifier2, int i) {
         this.classId = 1;
         this.$viewModel = mainViewModel;
         this.$colors = modifier2;

@@ -1,16 +1,17 @@
 package app.calendar;
 
 import app.plan.LoadStatus;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind picks the value: 0 gives PRAYER, 1 TIME, 2 PROCESSING, and anything else FINISHED.
  */
 public final class StatusCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final T.W_2 statusState;
+    public final MutableState statusState;
     public final kotlin.jvm.functions.Function1 statusCallback;
 
-    public StatusCallbackAction(int i, T.W_2 mutableState, kotlin.jvm.functions.Function1 function1) {
+    public StatusCallbackAction(int i, MutableState mutableState, kotlin.jvm.functions.Function1 function1) {
         this.kind = i;
         this.statusState = mutableState;
         this.statusCallback = function1;

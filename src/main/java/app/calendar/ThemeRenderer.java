@@ -5,9 +5,11 @@ import app.ui5.AdsHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
- * Kind 0 draws ProgressRing and any other kind draws ValueSlider. content must be an f0.m_2 for
+ * Kind 0 draws ProgressRing and any other kind draws ValueSlider. content must be an Modifier for
  * kind 0 and a Function1 otherwise, or the cast fails when invoke runs.
  */
 public final class ThemeRenderer implements Function2 {
@@ -26,13 +28,13 @@ public final class ThemeRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                T.p_2 composer = (T.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = T.q_2.W(1);
-                AdScreens.ProgressRing(this.value, (f0.m_2) this.content, composer, changedFlags);
+                AdScreens.ProgressRing(this.value, (Modifier) this.content, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                T.p_2 composer2 = (T.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The slider branch passes the constant 49 to W, not the 1 used by the ring
                 // branch.

@@ -5,6 +5,7 @@ import app.ui.CacheUpdateCoroutine;
 import app.ui.DailyViewModel;
 import app.ui.LoadListCoroutine;
 import app.ui.util.ViewUtilsBase;
+import androidx.compose.runtime.MutableState;
 
 /**
  * classId 0 toggles today's forbidden flag and reloads the list. Any other value starts a cache
@@ -12,11 +13,11 @@ import app.ui.util.ViewUtilsBase;
  */
 public final class ToggleAndClearLambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final T.W_2 $todayForbidden$delegate;
-    public final T.W_2 $todayReminderOn$delegate;
+    public final MutableState $todayForbidden$delegate;
+    public final MutableState $todayReminderOn$delegate;
     public final DailyViewModel $viewModel;
 
-    public ToggleAndClearLambda(DailyViewModel dailyViewModel, T.W_2 mutableState, T.W_2 mutableState2, int i) {
+    public ToggleAndClearLambda(DailyViewModel dailyViewModel, MutableState mutableState, MutableState mutableState2, int i) {
         this.classId = i;
         this.$viewModel = dailyViewModel;
         this.$todayForbidden$delegate = mutableState;
@@ -27,7 +28,7 @@ public final class ToggleAndClearLambda implements kotlin.jvm.functions.Function
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                T.W_2 mutableState = this.$todayForbidden$delegate;
+                MutableState mutableState = this.$todayForbidden$delegate;
                 // The state must hold a non-null Boolean, because unboxing a null throws here.
                 mutableState.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState.getValue()).booleanValue()));
                 // After every toggle the reminder flag is false, whichever way the forbidden flag

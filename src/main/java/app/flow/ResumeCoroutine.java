@@ -2,7 +2,7 @@ package app.flow;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import T.W_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.O_2;
 
@@ -29,9 +29,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ResumeCoroutine extends SuspendLambda implements Function2 {
     public final MainViewModel scope;
-    public final W_2 stateFlow;
+    public final MutableState stateFlow;
 
-    public ResumeCoroutine(MainViewModel mainViewModel, W_2 mutableState, Continuation continuation) {
+    public ResumeCoroutine(MainViewModel mainViewModel, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.scope = mainViewModel;
         this.stateFlow = mutableState;

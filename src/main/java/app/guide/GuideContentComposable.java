@@ -10,6 +10,8 @@ import app.ui5.AdsHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the guide page's top content in the palette accent colour, with a background draw callback
@@ -27,39 +29,39 @@ public final class GuideContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        T.p_2 composable = (T.p_2) obj;
+        Composer composable = (Composer) obj;
         // The body runs unless the low two bits of the second argument equal 2 and D() returns
         // true. In that one case only P() is called.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composable.D()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composable.getSkipping()) {
             // Each U(...) here is closed by an r(false) before the next U. Keep those pairs
             // together when moving lines.
-            composable.U(1282831458);
-            Object consume = composable.k(AppTheme.LocalPalette);
+            composable.startReplaceableGroup(1282831458);
+            Object consume = composable.consume(AppTheme.LocalPalette);
 
             long j = ((ThemeColors) consume).accent;
-            composable.r(false);
+            composable.endReplaceableGroup();
             n1_2 resolveColors = AdsHelper.resolveColors(j, composable);
-            f0.j_2 modifier = f0.j_2.a;
+            Modifier modifier = f0.j_2.a;
             long j2 = this.key;
-            composable.U(977658295);
+            composable.startReplaceableGroup(977658295);
             // The callback is rebuilt only when e(key) reports true or nothing usable is stored.
             // Otherwise the stored instance is reused.
-            boolean changed = composable.e(j2);
-            Object rememberedValue = composable.L();
+            boolean changed = composable.changed(j2);
+            Object rememberedValue = composable.rememberedValue();
 
             // Recreate the draw callback only when the color changes
             if (changed || rememberedValue == T.l_2.a) {
                 rememberedValue = new AIChatQueryCallback(j2, 6);
-                composable.g0(rememberedValue);
+                composable.updateRememberedValue(rememberedValue);
             }
             Function1 drawCallback = (Function1) rememberedValue;
 
-            composable.r(false);
-            f0.m_2 backgroundModifier = androidx.compose.ui.draw.a_2.a(modifier, drawCallback);
+            composable.endReplaceableGroup();
+            Modifier backgroundModifier = androidx.compose.ui.draw.a_2.a(modifier, drawCallback);
             Function2 measureBlock = new HomeScreenContent(this.pageState, 4);
             R.u_2.a(b0.f_2.b(composable, 1713506956, measureBlock), backgroundModifier, GuideComposables.navigationIcon, GuideComposables.actions, null, resolveColors, composable, 3462, 80);
         } else {
-            composable.P();
+            composable.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

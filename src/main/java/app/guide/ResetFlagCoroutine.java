@@ -1,13 +1,15 @@
 package app.guide;
 
+
+import androidx.compose.runtime.MutableState;
 /**
  * Refreshes premium state on the view model, then makes sure hasActiveSubscription is true.
  */
 public final class ResetFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final GuideViewModel viewModel;
-   public final T.W_2 hasActiveSubscription;
+   public final MutableState hasActiveSubscription;
 
-   public ResetFlagCoroutine(GuideViewModel viewModel, T.W_2 hasActiveSubscription, kotlin.coroutines.Continuation completion) {
+   public ResetFlagCoroutine(GuideViewModel viewModel, MutableState hasActiveSubscription, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.hasActiveSubscription = hasActiveSubscription;
@@ -31,7 +33,7 @@ public final class ResetFlagCoroutine extends kotlin.coroutines.jvm.internal.Sus
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ja.a_2.X0(result);
       viewModel.refreshPremium();
-      T.W_2 hasActiveSubscription = this.hasActiveSubscription;
+      MutableState hasActiveSubscription = this.hasActiveSubscription;
       // The state must hold a non-null Boolean, since unboxing null throws NullPointerException.
       // The write happens only when the value is false.
       if (!(Boolean) hasActiveSubscription.getValue()) {

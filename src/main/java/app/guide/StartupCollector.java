@@ -1,6 +1,7 @@
 package app.guide;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts separate loaders for the newUpdates and containing states, both using the given context.
@@ -8,10 +9,10 @@ import android.content.Context;
 public final class StartupCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final Context context;
-   public final T.W_2 newUpdates;
-   public final T.W_2 containing;
+   public final MutableState newUpdates;
+   public final MutableState containing;
 
-   public StartupCollector(T.W_2 newUpdates, T.W_2 containing, Context context, kotlin.coroutines.Continuation completion) {
+   public StartupCollector(MutableState newUpdates, MutableState containing, Context context, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.newUpdates = newUpdates;
@@ -42,10 +43,10 @@ public final class StartupCollector extends kotlin.coroutines.jvm.internal.Suspe
       ja.a_2.X0(result);
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
       Context context = this.context;
-      T.W_2 newUpdates = this.newUpdates;
+      MutableState newUpdates = this.newUpdates;
       // each state is filled by its own child coroutine in this scope
       Ib.B_2.v(scope, null, new NewUpdatesLoader(newUpdates, context, null), 3);
-      T.W_2 containing = this.containing;
+      MutableState containing = this.containing;
       Ib.B_2.v(scope, null, new ContainingLoader(containing, context, null), 3);
       // There is no suspension point here, so this returns as soon as both loaders are launched.
       return ib.x_2.a;

@@ -1,6 +1,6 @@
 package app.language;
 
-import T.W_2;
+import androidx.compose.runtime.MutableState;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sets the given state to 1.0f on each run and never suspends.
  */
 public final class AlphaReset extends SuspendLambda implements Function2 {
-    public final W_2 visibilityState;
+    public final MutableState visibilityState;
 
-    public AlphaReset(W_2 mutableState, Continuation continuation) {
+    public AlphaReset(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.visibilityState = mutableState;
     }

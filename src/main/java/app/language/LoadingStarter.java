@@ -1,6 +1,6 @@
 package app.language;
 
-import T.W_2;
+import androidx.compose.runtime.MutableState;
 import app.ui.DailyViewModel;
 import app.ui.PrayerCountsSaver;
 import app.ui.UseCountUpdater;
@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the two view-model jobs once per loading state.
  */
 public final class LoadingStarter extends SuspendLambda implements Function2 {
-    public final W_2 loadingState;
+    public final MutableState loadingState;
     public final DailyViewModel viewModel;
 
-    public LoadingStarter(W_2 mutableState, DailyViewModel dailyViewModel, Continuation continuation) {
+    public LoadingStarter(MutableState mutableState, DailyViewModel dailyViewModel, Continuation continuation) {
         super(2, continuation);
         this.loadingState = mutableState;
         this.viewModel = dailyViewModel;
@@ -43,7 +43,7 @@ public final class LoadingStarter extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
-        W_2 loadingState = this.loadingState;
+        MutableState loadingState = this.loadingState;
         // Guard: a true value means the jobs were already started. The state must hold a non-null
         // Boolean, or the cast or unboxing throws.
         if (((Boolean) loadingState.getValue()).booleanValue()) {

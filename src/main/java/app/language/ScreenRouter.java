@@ -1,7 +1,7 @@
 package app.language;
 
 import D.b0_2;
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import T.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class ScreenRouter implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be the composer and obj2 a non-null Integer, or the cast or unboxing throws.
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.mode) {
             case 0:
                 int iIntValue = ((Integer) obj2).intValue();

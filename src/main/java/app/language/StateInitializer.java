@@ -1,6 +1,6 @@
 package app.language;
 
-import T.W_2;
+import androidx.compose.runtime.MutableState;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
  * to values built from 8 and 24.
  */
 public final class StateInitializer extends SuspendLambda implements Function2 {
-    public final W_2 alphaState;
-    public final W_2 startState;
-    public final W_2 endState;
+    public final MutableState alphaState;
+    public final MutableState startState;
+    public final MutableState endState;
 
-    public StateInitializer(W_2 mutableState, W_2 mutableState2, W_2 mutableState3, Continuation continuation) {
+    public StateInitializer(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.alphaState = mutableState;
         this.startState = mutableState2;

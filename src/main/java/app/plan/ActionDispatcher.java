@@ -8,6 +8,7 @@ import app.audio.AppUiHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves several composables; the id given at construction selects which one invoke
@@ -47,7 +48,7 @@ public final class ActionDispatcher implements Function2 {
                 function02 = this.$b;
                 function03 = this.$c;
                 // The three functions are passed on in the same order in every case.
-                ComposeUtils.showStatsCard(function0, function02, function03, (T.p_2) obj, flags1);
+                ComposeUtils.showStatsCard(function0, function02, function03, (Composer) obj, flags1);
                 return unit;
             case 1:
                 ((Number) obj2).intValue();
@@ -56,7 +57,7 @@ public final class ActionDispatcher implements Function2 {
                 function0 = this.$a;
                 function02 = this.$b;
                 function03 = this.$c;
-                AdScreens.PagerScaffold(function0, function02, function03, (T.p_2) obj, flags2);
+                AdScreens.PagerScaffold(function0, function02, function03, (Composer) obj, flags2);
                 return unit2;
             case 2:
                 ((Number) obj2).intValue();
@@ -65,7 +66,7 @@ public final class ActionDispatcher implements Function2 {
                 function0 = this.$a;
                 function02 = this.$b;
                 function03 = this.$c;
-                AdScreens.showFormScreen(function0, function02, function03, (T.p_2) obj, flags3);
+                AdScreens.showFormScreen(function0, function02, function03, (Composer) obj, flags3);
                 return unit3;
             case 3:
                 ((Number) obj2).intValue();
@@ -74,7 +75,7 @@ public final class ActionDispatcher implements Function2 {
                 function0 = this.$a;
                 function02 = this.$b;
                 function03 = this.$c;
-                AdScreens.showFormScreen(function0, function02, function03, (T.p_2) obj, flags4);
+                AdScreens.showFormScreen(function0, function02, function03, (Composer) obj, flags4);
                 return unit4;
             case 4:
                 ((Number) obj2).intValue();
@@ -83,7 +84,7 @@ public final class ActionDispatcher implements Function2 {
                 function0 = this.$a;
                 function02 = this.$b;
                 function03 = this.$c;
-                RecoveryDialogs.AdRecoveryDialog(function0, function02, function03, (T.p_2) obj, flags5);
+                RecoveryDialogs.AdRecoveryDialog(function0, function02, function03, (Composer) obj, flags5);
                 return unit5;
             case 5:
                 ((Number) obj2).intValue();
@@ -92,7 +93,7 @@ public final class ActionDispatcher implements Function2 {
                 function0 = this.$a;
                 function02 = this.$b;
                 function03 = this.$c;
-                RecoveryDialogs.AdRecoveryDialog(function0, function02, function03, (T.p_2) obj, flags6);
+                RecoveryDialogs.AdRecoveryDialog(function0, function02, function03, (Composer) obj, flags6);
                 return unit6;
             case 6:
                 ((Number) obj2).intValue();
@@ -101,7 +102,7 @@ public final class ActionDispatcher implements Function2 {
                 function0 = this.$a;
                 function02 = this.$b;
                 function03 = this.$c;
-                AppUiHelpers.ShowStatusPanel(function0, function02, function03, (T.p_2) obj, flags7);
+                AppUiHelpers.ShowStatusPanel(function0, function02, function03, (Composer) obj, flags7);
                 return unit7;
             default:
                 ((Number) obj2).intValue();
@@ -110,7 +111,7 @@ public final class ActionDispatcher implements Function2 {
                 function0 = this.$a;
                 function02 = this.$b;
                 function03 = this.$c;
-                BibleScreens.RecoveryAdHandler(function0, function02, function03, (T.p_2) obj, flags8);
+                BibleScreens.RecoveryAdHandler(function0, function02, function03, (Composer) obj, flags8);
                 return unit8;
         }
     }

@@ -8,6 +8,8 @@ import app.quiz.QuizLevelLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ActionInvoker2 implements Function2 {
     public final Object $act;
@@ -38,17 +40,17 @@ public final class ActionInvoker2 implements Function2 {
             case 0:
                 ((Number) obj2).intValue();
                 Unit unit = Unit.INSTANCE;
-                GotoDialogKt.ShowGotoDialog((f0.m_2) this.$act, (kotlin.jvm.functions.Function0) this.$activity, (kotlin.jvm.functions.Function0) this.$compose, this.$isGroup, (b0.a_2) this.$viewModel, (T.p_2) obj, T.q_2.W(28033));
+                GotoDialogKt.ShowGotoDialog((Modifier) this.$act, (kotlin.jvm.functions.Function0) this.$activity, (kotlin.jvm.functions.Function0) this.$compose, this.$isGroup, (b0.a_2) this.$viewModel, (Composer) obj, T.q_2.W(28033));
                 return unit;
             default:
                 ((Number) obj2).intValue();
                 Unit unit2 = Unit.INSTANCE;
-                BibleScreens.VerseItem((String) this.$act, (QuizLevelLoader) this.$activity, (BackStack) this.$compose, (MainViewModel) this.$viewModel, this.$isGroup, (T.p_2) obj, T.q_2.W(1));
+                BibleScreens.VerseItem((String) this.$act, (QuizLevelLoader) this.$activity, (BackStack) this.$compose, (MainViewModel) this.$viewModel, this.$isGroup, (Composer) obj, T.q_2.W(1));
                 return unit2;
         }
     }
 
-    public ActionInvoker2(f0.m_2 modifier2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, boolean z5, b0.a_2 composableLambda, int i10) {
+    public ActionInvoker2(Modifier modifier2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, boolean z5, b0.a_2 composableLambda, int i10) {
         // For $r 0, $act holds the modifier and $viewModel the content lambda, despite the field
         // names.
         this.$r = 0;

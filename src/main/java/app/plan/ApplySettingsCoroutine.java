@@ -4,6 +4,7 @@ import app.ui.util.ViewUtilsBase;
 import app.analytics.AppGlobals;
 import app.ui6.AppScreensKt;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs only while enabledFlag is true. It fetches with three values, maybe saves the alarm-dialog
@@ -11,9 +12,9 @@ import java.util.List;
  */
 public final class ApplySettingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onDone;
-    public final T.W_2 enabledFlag;
+    public final MutableState enabledFlag;
 
-    public ApplySettingsCoroutine(PlanViewModel planViewModel, List<Integer> list, PlanDetailViewModel planDetailViewModel, kotlin.jvm.functions.Function0 function0, T.W_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public ApplySettingsCoroutine(PlanViewModel planViewModel, List<Integer> list, PlanDetailViewModel planDetailViewModel, kotlin.jvm.functions.Function0 function0, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = planViewModel;
         this.values = list;
@@ -29,7 +30,7 @@ public final class ApplySettingsCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // create passes the same values list on, so every restart sees that same list.
-        T.W_2 mutableState = this.enabledFlag;
+        MutableState mutableState = this.enabledFlag;
         PlanViewModel planViewModel = this.viewModel;
         PlanDetailViewModel planDetailViewModel = this.host;
         kotlin.jvm.functions.Function0 function0 = this.onDone;

@@ -2,6 +2,8 @@ package app.plan;
 
 import app.record.RecordUtils;
 import app.core.CalendarUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument callback. caseId 0 renders RecordUtils.ClickableContent and any other value renders
@@ -9,10 +11,10 @@ import app.core.CalendarUtils;
  */
 public final class ComposeStateFunction implements kotlin.jvm.functions.Function2 {
     public final int caseId;
-    public final f0.m_2 owner;
+    public final Modifier owner;
     public final kotlin.jvm.functions.Function0 action;
 
-    public ComposeStateFunction(f0.m_2 modifier, kotlin.jvm.functions.Function0 function0, int i, int i2) {
+    public ComposeStateFunction(Modifier modifier, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.caseId = i2;
         this.owner = modifier;
         this.action = function0;
@@ -27,11 +29,11 @@ public final class ComposeStateFunction implements kotlin.jvm.functions.Function
         switch (i) {
             case 0:
                 int changedFlags = T.q_2.W(1);
-                RecordUtils.ClickableContent(this.owner, this.action, (T.p_2) obj, changedFlags);
+                RecordUtils.ClickableContent(this.owner, this.action, (Composer) obj, changedFlags);
                 return ib.x_2.a;
             default:
                 int changedFlags2 = T.q_2.W(49);
-                CalendarUtils.DeclarativeButton(this.owner, this.action, (T.p_2) obj, changedFlags2);
+                CalendarUtils.DeclarativeButton(this.owner, this.action, (Composer) obj, changedFlags2);
                 return ib.x_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package app.plan;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import T.q_2;
 import android.support.v4.media.session.b_2;
 import app.guide.ComposeScreensKt;
@@ -41,7 +41,7 @@ public final class ContentSizeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$variant) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 0 passes $size with its low bit set through q_2.W and $flags unchanged,
                 // so a size of 4 becomes 5. Variant 1 does the reverse.
@@ -51,7 +51,7 @@ public final class ContentSizeLambda implements Function2 {
                 b_2.m(this.$value, i, i2, composer, z);
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i3 = q_2.W(this.$flags | 1);
                 int i4 = this.$size;

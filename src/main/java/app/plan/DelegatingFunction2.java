@@ -3,10 +3,11 @@ package app.plan;
 import app.ads.AdDebugUtils;
 import app.bible.bean.VerseItem;
 import app.setting.BookSetting;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that calls AdDebugUtils.ReaderSettingsPanel again with every captured
- * argument and the given T.p_2.
+ * argument and the given Composer.
  */
 public final class DelegatingFunction2 implements kotlin.jvm.functions.Function2 {
     public final int caseId;
@@ -32,7 +33,7 @@ public final class DelegatingFunction2 implements kotlin.jvm.functions.Function2
         ((Integer) obj2).intValue();
         // flags is ORed with 1 before W, so 6 becomes 7 and 7 stays 7.
         int changedFlags = T.q_2.W(this.flags | 1);
-        AdDebugUtils.ReaderSettingsPanel(this.caseId, this.owner, this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, (T.p_2) obj, changedFlags);
+        AdDebugUtils.ReaderSettingsPanel(this.caseId, this.owner, this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, (Composer) obj, changedFlags);
         return ib.x_2.a;
     }
 }

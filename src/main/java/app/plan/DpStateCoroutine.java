@@ -1,6 +1,6 @@
 package app.plan;
 
-import T.W_2;
+import androidx.compose.runtime.MutableState;
 import T0.b_2;
 import T0.e_2;
 import k0.d_2;
@@ -18,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DpStateCoroutine extends SuspendLambda implements Function2 {
     public final b_2 $density;
-    public final W_2 $sizeState;
+    public final MutableState $sizeState;
     public final PlanViewModel this$0;
 
-    public DpStateCoroutine(PlanViewModel planViewModel, b_2 density, W_2 mutableState, Continuation continuation) {
+    public DpStateCoroutine(PlanViewModel planViewModel, b_2 density, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.this$0 = planViewModel;
         this.$density = density;

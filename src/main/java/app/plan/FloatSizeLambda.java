@@ -1,7 +1,7 @@
 package app.plan;
 
-import T.W_2;
-import T.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import T.q_2;
 import android.support.v4.media.session.b_2;
 import app.ui3.AppUtils;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * any other value calls b_2.d.
  */
 public final class FloatSizeLambda implements Function2 {
-    public final W_2 $desc;
+    public final MutableState $desc;
     public final float $value;
     public final int $variant;
 
-    public FloatSizeLambda(W_2 mutableState, float f, int i, int i2) {
+    public FloatSizeLambda(MutableState mutableState, float f, int i, int i2) {
         this.$variant = i2;
         this.$desc = mutableState;
         this.$value = f;
@@ -27,14 +27,14 @@ public final class FloatSizeLambda implements Function2 {
         int i;
         switch (this.$variant) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Both branches pass the constant 7 through q_2.W.
                 i = q_2.W(7);
                 AppUtils.UsageSection(this.$desc, this.$value, composer, i);
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 i = q_2.W(7);
                 b_2.d(this.$desc, this.$value, composer2, i);

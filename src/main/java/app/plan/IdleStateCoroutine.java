@@ -1,6 +1,6 @@
 package app.plan;
 
-import T.W_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.O_2;
 import app.ui.util.ViewUtilsBase;
 import app.ui6.AppScreensKt;
@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
  * $pending as the guard.
  */
 public final class IdleStateCoroutine extends SuspendLambda implements Function2 {
-    public final W_2 $flagState;
+    public final MutableState $flagState;
 
-    public final W_2 $pending;
+    public final MutableState $pending;
     public final PlanViewModel2 viewModel2;
 
-    public IdleStateCoroutine(PlanViewModel2 viewModel2, W_2 flagState, W_2 pending, Continuation continuation) {
+    public IdleStateCoroutine(PlanViewModel2 viewModel2, MutableState flagState, MutableState pending, Continuation continuation) {
         super(2, continuation);
         this.$flagState = flagState;
         this.$pending = pending;
@@ -46,7 +46,7 @@ public final class IdleStateCoroutine extends SuspendLambda implements Function2
         LoadState loadState = LoadState.IDLE;
         // Only code -1 triggers the load. Any other code leaves $pending untouched.
         if (code == -1) {
-            W_2 mutableState = this.$pending;
+            MutableState mutableState = this.$pending;
 
             Boolean bool = (Boolean) mutableState.getValue();
             // $pending must hold a non-null Boolean, since unboxing null throws. Once it is true,

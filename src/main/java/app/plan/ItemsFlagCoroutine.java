@@ -2,7 +2,7 @@ package app.plan;
 
 import app.ui6.AppScreensKt;
 import app.ui7.ComposeUtils;
-import E.D_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.util.List;
@@ -19,9 +19,9 @@ public final class ItemsFlagCoroutine extends SuspendLambda implements Function2
     public final List items;
     public final MutableState flag;
     public final PlanViewModel viewModel;
-    public final D_2 repository;
+    public final LazyListState repository;
 
-    public ItemsFlagCoroutine(List list, MutableState mutableState, PlanViewModel viewModel, D_2 managerState, Continuation continuation) {
+    public ItemsFlagCoroutine(List list, MutableState mutableState, PlanViewModel viewModel, LazyListState managerState, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.flag = mutableState;
@@ -32,7 +32,7 @@ public final class ItemsFlagCoroutine extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         PlanViewModel planViewModel = viewModel;
-        D_2 managerState = repository;
+        LazyListState managerState = repository;
         return new ItemsFlagCoroutine(items, flag, planViewModel, managerState, continuation);
     }
 

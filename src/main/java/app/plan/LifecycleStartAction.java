@@ -1,6 +1,6 @@
 package app.plan;
 
-import T.W_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.O_2;
 import app.ui.util.ViewUtilsBase;
 import kotlin.Unit;
@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function0;
  * (state, viewModel) gives 1.
  */
 public final class LifecycleStartAction implements Function0 {
-    public final W_2 $flagState;
+    public final MutableState $flagState;
     public final int $variant;
     public final PlanViewModel2 viewModel2;
 
-    public LifecycleStartAction(PlanViewModel2 viewModel2, W_2 mutableState) {
+    public LifecycleStartAction(PlanViewModel2 viewModel2, MutableState mutableState) {
         this.$variant = 0;
         this.viewModel2 = viewModel2;
         this.$flagState = mutableState;
     }
 
-    public LifecycleStartAction(W_2 mutableState, PlanViewModel2 viewModel2) {
+    public LifecycleStartAction(MutableState mutableState, PlanViewModel2 viewModel2) {
         this.$variant = 1;
         this.$flagState = mutableState;
         this.viewModel2 = viewModel2;

@@ -11,14 +11,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Updates stored notification flags from the lifecycle event held in the state.
  */
 public final class NotificationStateCoroutine extends SuspendLambda implements Function2 {
-    public final T.W_2 $state;
+    public final MutableState $state;
 
-    public NotificationStateCoroutine(T.W_2 stateHolder, Continuation continuation2) {
+    public NotificationStateCoroutine(MutableState stateHolder, Continuation continuation2) {
         super(2, continuation2);
         this.$state = stateHolder;
     }
@@ -37,7 +39,7 @@ public final class NotificationStateCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
-        T.R0_2 stateHolder = this.$state;
+        State stateHolder = this.$state;
         // Pause, stop and destroy set p_a_noti_sh, but only while notifications are enabled. Every
         // other event except resume changes nothing.
         if (((Holder) stateHolder.getValue()).event == Lifecycle.Event.ON_PAUSE || ((Holder) stateHolder.getValue()).event == Lifecycle.Event.ON_STOP || ((Holder) stateHolder.getValue()).event == Lifecycle.Event.ON_DESTROY) {

@@ -2,15 +2,16 @@ package app.plan;
 
 import app.ui.util.ViewUtilsBase;
 import app.ui6.AppScreensKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Launches BooleanFlowEmitter(viewModel, false) at most once per shownFlag. If the flag is already
  * true, it returns without launching.
  */
 public final class OnceLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final T.W_2 shownFlag;
+    public final MutableState shownFlag;
 
-    public OnceLaunchCoroutine(T.W_2 mutableState, PlanViewModel planViewModel, kotlin.coroutines.Continuation continuation) {
+    public OnceLaunchCoroutine(MutableState mutableState, PlanViewModel planViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.shownFlag = mutableState;
         this.viewModel = planViewModel;
@@ -32,7 +33,7 @@ public final class OnceLaunchCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
-        T.W_2 mutableState = this.shownFlag;
+        MutableState mutableState = this.shownFlag;
         // shownFlag must hold a Boolean, and null throws on unboxing.
         if (((Boolean) mutableState.getValue()).booleanValue()) {
             return ib.x_2.a;

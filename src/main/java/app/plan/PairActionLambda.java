@@ -1,6 +1,6 @@
 package app.plan;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import T.q_2;
 import app.ui3.AppUtils;
 import app.ui5.AdsHelper;
@@ -25,13 +25,13 @@ public final class PairActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$variant) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = q_2.W(1);
                 AppUtils.TitleSubtitle(this.$title, this.$subtitle, composer, i);
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = q_2.W(1);
                 AdsHelper.showTitleAndContent(this.$title, this.$subtitle, composer2, i2);

@@ -1,6 +1,6 @@
 package app.plan;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import T.q_2;
 import app.ads.ui.AdScreens;
 import app.guide.ComposeScreensKt;
@@ -36,7 +36,7 @@ public final class PlayerActionLambda implements Function2 {
         int i;
         switch (this.$variant) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Both branches pass the constant 1 through q_2.W rather than any stored value.
                 i = q_2.W(1);
@@ -47,7 +47,7 @@ public final class PlayerActionLambda implements Function2 {
                 AdScreens.drawFavoriteRow(i, composer, this.$label, function0, z);
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 i = q_2.W(1);
                 Function0 function02 = this.$action;

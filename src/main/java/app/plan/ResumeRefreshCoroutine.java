@@ -5,16 +5,18 @@ import app.plan3.PlanAudioShowBean;
 import app.bible.bean.Holder;
 import app.ui6.AppHelpers;
 import app.ui6.AppScreensKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Plays or stops plan audio on resume. It plays the audioPath of the bean in stateFlow when
  * hasNonEmptyText accepts it, and otherwise stops playback.
  */
 public final class ResumeRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final T.W_2 lifecycleState;
-    public final T.W_2 stateFlow;
+    public final MutableState lifecycleState;
+    public final MutableState stateFlow;
 
-    public ResumeRefreshCoroutine(T.W_2 mutableState, T.W_2 mutableState2, kotlin.coroutines.Continuation continuation) {
+    public ResumeRefreshCoroutine(MutableState mutableState, MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.lifecycleState = mutableState;
         this.stateFlow = mutableState2;
@@ -34,10 +36,10 @@ public final class ResumeRefreshCoroutine extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
-        T.W_2 state = this.lifecycleState;
+        MutableState state = this.lifecycleState;
         // Only reacts once the screen is resumed
         if (((Holder) state.getValue()).event == androidx.lifecycle.n_2.ON_RESUME) {
-            T.R0_2 state2 = this.stateFlow;
+            State state2 = this.stateFlow;
             // Other lifecycle events leave playback alone. stop is reached only on resume with a
             // bean that has no text.
             if (AppHelpers.hasNonEmptyText((PlanAudioShowBean) state2.getValue())) {

@@ -2,7 +2,7 @@ package app.plan;
 
 import android.content.Context;
 import android.text.TextUtils;
-import T.W_2;
+import androidx.compose.runtime.MutableState;
 import app.ui9.SaveShareImageResult;
 import app.ui9.ShareAction;
 import app.calendar.StateSetter;
@@ -21,12 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ShareDialogCoroutine extends SuspendLambda implements Function2 {
     public final Context $context;
-    public final W_2 $flowState;
-    public final W_2 $onSave;
-    public final W_2 $onDismiss;
+    public final MutableState $flowState;
+    public final MutableState $onSave;
+    public final MutableState $onDismiss;
     public final PlanViewModel this$0;
 
-    public ShareDialogCoroutine(PlanViewModel planViewModel, W_2 mutableState, Context context, W_2 mutableState2, W_2 mutableState3, Continuation continuation) {
+    public ShareDialogCoroutine(PlanViewModel planViewModel, MutableState mutableState, Context context, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.this$0 = planViewModel;
         this.$flowState = mutableState;

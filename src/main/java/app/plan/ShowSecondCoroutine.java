@@ -10,15 +10,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts the other plan guide job at most once per adShown state.
  */
 public final class ShowSecondCoroutine extends SuspendLambda implements Function2 {
-    public final T.W_2 $adShown$delegate;
+    public final MutableState $adShown$delegate;
     public final PlanViewModel $viewModel;
 
-    public ShowSecondCoroutine(T.W_2 state, PlanViewModel planViewModel, Continuation continuation2) {
+    public ShowSecondCoroutine(MutableState state, PlanViewModel planViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.$adShown$delegate = state;
         this.$viewModel = planViewModel;
@@ -40,7 +41,7 @@ public final class ShowSecondCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
-        T.W_2 state = this.$adShown$delegate;
+        MutableState state = this.$adShown$delegate;
         // The flag is set right after launching, not when the job ends. A rerun during the job
         // does not start it twice.
         if (!((Boolean) state.getValue()).booleanValue()) {

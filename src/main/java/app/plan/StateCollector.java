@@ -5,16 +5,18 @@ import app.ui.util.ViewUtilsBase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class StateCollector implements Function2 {
     public final int $r8$classId;
     public final kotlin.jvm.functions.Function1 $onItemSelected;
-    public final T.W_2 $tab;
+    public final MutableState $tab;
 
     /**
      * i11 picks the composable in invoke. The tab state and callback are passed through unchanged.
      */
-    public StateCollector(T.W_2 mutableState, kotlin.jvm.functions.Function1 function1, int i10, int i11) {
+    public StateCollector(MutableState mutableState, kotlin.jvm.functions.Function1 function1, int i10, int i11) {
         this.$r8$classId = i11;
         this.$tab = mutableState;
         this.$onItemSelected = function1;
@@ -22,7 +24,7 @@ public final class StateCollector implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        T.p_2 composer = (T.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         Unit unit = Unit.INSTANCE;
         // 0 shows the tab entry and 1 the tab list. 2 and any other value show the language entry.

@@ -6,7 +6,7 @@ import L.X_2;
 import N.K_2;
 import N0.n_2;
 import N0.t_2;
-import T.W_2;
+import androidx.compose.runtime.MutableState;
 import T0.b_2;
 import T0.e_2;
 import kotlin.Unit;
@@ -45,17 +45,17 @@ public final class StateFlowCollector implements FlowCollector {
                 float dpFloat = ((b_2) this.$parent).b0(intValue);
                 final e_2 dpValue = new e_2(dpFloat);
                 Object obj2 = this.$flowState;
-                ((W_2) obj2).setValue(dpValue);
-                float f = ((e_2) ((W_2) obj2).getValue()).a;
+                ((MutableState) obj2).setValue(dpValue);
+                float f = ((e_2) ((MutableState) obj2).getValue()).a;
 
                 final Object obj3 = this.$handler;
-                float threshold = ((e_2) ((W_2) obj3).getValue()).a;
+                float threshold = ((e_2) ((MutableState) obj3).getValue()).a;
                 // $onChange fires only on a crossing of $handler's value plus 20, checked against
                 // $action's current answer. With a threshold of 100, a value of 121 sends TRUE if
                 // $action says false, and 120 sends FALSE if $action says true.
                 if (Float.compare(f, threshold + (float) 20) > 0 && !(Boolean) ((Function0) this.$action).invoke()) {
                     ((Function1) this.$onChange).invoke(Boolean.TRUE);
-                } else if (Float.compare(((e_2) ((W_2) obj2).getValue()).a, ((e_2) ((W_2) obj3).getValue()).a + (float) 20) <= 0 && ((Boolean) ((Function0) this.$action).invoke())) {
+                } else if (Float.compare(((e_2) ((MutableState) obj2).getValue()).a, ((e_2) ((MutableState) obj3).getValue()).a + (float) 20) <= 0 && ((Boolean) ((Function0) this.$action).invoke())) {
                     ((Function1) this.$onChange).invoke(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.plan;
 
+
+import androidx.compose.runtime.MutableState;
 /**
  * caseId decides how flag is used. Case 0 sets it true and then runs action. Case 1 treats it as a
  * Long timestamp. All other cases set it false and then run action.
@@ -7,9 +9,9 @@ package app.plan;
 public final class ThrottledActionCallback implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final kotlin.jvm.functions.Function0 action;
-    public final T.W_2 flag;
+    public final MutableState flag;
 
-    public ThrottledActionCallback(T.W_2 mutableState, kotlin.jvm.functions.Function0 function0, int i) {
+    public ThrottledActionCallback(MutableState mutableState, kotlin.jvm.functions.Function0 function0, int i) {
         this.caseId = i;
         this.action = function0;
         this.flag = mutableState;
@@ -26,7 +28,7 @@ public final class ThrottledActionCallback implements kotlin.jvm.functions.Funct
                 this.action.invoke();
                 return ib.x_2.a;
             case 1:
-                T.W_2 mutableState = this.flag;
+                MutableState mutableState = this.flag;
                 kotlin.jvm.functions.Function0 function0 = this.action;
                 // Runs the action at most once per 600 ms, keeping the last run time in the state
                 try {

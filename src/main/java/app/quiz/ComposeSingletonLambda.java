@@ -14,8 +14,8 @@ public final class ComposeSingletonLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changed) {
       Composer composer = (Composer)composerArg;
       // skip when nothing changed and the composer allows skipping
-      if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
-         composer.P();
+      if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

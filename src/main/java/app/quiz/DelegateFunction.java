@@ -14,6 +14,7 @@ import app.ui8.BibleViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 // Restart lambda shared by several composables; kind selects which one is recomposed.
 public final class DelegateFunction implements Function2 {
@@ -89,7 +90,7 @@ public final class DelegateFunction implements Function2 {
                 comp = (Composer)composerObj;
                 ((Integer) changedObj).intValue();
                 i1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ReaderComposables.showIfReady((BibleViewModel)this.arg0, (E.D_2)this.arg1, (ChapterShowBean)this.arg2, this.flags, comp, i1);
+                ReaderComposables.showIfReady((BibleViewModel)this.arg0, (LazyListState)this.arg1, (ChapterShowBean)this.arg2, this.flags, comp, i1);
                 return Unit.INSTANCE;
             case 3:
                 // ReaderComposables.showAnimatedPanel
@@ -98,7 +99,7 @@ public final class DelegateFunction implements Function2 {
                 i1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | (int)1);
                 BibleViewModel vm0 = (BibleViewModel)this.arg0;
                 b0.a_2 content = (b0.a_2)this.arg2;
-                ReaderComposables.showAnimatedPanel(vm0, this.flags, (E.D_2)this.arg1, content, comp, i1);
+                ReaderComposables.showAnimatedPanel(vm0, this.flags, (LazyListState)this.arg1, content, comp, i1);
                 return Unit.INSTANCE;
             default:
                 comp = (Composer)composerObj;

@@ -2,14 +2,14 @@ package app.quiz;
 
 import androidx.work.A_2;
 import app.ui3.AppUtils;
-import f0.m_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import T.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Mode 0 casts target to m_2 and calls A_2.t. Any other mode casts it to String for TrackPageView.
+ * Mode 0 casts target to Modifier and calls A_2.t. Any other mode casts it to String for TrackPageView.
  * A target of the wrong type fails with ClassCastException only when invoke runs.
  */
 public final class FlagsActionLambda implements Function2 {
@@ -41,7 +41,7 @@ public final class FlagsActionLambda implements Function2 {
                     int changed = q_2.W(index | 1);
                     boolean flagBValue = flagB;
                     int countValue = count;
-                    A_2.t((m_2) target, flagA, flagBValue, composer, changed, countValue);
+                    A_2.t((Modifier) target, flagA, flagBValue, composer, changed, countValue);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import androidx.work.A_2;
-import f0.m_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import T.q_2;
 import kotlin.Unit;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * are forwarded unchanged.
  */
 public final class IntArgsLambda implements Function2 {
-    public final m_2 form;
+    public final Modifier form;
     public final int startIndex;
     public final int endIndex;
     public final int count;
 
-    public IntArgsLambda(m_2 form, int startIndex, int endIndex, int count) {
+    public IntArgsLambda(Modifier form, int startIndex, int endIndex, int count) {
         this.form = form;
         this.startIndex = startIndex;
         this.endIndex = endIndex;

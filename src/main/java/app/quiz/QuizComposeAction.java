@@ -7,6 +7,7 @@ import app.render.ButtonRow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two render paths: id 0 calls A_2.d and id 1 calls ButtonRow.Render; the constructor used sets
@@ -17,12 +18,12 @@ public final class QuizComposeAction implements Function2 {
    public final int $tagName;
    public final String $tag;
    public final Function0 $args;
-   public final f0.m_2 $content;
+   public final Modifier $content;
 
    /**
     * The trailing int is ignored and the id is fixed at 0.
     */
-   public QuizComposeAction(int tagName, String tag, Function0 args, f0.m_2 content, int unused) {
+   public QuizComposeAction(int tagName, String tag, Function0 args, Modifier content, int unused) {
       this.$id = 0;
       this.$tagName = tagName;
       this.$tag = tag;
@@ -33,7 +34,7 @@ public final class QuizComposeAction implements Function2 {
    /**
     * The id is fixed at 1; here tagName also serves as the flag bits for rendering.
     */
-   public QuizComposeAction(f0.m_2 content, String tag, Function0 args, int tagName) {
+   public QuizComposeAction(Modifier content, String tag, Function0 args, int tagName) {
       this.$id = 1;
       this.$content = content;
       this.$tag = tag;
@@ -50,7 +51,7 @@ public final class QuizComposeAction implements Function2 {
          // Path 0 always uses the constant 3079 and ignores changed.
          int flags = q_2.W(3079);
          Function0 args = this.$args;
-         f0.m_2 content = this.$content;
+         Modifier content = this.$content;
          A_2.d(this.$tagName, flags, composer, content, this.$tag, args);
          return Unit.INSTANCE;
       }

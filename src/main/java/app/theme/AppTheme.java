@@ -8,7 +8,7 @@ import app.render.VoiceSettingsKt;
 import app.startup.MainViewModel;
 import app.ui6.AppScreensKt;
 
-import T.R0_2;
+import androidx.compose.runtime.State;
 import T.S0_2;
 import T.l0_2;
 import T.m0_2;
@@ -32,6 +32,7 @@ import jb.o_2;
 
 import l0.p_2;
 import l0.t_2;
+import androidx.compose.runtime.Composer;
 
 public abstract class AppTheme {
     /**
@@ -69,15 +70,15 @@ public abstract class AppTheme {
         LocalThemeDrawables = drawablesLocal;
     }
 
-    public static final void ProvideAppTheme(a_2 content, T.p_2 composer, int i) {
+    public static final void ProvideAppTheme(a_2 content, Composer composer, int i) {
         boolean z;
         ThemeColors palette;
         ThemeDrawable icons;
-        composer.V(1793949778);
-        // When the low two bits of i equal 2 and composer.D() is true, the whole body is skipped
+        composer.startRestartGroup(1793949778);
+        // When the low two bits of i equal 2 and composer.getSkipping() is true, the whole body is skipped
         // through P().
-        if ((i & 3) != 2 || !composer.D()) {
-            int smallestScreenWidthDp = ((Context) composer.k(S_2.b)).getResources().getConfiguration().smallestScreenWidthDp;
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            int smallestScreenWidthDp = ((Context) composer.consume(S_2.b)).getResources().getConfiguration().smallestScreenWidthDp;
             List breakpoints = screenWidthBuckets;
             // Walks the buckets from the end backwards, so the ascending order of
             // screenWidthBuckets is what makes this find the largest bucket not above the device's
@@ -97,28 +98,28 @@ public abstract class AppTheme {
             float boost = (num != null ? num.intValue() : ((Number) n_2.e1(breakpoints)).intValue()) / 375.0f;
             // Every U call is closed by the r call that follows it on both branches. Keep the
             // pairs balanced if this cache check changes.
-            composer.U(1979503136);
+            composer.startReplaceableGroup(1979503136);
             float currentDensity = density;
             if (currentDensity != 0.0f) {
                 z = false;
             } else {
                 z = false;
-                currentDensity = ((b_2) composer.k(f0_2.e)).getDensity();
+                currentDensity = ((b_2) composer.consume(f0_2.e)).getDensity();
             }
             composer.r(z);
             density = currentDensity;
-            composer.U(1979506182);
+            composer.startReplaceableGroup(1979506182);
             float currentFontScale = fontScale;
             if (currentFontScale != 0.0f) {
                 z = false;
             } else {
                 z = false;
-                currentFontScale = ((b_2) composer.k(f0_2.e)).g0();
+                currentFontScale = ((b_2) composer.consume(f0_2.e)).g0();
             }
             composer.r(z);
             fontScale = currentFontScale;
             MainViewModel mainViewModel = (MainViewModel) ComposeHelpers.getViewModel(MainViewModel.class);
-            R0_2 themeModeState = q_2.w(mainViewModel.themeMode, composer);
+            State themeModeState = q_2.w(mainViewModel.themeMode, composer);
             // The palette and icon set are chosen by the same condition, so colors and drawables
             // always come from the same mode. Change both checks together.
             if (AppScreensKt.isInstallable((ThemeMode) themeModeState.getValue(), VoiceSettingsKt.isNightMode(composer))) {
@@ -134,9 +135,9 @@ public abstract class AppTheme {
             // Provides both locals together and passes the scale factor to the content wrapper.
             q_2.b(new l0_2[]{LocalThemeColors.a(palette), LocalThemeDrawables.a(icons)}, f_2.b(composer, 983110930, new SizedComposeLambda(boost, content, 1)), composer, 48);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        m0_2 endRestartGroup = composer.v();
+        m0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda is given the same content and flags, so a recomposition reruns
             // this function unchanged.

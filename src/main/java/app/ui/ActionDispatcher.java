@@ -38,7 +38,7 @@ import modifier.Modifier2;
 import navigation.BackStack;
 import pager.PageState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import T.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import runtime.PageCountState;
 import settings.BookSetting;

@@ -4,6 +4,8 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable wrapper with two kinds. The action field holds a b0.a_2 for kind 0 and a Function0
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionRunner2 implements Function2 {
     public final int kind;
-    public final f0.m_2 host;
+    public final Modifier host;
     public final boolean enabled;
     public final int code;
     public final Function action;
@@ -34,7 +36,7 @@ public final class ActionRunner2 implements Function2 {
     /**
      * The sixth argument is discarded.
      */
-    public ActionRunner2(f0.m_2 host, Function0 action, boolean enabled, int code, int startIndex, int ignored, int count) {
+    public ActionRunner2(Modifier host, Function0 action, boolean enabled, int code, int startIndex, int ignored, int count) {
         this.kind = 1;
         this.host = host;
         this.action = action;
@@ -48,7 +50,7 @@ public final class ActionRunner2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                T.p_2 composer = (T.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // startIndex gets its low bit set: 2 becomes 3.
                 int i = T.q_2.updateChangedFlags(this.startIndex | 1);
@@ -57,7 +59,7 @@ public final class ActionRunner2 implements Function2 {
                 app.ui5.AdsHelper.SelectableContainer((f0.j_2) this.host, this.enabled, this.code, action, composer, i, i2);
                 return Unit.INSTANCE;
             default:
-                T.p_2 composer2 = (T.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Kind 1 passes a constant 1 here and sends startIndex as an ordinary argument
                 // instead.

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * No-argument action with four kinds. target, callback and stateRef change type per kind and are
@@ -32,9 +33,9 @@ public final class ActivityActionRunner implements Function0 {
     }
 
     /**
-     * Fixes kind 1: target is a T.Z_2 and callback a Function0.
+     * Fixes kind 1: target is a MutableFloatState and callback a Function0.
      */
-    public ActivityActionRunner(boolean enabled, MutableState state, T.Z_2 holder, Function0 callback) {
+    public ActivityActionRunner(boolean enabled, MutableState state, MutableFloatState holder, Function0 callback) {
         this.kind = 1;
         this.enabled = enabled;
         this.stateRef = state;
@@ -78,7 +79,7 @@ public final class ActivityActionRunner implements Function0 {
             case 1:
                 // The state is read at call time, so it must hold a k0.d_2 by then.
                 effects.StateUpdater.update(enabled, (k0.d_2) ((MutableState) stateRef).getValue(),
-                        ((T.Z_2) target).i(),
+                        ((MutableFloatState) target).i(),
                         (Function0) callback);
                 return unit;
             case 2:

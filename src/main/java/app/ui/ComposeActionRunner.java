@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable wrapper with two kinds. host, callbackG, callbackH and callbackI hold different types
@@ -22,9 +24,9 @@ public final class ComposeActionRunner implements Function2 {
     public final int count;
 
     /**
-     * Kind 0: host is an f0.m_2, and all four callbacks are Function0 passed to ActionButtons.
+     * Kind 0: host is an Modifier, and all four callbacks are Function0 passed to ActionButtons.
      */
-    public ComposeActionRunner(f0.m_2 host, boolean enabled, Function0 callback, Function0 callbackG, Function0 callbackH, Function0 callbackI, int startIndex, int count) {
+    public ComposeActionRunner(Modifier host, boolean enabled, Function0 callback, Function0 callbackG, Function0 callbackH, Function0 callbackI, int startIndex, int count) {
         this.kind = 0;
         this.host = host;
         this.enabled = enabled;
@@ -56,20 +58,20 @@ public final class ComposeActionRunner implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                T.p_2 composer = (T.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Both kinds set the low bit on startIndex (8 becomes 9); count goes through
                 // unchanged.
                 int i = T.q_2.updateChangedFlags(this.startIndex | 1);
                 Function0 callbackIValue = (Function0) this.callbackI;
                 int i2 = this.count;
-                app.ui5.AdsHelper.ActionButtons((f0.m_2) this.host, this.enabled,
+                app.ui5.AdsHelper.ActionButtons((Modifier) this.host, this.enabled,
                         this.callback,
                         (Function0) this.callbackG, (Function0) this.callbackH, callbackIValue, composer, i, i2);
                 return Unit.INSTANCE;
             // Any kind other than 0 uses these casts, so only the kind-1 constructor fits.
             default:
-                T.p_2 composer1 = (T.p_2) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int i3 = T.q_2.updateChangedFlags(this.startIndex | 1);
                 main.MainViewModel host = (main.MainViewModel) this.host;

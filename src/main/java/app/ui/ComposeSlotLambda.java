@@ -3,7 +3,7 @@ package app.ui;
 import app.render.VoiceSettingsKt;
 import app.ui5.AdsHelper;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import T.ComposerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -3,12 +3,14 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable wrapper that forwards its stored arguments to ToggleItem.
  */
 public final class ContentRunner implements Function2 {
-    public final f0.m_2 host;
+    public final Modifier host;
     public final boolean enabled;
     public final Function1 callback;
     public final int code;
@@ -16,7 +18,7 @@ public final class ContentRunner implements Function2 {
     public final int startIndex;
     public final int count;
 
-    public ContentRunner(f0.m_2 host, boolean enabled, Function1 callback, int code,
+    public ContentRunner(Modifier host, boolean enabled, Function1 callback, int code,
                          b0.a_2 settings, int startIndex, int count) {
         this.host = host;
         this.enabled = enabled;
@@ -29,7 +31,7 @@ public final class ContentRunner implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.p_2 composer = (T.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // startIndex, not count, gets its low bit set (4 becomes 5). count is passed through
         // unchanged.

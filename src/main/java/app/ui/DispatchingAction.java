@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument composable wrapper. Each constructor fixes kind (0 to 3) and fills the shared
@@ -65,9 +67,9 @@ public final class DispatchingAction implements Function2 {
     }
 
     /**
-     * Kind 3, served by the default branch: firstArg is a List and extra an E.D_2.
+     * Kind 3, served by the default branch: firstArg is a List and extra an LazyListState.
      */
-    public DispatchingAction(boolean enabled, Function1 callback, List firstArg, String secondArg, E.D_2 extra, int bits) {
+    public DispatchingAction(boolean enabled, Function1 callback, List firstArg, String secondArg, LazyListState extra, int bits) {
         this.kind = 3;
         this.enabled = enabled;
         this.callback = callback;
@@ -83,7 +85,7 @@ public final class DispatchingAction implements Function2 {
             case 0:
                 // changedArg must be an Integer, otherwise the cast throws ClassCastException; its
                 // value is not used.
-                T.p_2 composer = (T.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The low bit is always set: bits 6 becomes 7, and bits 7 stays 7.
                 int i = T.q_2.updateChangedFlags(this.bits | 1);
@@ -93,7 +95,7 @@ public final class DispatchingAction implements Function2 {
                 androidx.work.A_2.e(viewModel, this.callback, this.enabled, mutableState, secondCallback, composer, i);
                 return Unit.INSTANCE;
             case 1:
-                T.p_2 composer1 = (T.p_2) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int bits = T.q_2.updateChangedFlags(this.bits | 1);
                 boolean isEnabled = this.enabled;
@@ -103,7 +105,7 @@ public final class DispatchingAction implements Function2 {
                 app.guide.ChatComposeKt.ChatInputBar(firstText, inputCallback, (Function0) this.secondArg, isEnabled, extraText, composer1, bits);
                 return Unit.INSTANCE;
             case 2:
-                T.p_2 composer2 = (T.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int i2 = T.q_2.updateChangedFlags(this.bits | 1);
                 ArrayList collection = (ArrayList) this.extra;
@@ -115,13 +117,13 @@ public final class DispatchingAction implements Function2 {
             // Any kind other than 0, 1 or 2 ends up here, so these casts assume the kind-3
             // constructor.
             default:
-                T.p_2 composer3 = (T.p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int i3 = T.q_2.updateChangedFlags(this.bits | 1);
                 app.flow.ScreenComposables.ExpandableListSection(this.enabled, this.callback,
                         (List) this.firstArg,
                         (String) this.secondArg,
-                        (E.D_2) this.extra, composer3, i3);
+                        (LazyListState) this.extra, composer3, i3);
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ import app.ui8.ReaderOption;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import T.ComposerKt;
 
 /**
  * Tag chooses a single-argument composable and passes view cast to that target's type. For every

@@ -8,7 +8,7 @@ import app.ui6.AppScreensKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import T.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 /**

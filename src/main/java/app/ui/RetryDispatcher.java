@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import modifier.Modifier2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import T.ComposerKt;
 
 /**
  * Field names do not match roles. For tag 0, $label holds a MoodRecordShowBean and $showSpoiler a

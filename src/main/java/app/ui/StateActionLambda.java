@@ -3,7 +3,7 @@ package app.ui;
 import app.ads.AdDebugUtils;
 import app.flow.AppScreens;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import T.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

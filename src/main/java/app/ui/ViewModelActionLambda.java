@@ -4,7 +4,7 @@ import app.startup.MainViewModel;
 import app.ui5.AdsHelper;
 import app.ui3.AppUtils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import T.ComposerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

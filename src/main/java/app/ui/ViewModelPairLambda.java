@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui5.AdsHelper;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import T.ComposerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

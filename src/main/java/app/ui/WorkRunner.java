@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper with two kinds. owner and callback change type per kind and are cast back in
@@ -44,7 +45,7 @@ public final class WorkRunner implements Function2 {
 
         switch (this.kind) {
             case 0:
-                T.p_2 composer = (T.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Kind 0 passes a constant 1 to the flag call.
                 int flags = T.q_2.updateChangedFlags(1);
@@ -54,7 +55,7 @@ public final class WorkRunner implements Function2 {
                         this.enabled, callback, callback2, composer, flags);
                 return Unit.INSTANCE;
             default:
-                T.p_2 composer1 = (T.p_2) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // 3073 is 3072 | 1, so the low bit is set as in the other wrappers.
                 int flags2 = T.q_2.updateChangedFlags(3073);

@@ -1,6 +1,7 @@
 package app.ui8;
 
 import app.reader.ui.ReaderComposables;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the status indicator for the value in first.
@@ -16,7 +17,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.p_2 composer = (T.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updatedFlags = T.q_2.W(this.second | 1);
         // This callee takes the flags before the composer, unlike the other screen calls in this

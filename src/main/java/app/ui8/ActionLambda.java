@@ -1,8 +1,8 @@
 package app.ui8;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import T.q_2;
-import f0.m_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.reader.ui.ReaderComposables;
@@ -11,14 +11,14 @@ import app.ui.SetStateAction;
 public final class ActionLambda implements Function2 {
     // Selects which composable is recomposed: 0 = account screen, otherwise header
     public final int variant;
-    public final m_2 dialogState;
+    public final Modifier dialogState;
     public final int index;
     public final SetStateAction onDone;
 
     /**
      * Any nonzero variant shows the header.
      */
-    public ActionLambda(m_2 dialogState, int index, SetStateAction onDone, int i, int variant) {
+    public ActionLambda(Modifier dialogState, int index, SetStateAction onDone, int i, int variant) {
         this.variant = variant;
         this.dialogState = dialogState;
         this.index = index;
@@ -29,7 +29,7 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.variant) {
             case 0 -> {
-                p_2 composer2 = (p_2) composer;
+                Composer composer2 = (Composer) composer;
                 // The flags are always derived from the constant 1, not from any caller value. The
                 // default branch does the same.
                 int changed2 = q_2.W(1);
@@ -39,7 +39,7 @@ public final class ActionLambda implements Function2 {
             }
 
             default -> {
-                p_2 composer2 = (p_2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed2 = q_2.W(1);
                 ReaderComposables.ActivityHeader(this.dialogState, index, onDone, composer2, changed2);
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.ui8;
 
 import app.ads.ui.PlayerComponents;
 import app.flow.ScreenComposables;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable entry point per kind: 0 is the action button row, 1 the download status icon, and
@@ -24,7 +25,7 @@ public final class ComposeDispatcher implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Every branch receives the same owner and flag; only the callee differs.
         int kind = this.kind;
-        T.p_2 composer = (T.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:

@@ -2,6 +2,8 @@ package app.ui8;
 
 import app.flow.ScreenComposables;
 import app.ui.ViewCallback;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Re-invokes TabContentPanel with the arguments captured at construction. The view callback is
@@ -13,13 +15,13 @@ public final class ComposeRefresher implements kotlin.jvm.functions.Function2 {
     public final int startIndex;
     public final int endIndex;
     public final kotlin.jvm.functions.Function3 onResult;
-    public final T.W_2 stateHolder;
+    public final MutableState stateHolder;
     public final ViewCallback gridState;
     public final ChapterRepository listState;
     public final kotlin.jvm.functions.Function1 callback;
     public final int changeFlags;
 
-    public ComposeRefresher(BibleViewModel owner, String key, int startIndex, int endIndex, kotlin.jvm.functions.Function3 onResult, T.W_2 stateHolder, ViewCallback viewCallback, ChapterRepository chapterRepository, kotlin.jvm.functions.Function1 callback, int changeFlags) {
+    public ComposeRefresher(BibleViewModel owner, String key, int startIndex, int endIndex, kotlin.jvm.functions.Function3 onResult, MutableState stateHolder, ViewCallback viewCallback, ChapterRepository chapterRepository, kotlin.jvm.functions.Function1 callback, int changeFlags) {
         this.owner = owner;
         this.key = key;
         this.startIndex = startIndex;
@@ -34,7 +36,7 @@ public final class ComposeRefresher implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.p_2 composer = (T.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Sets the lowest bit of changeFlags before handing it on.
         int updatedFlags = T.q_2.W(this.changeFlags | 1);
@@ -43,7 +45,7 @@ public final class ComposeRefresher implements kotlin.jvm.functions.Function2 {
         final int startIndex = this.startIndex;
         final int endIndex = this.endIndex;
         final kotlin.jvm.functions.Function3 onResult = this.onResult;
-        final T.W_2 stateHolder = this.stateHolder;
+        final MutableState stateHolder = this.stateHolder;
         final ViewCallback gridState = this.gridState;
         final ChapterRepository listState = this.listState;
         final kotlin.jvm.functions.Function1 callback = this.callback;

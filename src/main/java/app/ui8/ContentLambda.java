@@ -2,6 +2,7 @@ package app.ui8;
 
 import app.ads.ui.PlayerComponents;
 import app.flow.ScreenComposables;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 draws ShowInitialDialogOnce, and any other kind draws VerseCounter.
@@ -20,7 +21,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         BibleViewModel bibleViewModel = this.viewModel;
-        T.p_2 composer = (T.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

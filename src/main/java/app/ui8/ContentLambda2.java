@@ -7,7 +7,7 @@ import app.ui.ViewCallback;
 import g3.BackStack;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import T.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import xa.BookSetting;
 import kotlin.jvm.functions.Function1;

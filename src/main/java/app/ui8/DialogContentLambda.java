@@ -1,6 +1,6 @@
 package app.ui8;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import T.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +47,7 @@ public final class DialogContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        p_2 composer2 = (p_2) composer;
+        Composer composer2 = (Composer) composer;
         // Only the first flags get the low bit set, e.g. 8 becomes 9. The extra flags go through
         // unchanged.
         int changed2 = q_2.W(this.changedFlags | 1);

@@ -2,6 +2,8 @@ package app.ui8;
 
 import app.guide.ReaderScreensKt;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructors differ by the type of the fourth argument: xb.c_2 gives kind 1 (NoteList) and
@@ -9,7 +11,7 @@ import java.util.List;
  */
 public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
-    public final E.D_2 scrollState;
+    public final LazyListState scrollState;
     public final List items;
     public final kotlin.jvm.functions.Function2 onConfirm;
     public final kotlin.jvm.functions.Function1 onDismiss;
@@ -20,7 +22,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     public final ib.c_2 callback;
     public final int kind;
 
-    public DialogLambda(E.D_2 scrollerState, List list, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i) {
+    public DialogLambda(LazyListState scrollerState, List list, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i) {
         this.kind = 1;
         this.scrollState = scrollerState;
         this.items = list;
@@ -33,7 +35,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        T.p_2 composer = (T.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
@@ -51,7 +53,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
         }
     }
 
-    public DialogLambda(E.D_2 scrollerState, List list, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function1 function1, int i) {
+    public DialogLambda(LazyListState scrollerState, List list, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = 0;
         this.scrollState = scrollerState;
         this.items = list;

@@ -1,6 +1,6 @@
 package app.ui8;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import T.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class DialogLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-         p_2 composer2 = (p_2) composer;
+         Composer composer2 = (Composer) composer;
          // The flags are always derived from the constant 1, so caller-supplied change flags have
          // no effect here.
          int changed2 = q_2.W(1);

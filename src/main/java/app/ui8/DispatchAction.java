@@ -8,6 +8,7 @@ import app.calendar.CalendarViewModel;
 import app.serial.AbstractEncoder;
 import app.ui.SetStateAction;
 import app.bible.bean.Holder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared click action. kind decides how target and source are cast, and a mismatch throws
@@ -66,7 +67,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
             default:
                 // target is a state holding the player. It is released before the image uri is
                 // reset, and the released player stays as the state's value.
-                MediaPlayer mediaPlayer = (MediaPlayer) ((T.W_2) this.target).getValue();
+                MediaPlayer mediaPlayer = (MediaPlayer) ((MutableState) this.target).getValue();
                 mediaPlayer.release();
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.source;
                 // Uri.EMPTY is wrapped in a Holder and passed to h with null.

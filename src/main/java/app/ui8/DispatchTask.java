@@ -10,6 +10,9 @@ import app.startup.MainViewModel;
 import app.downloads.DownloadManagerViewModel;
 import app.downloads.DownloadViewModel;
 import app.ui.SetStateAction;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serving three screens. The meaning of each Object field depends on kind, and the casts
@@ -27,7 +30,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onDone;
 
     // This constructor always builds the chapter header variant; the last argument is ignored.
-    public DispatchTask(Context context, ChapterShowBean chapterShowBean, kotlin.jvm.functions.Function1 callback, int flag, BibleViewModel bibleViewModel, g3.A_2 backStack, E.D_2 scrollerState, SetStateAction setStateAction, int kind) {
+    public DispatchTask(Context context, ChapterShowBean chapterShowBean, kotlin.jvm.functions.Function1 callback, int flag, BibleViewModel bibleViewModel, g3.A_2 backStack, LazyListState scrollerState, SetStateAction setStateAction, int kind) {
         this.kind = 0;
         this.context = context;
         this.holder = chapterShowBean;
@@ -61,7 +64,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        T.p_2 composer = (T.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
@@ -74,7 +77,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function2 {
                 int flag = this.flag;
                 BibleViewModel bibleViewModel = (BibleViewModel) this.owner;
                 g3.A_2 backStack = (g3.A_2) this.extra;
-                E.D_2 scrollerState = (E.D_2) this.extra2;
+                LazyListState scrollerState = (LazyListState) this.extra2;
                 SetStateAction setStateAction = (SetStateAction) this.onDone;
                 ReaderComposables.showChapterHeader(context, chapterShowBean, callback, flag, bibleViewModel, backStack, scrollerState, setStateAction, composer, headerFlags);
                 break;
@@ -82,7 +85,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function2 {
                 // The lowest bit of flag is set before the flags are passed on.
                 int readerFlags = T.q_2.W(this.flag | 1);
                 MainViewModel mainViewModel = (MainViewModel) this.context;
-                T.W_2 mutableState = (T.W_2) this.holder;
+                MutableState mutableState = (MutableState) this.holder;
                 DownloadManagerViewModel downloadManagerViewModel = (DownloadManagerViewModel) this.callback;
                 DownloadViewModel downloadViewModel = (DownloadViewModel) this.owner;
                 // All three actions must be SetStateAction here, although the constructor accepts
@@ -99,7 +102,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function2 {
                 SetStateAction contentAction = (SetStateAction) this.onDone;
                 // The state stored in context is passed first, and the MainViewModel comes from
                 // the owner slot.
-                ReaderScreensKt.ScreenContent((T.W_2) this.context, contentManagerViewModel, contentDownloadViewModel, (MainViewModel) this.owner, (kotlin.jvm.functions.Function0) this.extra, (kotlin.jvm.functions.Function0) this.extra2, contentAction, composer, contentFlags);
+                ReaderScreensKt.ScreenContent((MutableState) this.context, contentManagerViewModel, contentDownloadViewModel, (MainViewModel) this.owner, (kotlin.jvm.functions.Function0) this.extra, (kotlin.jvm.functions.Function0) this.extra2, contentAction, composer, contentFlags);
                 break;
         }
         return ib.x_2.a;

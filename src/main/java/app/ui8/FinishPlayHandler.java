@@ -8,6 +8,7 @@ import app.audio2.PlaybackState;
 import app.downloads.TimerMode;
 import app.reader.ui.ReaderComposables;
 import app.ui6.AppScreensKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reacts to the end of playback: it clears reader state, reports through onFinish and resets the
@@ -17,9 +18,9 @@ public final class FinishPlayHandler extends kotlin.coroutines.jvm.internal.Susp
     public final BibleViewModel owner;
     public final ActionDispatcher3 onFinish;
     public final Context context;
-    public final T.W_2 statusState;
+    public final MutableState statusState;
 
-    public FinishPlayHandler(BibleViewModel owner, ActionDispatcher3 actionDispatcher3, Context context, T.W_2 statusState, kotlin.coroutines.Continuation completion) {
+    public FinishPlayHandler(BibleViewModel owner, ActionDispatcher3 actionDispatcher3, Context context, MutableState statusState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.onFinish = actionDispatcher3;
@@ -44,7 +45,7 @@ public final class FinishPlayHandler extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(result);
-        T.W_2 mutableState = this.statusState;
+        MutableState mutableState = this.statusState;
         PlaybackState playbackState = (PlaybackState) mutableState.getValue();
         PlaybackState allPlayComplete = PlaybackState.ALL_PLAY_COMPLETE;
         // Runs only for ALL_PLAY_COMPLETE or PLAY_TIME_REACHED; any other state leaves everything

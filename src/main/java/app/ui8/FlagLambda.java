@@ -5,7 +5,7 @@ import app.reader.ui.ReaderComposables;
 import g3.BackStack;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import T.ComposerKt;
 import kotlin.jvm.functions.Function2;
 
 public final class FlagLambda implements Function2 {

@@ -1,15 +1,16 @@
 package app.ui8;
 
 import app.ui6.AppScreensKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tells the callback whether the text held in the state is non-empty.
  */
 public final class HasUrlCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 callback;
-    public final T.W_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public HasUrlCheck(kotlin.jvm.functions.Function1 callback, T.W_2 stateHolder, kotlin.coroutines.Continuation completion) {
+    public HasUrlCheck(kotlin.jvm.functions.Function1 callback, MutableState stateHolder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.stateHolder = stateHolder;

@@ -3,6 +3,8 @@ package app.ui8;
 import app.guide.ReaderScreensKt;
 import app.startup.MainViewModel;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws TabContent, and both kinds draw the same thing.
@@ -12,9 +14,9 @@ public final class ListScreenLambda implements kotlin.jvm.functions.Function2 {
     public final MainViewModel viewModel;
     public final g3.A_2 backStack;
     public final TabState tabState;
-    public final E.D_2 downloadState;
-    public final E.D_2 bookmarkState;
-    public final E.D_2 noteState;
+    public final LazyListState downloadState;
+    public final LazyListState bookmarkState;
+    public final LazyListState noteState;
     public final List items;
     public final kotlin.jvm.functions.Function2 onItemClick;
     public final kotlin.jvm.functions.Function2 onDelete;
@@ -23,9 +25,9 @@ public final class ListScreenLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * The three scroller states map by position to download, bookmark and note. All three are
-     * E.D_2, so swapping them at a call site compiles and silently changes which field gets which.
+     * LazyListState, so swapping them at a call site compiles and silently changes which field gets which.
      */
-    public ListScreenLambda(MainViewModel mainViewModel, g3.A_2 backStack, TabState tabState, E.D_2 scrollerState, E.D_2 scrollerState2, E.D_2 scrollerState3, List list, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function1 function1, int i, int i2) {
+    public ListScreenLambda(MainViewModel mainViewModel, g3.A_2 backStack, TabState tabState, LazyListState scrollerState, LazyListState scrollerState2, LazyListState scrollerState3, List list, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.kind = i2;
         this.viewModel = mainViewModel;
         this.backStack = backStack;
@@ -43,7 +45,7 @@ public final class ListScreenLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         MainViewModel mainViewModel = this.viewModel;
-        T.p_2 composer = (T.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

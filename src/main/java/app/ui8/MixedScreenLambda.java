@@ -2,6 +2,7 @@ package app.ui8;
 
 import app.flow.AppScreens;
 import app.flow.ScreenComposables;
+import androidx.compose.runtime.Composer;
 
 public final class MixedScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int value;
@@ -26,7 +27,7 @@ public final class MixedScreenLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                T.p_2 composer = (T.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 0 passes the constant 1 here instead of a changed value.
                 int iW = T.q_2.W(1);
@@ -38,11 +39,11 @@ public final class MixedScreenLambda implements kotlin.jvm.functions.Function2 {
                 // Kinds 1 and 2 treat secondary as the changed value and set its low bit, for
                 // example 2 becomes 3.
                 int iW2 = T.q_2.W(this.secondary | 1);
-                AppScreens.TextSizeRow(this.value, this.enabled, this.onClick, (T.p_2) obj, iW2);
+                AppScreens.TextSizeRow(this.value, this.enabled, this.onClick, (Composer) obj, iW2);
                 return ib.x_2.a;
             default:
                 int iW3 = T.q_2.W(this.secondary | 1);
-                AppScreens.ToolbarButton(this.value, this.enabled, this.onClick, (T.p_2) obj, iW3);
+                AppScreens.ToolbarButton(this.value, this.enabled, this.onClick, (Composer) obj, iW3);
                 return ib.x_2.a;
         }
     }

@@ -6,7 +6,7 @@ import app.bible.bean.VerseItem;
 import app.reader.ui.ReaderComposables;
 import E.ScrollerState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import T.ComposerKt;
 import kotlin.Unit;
 import xa.BookSetting;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import app.reader.ui.ReaderComposables;
 import app.startup.MainViewModel;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import T.ComposerKt;
 import kotlin.jvm.functions.Function2;
 
 /**

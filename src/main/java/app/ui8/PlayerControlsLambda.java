@@ -2,6 +2,7 @@ package app.ui8;
 
 import app.bible.bean.VerseShowSetting;
 import app.guide.ReaderScreensKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind only picks a switch branch, and both branches make the same BottomSheet call.
@@ -34,7 +35,7 @@ public final class PlayerControlsLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         BibleViewModel bibleViewModel = this.viewModel;
-        T.p_2 composer = (T.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

@@ -1,15 +1,16 @@
 package app.ui8;
 
 import app.ui6.AppScreensKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that copies the current progress count into the view model's font size.
  */
 public final class ProgressSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BibleViewModel owner;
-    public final T.W_2 progressState;
+    public final MutableState progressState;
 
-    public ProgressSync(BibleViewModel owner, T.W_2 progressState, kotlin.coroutines.Continuation completion) {
+    public ProgressSync(BibleViewModel owner, MutableState progressState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.progressState = progressState;

@@ -1,6 +1,6 @@
 package app.ui8;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import T.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class RecompositionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        p_2 composer2 = (p_2) composer;
+        Composer composer2 = (Composer) composer;
         switch (this.variant) {
                 case 0 -> {
                     // The low bit is always set before the call, e.g. flags 4 becomes 5. The

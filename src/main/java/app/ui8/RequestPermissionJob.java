@@ -3,12 +3,13 @@ package app.ui8;
 import android.app.Activity;
 
 import app.ads.ui.AdSizeProvider;
+import androidx.compose.runtime.MutableState;
 
 public final class RequestPermissionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Activity activity;
-    public final T.W_2 flag;
+    public final MutableState flag;
 
-    public RequestPermissionJob(T.W_2 mutableState, Activity activity, kotlin.coroutines.Continuation continuation) {
+    public RequestPermissionJob(MutableState mutableState, Activity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.flag = mutableState;
@@ -33,7 +34,7 @@ public final class RequestPermissionJob extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ja.a_2.X0(obj);
-        T.W_2 mutableState = this.flag;
+        MutableState mutableState = this.flag;
         if (((Boolean) mutableState.getValue()).booleanValue()) {
             AdSizeProvider adSizeProvider = AdSizeProvider.instance;
             Activity activity = this.activity;

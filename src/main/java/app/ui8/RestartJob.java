@@ -2,6 +2,7 @@ package app.ui8;
 
 import app.ui6.AppScreensKt;
 import app.ui.util.ViewUtilsBase;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Restarts page loading for the current width and height, keeping at most one load job in
@@ -9,10 +10,10 @@ import app.ui.util.ViewUtilsBase;
  */
 public final class RestartJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BibleViewModel owner;
-    public final T.W_2 widthState;
-    public final T.W_2 heightState;
+    public final MutableState widthState;
+    public final MutableState heightState;
 
-    public RestartJob(T.W_2 widthState, T.W_2 heightState, kotlin.coroutines.Continuation completion, BibleViewModel owner) {
+    public RestartJob(MutableState widthState, MutableState heightState, kotlin.coroutines.Continuation completion, BibleViewModel owner) {
         super(2, completion);
         this.owner = owner;
         this.widthState = widthState;

@@ -1,6 +1,8 @@
 package app.ui8;
 
 import app.flow.ScreenComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Redraws MainTabContent with the values captured here, passed in constructor order.
@@ -15,10 +17,10 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function3 onAction;
     public final ChapterRepository state;
     public final BibleViewModel viewModel;
-    public final T.W_2 flag;
+    public final MutableState flag;
     public final String title;
 
-    public ScreenContentLambda(BibleViewModel bibleViewModel, String str, int i, int i2, ChapterRepository bookRepository, T.W_2 mutableState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function3 function3, kotlin.jvm.functions.Function3 function32, kotlin.jvm.functions.Function1 function12, int i3) {
+    public ScreenContentLambda(BibleViewModel bibleViewModel, String str, int i, int i2, ChapterRepository bookRepository, MutableState mutableState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function3 function3, kotlin.jvm.functions.Function3 function32, kotlin.jvm.functions.Function1 function12, int i3) {
         this.viewModel = bibleViewModel;
         this.title = str;
         this.index = i;
@@ -35,7 +37,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Arguments arrive as (composer, Integer). The Integer is only cast, so a non-Integer
         // throws ClassCastException, and its value is unused.
-        T.p_2 composer = (T.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of changed is forced on before it is passed. For example, 6 becomes 7 and 7
         // stays 7.

@@ -1,6 +1,6 @@
 package app.ui8;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import T.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        p_2 composer2 = (p_2) composer;
+        Composer composer2 = (Composer) composer;
         switch (this.variant) {
                 case 0 -> {
                     // The low bit of the flags is always set in both branches, e.g. 6 becomes 7.

@@ -2,6 +2,8 @@ package app.ui8;
 
 import app.flow.ScreenComposables;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws FilterResultList with the captured values. The leading boolean selected is also the
@@ -13,11 +15,11 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final String query;
     public final boolean showEmpty;
     public final kotlin.jvm.functions.Function1 onItemClick;
-    public final E.D_2 scrollState;
+    public final LazyListState scrollState;
     public final kotlin.jvm.functions.Function1 onClear;
     public final boolean selected;
 
-    public ScreenLambda(boolean selected, List list, String query, boolean showEmpty, kotlin.jvm.functions.Function1 function1, E.D_2 scrollerState, kotlin.jvm.functions.Function1 function12, int i) {
+    public ScreenLambda(boolean selected, List list, String query, boolean showEmpty, kotlin.jvm.functions.Function1 function1, LazyListState scrollerState, kotlin.jvm.functions.Function1 function12, int i) {
         this.selected = selected;
         this.items = list;
         this.query = query;
@@ -29,7 +31,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        T.p_2 composer = (T.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit of changed is forced on, for example 8 becomes 9.
         int iW = T.q_2.W(this.changed | 1);

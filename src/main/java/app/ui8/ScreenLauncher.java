@@ -2,6 +2,7 @@ package app.ui8;
 
 import app.bible.bean.ChapterShowBean;
 import app.guide.VerseScreensKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Picks a chapter screen by kind: 0 is the chapter sheet, 1 the verse actions, and any other value
@@ -31,7 +32,7 @@ public final class ScreenLauncher implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        T.p_2 composer = (T.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:

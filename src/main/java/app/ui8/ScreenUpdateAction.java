@@ -2,6 +2,8 @@ package app.ui8;
 
 import app.flow.ScreenComposables;
 import app.ui.ClickHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Re-invokes DialogHost with the arguments captured at construction, so each call gets the same
@@ -14,10 +16,10 @@ public final class ScreenUpdateAction implements kotlin.jvm.functions.Function2 
     public final int endIndex;
     public final kotlin.jvm.functions.Function3 onResult;
     public final ClickHandler stateHolder;
-    public final T.W_2 sinkState;
+    public final MutableState sinkState;
     public final int changeFlags;
 
-    public ScreenUpdateAction(BibleViewModel owner, String key, int startIndex, int endIndex, kotlin.jvm.functions.Function3 onResult, ClickHandler clickHandler, T.W_2 sinkState, int changeFlags) {
+    public ScreenUpdateAction(BibleViewModel owner, String key, int startIndex, int endIndex, kotlin.jvm.functions.Function3 onResult, ClickHandler clickHandler, MutableState sinkState, int changeFlags) {
         this.owner = owner;
         this.key = key;
         this.startIndex = startIndex;
@@ -30,7 +32,7 @@ public final class ScreenUpdateAction implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.p_2 composer = (T.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The lowest bit of changeFlags is always set before the value goes on, whatever the
         // caller passed.
@@ -41,7 +43,7 @@ public final class ScreenUpdateAction implements kotlin.jvm.functions.Function2 
         final int endIndex = this.endIndex;
         final kotlin.jvm.functions.Function3 onResult = this.onResult;
         final ClickHandler stateHolder = this.stateHolder;
-        T.W_2 sinkState = this.sinkState;
+        MutableState sinkState = this.sinkState;
         ScreenComposables.DialogHost(owner, key, startIndex, endIndex, onResult, stateHolder, sinkState, composer, updatedFlags);
         return ib.x_2.a;
     }

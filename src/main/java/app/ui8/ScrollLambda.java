@@ -5,7 +5,7 @@ import app.ui.SetStateAction;
 import app.ui.ViewCallback;
 import E.ScrollerState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import T.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -5,12 +5,13 @@ import app.state.AdDebugState;
 import app.state.AppOpenState;
 import app.state.SettingsState;
 import app.ui5.AdsHelper;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Drops cached objects by kind. Kind 0 clears only the app config cache; every other kind clears
  * two caches.
  */
-public final class SessionCacheCleaner implements T.E_2 {
+public final class SessionCacheCleaner implements DisposableEffectResult {
     public final int kind;
 
     public SessionCacheCleaner(int kind) {

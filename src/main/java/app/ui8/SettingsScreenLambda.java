@@ -3,6 +3,9 @@ package app.ui8;
 import app.flow.ScreenComposables;
 import N0.s_2;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Redraws SearchBarSection with the captured values, passed in constructor order.
@@ -13,17 +16,17 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
     public final boolean expanded;
     public final boolean active;
     public final kotlin.jvm.functions.Function1 onQueryChange;
-    public final E.D_2 scrollState;
+    public final LazyListState scrollState;
     public final s_2 searchConfig;
     public final kotlin.jvm.functions.Function1 onSearch;
-    public final T.W_2 focusState;
+    public final MutableState focusState;
     public final kotlin.jvm.functions.Function1 onClose;
     public final int changed;
 
     /**
      * onQueryChange, onSearch and onClose are all xb.c_2 and differ only by position.
      */
-    public SettingsScreenLambda(List list, String str, boolean z, boolean z2, kotlin.jvm.functions.Function1 function1, E.D_2 scrollerState, s_2 s_2Var, kotlin.jvm.functions.Function1 function12, T.W_2 mutableState, kotlin.jvm.functions.Function1 function13, int i) {
+    public SettingsScreenLambda(List list, String str, boolean z, boolean z2, kotlin.jvm.functions.Function1 function1, LazyListState scrollerState, s_2 s_2Var, kotlin.jvm.functions.Function1 function12, MutableState mutableState, kotlin.jvm.functions.Function1 function13, int i) {
         this.items = list;
         this.title = str;
         this.expanded = z;
@@ -38,7 +41,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        T.p_2 composer = (T.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit of changed is set first, for example 0 becomes 1.
         int iW = T.q_2.W(this.changed | 1);

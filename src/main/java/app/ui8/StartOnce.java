@@ -2,16 +2,17 @@ package app.ui8;
 
 import app.bible.bean.ChapterShowBean;
 import app.ui6.AppScreensKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shows the chapter held in itemsState at most once, guarded by the boolean in flagState.
  */
 public final class StartOnce extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final T.W_2 flagState;
+    public final MutableState flagState;
     public final BibleViewModel owner;
-    public final T.W_2 itemsState;
+    public final MutableState itemsState;
 
-    public StartOnce(T.W_2 flagState, T.W_2 itemsState, kotlin.coroutines.Continuation completion, BibleViewModel owner) {
+    public StartOnce(MutableState flagState, MutableState itemsState, kotlin.coroutines.Continuation completion, BibleViewModel owner) {
         super(2, completion);
         this.flagState = flagState;
         this.owner = owner;
@@ -35,7 +36,7 @@ public final class StartOnce extends kotlin.coroutines.jvm.internal.SuspendLambd
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(result);
-        T.W_2 mutableState = this.flagState;
+        MutableState mutableState = this.flagState;
         // Once the flag is true, later runs return without touching the view model.
         if (((Boolean) mutableState.getValue()).booleanValue()) {
             return ib.x_2.a;

@@ -8,7 +8,7 @@ import app.ui.ViewCallback;
 import g3.BackStack;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import T.ComposerKt;
 import xa.BookSetting;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

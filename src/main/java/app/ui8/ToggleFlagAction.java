@@ -1,14 +1,16 @@
 package app.ui8;
 
+
+import androidx.compose.runtime.MutableState;
 /**
  * Mode 0 always clears the flag and then calls j().
  */
 public final class ToggleFlagAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final g3.A_2 owner;
-    public final T.W_2 flag;
+    public final MutableState flag;
 
-    public ToggleFlagAction(g3.A_2 backStack, T.W_2 mutableState, int i) {
+    public ToggleFlagAction(g3.A_2 backStack, MutableState mutableState, int i) {
         this.mode = i;
         this.owner = backStack;
         this.flag = mutableState;
@@ -24,7 +26,7 @@ public final class ToggleFlagAction implements kotlin.jvm.functions.Function0 {
             // Other modes act in two steps: if the flag is set, it is only cleared, and j() runs
             // only when the flag was already false.
             default:
-                T.W_2 mutableState = this.flag;
+                MutableState mutableState = this.flag;
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.FALSE);
                 } else {

@@ -1,24 +1,25 @@
 package app.ui8;
 
 import app.bible.bean.ChapterShowBean;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shows the selected chapter only when isPlaying is true and at least one of isBuffering or
  * isLoading is true. Otherwise the body changes nothing.
  */
 public final class UpdateStateIfReady extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final T.W_2 isLoading;
-    public final T.W_2 isPlaying;
+    public final MutableState isLoading;
+    public final MutableState isPlaying;
     public final BibleViewModel viewModel;
-    public final T.W_2 isBuffering;
-    public final T.W_2 selectedItem;
+    public final MutableState isBuffering;
+    public final MutableState selectedItem;
 
     /**
      * The constructor order is not the field order. The first state is isLoading, the second
      * isPlaying, the third isBuffering and the fourth selectedItem, and create() must keep this
      * order.
      */
-    public UpdateStateIfReady(T.W_2 mutableState, BibleViewModel bibleViewModel, T.W_2 mutableState2, T.W_2 mutableState3, T.W_2 mutableState4, kotlin.coroutines.Continuation continuation) {
+    public UpdateStateIfReady(MutableState mutableState, BibleViewModel bibleViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.isLoading = mutableState;
         this.viewModel = bibleViewModel;
@@ -28,9 +29,9 @@ public final class UpdateStateIfReady extends kotlin.coroutines.jvm.internal.Sus
     }
 
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        T.W_2 mutableState = this.isBuffering;
+        MutableState mutableState = this.isBuffering;
         BibleViewModel bibleViewModel = this.viewModel;
-        T.W_2 mutableState2 = this.isPlaying;
+        MutableState mutableState2 = this.isPlaying;
         return new UpdateStateIfReady(this.isLoading, bibleViewModel, mutableState2, mutableState, this.selectedItem, continuation);
     }
 

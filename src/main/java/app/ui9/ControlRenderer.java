@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders buildMethod with the stored modifiers, flags and callbacks.
@@ -17,13 +18,13 @@ public final class ControlRenderer implements Function2 {
     public final boolean visible;
     public final int y;
     public final int averageB;
-    public final f0.m_2 modifier;
-    public final f0.m_2 innerModifier;
+    public final Modifier modifier;
+    public final Modifier innerModifier;
     public final Function1 onChange;
     public final Function0 onTap;
     public final Function3 content;
 
-    public ControlRenderer(f0.m_2 modifier, f0.m_2 height, boolean enabled, boolean isFavorite, Function1 text, Function0 active, Function3 b, int gravity, int beginB) {
+    public ControlRenderer(Modifier modifier, Modifier height, boolean enabled, boolean isFavorite, Function1 text, Function0 active, Function3 b, int gravity, int beginB) {
 
         this.modifier = modifier;
         this.innerModifier = height;

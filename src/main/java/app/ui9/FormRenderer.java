@@ -8,6 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders formSection with thirteen stored values plus the composer.
@@ -24,10 +25,10 @@ public final class FormRenderer implements Function2 {
     public final b0.a_2 footer;
     public final b0.a_2 header;
     public final Function1 onValueChange;
-    public final f0.m_2 modifier;
+    public final Modifier modifier;
     public final MutableState state;
 
-    public FormRenderer(f0.m_2 modifier, boolean p_enabled, boolean selected, boolean visible, String p_onClick, f0.d_2 selected1, Function1 ok, MutableState imageUri, Function0 state, b0.a_2 errorState, b0.a_2 app, int loading, int error) {
+    public FormRenderer(Modifier modifier, boolean p_enabled, boolean selected, boolean visible, String p_onClick, f0.d_2 selected1, Function1 ok, MutableState imageUri, Function0 state, b0.a_2 errorState, b0.a_2 app, int loading, int error) {
 
         // Fields are filled by argument position, not by parameter name. header takes the tenth
         // argument and footer the eleventh.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders showNumberPicker. minValue, initialValue and maxValue go through unchanged, with no
@@ -20,10 +21,10 @@ public final class ListRenderer implements Function2 {
     public final int extraBits;
     public final long initialValue;
     public final List items;
-    public final f0.m_2 modifier;
+    public final Modifier modifier;
     public final Function1 onValueChange;
 
-    public ListRenderer(f0.m_2 modifier, List currentWeek, boolean stepValue, int minTime, long selectedDate, int inputs, Function1 it, int side, int minWidth) {
+    public ListRenderer(Modifier modifier, List currentWeek, boolean stepValue, int minTime, long selectedDate, int inputs, Function1 it, int side, int minWidth) {
 
         this.modifier = modifier;
         this.items = currentWeek;

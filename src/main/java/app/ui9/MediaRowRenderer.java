@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one item through itemByKind when invoked with a composer. The second invoke argument is
@@ -19,10 +20,10 @@ public final class MediaRowRenderer implements Function2 {
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final Function1 onDismiss;
-    public final f0.m_2 content;
+    public final Modifier content;
     public final ItemKind state;
 
-    public MediaRowRenderer(f0.m_2 modifier, ItemKind content, int p_index, Function1 p_onClick, int index, Function1 p_onLongClick, int p_width, Function1 p_weight, int compositeLambda, int visibility) {
+    public MediaRowRenderer(Modifier modifier, ItemKind content, int p_index, Function1 p_onClick, int index, Function1 p_onLongClick, int p_width, Function1 p_weight, int compositeLambda, int visibility) {
 
         // Fields are filled by argument position, not by parameter name. Their order matches the
         // itemByKind call.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each constructor sets variant. invoke calls labeledControl for 0 and labeledControlRow
@@ -20,7 +21,7 @@ public final class SwitchRenderer implements Function2 {
     public final float fraction;
     public final String label;
     public final b0.a_2 content;
-    public final f0.m_2 modifier;
+    public final Modifier modifier;
     public final Function secondary;
     public final int changedBits;
     public final int extraBits;
@@ -28,7 +29,7 @@ public final class SwitchRenderer implements Function2 {
     public final MutableState state;
 
     /**
-     * Variant 0 stores an f0.j_2 in the f0.m_2 field. invoke casts it back, which holds only
+     * Variant 0 stores an f0.j_2 in the Modifier field. invoke casts it back, which holds only
      * because this constructor alone sets variant 0.
      */
     public SwitchRenderer(f0.j_2 p_modifier, float size, String p_control, MutableState state, boolean distance, boolean p6, Function0 imageUri, Function0 fraction, b0.a_2 modifier1, int p_onClick, int enabled) {
@@ -51,7 +52,7 @@ public final class SwitchRenderer implements Function2 {
      * Here secondary holds a b0.a_2 rather than a Function0, and the default branch casts
      * accordingly.
      */
-    public SwitchRenderer(f0.m_2 modifier, MutableState state, boolean p_onClick, float labelPadding, boolean modifier2, String enabled, Function0 content, b0.a_2 points, b0.a_2 lineWidth, int size, int colorPrimary) {
+    public SwitchRenderer(Modifier modifier, MutableState state, boolean p_onClick, float labelPadding, boolean modifier2, String enabled, Function0 content, b0.a_2 points, b0.a_2 lineWidth, int size, int colorPrimary) {
 
         this.variant = 1;
         this.modifier = modifier;

@@ -8,17 +8,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.ui6.AppScreensKt;
+import androidx.compose.runtime.State;
 
 /**
  * Each time it runs, sends the sum of two state values to the callback.
  */
 public final class ValueSyncCoroutine extends SuspendLambda implements Function2 {
     public final Function1 callback;
-    public final T.R0_2 sizeSource;
+    public final State sizeSource;
     public final MutableState dpState;
 
 
-    public ValueSyncCoroutine(Function1 callback, T.R0_2 sizeSource, MutableState dpState, Continuation callback2) {
+    public ValueSyncCoroutine(Function1 callback, State sizeSource, MutableState dpState, Continuation callback2) {
         super(2, callback2);
         this.callback = callback;
         this.sizeSource = sizeSource;

@@ -1,0 +1,80 @@
+package s4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The app's own outlined pieces of compiled Compose code, under the name the shrinker gave them:
+ * the steps an inlined Layout, Box, Row or Column repeats, and the remembered ConstraintLayout
+ * helpers. Each is the exact sequence of Composer calls its callers had inlined.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /**
+     * Stores the layout node's composite key hash and applies it to the node, after the caller
+     * found that it changed.
+     */
+    public static void t(int rememberedKey, Composer composer, int appliedKey, Function2 setCompositeKeyHash) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedKey));
+        composer.apply(Integer.valueOf(appliedKey), setCompositeKeyHash);
+    }
+
+    /**
+     * Runs the modifier materializer of an inlined Layout on the node just made, then opens the
+     * replaceable group of its content.
+     */
+    public static void u(int changed, Function3 materializer, Object updater, Composer composer, int contentKey) {
+        materializer.invoke(updater, composer, Integer.valueOf(changed));
+        composer.startReplaceableGroup(contentKey);
+    }
+
+    /**
+     * Closes the groups an inlined Layout opened, innermost first: false closes a replaceable
+     * group, true the node.
+     */
+    public static void w(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+        end(composer, fourth);
+    }
+
+    /**
+     * Closes the current replaceable group, opens the next one under key and tells whether
+     * value changed since the last composition.
+     */
+    public static boolean x(Composer composer, boolean node, int key, Object value) {
+        end(composer, node);
+        composer.startReplaceableGroup(key);
+        return composer.changed(value);
+    }
+
+    /** Makes and remembers the Measurer of a ConstraintLayout, for the current density. */
+    public static Measurer f(Composer composer) {
+        Measurer measurer = new Measurer((Density) composer.consume(CompositionLocalsKt.getLocalDensity()));
+        composer.updateRememberedValue(measurer);
+        return measurer;
+    }
+
+    /** Makes and remembers the ConstraintLayoutScope of a ConstraintLayout. */
+    public static ConstraintLayoutScope e(Composer composer) {
+        ConstraintLayoutScope scope = new ConstraintLayoutScope();
+        composer.updateRememberedValue(scope);
+        return scope;
+    }
+
+    private static void end(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+    }
+}
