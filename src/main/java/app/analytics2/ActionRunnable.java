@@ -16,7 +16,7 @@ public final class ActionRunnable implements DisposableEffectResult {
         this.action = function0;
     }
 
-    public final void a() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 try {

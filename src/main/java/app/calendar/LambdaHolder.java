@@ -19,24 +19,24 @@ public abstract class LambdaHolder {
 
     static {
         CalendarComposableLambda content0 = CalendarComposableLambda.instance0;
-        lambda1 = new ComposableLambda(40997013, content0, false);
+        lambda1 = new b0.a_2(40997013, content0, false);
         CalendarComposableLambda content1 = CalendarComposableLambda.instance1;
-        lambda2 = new ComposableLambda(-1115384719, content1, false);
+        lambda2 = new b0.a_2(-1115384719, content1, false);
         CalendarComposableLambda content2 = CalendarComposableLambda.instance2;
-        lambda3 = new ComposableLambda(-2019450392, content2, false);
+        lambda3 = new b0.a_2(-2019450392, content2, false);
         CalendarComposableLambda content3 = CalendarComposableLambda.instance3;
-        lambda4 = new ComposableLambda(-528881687, content3, false);
+        lambda4 = new b0.a_2(-528881687, content3, false);
         CalendarComposableLambda content4 = CalendarComposableLambda.instance4;
-        lambda5 = new ComposableLambda(-413450126, content4, false);
+        lambda5 = new b0.a_2(-413450126, content4, false);
         CalendarComposableLambda content5 = CalendarComposableLambda.instance5;
-        lambda6 = new ComposableLambda(288484467, content5, false);
+        lambda6 = new b0.a_2(288484467, content5, false);
         // lambda7 alone wraps SkippableComposable.instance0 instead of a CalendarComposableLambda,
         // so it renders nothing.
         SkippableComposable skippable0 = SkippableComposable.instance0;
-        lambda7 = new ComposableLambda(1086715532, skippable0, false);
+        lambda7 = new b0.a_2(1086715532, skippable0, false);
         CalendarComposableLambda content6 = CalendarComposableLambda.instance6;
-        lambda8 = new ComposableLambda(-1452077200, content6, false);
+        lambda8 = new b0.a_2(-1452077200, content6, false);
         CalendarComposableLambda content7 = CalendarComposableLambda.instance7;
-        lambda9 = new ComposableLambda(876335911, content7, false);
+        lambda9 = new b0.a_2(876335911, content7, false);
     }
 }

@@ -6,5 +6,5 @@ public abstract class LambdaHolderTwo {
     /**
      * Wraps SkippableComposable.instance2, so its content renders nothing.
      */
-    public static final ComposableLambda lambda1 = new ComposableLambda(-156623088, SkippableComposable.instance2, false);
+    public static final ComposableLambda lambda1 = new b0.a_2(-156623088, SkippableComposable.instance2, false);
 }

@@ -130,53 +130,53 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                 val composer = p2 as T.p_2
                 val changed = (p3 as Number).toInt()
                 // Only bits 0 and 4 of changed are tested. For example, changed = 18 (0x12) masks
-                // to 16, so when composer.D() is also true only composer.P() runs and nothing
+                // to 16, so when composer.skipping is also true only composer.skipToGroupEnd() runs and nothing
                 // below is emitted. changed = 17 masks to 17, which always takes the full path.
-                if ((changed and 0x11) == 16 && composer.D()) {
-                    composer.P()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val base = f0.j_2.a
-                    composer.U(1282831458)
+                    composer.startReplaceableGroup(1282831458)
                     val paletteLocal = AppTheme.LocalPalette
-                    val boxPalette = composer.k(paletteLocal) as AppPalette
-                    composer.r(false)
+                    val boxPalette = composer.consume(paletteLocal) as AppPalette
+                    composer.endReplaceableGroup()
                     val rootModifier = androidx.compose.foundation.layout.a_2.n(
                         androidx.compose.foundation.layout.c_2.d(
                             androidx.compose.foundation.a_2.b(base, boxPalette.surface, l0.p_2.a), 1.0f
                         ), 0.0f, 8f, 0.0f, 0.0f, 13
                     )
-                    composer.U(-483455358)
+                    composer.startReplaceableGroup(-483455358)
                     val topArrangement = D.j_2.c
                     val startAlignment = f0.a_2.m
                     // This policy is built from topArrangement and startAlignment. The scroll
                     // column uses the same pair.
                     val rootPolicy = D.y_2.a(topArrangement, startAlignment, composer)
-                    composer.U(-1323940314)
-                    val rootKey = composer.P
-                    val rootLocals = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val rootKey = composer.compoundKeyHash
+                    val rootLocals = composer.currentCompositionLocalMap
                     val nodeFactory = A0.i_2.b
                     val rootContent = y0.W_2.j(rootModifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     val setPolicy = A0.i_2.f
                     T.q_2.U(composer, rootPolicy, setPolicy)
                     val setLocals = A0.i_2.e
                     T.q_2.U(composer, rootLocals, setLocals)
                     val setKeyHash = A0.i_2.i
-                    if (composer.O || composer.L() != rootKey) {
+                    if (composer.inserting || composer.rememberedValue() != rootKey) {
                         s4.c_2.t(rootKey, composer, rootKey, setKeyHash)
                     }
                     s4.c_2.u(0, rootContent, T.y0_2(composer), composer, 2058660585)
                     t0.d_2.P(0, composer)
                     val title = AppUiHelpers.stringResource(2131952387, composer)
                     val titleSize = CalendarUtils.sp(26)
-                    composer.U(1282831458)
-                    val titlePalette = composer.k(paletteLocal) as AppPalette
-                    composer.r(false)
+                    composer.startReplaceableGroup(1282831458)
+                    val titlePalette = composer.consume(paletteLocal) as AppPalette
+                    composer.endReplaceableGroup()
                     val titleColor = titlePalette.heading
                     val titleWeight = AppFonts.titleWeight
                     // 18f is the side padding for every section in this box. 10f separates the
@@ -192,21 +192,21 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                     val scrollModifier = t5.a_2.i(
                         androidx.compose.foundation.layout.c_2.e(base, 1.0f), t5.a_2.g(composer), 14
                     )
-                    composer.U(-483455358)
+                    composer.startReplaceableGroup(-483455358)
                     val scrollPolicy = D.y_2.a(topArrangement, startAlignment, composer)
-                    composer.U(-1323940314)
-                    val scrollKey = composer.P
-                    val scrollLocals = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val scrollKey = composer.compoundKeyHash
+                    val scrollLocals = composer.currentCompositionLocalMap
                     val scrollContent = y0.W_2.j(scrollModifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     T.q_2.U(composer, scrollPolicy, setPolicy)
                     T.q_2.U(composer, scrollLocals, setLocals)
-                    if (composer.O || composer.L() != scrollKey) {
+                    if (composer.inserting || composer.rememberedValue() != scrollKey) {
                         s4.c_2.t(scrollKey, composer, scrollKey, setKeyHash)
                     }
                     s4.c_2.u(0, scrollContent, T.y0_2(composer), composer, 2058660585)
@@ -218,47 +218,47 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                     val viewModel = subject as MainViewModel
                     val context = context
                     if (user != null) {
-                        composer.U(430934927)
+                        composer.startReplaceableGroup(430934927)
                         val status = selectedPlan.getValue() as AccountStatus?
                         val signedInUser = userState.getValue() as AuthUser?
-                        composer.U(429555142)
-                        val viewModelChanged = composer.h(viewModel)
+                        composer.startReplaceableGroup(429555142)
+                        val viewModelChanged = composer.changedInstance(viewModel)
                         val controller = handler as SettingsController
-                        val cardChanged = viewModelChanged or composer.h(controller) or composer.h(context)
-                        var cardSlot = composer.L()
+                        val cardChanged = viewModelChanged or composer.changedInstance(controller) or composer.changedInstance(context)
+                        var cardSlot = composer.rememberedValue()
                         // The card action is rebuilt when the view model, the controller or the
                         // context changes, and also on the first pass when the slot still holds
                         // empty.
                         if (cardChanged || cardSlot == empty) {
                             cardSlot = ViewModelContextAction(viewModel, controller, context, 0)
-                            composer.g0(cardSlot)
+                            composer.updateRememberedValue(cardSlot)
                         }
                         val cardAction = cardSlot as Function0<Any?>
                         val contextChanged = s4.c_2.x(composer, false, 429546856, context)
-                        var busySlot = composer.L()
+                        var busySlot = composer.rememberedValue()
                         if (contextChanged || busySlot == empty) {
                             busySlot = ContextStateAction(context, isBusy, 2)
-                            composer.g0(busySlot)
+                            composer.updateRememberedValue(busySlot)
                         }
                         val busyAction = busySlot as Function0<Any?>
-                        composer.r(false)
+                        composer.endReplaceableGroup()
                         Components.accountCard(signedInUser!!, status, context, cardAction, busyAction, composer, 0)
-                        composer.r(false)
+                        composer.endReplaceableGroup()
                     } else {
-                        composer.U(431465926)
-                        composer.U(429562599)
-                        val contextChanged = composer.h(context)
-                        var signInSlot = composer.L()
+                        composer.startReplaceableGroup(431465926)
+                        composer.startReplaceableGroup(429562599)
+                        val contextChanged = composer.changedInstance(context)
+                        var signInSlot = composer.rememberedValue()
                         if (contextChanged || signInSlot == empty) {
                             // In kind 0, monthlyPrice is typed T.W_2 by the constructor, so this
                             // cast holds. It is the state the sign-in action acts on, not a price.
                             signInSlot = ContextStateAction(context, monthlyPrice as T.W_2, 3)
-                            composer.g0(signInSlot)
+                            composer.updateRememberedValue(signInSlot)
                         }
                         val signInAction = signInSlot as Function0<Any?>
-                        composer.r(false)
+                        composer.endReplaceableGroup()
                         Components.signInCard(signInAction, composer, 0)
-                        composer.r(false)
+                        composer.endReplaceableGroup()
                     }
                     val formModifier = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.layout.a_2.n(
@@ -269,22 +269,22 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                     // while their slots hold empty. Later calls reuse the same objects.
                     val measurerSlot = y.j_2.c(-270267587, -3687241, composer)
                     val measurerValue = if (measurerSlot == empty) s4.c_2.f(composer) else measurerSlot
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     val measurer = measurerValue as Z0.s_2
-                    composer.U(-3687241)
-                    val layoutScopeSlot = composer.L()
+                    composer.startReplaceableGroup(-3687241)
+                    val layoutScopeSlot = composer.rememberedValue()
                     val layoutScopeValue = if (layoutScopeSlot == empty) s4.c_2.e(composer) else layoutScopeSlot
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     val layoutScope = layoutScopeValue as Z0.o_2
-                    composer.U(-3687241)
-                    var remeasureSlot = composer.L()
+                    composer.startReplaceableGroup(-3687241)
+                    var remeasureSlot = composer.rememberedValue()
                     if (remeasureSlot == empty) {
                         // This state starts at false. It is handed to rememberMeasurePolicy
                         // together with the layout scope and the measurer.
                         remeasureSlot = T.q_2.M(java.lang.Boolean.FALSE, T.Q_2.e)
-                        composer.g0(remeasureSlot)
+                        composer.updateRememberedValue(remeasureSlot)
                     }
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     val policyPair = LayoutHelpers.rememberMeasurePolicy(
                         layoutScope, remeasureSlot as T.W_2, measurer, composer
                     )
@@ -304,7 +304,7 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                         ),
                         formPolicy, composer, 48
                     )
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     // 12f is the top spacing before the divider, the options and the activity
                     // section.
                     val sectionGap = 12f
@@ -314,87 +314,87 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                             horizontalPadding, 0.0f, 2
                         ), composer, 6
                     )
-                    composer.U(429685388)
+                    composer.startReplaceableGroup(429685388)
                     // The banner shows only while the isYearly state holds false and canRestore is
                     // true. The state must hold a non-null Boolean, because a null value fails the
                     // cast.
                     if (!((isYearly as T.W_2).getValue() as Boolean) && canRestore) {
-                        composer.U(429687695)
-                        var bannerSlot = composer.L()
+                        composer.startReplaceableGroup(429687695)
+                        var bannerSlot = composer.rememberedValue()
                         // This action is built only once, with no input check. A different onTerms
                         // holder passed on a later call does not reach the existing StateToggle.
                         if (bannerSlot == empty) {
                             bannerSlot = StateToggle(onTerms as T.W_2, 28)
-                            composer.g0(bannerSlot)
+                            composer.updateRememberedValue(bannerSlot)
                         }
                         val bannerAction = bannerSlot as Function0<Any?>
-                        composer.r(false)
+                        composer.endReplaceableGroup()
                         Components.noticeBanner(bannerAction, composer, 6)
                     }
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     val optionsModifier = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.layout.a_2.n(base, 0.0f, sectionGap, 0.0f, 0.0f, 13),
                         horizontalPadding, 0.0f, 2
                     )
-                    composer.U(429691242)
-                    var toggleSlot = composer.L()
+                    composer.startReplaceableGroup(429691242)
+                    var toggleSlot = composer.rememberedValue()
                     // Built only once like the banner action, so the StateToggle keeps the
                     // onPrivacy holder from the first call.
                     if (toggleSlot == empty) {
                         toggleSlot = StateToggle(onPrivacy as T.W_2, 29)
-                        composer.g0(toggleSlot)
+                        composer.updateRememberedValue(toggleSlot)
                     }
                     val toggleAction = toggleSlot as Function0<Any?>
                     var noArgSlot = com.google.android.gms.internal.firebase_auth_api.a_2.g(429695137, composer, false)
                     if (noArgSlot == empty) {
                         noArgSlot = NoArgAction(2)
-                        composer.g0(noArgSlot)
+                        composer.updateRememberedValue(noArgSlot)
                     }
                     val noArgAction = noArgSlot as Function0<Any?>
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     Components.optionsSection(optionsModifier, toggleAction, noArgAction, composer, 438)
                     val flag = t4.b_2.j(composer)
                     val activityModifier = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.layout.a_2.n(base, 0.0f, sectionGap, 0.0f, 0.0f, 13),
                         horizontalPadding, 0.0f, 2
                     )
-                    composer.U(429708052)
-                    val viewModelChanged = composer.h(viewModel)
-                    var viewModelSlot = composer.L()
+                    composer.startReplaceableGroup(429708052)
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    var viewModelSlot = composer.rememberedValue()
                     if (viewModelChanged || viewModelSlot == empty) {
                         viewModelSlot = ViewModelAction(viewModel, 0)
-                        composer.g0(viewModelSlot)
+                        composer.updateRememberedValue(viewModelSlot)
                     }
                     val viewModelAction = viewModelSlot as Function0<Any?>
-                    composer.r(false)
-                    composer.U(429718165)
+                    composer.endReplaceableGroup()
+                    composer.startReplaceableGroup(429718165)
                     val activity = host as Activity
                     // The activity action is rebuilt when the activity, the navigator or flag
                     // changes, so it always holds the latest three.
-                    val activityChanged = composer.h(activity) or composer.h(navigator) or composer.g(flag)
-                    var activitySlot = composer.L()
+                    val activityChanged = composer.changedInstance(activity) or composer.changedInstance(navigator) or composer.changed(flag)
+                    var activitySlot = composer.rememberedValue()
                     if (activityChanged || activitySlot == empty) {
                         activitySlot = ActivityAction(activity, navigator, flag, 0)
-                        composer.g0(activitySlot)
+                        composer.updateRememberedValue(activitySlot)
                     }
                     val activityAction = activitySlot as Function0<Any?>
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     Components.activitySection(activityModifier, activity, viewModelAction, activityAction, composer, 6)
-                    composer.U(429729610)
-                    var versionSlot = composer.L()
+                    composer.startReplaceableGroup(429729610)
+                    var versionSlot = composer.rememberedValue()
                     // The version text is read from context once and then kept in the slot. A
                     // later context does not refresh it.
                     if (versionSlot == empty) {
                         versionSlot = AppInfo.versionText(context)
-                        composer.g0(versionSlot)
+                        composer.updateRememberedValue(versionSlot)
                     }
                     val versionText = versionSlot as String?
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     val versionSize = CalendarUtils.sp(14)
                     val bodyWeight = AppFonts.bodyWeight
-                    composer.U(1282831458)
-                    val versionPalette = composer.k(paletteLocal) as AppPalette
-                    composer.r(false)
+                    composer.startReplaceableGroup(1282831458)
+                    val versionPalette = composer.consume(paletteLocal) as AppPalette
+                    composer.endReplaceableGroup()
                     val versionColor = versionPalette.caption
                     val versionPadding = 20f
                     val versionModifier = androidx.compose.foundation.layout.c_2.e(
@@ -404,17 +404,17 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                             ), horizontalPadding, 0.0f, 2
                         ), 1.0f
                     )
-                    composer.U(429748505)
-                    val navigatorChanged = composer.h(navigator)
-                    var versionClickSlot = composer.L()
+                    composer.startReplaceableGroup(429748505)
+                    val navigatorChanged = composer.changedInstance(navigator)
+                    var versionClickSlot = composer.rememberedValue()
                     // This action is rebuilt whenever navigator changes, even though
                     // StaticAction(24) receives no argument from here.
                     if (navigatorChanged || versionClickSlot == empty) {
                         versionClickSlot = StaticAction(24)
-                        composer.g0(versionClickSlot)
+                        composer.updateRememberedValue(versionClickSlot)
                     }
                     val versionClick = versionClickSlot as Function0<Any?>
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     R.m1_2.a(
                         versionText, p7.b_2.F(versionModifier, versionClick), versionColor, versionSize, null, null,
                         bodyWeight, 0L, null, S0.g_2(3), 0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130480
@@ -430,10 +430,10 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
             else -> {
                 val composer = p2 as T.p_2
                 val changed = (p3 as Number).toInt()
-                // Same test as in kind 0: changed & 0x11 must equal 16, and composer.D() must be
+                // Same test as in kind 0: changed & 0x11 must equal 16, and composer.skipping must be
                 // true, for the body to be passed over.
-                if ((changed and 0x11) == 16 && composer.D()) {
-                    composer.P()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val base = f0.j_2.a
                     val fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
@@ -447,46 +447,46 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                         0.0f, 0.0f, 0.0f, 28f, 7
                     )
                     val centerHorizontally = f0.a_2.n
-                    composer.U(-483455358)
+                    composer.startReplaceableGroup(-483455358)
                     val rootPolicy = D.y_2.a(D.j_2.c, centerHorizontally, composer)
-                    composer.U(-1323940314)
-                    val rootKey = composer.P
-                    val rootLocals = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val rootKey = composer.compoundKeyHash
+                    val rootLocals = composer.currentCompositionLocalMap
                     val nodeFactory = A0.i_2.b
                     val rootContent = y0.W_2.j(columnModifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     val setPolicy = A0.i_2.f
                     T.q_2.U(composer, rootPolicy, setPolicy)
                     val setLocals = A0.i_2.e
                     T.q_2.U(composer, rootLocals, setLocals)
                     val setKeyHash = A0.i_2.i
-                    if (composer.O || composer.L() != rootKey) {
+                    if (composer.inserting || composer.rememberedValue() != rootKey) {
                         s4.c_2.t(rootKey, composer, rootKey, setKeyHash)
                     }
                     s4.c_2.u(0, rootContent, T.y0_2(composer), composer, 2058660585)
                     // Header box with the animated icon
                     val iconModifier = androidx.compose.foundation.layout.c_2.m(base, 52f)
                     val center = f0.a_2.e
-                    composer.U(733328855)
+                    composer.startReplaceableGroup(733328855)
                     val iconPolicy = D.r_2.c(center, false, composer)
-                    composer.U(-1323940314)
-                    val iconKey = composer.P
-                    val iconLocals = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val iconKey = composer.compoundKeyHash
+                    val iconLocals = composer.currentCompositionLocalMap
                     val iconContent = y0.W_2.j(iconModifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     T.q_2.U(composer, iconPolicy, setPolicy)
                     T.q_2.U(composer, iconLocals, setLocals)
-                    if (composer.O || composer.L() != iconKey) {
+                    if (composer.inserting || composer.rememberedValue() != iconKey) {
                         s4.c_2.t(iconKey, composer, iconKey, setKeyHash)
                     }
                     s4.c_2.u(0, iconContent, T.y0_2(composer), composer, 2058660585)
@@ -523,21 +523,21 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                     // The two plan options share the row with 12f between them. Each option takes
                     // an equal weight of 1.0f.
                     val planSpacing = D.j_2.g(12f)
-                    composer.U(693286680)
+                    composer.startReplaceableGroup(693286680)
                     val planRowPolicy = D.h0_2.a(planSpacing, f0.a_2.j, composer)
-                    composer.U(-1323940314)
-                    val planRowKey = composer.P
-                    val planRowLocals = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val planRowKey = composer.compoundKeyHash
+                    val planRowLocals = composer.currentCompositionLocalMap
                     val planRowContent = y0.W_2.j(planRowModifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     T.q_2.U(composer, planRowPolicy, setPolicy)
                     T.q_2.U(composer, planRowLocals, setLocals)
-                    if (composer.O || composer.L() != planRowKey) {
+                    if (composer.inserting || composer.rememberedValue() != planRowKey) {
                         s4.c_2.t(planRowKey, composer, planRowKey, setKeyHash)
                     }
                     s4.c_2.u(0, planRowContent, T.y0_2(composer), composer, 2058660585)
@@ -548,17 +548,17 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                     // literals marks an option as selected. With null or any other id, both
                     // options render unselected.
                     val monthlySelected = (selectedPlan.getValue() as String?) == "bible_4.99_month"
-                    composer.U(2100495509)
+                    composer.startReplaceableGroup(2100495509)
                     val context = context
-                    val contextChanged = composer.h(context)
-                    var monthlySlot = composer.L()
+                    val contextChanged = composer.changedInstance(context)
+                    var monthlySlot = composer.rememberedValue()
                     val empty = T.l_2.a
                     if (contextChanged || monthlySlot == empty) {
                         monthlySlot = ContextStateAction(context, selectedPlan, 6)
-                        composer.g0(monthlySlot)
+                        composer.updateRememberedValue(monthlySlot)
                     }
                     val selectMonthly = monthlySlot as Function0<Any?>
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     val monthlyModifier = rowScope.a(base, 1.0f)
                     // Here yearlyPrice is a String and is passed as the third argument of the
                     // monthly option. isYearly is also a String in this branch.
@@ -569,19 +569,19 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                     )
                     val name4 = AppUiHelpers.stringResource(2131952573, composer)
                     val yearlySelected = (selectedPlan.getValue() as String?) == "bible_29.99_year"
-                    composer.U(2100517328)
+                    composer.startReplaceableGroup(2100517328)
                     // The badge text exists only while the yearly id is selected. Otherwise
                     // planOption receives null.
                     val yearlyBadge = if ((selectedPlan.getValue() as String?) == "bible_29.99_year")
                         AppUiHelpers.stringResource(2131952335, composer) else null
                     val yearlyContextChanged = s4.c_2.x(composer, false, 2100522579, context)
-                    var yearlySlot = composer.L()
+                    var yearlySlot = composer.rememberedValue()
                     if (yearlyContextChanged || yearlySlot == empty) {
                         yearlySlot = ContextStateAction(context, selectedPlan, 7)
-                        composer.g0(yearlySlot)
+                        composer.updateRememberedValue(yearlySlot)
                     }
                     val selectYearly = yearlySlot as Function0<Any?>
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     val yearlyModifier = rowScope.a(base, 1.0f)
                     AppScreens.planOption(
                         name4, priceLabel as String?, isYearly as String?, yearlySelected, yearlyBadge, selectYearly,
@@ -592,34 +592,34 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                     // Feature list
                     val featureGap = 10f
                     val featureSpacing = D.j_2.g(featureGap)
-                    composer.U(-483455358)
+                    composer.startReplaceableGroup(-483455358)
                     val featurePolicy = D.y_2.a(featureSpacing, f0.a_2.m, composer)
-                    composer.U(-1323940314)
-                    val featureKey = composer.P
-                    val featureLocals = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val featureKey = composer.compoundKeyHash
+                    val featureLocals = composer.currentCompositionLocalMap
                     val featureContent = y0.W_2.j(base)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     T.q_2.U(composer, featurePolicy, setPolicy)
                     T.q_2.U(composer, featureLocals, setLocals)
-                    if (composer.O || composer.L() != featureKey) {
+                    if (composer.inserting || composer.rememberedValue() != featureKey) {
                         s4.c_2.t(featureKey, composer, featureKey, setKeyHash)
                     }
                     s4.c_2.u(0, featureContent, T.y0_2(composer), composer, 2058660585)
                     AppScreens.featureRow(AppUiHelpers.stringResource(2131952552, composer), composer, 0)
-                    composer.U(2100543254)
+                    composer.startReplaceableGroup(2100543254)
                     // The extra feature row appears only when canRestore is false. In kind 0, the
                     // same flag instead gates the notice banner.
                     if (!canRestore) {
                         AppScreens.featureRow(AppUiHelpers.stringResource(2131952307, composer), composer, 0)
                     }
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     AppScreens.featureRow(AppUiHelpers.stringResource(2131951887, composer), composer, 0)
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     com.google.android.gms.internal.firebase_auth_api.a_2.o(composer, true, false, false)
                     a.a_2.i0(composer, androidx.compose.foundation.layout.c_2.g(base, sidePadding))
                     // Call-to-action button with a repeating scale animation
@@ -632,53 +632,53 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                     val ctaSize = androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.c_2.e(base, 1.0f), 50f
                     )
-                    composer.U(-1517625771)
+                    composer.startReplaceableGroup(-1517625771)
                     // A new ScaleGraphicsLayer is made only when the scale value object changes or
                     // the slot still holds empty.
-                    val scaleChanged = composer.f(scaleAnimation)
-                    var scaleSlot = composer.L()
+                    val scaleChanged = composer.changed(scaleAnimation)
+                    var scaleSlot = composer.rememberedValue()
                     if (scaleChanged || scaleSlot == empty) {
                         scaleSlot = ScaleGraphicsLayer(scaleAnimation, 0)
-                        composer.g0(scaleSlot)
+                        composer.updateRememberedValue(scaleSlot)
                     }
                     val scaleBlock = scaleSlot as Function1<Any?, Any?>
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     val ctaModifier = androidx.compose.foundation.a_2.b(
                         AppUiHelpers.clip(androidx.compose.ui.graphics.a_2.a(ctaSize, scaleBlock), K.e_2.a(25)),
                         Components.palette(composer).accent, l0.p_2.a
                     )
-                    composer.U(-1517619315)
-                    val ctaContextChanged = composer.h(context)
+                    composer.startReplaceableGroup(-1517619315)
+                    val ctaContextChanged = composer.changedInstance(context)
                     val purchase = handler as Function0<Any?>
                     // The purchase action is rebuilt when context, handler or host changes.
                     // selectedPlan is not a key, and the action receives the state holder itself
                     // rather than its current value.
-                    val purchaseChanged = ctaContextChanged or composer.f(purchase)
+                    val purchaseChanged = ctaContextChanged or composer.changed(purchase)
                     val hostAction = host as Function0<Any?>
-                    val ctaChanged = purchaseChanged or composer.f(hostAction)
-                    var ctaSlot = composer.L()
+                    val ctaChanged = purchaseChanged or composer.changed(hostAction)
+                    var ctaSlot = composer.rememberedValue()
                     if (ctaChanged || ctaSlot == empty) {
                         // The action captures context, purchase, host and selectedPlan. Any new
                         // input it reads must also be added to the change checks above, or a stale
                         // action stays in the slot.
                         ctaSlot = PurchaseAction(context, purchase, hostAction, selectedPlan, 8)
-                        composer.g0(ctaSlot)
+                        composer.updateRememberedValue(ctaSlot)
                     }
                     val ctaBoxModifier = s4.c_2.h(composer, false, ctaModifier, ctaSlot as Function0<Any?>, 733328855)
                     val ctaPolicy = D.r_2.c(center, false, composer)
-                    composer.U(-1323940314)
-                    val ctaKey = composer.P
-                    val ctaLocals = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val ctaKey = composer.compoundKeyHash
+                    val ctaLocals = composer.currentCompositionLocalMap
                     val ctaContent = y0.W_2.j(ctaBoxModifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     T.q_2.U(composer, ctaPolicy, setPolicy)
                     T.q_2.U(composer, ctaLocals, setLocals)
-                    if (composer.O || composer.L() != ctaKey) {
+                    if (composer.inserting || composer.rememberedValue() != ctaKey) {
                         s4.c_2.t(ctaKey, composer, ctaKey, setKeyHash)
                     }
                     s4.c_2.u(0, ctaContent, T.y0_2(composer), composer, 2058660585)
@@ -697,17 +697,17 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                     val linkColor = Components.palette(composer).textSecondary
                     val linkSize = CalendarUtils.sp(13)
                     val linkDecoration = S0.h_2.c
-                    composer.U(-1517573946)
+                    composer.startReplaceableGroup(-1517573946)
                     val navigatorAction = navigator as Function0<Any?>
-                    val navigatorChanged = composer.f(navigatorAction)
-                    var navigatorSlot = composer.L()
+                    val navigatorChanged = composer.changed(navigatorAction)
+                    var navigatorSlot = composer.rememberedValue()
                     // The link action is rebuilt only when the navigator callback changes.
                     if (navigatorChanged || navigatorSlot == empty) {
                         navigatorSlot = CallbackAction(15, navigatorAction)
-                        composer.g0(navigatorSlot)
+                        composer.updateRememberedValue(navigatorSlot)
                     }
                     val navigatorClick = navigatorSlot as Function0<Any?>
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     R.m1_2.a(
                         name9, p7.b_2.E(base, navigatorClick), linkColor, linkSize, null, null, bodyWeight, 0L,
                         linkDecoration, null, 0L, 0, false, 0, 0, null, null, composer, 102239232, 0, 130736
@@ -716,21 +716,21 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                     // Row with the terms and privacy links
                     val centerArrangement = D.j_2.e
                     val centerVertically = f0.a_2.k
-                    composer.U(693286680)
+                    composer.startReplaceableGroup(693286680)
                     val linksPolicy = D.h0_2.a(centerArrangement, centerVertically, composer)
-                    composer.U(-1323940314)
-                    val linksKey = composer.P
-                    val linksLocals = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val linksKey = composer.compoundKeyHash
+                    val linksLocals = composer.currentCompositionLocalMap
                     val linksContent = y0.W_2.j(base)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     T.q_2.U(composer, linksPolicy, setPolicy)
                     T.q_2.U(composer, linksLocals, setLocals)
-                    if (composer.O || composer.L() != linksKey) {
+                    if (composer.inserting || composer.rememberedValue() != linksKey) {
                         s4.c_2.t(linksKey, composer, linksKey, setKeyHash)
                     }
                     s4.c_2.u(0, linksContent, T.y0_2(composer), composer, 2058660585)
@@ -739,18 +739,18 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                     // between them uses 0.5.
                     val termsColor = l0.t_2.b(Components.palette(composer).textSecondary, 0.7f)
                     val termsSize = CalendarUtils.sp(12)
-                    composer.U(2100643556)
+                    composer.startReplaceableGroup(2100643556)
                     val onTerms = this.onTerms as Function0<Any?>
-                    val termsChanged = composer.f(onTerms)
-                    var termsSlot = composer.L()
+                    val termsChanged = composer.changed(onTerms)
+                    var termsSlot = composer.rememberedValue()
                     // Terms and privacy clicks are wrapped the same way. Each wrapper is rebuilt
                     // only when its callback changes.
                     if (termsChanged || termsSlot == empty) {
                         termsSlot = CallbackAction(16, onTerms)
-                        composer.g0(termsSlot)
+                        composer.updateRememberedValue(termsSlot)
                     }
                     val termsClick = termsSlot as Function0<Any?>
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     R.m1_2.a(
                         name10, androidx.compose.foundation.a_2.f(base, false, termsClick, 7), termsColor, termsSize,
                         null, null, bodyWeight, 0L, linkDecoration, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -764,16 +764,16 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                     val name11 = AppUiHelpers.stringResource(2131952269, composer)
                     val privacyColor = l0.t_2.b(Components.palette(composer).textSecondary, 0.7f)
                     val privacySize = CalendarUtils.sp(12)
-                    composer.U(2100662599)
+                    composer.startReplaceableGroup(2100662599)
                     val onPrivacy = this.onPrivacy as Function0<Any?>
-                    val privacyChanged = composer.f(onPrivacy)
-                    var privacySlot = composer.L()
+                    val privacyChanged = composer.changed(onPrivacy)
+                    var privacySlot = composer.rememberedValue()
                     if (privacyChanged || privacySlot == empty) {
                         privacySlot = CallbackAction(17, onPrivacy)
-                        composer.g0(privacySlot)
+                        composer.updateRememberedValue(privacySlot)
                     }
                     val privacyClick = privacySlot as Function0<Any?>
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     R.m1_2.a(
                         name11, androidx.compose.foundation.a_2.f(base, false, privacyClick, 7), privacyColor,
                         privacySize, null, null, bodyWeight, 0L, linkDecoration, null, 0L, 0, false, 0, 0, null, null,
@@ -781,10 +781,10 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                     )
                     s4.c_2.w(composer, false, true, false, false)
                     a.a_2.i0(composer, androidx.compose.foundation.layout.c_2.g(base, sectionGap))
-                    composer.r(false)
-                    composer.r(true)
-                    composer.r(false)
-                    composer.r(false)
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                 }
                 return Unit
             }

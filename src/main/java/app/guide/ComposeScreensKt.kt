@@ -73,72 +73,72 @@ import app.widgets.ProgressViewFactory
  * Shows the main guide screen inside a scaffold.
  */
 fun showMainScreen(changed: Int, composer: T.p_2) {
-    composer.V(1507849850)
+    composer.startRestartGroup(1507849850)
     // With changed 0 and D() allowing it, the body is skipped and the previous output is kept.
-    if (changed == 0 && composer.D()) {
-        composer.P()
+    if (changed == 0 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         t0.d_2.m0(384, 27, 0L, 0L, composer, null, true, false)
-        val context = composer.k(androidx.compose.ui.platform.S_2.b) as Context
+        val context = composer.consume(androidx.compose.ui.platform.S_2.b) as Context
         val guideViewModel = ServiceLocator.get(GuideViewModel::class.java) as GuideViewModel
         val viewModelState = T.q_2.w(guideViewModel.uiState, composer)
-        composer.U(1282831458)
+        composer.startReplaceableGroup(1282831458)
         val colorsLocal: S0_2 = ThemeLocals.colors
-        val colors = composer.k(colorsLocal) as ThemeColors
-        composer.r(false)
+        val colors = composer.consume(colorsLocal) as ThemeColors
+        composer.endReplaceableGroup()
         val dimmed = l0.t_2.b(colors.primary, 0.3f)
-        composer.U(1337698205)
-        var o = composer.L()
+        composer.startReplaceableGroup(1337698205)
+        var o = composer.rememberedValue()
         val emptyMarker = T.l_2.a
         val policy = T.Q_2.e
         if (o == emptyMarker) {
             // Each flag is created only when its slot is empty, starting false, and later passes
             // reuse the same state object.
             o = T.q_2.M(false, policy)
-            composer.g0(o)
+            composer.updateRememberedValue(o)
         }
         val showDialog = o as T.W_2
         var o1 = com.google.android.gms.internal.firebase_auth_api.a_2.g(1337699997, composer, false)
         if (o1 == emptyMarker) {
             o1 = T.q_2.M(false, policy)
-            composer.g0(o1)
+            composer.updateRememberedValue(o1)
         }
         val showLoading = o1 as T.W_2
         var o2 = com.google.android.gms.internal.firebase_auth_api.a_2.g(1337701821, composer, false)
         if (o2 == emptyMarker) {
             o2 = T.q_2.M(false, policy)
-            composer.g0(o2)
+            composer.updateRememberedValue(o2)
         }
         val showError = o2 as T.W_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         val unitKey = ib.x_2.a
-        composer.U(1337704076)
-        val changedEffect = composer.h(guideViewModel) or composer.h(context)
-        var o3 = composer.L()
+        composer.startReplaceableGroup(1337704076)
+        val changedEffect = composer.changedInstance(guideViewModel) or composer.changedInstance(context)
+        var o3 = composer.rememberedValue()
         if (changedEffect || o3 == emptyMarker) {
             // The effect block captures the view model, the context and all three flags, and is
             // rebuilt when the view model or context changes. The effect key, unitKey, is the same
             // on every pass.
             val effect = GuideShowContinuation(guideViewModel, context, showDialog, showLoading, showError, null)
-            composer.g0(effect)
+            composer.updateRememberedValue(effect)
             o3 = effect
         }
         val effectBlock = o3 as xb.e_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         T.q_2.e(composer, unitKey, effectBlock)
-        composer.U(1337716509)
-        var o4 = composer.L()
+        composer.startReplaceableGroup(1337716509)
+        var o4 = composer.rememberedValue()
         if (o4 == emptyMarker) {
             o4 = LambdaDispatcher(18)
-            composer.g0(o4)
+            composer.updateRememberedValue(o4)
         }
         val onAction = o4 as xb.c_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         val topBar = b0.f_2.b(composer, -607213770, CreateChannelIfAbsentContinuation(dimmed, 1))
         val bottomBar = b0.f_2.b(composer, -1593796459, PrayerTimeSection(guideViewModel, viewModelState, onAction, 2))
-        composer.U(1282831458)
-        val colors2 = composer.k(colorsLocal) as ThemeColors
-        composer.r(false)
+        composer.startReplaceableGroup(1282831458)
+        val colors2 = composer.consume(colorsLocal) as ThemeColors
+        composer.endReplaceableGroup()
         R0_2.b(
             null,
             topBar,
@@ -157,17 +157,17 @@ fun showMainScreen(changed: Int, composer: T.p_2) {
     }
     // The restart action receives the caller's original changed value, not the computed bits, so
     // the parameters are compared again when it runs.
-    val scope = composer.v() ?: return
-    scope.d = RecomposeAction(changed, 14)
+    val scope = composer.endRestartGroup() ?: return
+    scope.updateScope(RecomposeAction(changed, 14))
 }
 
 /**
  * Shows the banner layout in a padded box when one of the ad providers is ready.
  */
 fun showTopBar(changed: Int, composer: T.p_2) {
-    composer.V(11326892)
-    if (changed == 0 && composer.D()) {
-        composer.P()
+    composer.startRestartGroup(11326892)
+    if (changed == 0 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         BannerAds.lazyInstance
         // The fallback provider is consulted only when the mediation provider is not ready. If
@@ -177,25 +177,25 @@ fun showTopBar(changed: Int, composer: T.p_2) {
             if (!SecondaryAds.get().isReady()) {
                 // The early return still registers a restart action (variant 25), so the function
                 // can be run again later.
-                val scope = composer.v() ?: return
-                scope.d = RecomposeAction(changed, 25)
+                val scope = composer.endRestartGroup() ?: return
+                scope.updateScope(RecomposeAction(changed, 25))
                 return
             }
         }
-        val context = composer.k(androidx.compose.ui.platform.S_2.b) as Context
+        val context = composer.consume(androidx.compose.ui.platform.S_2.b) as Context
         // When the context is not an Activity, the callback is created with null.
         val activity = if (context is Activity) context else null
-        composer.U(890392831)
-        var o = composer.L()
+        composer.startReplaceableGroup(890392831)
+        var o = composer.rememberedValue()
         val emptyMarker = T.l_2.a
         if (o == emptyMarker) {
             // The compact flag is read from BannerSettings only once, when the slot is first
             // filled.
             o = T.q_2.M(BannerSettings.isCompact(), T.Q_2.e)
-            composer.g0(o)
+            composer.updateRememberedValue(o)
         }
         val isCompact = o as T.W_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         val fill = f0.j_2.a
         // Compact banners use 18 on the start and end and 21 on the top; otherwise 23 on the sides
         // and 24 on the top. The bottom is always 0.
@@ -206,69 +206,69 @@ fun showTopBar(changed: Int, composer: T.p_2) {
                 fill, startPadding, if (isCompact.value as Boolean) 21f else 24f, endPadding, 0f, 8
             ), 1f
         )
-        composer.U(733328855)
+        composer.startReplaceableGroup(733328855)
         val measurePolicy = D.r_2.c(f0.a_2.a, false, composer)
-        composer.U(-1323940314)
-        val compositeKey = composer.P
-        val localMap = composer.n()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val factory = A0.i_2.b
         val content = y0.W_2.j(modifier)
-        composer.X()
-        if (composer.O) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         T.q_2.U(composer, measurePolicy, A0.i_2.f)
         T.q_2.U(composer, localMap, A0.i_2.e)
         val setCompositeKey = A0.i_2.i
-        if (composer.O || composer.L() != compositeKey) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             s4.c_2.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
         s4.c_2.u(0, content, y0_2(composer), composer, 2058660585)
-        composer.U(-44536597)
-        val changedActivity = composer.h(activity)
-        var o1 = composer.L()
+        composer.startReplaceableGroup(-44536597)
+        val changedActivity = composer.changedInstance(activity)
+        var o1 = composer.rememberedValue()
         if (changedActivity || o1 == emptyMarker) {
             o1 = ForwardingCallback(activity, 2)
-            composer.g0(o1)
+            composer.updateRememberedValue(o1)
         }
         val onViewCreated = o1 as xb.c_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         t0.d_2.h(null, 2131558434, onViewCreated, composer, 0)
         s4.c_2.w(composer, false, true, false, false)
     }
-    val scope = composer.v() ?: return
-    scope.d = RecomposeAction(changed, 26)
+    val scope = composer.endRestartGroup() ?: return
+    scope.updateScope(RecomposeAction(changed, 26))
 }
 
 /**
  * Shows a full-width column with the back button.
  */
 fun showBackButton(changed: Int, composer: T.p_2) {
-    composer.V(-7266996)
-    if (changed == 0 && composer.D()) {
-        composer.P()
+    composer.startRestartGroup(-7266996)
+    if (changed == 0 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val fill = f0.j_2.a
         val modifier = androidx.compose.foundation.layout.c_2.e(fill, 1f)
-        composer.U(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val measurePolicy = D.y_2.a(D.j_2.c, f0.a_2.m, composer)
-        composer.U(-1323940314)
-        val compositeKey = composer.P
-        val localMap = composer.n()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val factory = A0.i_2.b
         val content = y0.W_2.j(modifier)
-        composer.X()
-        if (composer.O) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         T.q_2.U(composer, measurePolicy, A0.i_2.f)
         T.q_2.U(composer, localMap, A0.i_2.e)
         val setCompositeKey = A0.i_2.i
-        if (composer.O || composer.L() != compositeKey) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             s4.c_2.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
         s4.c_2.u(0, content, y0_2(composer), composer, 2058660585)
@@ -277,85 +277,85 @@ fun showBackButton(changed: Int, composer: T.p_2) {
         val iconModifier = androidx.compose.foundation.layout.c_2.m(
             androidx.compose.foundation.layout.a_2.n(fill, 18f, 28f, 0f, 0f, 12), 40f
         )
-        composer.U(1850809978)
-        var o = composer.L()
+        composer.startReplaceableGroup(1850809978)
+        var o = composer.rememberedValue()
         if (o == T.l_2.a) {
             o = ActionCallback(21)
-            composer.g0(o)
+            composer.updateRememberedValue(o)
         }
         val onBack = o as xb.a_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         t4.u_2.e(icon, "back", p7.b_2.F(iconModifier, onBack), null, null, null, composer, 48, 120)
         s4.c_2.w(composer, false, true, false, false)
     }
-    val scope = composer.v() ?: return
-    scope.d = RecomposeAction(changed, 27)
+    val scope = composer.endRestartGroup() ?: return
+    scope.updateScope(RecomposeAction(changed, 27))
 }
 
 /**
  * Shows an error message with an optional retry button.
  */
 fun showErrorMessage(changed: Int, composer: T.p_2, message: String, onRetry: xb.a_2, retryEnabled: Boolean) {
-    composer.V(308866381)
-    val bits = (if (composer.f(message)) 4 else 2) or changed or (if (composer.h(onRetry)) 32 else 16) or
-            (if (composer.g(retryEnabled)) 256 else 128)
-    if ((bits and 0x93) == 146 && composer.D()) {
-        composer.P()
+    composer.startRestartGroup(308866381)
+    val bits = (if (composer.changed(message)) 4 else 2) or changed or (if (composer.changedInstance(onRetry)) 32 else 16) or
+            (if (composer.changed(retryEnabled)) 256 else 128)
+    if ((bits and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.U(1640599591)
-        var o = composer.L()
+        composer.startReplaceableGroup(1640599591)
+        var o = composer.rememberedValue()
         val emptyMarker = T.l_2.a
         if (o == emptyMarker) {
             o = y.e_2.a(0f)
-            composer.g0(o)
+            composer.updateRememberedValue(o)
         }
         val progress = o as y.d_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         val unitKey = ib.x_2.a
-        composer.U(1640601612)
-        val changedProgress = composer.h(progress)
-        var o1 = composer.L()
+        composer.startReplaceableGroup(1640601612)
+        val changedProgress = composer.changedInstance(progress)
+        var o1 = composer.rememberedValue()
         if (changedProgress || o1 == emptyMarker) {
             o1 = FadeOutJob(progress, null)
-            composer.g0(o1)
+            composer.updateRememberedValue(o1)
         }
         val animationBlock = o1 as xb.e_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         T.q_2.e(composer, unitKey, animationBlock)
         val fill = f0.j_2.a
         val fillModifier = androidx.compose.foundation.layout.c_2.e(fill, 1f)
         val padding = 14f
         val paddedModifier = androidx.compose.foundation.layout.a_2.l(fillModifier, padding, 0f, 2)
-        composer.U(1640616858)
-        val changedProgress2 = composer.h(progress)
-        var o2 = composer.L()
+        composer.startReplaceableGroup(1640616858)
+        val changedProgress2 = composer.changedInstance(progress)
+        var o2 = composer.rememberedValue()
         if (changedProgress2 || o2 == emptyMarker) {
             o2 = AnimateGraphicsLayer(progress, 1)
-            composer.g0(o2)
+            composer.updateRememberedValue(o2)
         }
         val layerBlock = o2 as xb.c_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         val animatedModifier = androidx.compose.ui.graphics.a_2.a(paddedModifier, layerBlock)
         val rowArrangement = D.j_2.a
-        composer.U(693286680)
+        composer.startReplaceableGroup(693286680)
         val measurePolicy = D.h0_2.a(rowArrangement, f0.a_2.j, composer)
-        composer.U(-1323940314)
-        val compositeKey = composer.P
-        val localMap = composer.n()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val factory = A0.i_2.b
         val content = y0.W_2.j(animatedModifier)
-        composer.X()
-        if (composer.O) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         val setMeasurePolicy = A0.i_2.f
         T.q_2.U(composer, measurePolicy, setMeasurePolicy)
         val setLocalMap = A0.i_2.e
         T.q_2.U(composer, localMap, setLocalMap)
         val setCompositeKey = A0.i_2.i
-        if (composer.O || composer.L() != compositeKey) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             s4.c_2.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
         s4.c_2.u(0, content, y0_2(composer), composer, 2058660585)
@@ -369,42 +369,42 @@ fun showErrorMessage(changed: Int, composer: T.p_2, message: String, onRetry: xb
         val cardContainer = androidx.compose.foundation.layout.a_2.j(
             androidx.compose.foundation.a_2.b(cardModifier, cardColor, rectangle), padding
         )
-        composer.U(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val measurePolicy2 = D.y_2.a(D.j_2.c, f0.a_2.m, composer)
-        composer.U(-1323940314)
-        val compositeKey2 = composer.P
-        val localMap2 = composer.n()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKey2 = composer.compoundKeyHash
+        val localMap2 = composer.currentCompositionLocalMap
         val content2 = y0.W_2.j(cardContainer)
-        composer.X()
-        if (composer.O) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         T.q_2.U(composer, measurePolicy2, setMeasurePolicy)
         T.q_2.U(composer, localMap2, setLocalMap)
-        if (composer.O || composer.L() != compositeKey2) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey2) {
             s4.c_2.t(compositeKey2, composer, compositeKey2, setCompositeKey)
         }
         s4.c_2.u(0, content2, y0_2(composer), composer, 2058660585)
         val centerVertically = f0.a_2.k
         val spacing = 6f
         val headerArrangement = D.j_2.g(spacing)
-        composer.U(693286680)
+        composer.startReplaceableGroup(693286680)
         val measurePolicy3 = D.h0_2.a(headerArrangement, centerVertically, composer)
-        composer.U(-1323940314)
-        val compositeKey3 = composer.P
-        val localMap3 = composer.n()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKey3 = composer.compoundKeyHash
+        val localMap3 = composer.currentCompositionLocalMap
         val content3 = y0.W_2.j(fill)
-        composer.X()
-        if (composer.O) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         T.q_2.U(composer, measurePolicy3, setMeasurePolicy)
         T.q_2.U(composer, localMap3, setLocalMap)
-        if (composer.O || composer.L() != compositeKey3) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey3) {
             s4.c_2.t(compositeKey3, composer, compositeKey3, setCompositeKey)
         }
         s4.c_2.u(0, content3, y0_2(composer), composer, 2058660585)
@@ -430,44 +430,44 @@ fun showErrorMessage(changed: Int, composer: T.p_2, message: String, onRetry: xb
         )
         // One group wraps both branches. The inner group exists only when retry is enabled, so
         // toggling retryEnabled does not shift the slots that follow.
-        composer.U(-52875291)
+        composer.startReplaceableGroup(-52875291)
         val clickableModifier: f0.m_2
         // When retry is disabled the row gets no click handler, and its background and content are
         // drawn at 0.05 and 0.4 alpha instead of 0.1 and 1.
         if (retryEnabled) {
-            composer.U(-52874313)
+            composer.startReplaceableGroup(-52874313)
             // Only onRetry's slot (0x70) decides whether the click wrapper is rebuilt; 32 means it
             // changed.
             val changedRetry = (bits and 0x70) == 32
-            var o3 = composer.L()
+            var o3 = composer.rememberedValue()
             if (changedRetry || o3 == emptyMarker) {
                 o3 = VoidActionWrapper(18, onRetry)
-                composer.g0(o3)
+                composer.updateRememberedValue(o3)
             }
             val onClick = o3 as xb.a_2
-            composer.r(false)
+            composer.endReplaceableGroup()
             clickableModifier = androidx.compose.foundation.a_2.f(fill, false, onClick, 7)
         } else {
             clickableModifier = fill
         }
-        composer.r(false)
+        composer.endReplaceableGroup()
         val buttonModifier = androidx.compose.foundation.layout.a_2.k(buttonBackground.i(clickableModifier), padding, 7)
         val buttonArrangement = D.j_2.g(spacing)
-        composer.U(693286680)
+        composer.startReplaceableGroup(693286680)
         val measurePolicy4 = D.h0_2.a(buttonArrangement, centerVertically, composer)
-        composer.U(-1323940314)
-        val compositeKey4 = composer.P
-        val localMap4 = composer.n()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKey4 = composer.compoundKeyHash
+        val localMap4 = composer.currentCompositionLocalMap
         val content4 = y0.W_2.j(buttonModifier)
-        composer.X()
-        if (composer.O) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         T.q_2.U(composer, measurePolicy4, setMeasurePolicy)
         T.q_2.U(composer, localMap4, setLocalMap)
-        if (composer.O || composer.L() != compositeKey4) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey4) {
             s4.c_2.t(compositeKey4, composer, compositeKey4, setCompositeKey)
         }
         s4.c_2.u(0, content4, y0_2(composer), composer, 2058660585)
@@ -483,53 +483,53 @@ fun showErrorMessage(changed: Int, composer: T.p_2, message: String, onRetry: xb
         s4.c_2.w(composer, false, true, false, false)
         s4.c_2.w(composer, false, true, false, false)
     }
-    val scope = composer.v() ?: return
-    scope.d = ErrorMessageRecompose(message, onRetry, retryEnabled, changed)
+    val scope = composer.endRestartGroup() ?: return
+    scope.updateScope(ErrorMessageRecompose(message, onRetry, retryEnabled, changed))
 }
 
 /**
  * Observes a status value and reports it through the callback.
  */
 fun observeStatus(onStatus: xb.c_2, composer: T.p_2, changed: Int) {
-    composer.V(-1313749569)
+    composer.startRestartGroup(-1313749569)
     // OnStatus is never compared here; skipping rests only on the caller's marks in changed.
-    if ((changed and 3) == 2 && composer.D()) {
-        composer.P()
+    if ((changed and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val statusState = T.q_2.w(
             (ServiceLocator.get(ThemeStateViewModel::class.java) as ThemeStateViewModel).status, composer
         )
         val value = statusState.value as Boolean
-        composer.U(509813041)
-        val changedState = composer.f(statusState)
-        var o = composer.L()
+        composer.startReplaceableGroup(509813041)
+        val changedState = composer.changed(statusState)
+        var o = composer.rememberedValue()
         if (changedState || o == T.l_2.a) {
             o = StatusChangeHandler(1, statusState, onStatus)
-            composer.g0(o)
+            composer.updateRememberedValue(o)
         }
         val effectBlock = o as xb.c_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         T.q_2.d(value, effectBlock, composer)
     }
-    val scope = composer.v() ?: return
-    scope.d = StatusObserverRecompose(changed, 7, onStatus)
+    val scope = composer.endRestartGroup() ?: return
+    scope.updateScope(StatusObserverRecompose(changed, 7, onStatus))
 }
 
 /**
  * Shows a percentage text placed along the given width.
  */
 fun showPercentText(width: Float, percent: Int, changed: Int, composer: T.p_2, highlighted: Boolean) {
-    composer.V(576940012)
+    composer.startRestartGroup(576940012)
     var bits: Int
     if ((changed and 6) == 0) {
-        bits = (if (composer.d(percent)) 4 else 2) or changed
+        bits = (if (composer.changed(percent)) 4 else 2) or changed
     } else {
         bits = changed
     }
-    if ((changed and 0x30) == 0) bits = bits or (if (composer.c(width)) 32 else 16)
-    if ((changed and 0x180) == 0) bits = bits or (if (composer.g(highlighted)) 256 else 128)
-    if ((bits and 0x93) == 146 && composer.D()) {
-        composer.P()
+    if ((changed and 0x30) == 0) bits = bits or (if (composer.changed(width)) 32 else 16)
+    if ((changed and 0x180) == 0) bits = bits or (if (composer.changed(highlighted)) 256 else 128)
+    if ((bits and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // Example: width 300 and percent 50 give 50 * 300 / 100 + 10 = 160, which is under the
         // limit 300 - 8 = 292 and is kept. Percent 100 gives 310, so 292 is used instead. The
@@ -548,68 +548,68 @@ fun showPercentText(width: Float, percent: Int, changed: Int, composer: T.p_2, h
             null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130992
         )
     }
-    val scope = composer.v() ?: return
-    scope.d = PercentTextRecompose(percent, width, highlighted, changed)
+    val scope = composer.endRestartGroup() ?: return
+    scope.updateScope(PercentTextRecompose(percent, width, highlighted, changed))
 }
 
 /**
  * Shows the embedded view with its background layers.
  */
 fun showProgressBar(changed: Int, composer: T.p_2, enabled: Boolean) {
-    composer.V(-422028651)
+    composer.startRestartGroup(-422028651)
     val bits: Int
     if ((changed and 6) == 0) {
-        bits = (if (composer.g(enabled)) 4 else 2) or changed
+        bits = (if (composer.changed(enabled)) 4 else 2) or changed
     } else {
         bits = changed
     }
-    if ((bits and 3) == 2 && composer.D()) {
-        composer.P()
+    if ((bits and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.U(-787987547)
-        var o = composer.L()
+        composer.startReplaceableGroup(-787987547)
+        var o = composer.rememberedValue()
         val emptyMarker = T.l_2.a
         if (o == emptyMarker) {
             // StateHolder starts as null and is shared by the lifecycle action and the view
             // factory.
             o = T.q_2.M(null, T.Q_2.e)
-            composer.g0(o)
+            composer.updateRememberedValue(o)
         }
         val stateHolder = o as T.W_2
-        composer.r(false)
-        composer.U(-787984276)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(-787984276)
         // EnabledBits equals 4 only when enabled reads as changed. The lifecycle action and the
         // view factory are both rebuilt on that signal, and both share stateHolder.
         val enabledBits = bits and 0xe
         val changedKey = enabledBits == 4
-        var o1 = composer.L()
+        var o1 = composer.rememberedValue()
         if (changedKey || o1 == emptyMarker) {
             o1 = ViewRefreshAction(enabled, stateHolder, 2)
-            composer.g0(o1)
+            composer.updateRememberedValue(o1)
         }
         val onLifecycle = o1 as xb.a_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         LifecycleEffects.observeLifecycle(6, 2, composer, null, onLifecycle)
-        composer.U(733328855)
+        composer.startReplaceableGroup(733328855)
         val fill = f0.j_2.a
         val measurePolicy = D.r_2.c(f0.a_2.a, false, composer)
-        composer.U(-1323940314)
-        val compositeKey = composer.P
-        val localMap = composer.n()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val factory = A0.i_2.b
         val content = y0.W_2.j(fill)
-        composer.X()
-        if (composer.O) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         val setMeasurePolicy = A0.i_2.f
         T.q_2.U(composer, measurePolicy, setMeasurePolicy)
         val setLocalMap = A0.i_2.e
         T.q_2.U(composer, localMap, setLocalMap)
         val setCompositeKey = A0.i_2.i
-        if (composer.O || composer.L() != compositeKey) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             s4.c_2.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
         s4.c_2.u(0, content, y0_2(composer), composer, 2058660585)
@@ -624,33 +624,33 @@ fun showProgressBar(changed: Int, composer: T.p_2, enabled: Boolean) {
         val viewColor = if (!enabled) l0.t_2.d else l0.t_2.b
         val rectangle = l0.p_2.a
         val viewModifier = androidx.compose.foundation.a_2.b(boxModifier, viewColor, rectangle)
-        composer.U(573938356)
+        composer.startReplaceableGroup(573938356)
         val changedFactory = enabledBits == 4
-        var o2 = composer.L()
+        var o2 = composer.rememberedValue()
         if (changedFactory || o2 == emptyMarker) {
             o2 = ProgressViewFactory(enabled, stateHolder, 4)
-            composer.g0(o2)
+            composer.updateRememberedValue(o2)
         }
         val viewFactory = o2 as xb.c_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         W0.k.b(viewFactory, viewModifier, null, composer, 0, 4)
         val overlayModifier = boxScope.b(fill)
         val bottomCenter = f0.a_2.h
-        composer.U(733328855)
+        composer.startReplaceableGroup(733328855)
         val measurePolicy2 = D.r_2.c(bottomCenter, false, composer)
-        composer.U(-1323940314)
-        val compositeKey2 = composer.P
-        val localMap2 = composer.n()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKey2 = composer.compoundKeyHash
+        val localMap2 = composer.currentCompositionLocalMap
         val content2 = y0.W_2.j(overlayModifier)
-        composer.X()
-        if (composer.O) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         T.q_2.U(composer, measurePolicy2, setMeasurePolicy)
         T.q_2.U(composer, localMap2, setLocalMap)
-        if (composer.O || composer.L() != compositeKey2) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey2) {
             s4.c_2.t(compositeKey2, composer, compositeKey2, setCompositeKey)
         }
         s4.c_2.u(0, content2, y0_2(composer), composer, 2058660585)
@@ -662,7 +662,7 @@ fun showProgressBar(changed: Int, composer: T.p_2, enabled: Boolean) {
         )
         // This group is opened whether or not enabled is true, so the slots that follow keep the
         // same positions in both cases.
-        composer.U(1404773303)
+        composer.startReplaceableGroup(1404773303)
         if (enabled) {
             D.r_2.a(
                 androidx.compose.foundation.a_2.b(
@@ -672,10 +672,10 @@ fun showProgressBar(changed: Int, composer: T.p_2, enabled: Boolean) {
         }
         s4.c_2.w(composer, false, false, true, false)
         s4.c_2.w(composer, false, false, true, false)
-        composer.r(false)
+        composer.endReplaceableGroup()
     }
-    val scope = composer.v() ?: return
-    scope.d = ProgressBarRecompose(enabled, changed, 7)
+    val scope = composer.endRestartGroup() ?: return
+    scope.updateScope(ProgressBarRecompose(enabled, changed, 7))
 }
 
 /**
@@ -685,80 +685,80 @@ fun showUsageCard(
     enabled: Boolean, iconIndex: Int, active: Boolean, count: Int, limited: Boolean,
     onClick: xb.c_2, progress: Float, composer: T.p_2, changed: Int
 ) {
-    composer.V(923570494)
+    composer.startRestartGroup(923570494)
     var bits: Int
     // Each parameter owns a three-bit slot in changed, shifted left by 3 per position. A slot the
     // caller left at 0 is filled here from the composer's comparison: 4 shl 3i means changed, 2
     // shl 3i means unchanged.
     if ((changed and 6) == 0) {
-        bits = (if (composer.g(enabled)) 4 else 2) or changed
+        bits = (if (composer.changed(enabled)) 4 else 2) or changed
     } else {
         bits = changed
     }
-    if ((changed and 0x30) == 0) bits = bits or (if (composer.d(iconIndex)) 32 else 16)
-    if ((changed and 0x180) == 0) bits = bits or (if (composer.g(active)) 256 else 128)
-    if ((changed and 0xc00) == 0) bits = bits or (if (composer.d(count)) 2048 else 1024)
-    if ((changed and 0x6000) == 0) bits = bits or (if (composer.g(limited)) 16384 else 8192)
-    if ((changed and 0x30000) == 0) bits = bits or (if (composer.h(onClick)) 131072 else 65536)
-    if ((changed and 0x180000) == 0) bits = bits or (if (composer.c(progress)) 1048576 else 524288)
+    if ((changed and 0x30) == 0) bits = bits or (if (composer.changed(iconIndex)) 32 else 16)
+    if ((changed and 0x180) == 0) bits = bits or (if (composer.changed(active)) 256 else 128)
+    if ((changed and 0xc00) == 0) bits = bits or (if (composer.changed(count)) 2048 else 1024)
+    if ((changed and 0x6000) == 0) bits = bits or (if (composer.changed(limited)) 16384 else 8192)
+    if ((changed and 0x30000) == 0) bits = bits or (if (composer.changedInstance(onClick)) 131072 else 65536)
+    if ((changed and 0x180000) == 0) bits = bits or (if (composer.changed(progress)) 1048576 else 524288)
     // Skipping needs bit 0 clear and every one of the seven slots marked unchanged. Slot i reads
     // as unchanged when it holds 2 shl 3i: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186.
-    if ((bits and 0x92493) == 599186 && composer.D()) {
-        composer.P()
+    if ((bits and 0x92493) == 599186 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.U(-606924732)
-        var o = composer.L()
+        composer.startReplaceableGroup(-606924732)
+        var o = composer.rememberedValue()
         val emptyMarker = T.l_2.a
         if (o == emptyMarker) {
             o = T.q_2.M(k0.d_2.e, T.Q_2.e)
-            composer.g0(o)
+            composer.updateRememberedValue(o)
         }
         val sizeState = o as T.W_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         // Width comes from the size the track reports through onSizeChanged. Until the first
         // report it is taken from k0.d_2.e.
-        val widthDp = (composer.k(androidx.compose.ui.platform.f0_2.e) as T0.b_2).c0((sizeState.value as k0.d_2).c())
+        val widthDp = (composer.consume(androidx.compose.ui.platform.f0_2.e) as T0.b_2).c0((sizeState.value as k0.d_2).c())
         val fill = f0.j_2.a
         val outerModifier = androidx.compose.foundation.layout.c_2.e(fill, 1f)
-        composer.U(733328855)
+        composer.startReplaceableGroup(733328855)
         val topStart = f0.a_2.a
         val measurePolicy = D.r_2.c(topStart, false, composer)
-        composer.U(-1323940314)
-        val compositeKey = composer.P
-        val localMap = composer.n()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val factory = A0.i_2.b
         val content = y0.W_2.j(outerModifier)
-        composer.X()
-        if (composer.O) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         val setMeasurePolicy = A0.i_2.f
         T.q_2.U(composer, measurePolicy, setMeasurePolicy)
         val setLocalMap = A0.i_2.e
         T.q_2.U(composer, localMap, setLocalMap)
         val setCompositeKey = A0.i_2.i
-        if (composer.O || composer.L() != compositeKey) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             s4.c_2.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
         s4.c_2.u(0, content, y0_2(composer), composer, 2058660585)
         val innerModifier = androidx.compose.foundation.layout.c_2.e(fill, 1f)
-        composer.U(733328855)
+        composer.startReplaceableGroup(733328855)
         val measurePolicy2 = D.r_2.c(topStart, false, composer)
-        composer.U(-1323940314)
-        val compositeKey2 = composer.P
-        val localMap2 = composer.n()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKey2 = composer.compoundKeyHash
+        val localMap2 = composer.currentCompositionLocalMap
         val content2 = y0.W_2.j(innerModifier)
-        composer.X()
-        if (composer.O) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         T.q_2.U(composer, measurePolicy2, setMeasurePolicy)
         T.q_2.U(composer, localMap2, setLocalMap)
-        if (composer.O || composer.L() != compositeKey2) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey2) {
             s4.c_2.t(compositeKey2, composer, compositeKey2, setCompositeKey)
         }
         s4.c_2.u(0, content2, y0_2(composer), composer, 2058660585)
@@ -766,54 +766,54 @@ fun showUsageCard(
         // showProgressBar's first slot, which is its enabled flag. Example: 256 becomes 4.
         showProgressBar((bits shr 6) and 0xe, composer, active)
         showBackButton(0, composer)
-        composer.r(false)
+        composer.endReplaceableGroup()
         // These four closes end the groups opened for the inner box and the outer box, innermost
         // first. They must stay in reverse order of the opens, or later remembered slots are read
         // from the wrong position.
-        composer.r(true)
-        composer.r(false)
-        composer.r(false)
-        composer.U(2046430372)
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(2046430372)
         // The offset block captures both progress and limited, so it is rebuilt when either of
         // their slots reads as changed.
         val changedOffset = ((bits and 0xe000) == 16384) or ((bits and 0x380000) == 1048576)
-        var o1 = composer.L()
+        var o1 = composer.rememberedValue()
         if (changedOffset || o1 == emptyMarker) {
             o1 = CardOffsetProvider(progress, limited)
-            composer.g0(o1)
+            composer.updateRememberedValue(o1)
         }
         val offsetBlock = o1 as xb.c_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         val offsetModifier = androidx.compose.foundation.layout.c_2.e(
             androidx.compose.foundation.layout.a_2.f(fill, offsetBlock), 1f
         )
-        composer.U(2046439035)
+        composer.startReplaceableGroup(2046439035)
         // Only onClick's slot decides the rebuild, and 131072 is its "changed" value.
         val changedClick = (bits and 0x70000) == 131072
-        var o2 = composer.L()
+        var o2 = composer.rememberedValue()
         if (changedClick || o2 == emptyMarker) {
             o2 = ItemClickDispatcher(onClick, 19)
-            composer.g0(o2)
+            composer.updateRememberedValue(o2)
         }
         val onPositioned = o2 as xb.c_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         val columnModifier = y0.W_2.k(offsetModifier, onPositioned)
         val centerHorizontally = f0.a_2.n
-        composer.U(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val measurePolicy3 = D.y_2.a(D.j_2.c, centerHorizontally, composer)
-        composer.U(-1323940314)
-        val compositeKey3 = composer.P
-        val localMap3 = composer.n()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKey3 = composer.compoundKeyHash
+        val localMap3 = composer.currentCompositionLocalMap
         val content3 = y0.W_2.j(columnModifier)
-        composer.X()
-        if (composer.O) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         T.q_2.U(composer, measurePolicy3, setMeasurePolicy)
         T.q_2.U(composer, localMap3, setLocalMap)
-        if (composer.O || composer.L() != compositeKey3) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey3) {
             s4.c_2.t(compositeKey3, composer, compositeKey3, setCompositeKey)
         }
         s4.c_2.u(0, content3, y0_2(composer), composer, 2058660585)
@@ -840,13 +840,13 @@ fun showUsageCard(
             ),
             composer, -89390174
         )
-        var o3 = composer.L()
+        var o3 = composer.rememberedValue()
         if (o3 == emptyMarker) {
             o3 = StateUpdateListener(sizeState, 28)
-            composer.g0(o3)
+            composer.updateRememberedValue(o3)
         }
         val onSizeChanged = o3 as xb.c_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         I0_2.d(
             fraction, androidx.compose.ui.layout.a_2.d(trackModifier, onSizeChanged), H7.e0_2.a0(2131099687, composer),
             l0.p_2.c(if (!active) 4292467161L else 4149827929L), composer, 0
@@ -864,7 +864,7 @@ fun showUsageCard(
         // since showLogoutRow reads enabled, index and active at the same positions. Bit 0 is
         // dropped.
         showLogoutRow(enabled, iconIndex, active, composer, bits and 0x3fe)
-        composer.U(-89365291)
+        composer.startReplaceableGroup(-89365291)
         if (limited) {
             showTopBar(0, composer)
             a.a_2.i0(
@@ -874,138 +874,138 @@ fun showUsageCard(
         }
         s4.c_2.w(composer, false, false, true, false)
         s4.c_2.w(composer, false, false, true, false)
-        composer.r(false)
+        composer.endReplaceableGroup()
     }
-    val scope = composer.v() ?: return
-    scope.d = UsageCardRecompose(enabled, iconIndex, active, count, limited, onClick, progress, changed)
+    val scope = composer.endRestartGroup() ?: return
+    scope.updateScope(UsageCardRecompose(enabled, iconIndex, active, count, limited, onClick, progress, changed))
 }
 
 /**
  * Shows the view model backed screen; the view model is created when none is passed.
  */
 fun showViewModelScreen(viewModel: BibleViewModel?, fileName: String, index: Int, visible: Boolean, composer: T.p_2, changed: Int) {
-    composer.V(1662089076)
+    composer.startRestartGroup(1662089076)
     // ViewModel's slot is always forced to 2, so the viewModel argument never counts as changed.
     // Skipping then depends on fileName, index and visible being unchanged and bit 0 being clear.
     // The mask 0x493 checks bits 0, 1, 4, 7 and 10, and 1170 is 2 + 16 + 128 + 1024.
-    val bits = changed or 2 or (if (composer.f(fileName)) 32 else 16) or (if (composer.d(index)) 256 else 128) or
-            (if (composer.g(visible)) 2048 else 1024)
+    val bits = changed or 2 or (if (composer.changed(fileName)) 32 else 16) or (if (composer.changed(index)) 256 else 128) or
+            (if (composer.changed(visible)) 2048 else 1024)
     val resolvedVm: BibleViewModel?
-    if ((bits and 0x493) == 1170 && composer.D()) {
-        composer.P()
+    if ((bits and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedVm = viewModel
     } else {
-        composer.R()
+        composer.startDefaults()
         val bitsNoVm: Int
         val vm: BibleViewModel
         // When bit 0 of changed is set and B() is false, the passed viewModel is kept as it is,
         // and it must be non-null or the !! throws. On every other path a BibleViewModel is
         // obtained through the store owner.
-        if ((changed and 1) != 0 && !composer.B()) {
-            composer.P()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             bitsNoVm = bits and 0xe.inv()
             vm = viewModel!!
         } else {
-            composer.U(1729797275)
+            composer.startReplaceableGroup(1729797275)
             val owner = W1.b_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             // Owners of type androidx.lifecycle.j_2 supply their own default creation extras;
             // every other owner gets V1.a_2.b.
             val creationExtras = if (owner is androidx.lifecycle.j_2) owner.getDefaultViewModelCreationExtras() else V1.a_2.b
             val created = a.a_2.r1(BibleViewModel::class.java, owner, creationExtras, composer, 0)
-            composer.r(false)
+            composer.endReplaceableGroup()
             vm = created as BibleViewModel
             bitsNoVm = bits and 0xe.inv()
         }
-        composer.s()
+        composer.endDefaults()
         val progressState = T.q_2.w(vm.progress, composer)
         p7.b_2.M(androidx.lifecycle.O_2.j(vm), FileLoadJob(fileName, null, vm))
         val settingsState = T.q_2.w(vm.settings, composer)
         p7.b_2.M(androidx.lifecycle.O_2.j(vm), SettingsCollector(vm, null))
-        val context = composer.k(androidx.compose.ui.platform.S_2.b) as Context
+        val context = composer.consume(androidx.compose.ui.platform.S_2.b) as Context
         val isNight = t4.b_2.j(composer)
-        composer.U(-1249226600)
-        var o = composer.L()
+        composer.startReplaceableGroup(-1249226600)
+        var o = composer.rememberedValue()
         val emptyMarker = T.l_2.a
         val policy = T.Q_2.e
         if (o == emptyMarker) {
             // The dark flag is computed from the settings, the context and night mode only when
             // the slot is first filled. After that, SettingsSyncEffect keeps it current.
             o = T.q_2.M(t5.c_2.h0(settingsState.value as BookSetting, context, isNight), policy)
-            composer.g0(o)
+            composer.updateRememberedValue(o)
         }
         val darkState = o as T.W_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         val settings = settingsState.value as BookSetting
-        composer.U(-1249221859)
+        composer.startReplaceableGroup(-1249221859)
         // The sync block is rebuilt when the settings state, the context or night mode changes,
         // and the effect below is keyed on the current settings value.
-        val changedAll = composer.f(settingsState) or composer.h(context) or composer.g(isNight)
-        var o1 = composer.L()
+        val changedAll = composer.changed(settingsState) or composer.changedInstance(context) or composer.changed(isNight)
+        var o1 = composer.rememberedValue()
         if (changedAll || o1 == emptyMarker) {
             o1 = SettingsSyncEffect(context, isNight, settingsState, darkState, null)
-            composer.g0(o1)
+            composer.updateRememberedValue(o1)
         }
         val syncBlock = o1 as xb.e_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         T.q_2.e(composer, settings, syncBlock)
-        composer.U(-1249218271)
-        var o2 = composer.L()
+        composer.startReplaceableGroup(-1249218271)
+        var o2 = composer.rememberedValue()
         if (o2 == emptyMarker) {
             o2 = T.q_2.M(false, policy)
-            composer.g0(o2)
+            composer.updateRememberedValue(o2)
         }
         val statusState = o2 as T.W_2
         var o3 = com.google.android.gms.internal.firebase_auth_api.a_2.g(-1249216314, composer, false)
         if (o3 == emptyMarker) {
             o3 = StateUpdateListener(statusState, 25)
-            composer.g0(o3)
+            composer.updateRememberedValue(o3)
         }
         val onStatus = o3 as xb.c_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         // Passing 6 marks onStatus as fixed. Because 6 and 3 equals 2, observeStatus may skip
         // whenever the composer allows it, and onStatus is remembered without a key, so it never
         // changes.
         observeStatus(onStatus, composer, 6)
-        composer.U(-1249214363)
-        var o4 = composer.L()
+        composer.startReplaceableGroup(-1249214363)
+        var o4 = composer.rememberedValue()
         if (o4 == emptyMarker) {
             o4 = T.q_2.M(k0.d_2.e, policy)
-            composer.g0(o4)
+            composer.updateRememberedValue(o4)
         }
         val sizeState = o4 as T.W_2
         var o5 = com.google.android.gms.internal.firebase_auth_api.a_2.g(-1249212282, composer, false)
         if (o5 == emptyMarker) {
             o5 = StateUpdateListener(sizeState, 26)
-            composer.g0(o5)
+            composer.updateRememberedValue(o5)
         }
         val onSize = o5 as xb.c_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         t0.d_2.h0(onSize, composer, 6)
-        composer.U(-1249210018)
-        var o6 = composer.L()
+        composer.startReplaceableGroup(-1249210018)
+        var o6 = composer.rememberedValue()
         if (o6 == emptyMarker) {
             o6 = T.q_2.M(0.0f, policy)
-            composer.g0(o6)
+            composer.updateRememberedValue(o6)
         }
         val widthState = o6 as T.W_2
         var o7 = com.google.android.gms.internal.firebase_auth_api.a_2.g(-1249207778, composer, false)
         if (o7 == emptyMarker) {
             o7 = T.q_2.M(0.0f, policy)
-            composer.g0(o7)
+            composer.updateRememberedValue(o7)
         }
         val offsetState = o7 as T.W_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         val size = sizeState.value as k0.d_2
         val width = (widthState.value as Number).toFloat()
-        composer.U(-1249203909)
-        var o8 = composer.L()
+        composer.startReplaceableGroup(-1249203909)
+        var o8 = composer.rememberedValue()
         if (o8 == emptyMarker) {
             o8 = LayoutMeasureEffect(sizeState, widthState, offsetState, null)
-            composer.g0(o8)
+            composer.updateRememberedValue(o8)
         }
         val measureBlock = o8 as xb.e_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         // The measure effect is keyed on the current size and width. Its block only captures
         // remembered states, so it is created once.
         T.q_2.g(size, width, measureBlock, composer)
@@ -1022,37 +1022,37 @@ fun showViewModelScreen(viewModel: BibleViewModel?, fileName: String, index: Int
             t5.a_2.g(composer), 14
         )
         val centerHorizontally = f0.a_2.n
-        composer.U(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val measurePolicy = D.y_2.a(D.j_2.c, centerHorizontally, composer)
-        composer.U(-1323940314)
-        val compositeKey = composer.P
-        val localMap = composer.n()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val factory = A0.i_2.b
         val content = y0.W_2.j(screenModifier)
-        composer.X()
-        if (composer.O) {
-            composer.m(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         T.q_2.U(composer, measurePolicy, A0.i_2.f)
         T.q_2.U(composer, localMap, A0.i_2.e)
         val setCompositeKey = A0.i_2.i
-        if (composer.O || composer.L() != compositeKey) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             s4.c_2.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
         s4.c_2.u(0, content, y0_2(composer), composer, 2058660585)
         val darkMode = darkState.value as Boolean
         val progress = (progressState.value as Number).toInt()
         val status = statusState.value as Boolean
-        composer.U(-1616961618)
-        var o9 = composer.L()
+        composer.startReplaceableGroup(-1616961618)
+        var o9 = composer.rememberedValue()
         if (o9 == emptyMarker) {
             o9 = StateUpdateListener(widthState, 27)
-            composer.g0(o9)
+            composer.updateRememberedValue(o9)
         }
         val onWidth = o9 as xb.c_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         // The changed value forwarded here is built by moving slots of this function's own bits.
         // Shifting right by 9 moves visible's slot (bits 10–12) into showUsageCard's first slot
         // (enabled). Shifting right by 3 moves index's slot (bits 7–9) into the second slot
@@ -1068,49 +1068,49 @@ fun showViewModelScreen(viewModel: BibleViewModel?, fileName: String, index: Int
             composer,
             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.g(fill, 110f), 1f)
         )
-        composer.r(false)
+        composer.endReplaceableGroup()
         com.google.android.gms.internal.firebase_auth_api.a_2.o(composer, true, false, false)
         FooterSection.show(0, composer)
         resolvedVm = vm
     }
-    val scope = composer.v() ?: return
-    scope.d = ViewModelScreenRecompose(resolvedVm, fileName, index, visible, changed)
+    val scope = composer.endRestartGroup() ?: return
+    scope.updateScope(ViewModelScreenRecompose(resolvedVm, fileName, index, visible, changed))
 }
 
 /**
  * Shows the logout row.
  */
 fun showLogoutRow(enabled: Boolean, index: Int, active: Boolean, composer: T.p_2, changed: Int) {
-    composer.V(-804647492)
+    composer.startRestartGroup(-804647492)
     var bits: Int
     if ((changed and 6) == 0) {
-        bits = (if (composer.g(enabled)) 4 else 2) or changed
+        bits = (if (composer.changed(enabled)) 4 else 2) or changed
     } else {
         bits = changed
     }
-    if ((changed and 0x30) == 0) bits = bits or (if (composer.d(index)) 32 else 16)
-    if ((changed and 0x180) == 0) bits = bits or (if (composer.g(active)) 256 else 128)
-    if ((bits and 0x93) == 146 && composer.D()) {
-        composer.P()
+    if ((changed and 0x30) == 0) bits = bits or (if (composer.changed(index)) 32 else 16)
+    if ((changed and 0x180) == 0) bits = bits or (if (composer.changed(active)) 256 else 128)
+    if ((bits and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val mainViewModel = ServiceLocator.get(MainViewModel::class.java) as MainViewModel
-        val context = composer.k(androidx.compose.ui.platform.S_2.b) as Context
+        val context = composer.consume(androidx.compose.ui.platform.S_2.b) as Context
         val backgroundColor = if (active) l0.p_2.c(4279637526L) else l0.t_2.d
         val text = Oa.d_2.G0(2131952293, composer)
         val rowModifier = androidx.compose.foundation.layout.c_2.e(
             p7.b_2.P(androidx.compose.foundation.layout.a_2.k(f0.j_2.a, 66f, 0)), 1f
         )
-        composer.U(-1887036394)
+        composer.startReplaceableGroup(-1887036394)
         // The click action captures the view model, enabled, the context and index. Active only
         // affects the colour, so it does not trigger a rebuild.
-        val changedClick = ((bits and 0x70) == 32) or (((bits and 0xe) == 4) or composer.h(mainViewModel) or composer.h(context))
-        var o = composer.L()
+        val changedClick = ((bits and 0x70) == 32) or (((bits and 0xe) == 4) or composer.changedInstance(mainViewModel) or composer.changedInstance(context))
+        var o = composer.rememberedValue()
         if (changedClick || o == T.l_2.a) {
             o = LogoutAction(mainViewModel, enabled, context, index)
-            composer.g0(o)
+            composer.updateRememberedValue(o)
         }
         val onClick = o as xb.a_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         val clickableModifier = p7.b_2.F(rowModifier, onClick)
         val borderColor = H7.e0_2.a0(2131099687, composer)
         val cornerRadius = 12f
@@ -1125,21 +1125,21 @@ fun showLogoutRow(enabled: Boolean, index: Int, active: Boolean, composer: T.p_2
             0, false, 0, 0, null, null, composer, 1575936, 0, 130480
         )
     }
-    val scope = composer.v() ?: return
-    scope.d = LogoutRowRecompose(index, changed, enabled, active)
+    val scope = composer.endRestartGroup() ?: return
+    scope.updateScope(LogoutRowRecompose(index, changed, enabled, active))
 }
 
 /**
  * Shows a tab item.
  */
 fun showTabItem(index: Int, selectedIndex: Int, changed: Int, composer: T.p_2, modifier: f0.m_2, onClick: xb.c_2) {
-    composer.V(1247287477)
-    val bits = changed or (if (composer.f(modifier)) 4 else 2) or (if (composer.d(index)) 32 else 16) or
-            (if (composer.d(selectedIndex)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024)
+    composer.startRestartGroup(1247287477)
+    val bits = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(index)) 32 else 16) or
+            (if (composer.changed(selectedIndex)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
     // Skipping requires the modifier, index, selectedIndex and onClick slots all to read as
     // unchanged and bit 0 to be clear.
-    if ((bits and 0x493) == 1170 && composer.D()) {
-        composer.P()
+    if ((bits and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val emptyMarker = T.l_2.a
         val shape = K.e_2.a
@@ -1147,56 +1147,56 @@ fun showTabItem(index: Int, selectedIndex: Int, changed: Int, composer: T.p_2, m
         // Each branch opens its own group key, so switching selection does not reuse the other
         // branch's slots.
         if (selectedIndex == index) {
-            composer.U(-957394726)
-            composer.U(1282831458)
-            val colors = composer.k(ThemeLocals.colors) as ThemeColors
-            composer.r(false)
+            composer.startReplaceableGroup(-957394726)
+            composer.startReplaceableGroup(1282831458)
+            val colors = composer.consume(ThemeLocals.colors) as ThemeColors
+            composer.endReplaceableGroup()
             containerColor = colors.selectedTab
         } else {
-            composer.U(-957393348)
-            composer.U(1282831458)
-            val colors = composer.k(ThemeLocals.colors) as ThemeColors
-            composer.r(false)
+            composer.startReplaceableGroup(-957393348)
+            composer.startReplaceableGroup(1282831458)
+            val colors = composer.consume(ThemeLocals.colors) as ThemeColors
+            composer.endReplaceableGroup()
             containerColor = colors.unselectedTab
         }
-        composer.r(false)
+        composer.endReplaceableGroup()
         val sizedModifier = androidx.compose.foundation.layout.c_2.m(modifier, 24f)
         val interactionSource = C.l_2()
         val ripple = Q.s_2.a(12f, 0L, composer, 54, 4)
-        composer.U(-957385192)
+        composer.startReplaceableGroup(-957385192)
         // The click action captures index and onClick; selectedIndex only affects the colours.
         val changedClick = ((bits and 0x1c00) == 2048) or ((bits and 0x70) == 32)
-        var o = composer.L()
+        var o = composer.rememberedValue()
         if (changedClick || o == emptyMarker) {
             o = CounterStepAction(index, 9, onClick)
-            composer.g0(o)
+            composer.updateRememberedValue(o)
         }
         val onTabClick = o as xb.a_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         val clickableModifier = androidx.compose.foundation.a_2.e(sizedModifier, interactionSource, ripple, false, null, onTabClick, 28)
         val borderWidth = 1f
         val borderColor: Long
         if (selectedIndex == index) {
-            composer.U(-957380768)
-            composer.U(1282831458)
-            val colors2 = composer.k(ThemeLocals.colors) as ThemeColors
-            composer.r(false)
+            composer.startReplaceableGroup(-957380768)
+            composer.startReplaceableGroup(1282831458)
+            val colors2 = composer.consume(ThemeLocals.colors) as ThemeColors
+            composer.endReplaceableGroup()
             borderColor = colors2.selectedBorder
         } else {
-            composer.U(-957379198)
-            composer.U(1282831458)
-            val colors2 = composer.k(ThemeLocals.colors) as ThemeColors
-            composer.r(false)
+            composer.startReplaceableGroup(-957379198)
+            composer.startReplaceableGroup(1282831458)
+            val colors2 = composer.consume(ThemeLocals.colors) as ThemeColors
+            composer.endReplaceableGroup()
             borderColor = colors2.unselectedBorder
         }
-        composer.r(false)
+        composer.endReplaceableGroup()
         Oa.d_2.K(
             clickableModifier, shape, containerColor, 0L, z.q_2(borderWidth, l0.N_2(borderColor)), 0f,
             ComposableHolderD.tabContent, composer, 1572864, 40
         )
     }
-    val scope = composer.v() ?: return
-    scope.d = TabItemRecompose(modifier, index, selectedIndex, onClick, changed)
+    val scope = composer.endRestartGroup() ?: return
+    scope.updateScope(TabItemRecompose(modifier, index, selectedIndex, onClick, changed))
 }
 
 /**
@@ -1206,80 +1206,80 @@ fun showDialogIfNeeded(
     dialogShowState: T.W_2, onSubmit: xb.c_2, onDismiss: xb.a_2,
     viewModel: CalendarViewModel, composer: T.p_2, changed: Int
 ) {
-    composer.V(-489989471)
-    val bits = changed or (if (composer.h(onSubmit)) 32 else 16) or (if (composer.h(onDismiss)) 256 else 128) or
-            (if (composer.h(viewModel)) 2048 else 1024)
+    composer.startRestartGroup(-489989471)
+    val bits = changed or (if (composer.changedInstance(onSubmit)) 32 else 16) or (if (composer.changedInstance(onDismiss)) 256 else 128) or
+            (if (composer.changedInstance(viewModel)) 2048 else 1024)
     // DialogShowState's slot is not compared, so only onSubmit, onDismiss and viewModel decide
     // whether the body is skipped.
-    if ((bits and 0x493) == 1170 && composer.D()) {
-        composer.P()
+    if ((bits and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val emptyMarker = T.l_2.a
         if (!(dialogShowState.value as Boolean)) {
             // The dialog is emitted only while its state is true. This path registers restart
             // variant 0; the full path registers variant 1.
-            val scope = composer.v() ?: return
-            scope.d = ViewModelStateEffectLambda(dialogShowState, onSubmit, onDismiss, viewModel, changed, 0)
+            val scope = composer.endRestartGroup() ?: return
+            scope.updateScope(ViewModelStateEffectLambda(dialogShowState, onSubmit, onDismiss, viewModel, changed, 0))
             return
         }
-        val context = composer.k(androidx.compose.ui.platform.S_2.b) as Context
+        val context = composer.consume(androidx.compose.ui.platform.S_2.b) as Context
         val feedbackState = T.q_2.w(viewModel.feedbackState, composer)
-        composer.U(1696210170)
-        var o = composer.L()
+        composer.startReplaceableGroup(1696210170)
+        var o = composer.rememberedValue()
         if (o == emptyMarker) {
             // The selection is seeded once from feedbackState.selected; later changes to
             // feedbackState do not reset it.
             o = T.q_2.M((feedbackState.value as FeedbackState).selected, T.Q_2.e)
-            composer.g0(o)
+            composer.updateRememberedValue(o)
         }
         val selectionState = o as T.W_2
-        composer.r(false)
-        composer.U(1696212726)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(1696212726)
         val isShown = dialogShowState.value as Boolean
         if (isShown) {
-            composer.U(1696214239)
+            composer.startReplaceableGroup(1696214239)
             // Both dismiss handlers are rebuilt only when onDismiss's slot (0x380) reads as
             // changed.
             val changedDismiss = (bits and 0x380) == 256
-            var o1 = composer.L()
+            var o1 = composer.rememberedValue()
             if (changedDismiss || o1 == emptyMarker) {
                 o1 = ClickListener(dialogShowState, onDismiss, 2)
-                composer.g0(o1)
+                composer.updateRememberedValue(o1)
             }
             val onBack = o1 as xb.a_2
-            composer.r(false)
+            composer.endReplaceableGroup()
             p7.b_2.b(0, composer, onBack, false)
         }
-        composer.r(false)
+        composer.endReplaceableGroup()
         val title = Oa.d_2.G0(2131952320, composer)
-        composer.U(1696222997)
+        composer.startReplaceableGroup(1696222997)
         // OnConfirm captures onSubmit and the context, so it is rebuilt when either of them
         // changes.
-        val changedContext = ((bits and 0x70) == 32) or composer.h(context)
-        var o2 = composer.L()
+        val changedContext = ((bits and 0x70) == 32) or composer.changedInstance(context)
+        var o2 = composer.rememberedValue()
         if (changedContext || o2 == emptyMarker) {
             o2 = ActionInvoker(dialogShowState, context, onSubmit, selectionState)
-            composer.g0(o2)
+            composer.updateRememberedValue(o2)
         }
         val onConfirm = o2 as xb.a_2
-        composer.r(false)
-        composer.U(1696219679)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(1696219679)
         val changedDismiss2 = (bits and 0x380) == 256
-        var o3 = composer.L()
+        var o3 = composer.rememberedValue()
         if (changedDismiss2 || o3 == emptyMarker) {
             o3 = ClickListener(dialogShowState, onDismiss, 3)
-            composer.g0(o3)
+            composer.updateRememberedValue(o3)
         }
         val onCancel = o3 as xb.a_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         t4.l_2.a(
             null, 0.0f, title, dialogShowState, false, false, onConfirm, onCancel,
             b0.f_2.b(composer, -1396037814, QuizComposeLambda(8, viewModel, selectionState)),
             composer, 100666368, 51
         )
     }
-    val scope = composer.v() ?: return
-    scope.d = ViewModelStateEffectLambda(dialogShowState, onSubmit, onDismiss, viewModel, changed, 1)
+    val scope = composer.endRestartGroup() ?: return
+    scope.updateScope(ViewModelStateEffectLambda(dialogShowState, onSubmit, onDismiss, viewModel, changed, 1))
 }
 
 /**
@@ -1289,27 +1289,27 @@ fun showListItem(
     item: ScheduleItem, index: Int, selectedIndex: Int, onSelect: xb.c_2,
     composer: T.p_2, changed: Int
 ) {
-    composer.V(-1914065392)
-    val bits = changed or (if (composer.f(item)) 4 else 2) or (if (composer.d(index)) 32 else 16) or
-            (if (composer.d(selectedIndex)) 256 else 128) or (if (composer.h(onSelect)) 2048 else 1024)
+    composer.startRestartGroup(-1914065392)
+    val bits = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changed(index)) 32 else 16) or
+            (if (composer.changed(selectedIndex)) 256 else 128) or (if (composer.changedInstance(onSelect)) 2048 else 1024)
     // Skipping requires the item, index, selectedIndex and onSelect slots all to read as unchanged
     // and bit 0 to be clear.
-    if ((bits and 0x493) == 1170 && composer.D()) {
-        composer.P()
+    if ((bits and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val emptyMarker = T.l_2.a
         val fillModifier = androidx.compose.foundation.layout.c_2.e(f0.j_2.a, 1f)
-        composer.U(-1489322710)
+        composer.startReplaceableGroup(-1489322710)
         // The click action captures selectedIndex and onSelect, so it is rebuilt only when their
         // slots change; index is not part of it.
         val changedClick = ((bits and 0x380) == 256) or ((bits and 0x1c00) == 2048)
-        var o = composer.L()
+        var o = composer.rememberedValue()
         if (changedClick || o == emptyMarker) {
             o = CounterStepAction(selectedIndex, 10, onSelect)
-            composer.g0(o)
+            composer.updateRememberedValue(o)
         }
         val onClick = o as xb.a_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         val clickableModifier = androidx.compose.foundation.layout.a_2.l(
             androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.a_2.f(fillModifier, false, onClick, 7), 0f, 14f, 1
@@ -1317,20 +1317,20 @@ fun showListItem(
         )
         val o1 = y.j_2.c(-270267587, -3687241, composer)
         val o2 = if (o1 == emptyMarker) s4.c_2.f(composer) else o1
-        composer.r(false)
+        composer.endReplaceableGroup()
         val measurer = o2 as Z0.s_2
-        composer.U(-3687241)
-        val o3 = composer.L()
+        composer.startReplaceableGroup(-3687241)
+        val o3 = composer.rememberedValue()
         val o4 = if (o3 == emptyMarker) s4.c_2.e(composer) else o3
-        composer.r(false)
+        composer.endReplaceableGroup()
         val constraintScope = o4 as Z0.o_2
-        composer.U(-3687241)
-        var o5 = composer.L()
+        composer.startReplaceableGroup(-3687241)
+        var o5 = composer.rememberedValue()
         if (o5 == emptyMarker) {
             o5 = T.q_2.M(false, T.Q_2.e)
-            composer.g0(o5)
+            composer.updateRememberedValue(o5)
         }
-        composer.r(false)
+        composer.endReplaceableGroup()
         val measureResult = ja.b_2.n0(constraintScope, o5 as T.W_2, measurer, composer)
         val measurePolicy = measureResult.a as y0.I_2
         val onHelpersChanged = measureResult.b as xb.a_2
@@ -1339,77 +1339,77 @@ fun showListItem(
             b0.f_2.b(composer, -819894182, ScreenRenderer(constraintScope, onHelpersChanged, item, selectedIndex, index, onSelect)),
             measurePolicy, composer, 48
         )
-        composer.r(false)
+        composer.endReplaceableGroup()
     }
-    val scope = composer.v() ?: return
-    scope.d = ListItemRecompose(item, index, selectedIndex, onSelect, changed)
+    val scope = composer.endRestartGroup() ?: return
+    scope.updateScope(ListItemRecompose(item, index, selectedIndex, onSelect, changed))
 }
 
 /**
  * Drives the media player from the playback and lifecycle events.
  */
 fun showPlayerControls(changed: Int, composer: T.p_2) {
-    composer.V(-1148610010)
-    if (changed == 0 && composer.D()) {
-        composer.P()
+    composer.startRestartGroup(-1148610010)
+    if (changed == 0 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val viewModel = a.a_2.r1(CalendarViewModel::class.java, null, null, composer, 30) as CalendarViewModel
         val eventsState = T.q_2.w(viewModel.events, composer)
-        val context = composer.k(androidx.compose.ui.platform.S_2.b) as Context
-        composer.U(-1296452208)
-        var o = composer.L()
+        val context = composer.consume(androidx.compose.ui.platform.S_2.b) as Context
+        composer.startReplaceableGroup(-1296452208)
+        var o = composer.rememberedValue()
         val emptyMarker = T.l_2.a
         if (o == emptyMarker) {
             // MediaPlayer() is constructed only when the slot is empty, so a single player
             // instance is kept across passes.
             o = T.q_2.M(MediaPlayer(), T.Q_2.e)
-            composer.g0(o)
+            composer.updateRememberedValue(o)
         }
         val playerState = o as T.W_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         val lifecycleState = T.q_2.w(
             (ServiceLocator.get(LifecycleViewModel::class.java) as LifecycleViewModel).events, composer
         )
         val lifecycleEvent = lifecycleState.value as AppEvent
-        composer.U(-1296442843)
-        val changedLifecycle = composer.f(lifecycleState) or composer.h(viewModel)
-        var o1 = composer.L()
+        composer.startReplaceableGroup(-1296442843)
+        val changedLifecycle = composer.changed(lifecycleState) or composer.changedInstance(viewModel)
+        var o1 = composer.rememberedValue()
         if (changedLifecycle || o1 == emptyMarker) {
             // The release coroutine is rebuilt when the lifecycle state object or the view model
             // changes.
             o1 = PlayerReleaseCoroutine(playerState, viewModel, lifecycleState, null)
-            composer.g0(o1)
+            composer.updateRememberedValue(o1)
         }
         val lifecycleBlock = o1 as xb.e_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         LifecycleEffects.launchOnChange(lifecycleEvent, lifecycleBlock, composer, 0)
         val playbackEvent = eventsState.value as AppEvent
-        composer.U(-1296435745)
-        val changedEvents = composer.f(eventsState) or composer.h(context)
-        var o2 = composer.L()
+        composer.startReplaceableGroup(-1296435745)
+        val changedEvents = composer.changed(eventsState) or composer.changedInstance(context)
+        var o2 = composer.rememberedValue()
         if (changedEvents || o2 == emptyMarker) {
             // The play coroutine is rebuilt when the events state object or the context changes.
             o2 = PlayAudioCoroutine(playerState, eventsState, context, null)
-            composer.g0(o2)
+            composer.updateRememberedValue(o2)
         }
         val playBlock = o2 as xb.e_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         LifecycleEffects.launchOnChange(playbackEvent, playBlock, composer, 0)
-        composer.U(-1296424850)
-        val changedVm = composer.h(viewModel)
-        var o3 = composer.L()
+        composer.startReplaceableGroup(-1296424850)
+        val changedVm = composer.changedInstance(viewModel)
+        var o3 = composer.rememberedValue()
         if (changedVm || o3 == emptyMarker) {
             // The dispose action is rebuilt when the view model changes, so it always acts on the
             // current view model.
             o3 = PlayerDisposeAction(9, playerState, viewModel)
-            composer.g0(o3)
+            composer.updateRememberedValue(o3)
         }
         val onDispose = o3 as xb.a_2
-        composer.r(false)
+        composer.endReplaceableGroup()
         LifecycleEffects.observeLifecycle(6, 2, composer, null, onDispose)
     }
-    val scope = composer.v() ?: return
-    scope.d = PlayerControlsRecompose(changed, 3)
+    val scope = composer.endRestartGroup() ?: return
+    scope.updateScope(PlayerControlsRecompose(changed, 3))
 }
 
 /**

@@ -3,6 +3,7 @@ package app.language;
 import app.ui.util.ViewUtilsBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Mode 0 emits a height and any other mode emits a width, each from the packed size.
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class DensityAction implements Function1 {
     public final int mode;
     public final DpStateViewModel viewModel;
-    public final T0.b_2 density;
+    public final Density density;
 
-    public DensityAction(DpStateViewModel viewModel, T0.b_2 density, int i7) {
+    public DensityAction(DpStateViewModel viewModel, Density density, int i7) {
         this.mode = i7;
         this.viewModel = viewModel;
         this.density = density;

@@ -1,7 +1,7 @@
 package app.plan;
 
 import androidx.compose.runtime.MutableState;
-import T0.b_2;
+import androidx.compose.ui.unit.Density;
 import T0.e_2;
 import k0.d_2;
 import app.ui6.AppScreensKt;
@@ -17,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope;
  * result to progress.
  */
 public final class DpStateCoroutine extends SuspendLambda implements Function2 {
-    public final b_2 $density;
+    public final Density $density;
     public final MutableState $sizeState;
     public final PlanViewModel this$0;
 
-    public DpStateCoroutine(PlanViewModel planViewModel, b_2 density, MutableState mutableState, Continuation continuation) {
+    public DpStateCoroutine(PlanViewModel planViewModel, Density density, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.this$0 = planViewModel;
         this.$density = density;

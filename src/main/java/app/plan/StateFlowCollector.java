@@ -7,7 +7,7 @@ import N.K_2;
 import N0.n_2;
 import N0.t_2;
 import androidx.compose.runtime.MutableState;
-import T0.b_2;
+import androidx.compose.ui.unit.Density;
 import T0.e_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class StateFlowCollector implements FlowCollector {
                 // Variant 0 passes the emitted int through $parent's b0, wraps it in e_2 and
                 // stores it in $flowState before comparing.
                 int intValue = ((Number) obj).intValue();
-                float dpFloat = ((b_2) this.$parent).b0(intValue);
+                float dpFloat = ((Density) this.$parent).b0(intValue);
                 final e_2 dpValue = new e_2(dpFloat);
                 Object obj2 = this.$flowState;
                 ((MutableState) obj2).setValue(dpValue);

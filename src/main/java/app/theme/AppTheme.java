@@ -14,7 +14,7 @@ import T.l0_2;
 import T.m0_2;
 import T.q_2;
 
-import T0.b_2;
+import androidx.compose.ui.unit.Density;
 
 import android.content.Context;
 
@@ -104,7 +104,7 @@ public abstract class AppTheme {
                 z = false;
             } else {
                 z = false;
-                currentDensity = ((b_2) composer.consume(f0_2.e)).getDensity();
+                currentDensity = ((Density) composer.consume(f0_2.e)).getDensity();
             }
             composer.r(z);
             density = currentDensity;
@@ -114,7 +114,7 @@ public abstract class AppTheme {
                 z = false;
             } else {
                 z = false;
-                currentFontScale = ((b_2) composer.consume(f0_2.e)).g0();
+                currentFontScale = ((Density) composer.consume(f0_2.e)).g0();
             }
             composer.r(z);
             fontScale = currentFontScale;

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Reads a float from state, passes it through scaler.c0, wraps the result in T0.e_2 and hands it
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class FloatScaler implements Function1 {
     public final int kind;
     public final Function1 callback;
-    public final T0.b_2 scaler;
+    public final Density scaler;
     public final y.d_2 state;
 
-    public FloatScaler(Function1 callback, T0.b_2 scaler, y.d_2 state, int kind) {
+    public FloatScaler(Function1 callback, Density scaler, y.d_2 state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.scaler = scaler;

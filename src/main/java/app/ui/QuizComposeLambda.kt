@@ -52,50 +52,50 @@ class QuizComposeLambda(
                 // The skip test looks only at the 0x11 bits of changed. With 16, 16 and 0x11 is
                 // 16, so D() decides whether P() replaces the body. With 17 (17 and 0x11 is 17) or
                 // 0, the full body always runs.
-                if ((changed and 0x11) == 16 && composer.D()) {
-                    composer.P()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = f0.j_2.a
                     val cardModifier = androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 92f)
-                    composer.U(1282831458)
+                    composer.startReplaceableGroup(1282831458)
                     val localPalette = LocalPalette
-                    val palette = composer.k(localPalette) as ThemeColors
-                    composer.r(false)
+                    val palette = composer.consume(localPalette) as ThemeColors
+                    composer.endReplaceableGroup()
                     val backgroundModifier = androidx.compose.foundation.a_2.b(cardModifier, palette.background, K.e_2.a(16f))
-                    composer.U(786094347)
+                    composer.startReplaceableGroup(786094347)
                     // In this branch onClick holds the Android Context, not a click handler, and
                     // context holds a T.W_2.
                     val androidContext = onClick as Context?
-                    val contextChanged = composer.h(androidContext)
-                    var openAction = composer.L()
+                    val contextChanged = composer.changedInstance(androidContext)
+                    var openAction = composer.rememberedValue()
                     // A new ContextAction is built only when contextChanged is true or L() returns
                     // T.l_2.a. Otherwise the earlier one is reused.
                     if (contextChanged || openAction === T.l_2.a) {
                         openAction = ContextAction(androidContext, 4)
-                        composer.g0(openAction)
+                        composer.updateRememberedValue(openAction)
                     }
                     val clickAction = openAction as () -> Unit
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     val clickableModifier = p7.b_2.F(backgroundModifier, clickAction)
                     val centerVertically = f0.a_2.k
-                    composer.U(693286680)
+                    composer.startReplaceableGroup(693286680)
                     val rowPolicy = D.h0_2.a(D.j_2.a, centerVertically, composer)
-                    composer.U(-1323940314)
-                    val keyHash = composer.P
-                    val localMap = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val nodeConstructor = A0.i_2.b
                     val rowContent = y0.W_2.j(clickableModifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeConstructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     T.q_2.U(composer, rowPolicy, A0.i_2.f)
                     T.q_2.U(composer, localMap, A0.i_2.e)
                     val setKeyHash = A0.i_2.i
-                    if (composer.O || composer.L() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         s4.c_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     s4.c_2.u(0, rowContent, T.y0_2(composer), composer, 2058660585)
@@ -105,9 +105,9 @@ class QuizComposeLambda(
                     a.a_2.r(null, ((context as T.W_2).value as List<*>)[2] as Boolean?, 100, UiContents.content, composer, 3456, 1)
                     a.a_2.i0(composer, androidx.compose.foundation.layout.c_2.p(modifier, 13f))
                     val title = Oa.d_2.G0(2131951701, composer)
-                    composer.U(1282831458)
-                    val textPalette = composer.k(localPalette) as ThemeColors
-                    composer.r(false)
+                    composer.startReplaceableGroup(1282831458)
+                    val textPalette = composer.consume(localPalette) as ThemeColors
+                    composer.endReplaceableGroup()
                     R.m1_2.a(title, null, textPalette.text, Ja.d_2.O(20), null, null, IconStyles.style3, 0L, null, S0.g_2(3), 0L, 0,
                         false, 0, 0, null, null, composer, 1575936, 0, 130482)
                     s4.c_2.w(composer, false, true, false, false)
@@ -117,21 +117,21 @@ class QuizComposeLambda(
             1 -> {
                 val composer = composerObject as T.p_2
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
-                    composer.P()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.U(-127906849)
+                    composer.startReplaceableGroup(-127906849)
                     val callback = context as (() -> Unit)?
-                    val callbackChanged = composer.f(callback)
-                    var itemAction = composer.L()
+                    val callbackChanged = composer.changed(callback)
+                    var itemAction = composer.rememberedValue()
                     if (callbackChanged || itemAction === T.l_2.a) {
                         // CallbackAction(21, …) wraps the optional callback from context and is
                         // rebuilt when callbackChanged is true.
                         itemAction = CallbackAction(21, callback)
-                        composer.g0(itemAction)
+                        composer.updateRememberedValue(itemAction)
                     }
                     val action = itemAction as () -> Unit
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     // onClick must be an E.D_2 or null. The action passed here is the
                     // CallbackAction built above from context.
                     showListItem(onClick as E.D_2?, action, composer, 0)
@@ -141,40 +141,40 @@ class QuizComposeLambda(
             2 -> {
                 val composer = composerObject as T.p_2
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
-                    composer.P()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.U(1810447580)
-                    var backAction = composer.L()
+                    composer.startReplaceableGroup(1810447580)
+                    var backAction = composer.rememberedValue()
                     if (backAction === T.l_2.a) {
                         // SimpleAction(24) captures nothing, so it is created only when L()
                         // returns T.l_2.a. It is never rebuilt for new onClick or context values.
                         backAction = SimpleAction(24)
-                        composer.g0(backAction)
+                        composer.updateRememberedValue(backAction)
                     }
                     val onBack = backAction as () -> Unit
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     p7.b_2.b(48, composer, onBack, false)
                     val modifier = f0.j_2.a
                     val columnModifier = p7.b_2.P(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f))
                     val centerHorizontally = f0.a_2.n
-                    composer.U(-483455358)
+                    composer.startReplaceableGroup(-483455358)
                     val columnPolicy = D.y_2.a(D.j_2.c, centerHorizontally, composer)
-                    composer.U(-1323940314)
-                    val keyHash = composer.P
-                    val localMap = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val nodeConstructor = A0.i_2.b
                     val columnContent = y0.W_2.j(columnModifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeConstructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     T.q_2.U(composer, columnPolicy, A0.i_2.f)
                     T.q_2.U(composer, localMap, A0.i_2.e)
                     val setKeyHash = A0.i_2.i
-                    if (composer.O || composer.L() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         s4.c_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     s4.c_2.u(0, columnContent, T.y0_2(composer), composer, 2058660585)
@@ -202,17 +202,17 @@ class QuizComposeLambda(
 
                     a.a_2.i0(composer, D.z_2.a(column, modifier, 35.0f))
 
-                    composer.U(1223546818)
+                    composer.startReplaceableGroup(1223546818)
                     // context's value must be a Boolean here. The spinner is shown only while it
                     // is false.
                     if (!((context as T.W_2).value as Boolean)) {
                         showSpinner(0, composer)
                     }
-                    composer.r(false)
+                    composer.endReplaceableGroup()
 
                     a.a_2.i0(composer, D.z_2.a(column, modifier, 11.0f))
 
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     com.google.android.gms.internal.firebase_auth_api.a_2.o(composer, true, false, false)
                 }
                 Unit
@@ -227,46 +227,46 @@ class QuizComposeLambda(
                 val empty = T.l_2.a
                 if (interactionSource === empty) {
                     interactionSource = C.l_2()
-                    composer.g0(interactionSource)
+                    composer.updateRememberedValue(interactionSource)
                 }
                 val source = interactionSource as C.l_2
-                composer.r(false)
-                composer.U(873352816)
+                composer.endReplaceableGroup()
+                composer.startReplaceableGroup(873352816)
                 val state = onClick as T.b0_2?
-                val stateChanged = composer.f(state) or composer.d(600)
+                val stateChanged = composer.changed(state) or composer.changed(600)
                 val callback = context as (() -> Unit)?
-                val anyChanged = stateChanged or composer.f(callback)
-                var clickAction = composer.L()
+                val anyChanged = stateChanged or composer.changed(callback)
+                var clickAction = composer.rememberedValue()
                 if (anyChanged || clickAction === empty) {
                     // PairAction(14, …) captures both state and callback. anyChanged covers both,
                     // so replacing either one produces a new action.
                     clickAction = PairAction(14, state, callback)
-                    composer.g0(clickAction)
+                    composer.updateRememberedValue(clickAction)
                 }
                 val onClickAction = clickAction as () -> Unit
-                composer.r(false)
+                composer.endReplaceableGroup()
                 val clickableModifier = androidx.compose.foundation.a_2.d(receiverModifier, source, null, true, null, null, onClickAction)
-                composer.r(false)
+                composer.endReplaceableGroup()
                 clickableModifier
             }
             4 -> {
                 val composer = composerObject as T.p_2
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
-                    composer.P()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // context's value must be a Number. toInt() truncates, so 2.9 gives 2.
                     val selected = ((context as T.W_2).value as Number).toInt()
-                    composer.U(2098663866)
-                    var selectAction = composer.L()
+                    composer.startReplaceableGroup(2098663866)
+                    var selectAction = composer.rememberedValue()
                     if (selectAction === T.l_2.a) {
                         // The rebuild depends on T.l_2.a alone, so onClick is captured on the
                         // first build only. A later onClick value is not picked up by this action.
                         selectAction = StateAction(onClick as T.W_2?, 23)
-                        composer.g0(selectAction)
+                        composer.updateRememberedValue(selectAction)
                     }
                     val onSelect = selectAction as () -> Unit
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     showSelector(selected, onSelect, composer, 48)
                 }
                 Unit
@@ -275,26 +275,26 @@ class QuizComposeLambda(
                 val composer = composerObject as T.p_2
                 // Branches 5 and 6 have no skip test and never read changedObject, so they run
                 // their full body on every call.
-                composer.U(-483455358)
+                composer.startReplaceableGroup(-483455358)
                 val modifier = f0.j_2.a
                 val columnPolicy = D.y_2.a(D.j_2.c, f0.a_2.m, composer)
-                composer.U(-1323940314)
-                val keyHash = composer.P
-                val localMap = composer.n()
+                composer.startReplaceableGroup(-1323940314)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val nodeConstructor = A0.i_2.b
                 val columnContent = y0.W_2.j(modifier)
-                composer.X()
-                if (composer.O) {
-                    composer.m(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 val setPolicy = A0.i_2.f
                 T.q_2.U(composer, columnPolicy, setPolicy)
                 val setLocals = A0.i_2.e
                 T.q_2.U(composer, localMap, setLocals)
                 val setKeyHash = A0.i_2.i
-                if (composer.O || composer.L() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     s4.c_2.t(keyHash, composer, keyHash, setKeyHash)
                 }
                 s4.c_2.u(0, columnContent, T.y0_2(composer), composer, 2058660585)
@@ -302,84 +302,84 @@ class QuizComposeLambda(
                 val verticalPadding = 8f
                 val rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, verticalPadding)
                 val centerVertically = f0.a_2.k
-                composer.U(693286680)
+                composer.startReplaceableGroup(693286680)
                 val rowPolicy = D.h0_2.a(D.j_2.a, centerVertically, composer)
-                composer.U(-1323940314)
-                val rowKeyHash = composer.P
-                val rowLocalMap = composer.n()
+                composer.startReplaceableGroup(-1323940314)
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowContent = y0.W_2.j(rowModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.m(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 T.q_2.U(composer, rowPolicy, setPolicy)
                 T.q_2.U(composer, rowLocalMap, setLocals)
-                if (composer.O || composer.L() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     s4.c_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 s4.c_2.u(0, rowContent, T.y0_2(composer), composer, 2058660585)
                 // horizontalPadding (14) is also the second size argument here. Changing the row
                 // padding therefore also changes this bar.
                 val barModifier = androidx.compose.foundation.layout.c_2.n(modifier, 3f, horizontalPadding)
-                composer.U(1282831458)
+                composer.startReplaceableGroup(1282831458)
                 val localPalette = LocalPalette
-                val palette = composer.k(localPalette) as ThemeColors
-                composer.r(false)
+                val palette = composer.consume(localPalette) as ThemeColors
+                composer.endReplaceableGroup()
                 D.r_2.a(androidx.compose.foundation.a_2.b(barModifier, palette.primary, K.e_2.a(2f)), composer, 0)
                 a.a_2.i0(composer, androidx.compose.foundation.layout.c_2.m(modifier, verticalPadding))
                 val title = Oa.d_2.G0(2131951846, composer)
                 val fontSize = Ja.d_2.O(13)
                 val fontFamily = IconStyles.style3
-                composer.U(1282831458)
-                val textPalette = composer.k(localPalette) as ThemeColors
-                composer.r(false)
+                composer.startReplaceableGroup(1282831458)
+                val textPalette = composer.consume(localPalette) as ThemeColors
+                composer.endReplaceableGroup()
                 R.m1_2.a(title, null, textPalette.primary, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1575936, 0, 130994)
                 s4.c_2.w(composer, false, true, false, false)
-                composer.U(651740317)
+                composer.startReplaceableGroup(651740317)
                 // Here onClick is the Android Context, and context is the callback handed to
                 // ContextHandler.
                 val androidContext = onClick as Context?
-                val contextChanged = composer.h(androidContext)
-                var resultAction = composer.L()
+                val contextChanged = composer.changedInstance(androidContext)
+                var resultAction = composer.rememberedValue()
                 // Only contextChanged or T.l_2.a rebuilds the handler. A new callback in context
                 // alone keeps the ContextHandler built earlier.
                 if (contextChanged || resultAction === T.l_2.a) {
                     resultAction = ContextHandler(androidContext, context as ((Any?) -> Unit)?, 0)
-                    composer.g0(resultAction)
+                    composer.updateRememberedValue(resultAction)
                 }
                 val onResult = resultAction as (Any?) -> Unit
-                composer.r(false)
+                composer.endReplaceableGroup()
                 showPanel(null, onResult, composer, 0)
                 s4.c_2.w(composer, false, true, false, false)
                 Unit
             }
             6 -> {
                 val composer = composerObject as T.p_2
-                composer.U(124535673)
+                composer.startReplaceableGroup(124535673)
                 val callback = context as ((Any?) -> Unit)?
-                val callbackChanged = composer.f(callback)
+                val callbackChanged = composer.changed(callback)
                 // In this branch onClick is the text and context the callback. PairAction(22, …)
                 // captures both and is rebuilt when either differs.
                 val text = onClick as String?
-                val anyChanged = callbackChanged or composer.f(text)
-                var textAction = composer.L()
+                val anyChanged = callbackChanged or composer.changed(text)
+                var textAction = composer.rememberedValue()
                 if (anyChanged || textAction === T.l_2.a) {
                     textAction = PairAction(22, callback, text)
-                    composer.g0(textAction)
+                    composer.updateRememberedValue(textAction)
                 }
                 val onTextClick = textAction as () -> Unit
-                composer.r(false)
+                composer.endReplaceableGroup()
                 showTextAction(text, onTextClick, composer, 0)
                 Unit
             }
             7 -> {
                 val composer = composerObject as T.p_2
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
-                    composer.P()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = f0.j_2.a
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, 28f, 0.0f, 29f, 0.0f, 10)
@@ -394,35 +394,35 @@ class QuizComposeLambda(
                     val cardColor = l0.p_2.c(if (isHighlighted(context as Item?, onClick as Context?, darkTheme)) 4065941849L else 3845996871L)
                     val rectangle = l0.p_2.a
                     val cardModifier = androidx.compose.foundation.a_2.b(clippedModifier, cardColor, rectangle)
-                    composer.U(-1223662209)
-                    var cardAction = composer.L()
+                    composer.startReplaceableGroup(-1223662209)
+                    var cardAction = composer.rememberedValue()
                     if (cardAction === T.l_2.a) {
                         cardAction = SimpleAction(24)
-                        composer.g0(cardAction)
+                        composer.updateRememberedValue(cardAction)
                     }
                     val onCardClick = cardAction as () -> Unit
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     val clickableCard = p7.b_2.F(cardModifier, onCardClick)
                     val center = f0.a_2.e
-                    composer.U(733328855)
+                    composer.startReplaceableGroup(733328855)
                     val boxPolicy = D.r_2.c(center, false, composer)
-                    composer.U(-1323940314)
-                    val keyHash = composer.P
-                    val localMap = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val nodeConstructor = A0.i_2.b
                     val boxContent = y0.W_2.j(clickableCard)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeConstructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     val setPolicy = A0.i_2.f
                     T.q_2.U(composer, boxPolicy, setPolicy)
                     val setLocals = A0.i_2.e
                     T.q_2.U(composer, localMap, setLocals)
                     val setKeyHash = A0.i_2.i
-                    if (composer.O || composer.L() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         s4.c_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     s4.c_2.u(0, boxContent, T.y0_2(composer), composer, 2058660585)
@@ -431,41 +431,41 @@ class QuizComposeLambda(
                     val rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, 20f, verticalPadding, 21f, verticalPadding)
                     val start = D.j_2.a
                     val centerVertically = f0.a_2.k
-                    composer.U(693286680)
+                    composer.startReplaceableGroup(693286680)
                     val rowPolicy = D.h0_2.a(start, centerVertically, composer)
-                    composer.U(-1323940314)
-                    val rowKeyHash = composer.P
-                    val rowLocalMap = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
                     val rowContent = y0.W_2.j(rowModifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeConstructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     T.q_2.U(composer, rowPolicy, setPolicy)
                     T.q_2.U(composer, rowLocalMap, setLocals)
-                    if (composer.O || composer.L() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         s4.c_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     s4.c_2.u(0, rowContent, T.y0_2(composer), composer, 2058660585)
                     val iconModifier = androidx.compose.foundation.a_2.b(Oa.d_2.X(androidx.compose.foundation.layout.c_2.m(modifier,
                         48f), K.e_2.a), l0.p_2.c(4289296197L), rectangle)
-                    composer.U(733328855)
+                    composer.startReplaceableGroup(733328855)
                     val iconPolicy = D.r_2.c(center, false, composer)
-                    composer.U(-1323940314)
-                    val iconKeyHash = composer.P
-                    val iconLocalMap = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val iconKeyHash = composer.compoundKeyHash
+                    val iconLocalMap = composer.currentCompositionLocalMap
                     val iconContent = y0.W_2.j(iconModifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeConstructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     T.q_2.U(composer, iconPolicy, setPolicy)
                     T.q_2.U(composer, iconLocalMap, setLocals)
-                    if (composer.O || composer.L() != iconKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != iconKeyHash) {
                         s4.c_2.t(iconKeyHash, composer, iconKeyHash, setKeyHash)
                     }
                     s4.c_2.u(0, iconContent, T.y0_2(composer), composer, 2058660585)
@@ -490,11 +490,11 @@ class QuizComposeLambda(
             else -> {
                 val composer = composerObject as T.p_2
                 val changed = (changedObject as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.D()) {
-                    composer.P()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.U(-682321216)
-                    var options = composer.L()
+                    composer.startReplaceableGroup(-682321216)
+                    var options = composer.rememberedValue()
                     val empty = T.l_2.a
                     if (options === empty) {
                         // The option list depends on no captured value, so it is built only when
@@ -508,12 +508,12 @@ class QuizComposeLambda(
                             list.add(toOption(optionType))
                         }
                         options = jb.n_2.v1(OptionComparator(), list)
-                        composer.g0(options)
+                        composer.updateRememberedValue(options)
                     }
                     val optionList = options as List<*>
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     showOptionsHeader(0, composer)
-                    composer.U(-682316802)
+                    composer.startReplaceableGroup(-682316802)
                     // With no options the loop body never runs, so context and onClick are never
                     // cast. A wrong type in them goes unnoticed until an option exists.
                     for (option in optionList as Iterable<Option>) {
@@ -522,22 +522,22 @@ class QuizComposeLambda(
                         val selectedState = context as T.W_2
                         val selected = (selectedState.value as Number).toInt()
                         val optionCode = option.code
-                        composer.U(-1717480942)
+                        composer.startReplaceableGroup(-1717480942)
                         val controller = onClick as SelectionController?
-                        val controllerChanged = composer.h(controller)
-                        var selectAction = composer.L()
+                        val controllerChanged = composer.changedInstance(controller)
+                        var selectAction = composer.rememberedValue()
                         // Each row's action is rebuilt when controllerChanged is true.
                         // selectedState is captured at build time but is not part of the change
                         // test.
                         if (controllerChanged || selectAction === empty) {
                             selectAction = SelectAction(5, selectedState, controller)
-                            composer.g0(selectAction)
+                            composer.updateRememberedValue(selectAction)
                         }
                         val onSelect = selectAction as (Any?) -> Unit
-                        composer.r(false)
+                        composer.endReplaceableGroup()
                         showOptionRow(option, selected, optionCode, onSelect, composer, 0)
                     }
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     a.a_2.i0(composer,
                         androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(f0.j_2.a,
                             1.0f), 30f))

@@ -104,7 +104,7 @@ class ScreenComposable private constructor(
                 // The body runs unless the flags masked with 0x11 equal 16 and the composer allows
                 // skipping. For example, 0x10 may skip, while 0x11 or 0x00 always run. When
                 // skipped, skipToGroupEnd moves past this block's recorded content.
-                if ((number and 0x11) != 16 || !composer.canSkip()) {
+                if ((number and 0x11) != 16 || !composer.skipping) {
                     val modifier = EmptyModifier.INSTANCE
                     val ui = UiHelpers.clip(
                         androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 92f),
@@ -115,7 +115,7 @@ class ScreenComposable private constructor(
                     composer.startReplaceableGroup(1282831458)
                     val colorsLocal = ThemeLocals.colors
                     val local = composer.consume(colorsLocal) as AppColors
-                    composer.endGroup(false)
+                    composer.endReplaceableGroup()
                     val background = androidx.compose.foundation.a_2.b(ui, local.surface, GraphicsDefaults.rectangle)
                     composer.startReplaceableGroup(786040739)
                     val context = second as Context
@@ -133,14 +133,14 @@ class ScreenComposable private constructor(
                         composer.updateRememberedValue(next)
                     }
                     val onClick = next as Function0<Unit>
-                    composer.endGroup(false)
+                    composer.endReplaceableGroup()
                     val clicked = androidx.compose.foundation.a_2.f(background, false, onClick, 7)
                     val horizontal = Alignments.centerVertically
                     composer.startReplaceableGroup(693286680)
                     val row = RowPolicies.rowPolicy(Arrangements.start, horizontal, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val compoundHash = composer.compoundKeyHash
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val factory = NodeSetters.factory
                     val materialized = LayoutMaterializer.materialize(clicked)
                     composer.startReusableNode()
@@ -168,7 +168,7 @@ class ScreenComposable private constructor(
                     val textBuffer = UiHelpers.stringResource(2131952107, composer)
                     composer.startReplaceableGroup(1282831458)
                     val local2 = composer.consume(colorsLocal) as AppColors
-                    composer.endGroup(false)
+                    composer.endReplaceableGroup()
                     TextViews.text(
                         textBuffer,
                         null,
@@ -194,7 +194,7 @@ class ScreenComposable private constructor(
                 val scope = p1 as BoxContentScope
                 val composer = p2 as GroupComposer
                 val number = (p3 as Number).toInt()
-                if ((number and 0x11) != 16 || !composer.canSkip()) {
+                if ((number and 0x11) != 16 || !composer.skipping) {
                     val modifier = EmptyModifier.INSTANCE
                     val fillFilled = androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
@@ -215,7 +215,7 @@ class ScreenComposable private constructor(
                         composer.updateRememberedValue(next)
                     }
                     val onClick = next as Function0<Unit>
-                    composer.endGroup(false)
+                    composer.endReplaceableGroup()
                     val clicked = ModifierClicks.noRippleClick(clipped, onClick)
                     val center = Arrangements.center
                     val centerVertical = Alignments.centerVertically
@@ -223,7 +223,7 @@ class ScreenComposable private constructor(
                     val row2 = RowPolicies.rowPolicy(center, centerVertical, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val compoundHash2 = composer.compoundKeyHash
-                    val localMap2 = composer.currentLocalMap()
+                    val localMap2 = composer.currentCompositionLocalMap
                     val factory2 = NodeSetters.factory
                     val materialized2 = LayoutMaterializer.materialize(clicked)
                     composer.startReusableNode()
@@ -271,7 +271,7 @@ class ScreenComposable private constructor(
                 val scope = p1 as BoxContentScope
                 val composer = p2 as GroupComposer
                 val number = (p3 as Number).toInt()
-                if ((number and 0x11) != 16 || !composer.canSkip()) {
+                if ((number and 0x11) != 16 || !composer.skipping) {
                     composer.startReplaceableGroup(1469698389)
                     val onDismiss = first as Function0<Unit>
                     val changed = composer.changed(onDismiss)
@@ -283,7 +283,7 @@ class ScreenComposable private constructor(
                         composer.updateRememberedValue(next)
                     }
                     val onSelect = next as Function1<Any?, Unit>
-                    composer.endGroup(false)
+                    composer.endReplaceableGroup()
                     // second must be a DialogModel and third a String for this block. The dismiss
                     // callback reaches the dialog only through the remembered handler.
                     DialogContent.dialogBody(second as DialogModel, third as String, onSelect, composer, 0)
@@ -295,20 +295,20 @@ class ScreenComposable private constructor(
                 val scope = p1 as ColumnContentScope
                 val composer = p2 as GroupComposer
                 val number = (p3 as Number).toInt()
-                if ((number and 0x11) != 16 || !composer.canSkip()) {
+                if ((number and 0x11) != 16 || !composer.skipping) {
                     val modifier = EmptyModifier.INSTANCE
                     val ui = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 30f, 0.0f, 0.0f, 13)
                     val center = androidx.compose.foundation.layout.c_2.e(ui, 1.0f)
                     composer.startReplaceableGroup(1282831458)
                     val colorsLocal = ThemeLocals.colors
                     val local = composer.consume(colorsLocal) as AppColors
-                    composer.endGroup(false)
+                    composer.endReplaceableGroup()
                     val background = androidx.compose.foundation.a_2.b(center, local.surface, GraphicsDefaults.rectangle)
                     composer.startReplaceableGroup(-483455358)
                     val column = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val compoundHash = composer.compoundKeyHash
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val factory = NodeSetters.factory
                     val materialized = LayoutMaterializer.materialize(background)
                     composer.startReusableNode()
@@ -333,7 +333,7 @@ class ScreenComposable private constructor(
                     val measureAligned = BoxPolicies.boxPolicy(Alignments.topStart, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val compoundHash3 = composer.compoundKeyHash
-                    val localMap3 = composer.currentLocalMap()
+                    val localMap3 = composer.currentCompositionLocalMap
                     val materialized3 = LayoutMaterializer.materialize(fillWidth)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -355,7 +355,7 @@ class ScreenComposable private constructor(
                     val measureAligned3 = BoxPolicies.boxPolicy(center3, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val compoundHash4 = composer.compoundKeyHash
-                    val localMap4 = composer.currentLocalMap()
+                    val localMap4 = composer.currentCompositionLocalMap
                     val materialized4 = LayoutMaterializer.materialize(collapse)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -376,10 +376,10 @@ class ScreenComposable private constructor(
                     // structure falls out of step.
                     GroupHelpers.endGroups(composer, false, true, false, false)
                     Outlined.endInner(0, composer)
-                    composer.endGroup(false)
-                    composer.endGroup(true)
-                    composer.endGroup(false)
-                    composer.endGroup(false)
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                     Outlined.endOuter(0, composer)
                     // The same value is used for the start and end padding, which keeps the button
                     // horizontally centered within the full width.
@@ -390,7 +390,7 @@ class ScreenComposable private constructor(
                     )
                     composer.startReplaceableGroup(1282831458)
                     val local2 = composer.consume(colorsLocal) as AppColors
-                    composer.endGroup(false)
+                    composer.endReplaceableGroup()
                     val clickable = androidx.compose.foundation.a_2.b(scale, local2.accent, CornerShapes.rounded(12f))
                     composer.startReplaceableGroup(-1063562668)
                     val onConfirm = third as Function0<Unit>
@@ -409,14 +409,14 @@ class ScreenComposable private constructor(
                         composer.updateRememberedValue(next)
                     }
                     val onClick = next as Function0<Unit>
-                    composer.endGroup(false)
+                    composer.endReplaceableGroup()
                     val adjusted = ModifierClicks.noRippleClick(clickable, onClick)
                     val centerAlignment = Alignments.center
                     composer.startReplaceableGroup(733328855)
                     val measureAligned4 = BoxPolicies.boxPolicy(centerAlignment, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val compoundHash5 = composer.compoundKeyHash
-                    val localMap5 = composer.currentLocalMap()
+                    val localMap5 = composer.currentCompositionLocalMap
                     val materialized5 = LayoutMaterializer.materialize(adjusted)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -470,7 +470,7 @@ class ScreenComposable private constructor(
                 // The body may be skipped only when the masked flags equal 0x12 and the composer
                 // allows it. For example, number 0x10 with an unchanged scope gives flags 0x12,
                 // which can skip. Number 0 gives flags 0x02 and always runs.
-                if ((flags and 0x13) != 0x12 || !composer.canSkip()) {
+                if ((flags and 0x13) != 0x12 || !composer.skipping) {
                     // The current back stack entry is read as state, so a navigation change
                     // recomposes this block and updates the route below.
                     val entry = NavStates.currentEntryAsState(first as RouteController, composer).getValue() as BackStackItem?
@@ -516,7 +516,7 @@ class ScreenComposable private constructor(
                     // Every element is a TabItem, because only TabItem values are added above. An
                     // empty list renders no navigation items.
                     val iterable = next as List<TabItem>
-                    composer.endGroup(false)
+                    composer.endReplaceableGroup()
                     val visibleTabs = iterable.iterator()
                     while (visibleTabs.hasNext()) {
                         val tab = visibleTabs.next()
@@ -535,7 +535,7 @@ class ScreenComposable private constructor(
                             composer.updateRememberedValue(next2)
                         }
                         val state = next2 as ValueState
-                        composer.endGroup(false)
+                        composer.endReplaceableGroup()
                         val ui = EmptyModifier.INSTANCE
                         val selected = state.getValue() as Boolean
                         composer.startReplaceableGroup(-294614931)
@@ -549,7 +549,7 @@ class ScreenComposable private constructor(
                             composer.updateRememberedValue(next3)
                         }
                         val onClick = next3 as Function0<Unit>
-                        composer.endGroup(false)
+                        composer.endReplaceableGroup()
                         // Passes on this block's scope change bits (flags and 0x0E) together with
                         // fixed bits for the other arguments. For example, flags 0x12 forward 0x02
                         // for the scope.
@@ -576,7 +576,7 @@ class ScreenComposable private constructor(
                 val scope = p1 as BoxContentScope
                 val composer = p2 as GroupComposer
                 val number = (p3 as Number).toInt()
-                if ((number and 0x11) != 16 || !composer.canSkip()) {
+                if ((number and 0x11) != 16 || !composer.skipping) {
                     val ui = EmptyModifier.INSTANCE
                     composer.startReplaceableGroup(-1338833572)
                     var next = composer.rememberedValue()
@@ -588,13 +588,13 @@ class ScreenComposable private constructor(
                         composer.updateRememberedValue(next)
                     }
                     val sizeCallback = next as Function1<Any?, Unit>
-                    composer.endGroup(false)
+                    composer.endReplaceableGroup()
                     val navBarPadding = ModifierClicks.navBarPadding(androidx.compose.ui.layout.a_2.d(ui, sizeCallback))
                     composer.startReplaceableGroup(-483455358)
                     val column = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val compoundHash = composer.compoundKeyHash
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val factory = NodeSetters.factory
                     val materialized = LayoutMaterializer.materialize(navBarPadding)
                     composer.startReusableNode()
@@ -615,7 +615,7 @@ class ScreenComposable private constructor(
                     val fillWidth = androidx.compose.foundation.layout.c_2.e(ui, 1.0f)
                     composer.startReplaceableGroup(1282831458)
                     val local = composer.consume(ThemeLocals.colors) as AppColors
-                    composer.endGroup(false)
+                    composer.endReplaceableGroup()
                     val surface = local.surface
                     val rectangle = GraphicsDefaults.rectangle
                     val background = androidx.compose.foundation.a_2.b(fillWidth, surface, rectangle)
@@ -624,7 +624,7 @@ class ScreenComposable private constructor(
                     val measureAligned = BoxPolicies.boxPolicy(topStart, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val compoundHash3 = composer.compoundKeyHash
-                    val localMap3 = composer.currentLocalMap()
+                    val localMap3 = composer.currentCompositionLocalMap
                     val materialized3 = LayoutMaterializer.materialize(background)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -645,7 +645,7 @@ class ScreenComposable private constructor(
                     val measureAligned2 = BoxPolicies.boxPolicy(topStart, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val compoundHash4 = composer.compoundKeyHash
-                    val localMap4 = composer.currentLocalMap()
+                    val localMap4 = composer.currentCompositionLocalMap
                     val materialized4 = LayoutMaterializer.materialize(background2)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -677,7 +677,7 @@ class ScreenComposable private constructor(
                         composer.updateRememberedValue(next2)
                     }
                     val callback = next2 as Function1<Any?, Unit>
-                    composer.endGroup(false)
+                    composer.endReplaceableGroup()
                     val query = second as RouteController
                     TabScreens.host(query, callback, composer, 0)
                     // The optional overlay sits inside its own group. The groups that follow keep
@@ -691,7 +691,7 @@ class ScreenComposable private constructor(
                     // Closes the overlay group and the column node. The final endGroup closes the
                     // remaining open group.
                     GroupHelpers.endGroups(composer, false, false, true, false)
-                    composer.endGroup(false)
+                    composer.endReplaceableGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -700,7 +700,7 @@ class ScreenComposable private constructor(
                 val bottomSlot = p1 as androidx.compose.foundation.lazy.a_2
                 val composer = p2 as GroupComposer
                 val number = (p3 as Number).toInt()
-                if ((number and 0x11) != 16 || !composer.canSkip()) {
+                if ((number and 0x11) != 16 || !composer.skipping) {
                     // The lazy item scope is not used. The header depends only on the three stored
                     // values.
                     ListItems.header(second as ContentHolder, third as EntryState, first as RecordViewModel, composer, 0)
@@ -712,7 +712,7 @@ class ScreenComposable private constructor(
                 val scope = p1 as BoxContentScope
                 val composer = p2 as GroupComposer
                 val number = (p3 as Number).toInt()
-                if ((number and 0x11) != 16 || !composer.canSkip()) {
+                if ((number and 0x11) != 16 || !composer.skipping) {
                     val fillSize = androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f)
                     composer.startReplaceableGroup(1612572261)
                     var next = composer.rememberedValue()
@@ -732,7 +732,7 @@ class ScreenComposable private constructor(
                         composer.updateRememberedValue(next2)
                     }
                     val callback = next2 as Function1<Any?, Unit>
-                    composer.endGroup(false)
+                    composer.endReplaceableGroup()
                     val primaryActionData = third as kotlin.jvm.internal.v_2
                     val heightState = first as ValueState
                     val selectedIndex = second as kotlin.jvm.internal.v_2
@@ -751,7 +751,7 @@ class ScreenComposable private constructor(
                 val scope = p1 as BoxContentScope
                 val composer = p2 as GroupComposer
                 val number = (p3 as Number).toInt()
-                if ((number and 0x11) != 16 || !composer.canSkip()) {
+                if ((number and 0x11) != 16 || !composer.skipping) {
                     // The context comes from the composition local, not from the stored fields. It
                     // is checked alongside the record and the view model.
                     val context3 = composer.consume(androidx.compose.ui.platform.S_2.b) as Context
@@ -768,7 +768,7 @@ class ScreenComposable private constructor(
                         composer.updateRememberedValue(next2)
                     }
                     val action = next2 as Function3<Any?, Any?, Any?, Unit>
-                    composer.endGroup(false)
+                    composer.endReplaceableGroup()
                     TabDialogs.recordDialog(record, action, first as Function0<Unit>, composer, 0)
                 } else {
                     composer.skipToGroupEnd()

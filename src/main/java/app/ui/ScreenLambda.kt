@@ -33,7 +33,7 @@ class ScreenLambda(val variant: Int, val payload: Any?, val extra: Any?) : xb.e_
         when (variant) {
             0 -> {
                 // Skip when nothing changed and the composer allows skipping
-                if ((changed and 0x3) != 0x2 || !composer.D()) {
+                if ((changed and 0x3) != 0x2 || !composer.skipping) {
                     val modifier = androidx.compose.foundation.layout.c_2.d(f0.j_2.a, 1.0f)
                     val expanded = payload as T.W_2<*>
                     t0.d_2.o(
@@ -52,42 +52,42 @@ class ScreenLambda(val variant: Int, val payload: Any?, val extra: Any?) : xb.e_
                         4
                     )
                 } else {
-                    // Reached only when the low two bits of changed equal 2 and composer.D()
+                    // Reached only when the low two bits of changed equal 2 and composer.skipping
                     // returns true.
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
-                if ((changed and 0x3) != 0x2 || !composer.D()) {
-                    composer.U(-483455358)
+                if ((changed and 0x3) != 0x2 || !composer.skipping) {
+                    composer.startReplaceableGroup(-483455358)
                     val modifier = f0.j_2.a
                     val columnPolicy = D.y_2.a(D.j_2.c, f0.a_2.m, composer)
-                    composer.U(-1323940314)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val nodeFactory = A0.i_2.b
                     val content = y0.W_2.j(modifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     T.q_2.U(composer, columnPolicy, A0.i_2.f)
                     T.q_2.U(composer, localMap, A0.i_2.e)
                     val setCompositeKeyHash = A0.i_2.i
-                    // The hash is written only on first insertion (composer.O) or when the stored
+                    // The hash is written only on first insertion (composer.inserting) or when the stored
                     // value differs from the current one.
-                    if (composer.O || composer.L() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         s4.c_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     s4.c_2.u(0, content, T.y0_2(composer), composer, 2058660585)
                     val title = Oa.d_2.G0(2131951901, composer)
                     val font = AppFonts.primary
                     val fontSize = Ja.d_2.O(18)
-                    composer.U(1282831458)
-                    val colors = composer.k(ThemeLocals.LocalColors) as AppColors
-                    composer.r(false)
+                    composer.startReplaceableGroup(1282831458)
+                    val colors = composer.consume(ThemeLocals.LocalColors) as AppColors
+                    composer.endReplaceableGroup()
                     val titleColor = colors.titleColor
                     // The same 16f is used for the first two padding arguments, and 8f for the
                     // fourth.
@@ -119,10 +119,10 @@ class ScreenLambda(val variant: Int, val payload: Any?, val extra: Any?) : xb.e_
                     DialogParts.Divider(0, composer)
                     // Each theme read is wrapped by U(1715383673) and r(false). The pair is
                     // balanced around the single k call, so it can be moved as a unit.
-                    composer.U(1715383673)
+                    composer.startReplaceableGroup(1715383673)
                     val iconsLocal = ThemeLocals.LocalIcons
-                    val icons = composer.k(iconsLocal) as AppIcons
-                    composer.r(false)
+                    val icons = composer.consume(iconsLocal) as AppIcons
+                    composer.endReplaceableGroup()
                     DialogParts.ActionItem(
                         null,
                         Ja.d_2.b0(icons.primaryActionIcon, composer),
@@ -136,11 +136,11 @@ class ScreenLambda(val variant: Int, val payload: Any?, val extra: Any?) : xb.e_
                         27648,
                         161
                     )
-                    composer.U(1715383673)
+                    composer.startReplaceableGroup(1715383673)
                     // The icon set is read a second time through its own U/r pair rather than
                     // reusing the earlier value.
-                    val iconsAgain = composer.k(iconsLocal) as AppIcons
-                    composer.r(false)
+                    val iconsAgain = composer.consume(iconsLocal) as AppIcons
+                    composer.endReplaceableGroup()
                     DialogParts.ActionItem(
                         null,
                         Ja.d_2.b0(iconsAgain.secondaryActionIcon, composer),
@@ -157,41 +157,41 @@ class ScreenLambda(val variant: Int, val payload: Any?, val extra: Any?) : xb.e_
                     DialogParts.BottomSpacer(0, composer)
                     // These four closing calls must keep this count and order; the opening calls
                     // in this branch depend on them.
-                    composer.r(false)
-                    composer.r(true)
-                    composer.r(false)
-                    composer.r(false)
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
-                if ((changed and 0x3) != 0x2 || !composer.D()) {
+                if ((changed and 0x3) != 0x2 || !composer.skipping) {
                     val modifier = f0.j_2.a
-                    composer.U(-483455358)
+                    composer.startReplaceableGroup(-483455358)
                     val columnPolicy = D.y_2.a(D.j_2.c, f0.a_2.m, composer)
-                    composer.U(-1323940314)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val nodeFactory = A0.i_2.b
                     val content = y0.W_2.j(modifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     T.q_2.U(composer, columnPolicy, A0.i_2.f)
                     T.q_2.U(composer, localMap, A0.i_2.e)
                     val setCompositeKeyHash = A0.i_2.i
-                    if (composer.O || composer.L() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         s4.c_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     // This branch invokes content directly and then calls U(2058660585), while the
                     // other branches pass that same key to s4.c_2.u. Keep that key if this step is
                     // rewritten.
                     content.invoke(T.y0_2(composer), composer, 0)
-                    composer.U(2058660585)
+                    composer.startReplaceableGroup(2058660585)
                     val appContext: Context = E6.a_2.a()
                     // Fall back to English when the app locale cannot be resolved
                     val locale: Locale = try {
@@ -207,9 +207,9 @@ class ScreenLambda(val variant: Int, val payload: Any?, val extra: Any?) : xb.e_
                     // DateFormat.format(Object) accepts a Date or a Number of epoch milliseconds.
                     // Any other startTime type throws IllegalArgumentException.
                     val formattedDate = format.format(record.startTime).toString()
-                    composer.U(1282831458)
-                    val colors = composer.k(ThemeLocals.LocalColors) as AppColors
-                    composer.r(false)
+                    composer.startReplaceableGroup(1282831458)
+                    val colors = composer.consume(ThemeLocals.LocalColors) as AppColors
+                    composer.endReplaceableGroup()
                     val titleColor = colors.titleColor
                     val font = AppFonts.primary
                     val fontSize = Ja.d_2.O(18)
@@ -236,10 +236,10 @@ class ScreenLambda(val variant: Int, val payload: Any?, val extra: Any?) : xb.e_
                         0,
                         130992
                     )
-                    composer.U(1715383673)
+                    composer.startReplaceableGroup(1715383673)
                     val iconsLocal = ThemeLocals.LocalIcons
-                    val icons = composer.k(iconsLocal) as AppIcons
-                    composer.r(false)
+                    val icons = composer.consume(iconsLocal) as AppIcons
+                    composer.endReplaceableGroup()
                     val firstIcon = icons.firstDurationIcon
                     val firstLabel = Oa.d_2.G0(2131952114, composer)
                     val startTime = record.startTime
@@ -255,9 +255,9 @@ class ScreenLambda(val variant: Int, val payload: Any?, val extra: Any?) : xb.e_
                         0,
                         9
                     )
-                    composer.U(1715383673)
-                    val iconsAgain = composer.k(iconsLocal) as AppIcons
-                    composer.r(false)
+                    composer.startReplaceableGroup(1715383673)
+                    val iconsAgain = composer.consume(iconsLocal) as AppIcons
+                    composer.endReplaceableGroup()
                     InfoWidgets.InfoRow(
                         null,
                         iconsAgain.secondDurationIcon,
@@ -274,10 +274,10 @@ class ScreenLambda(val variant: Int, val payload: Any?, val extra: Any?) : xb.e_
                     val statusIcon: Int? = status?.iconRes
                     // This U/r pair runs even when status is null, so the call sequence is the
                     // same either way.
-                    composer.U(768893508)
+                    composer.startReplaceableGroup(768893508)
                     val statusAgain = record.status
                     val statusText: String? = if (statusAgain != null) Oa.d_2.G0(statusAgain.labelRes, composer) else null
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     InfoWidgets.InfoRow(
                         null,
                         2131231197,
@@ -291,106 +291,106 @@ class ScreenLambda(val variant: Int, val payload: Any?, val extra: Any?) : xb.e_
                     // The boolean pattern here matches the four r calls that end variant 1.
                     s4.c_2.w(composer, false, true, false, false)
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                if ((changed and 0x3) != 0x2 || !composer.D()) {
+                if ((changed and 0x3) != 0x2 || !composer.skipping) {
                     val modifier = f0.j_2.a
                     val fullSize = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-                    composer.U(733328855)
+                    composer.startReplaceableGroup(733328855)
                     val boxPolicy = D.r_2.c(f0.a_2.a, false, composer)
-                    composer.U(-1323940314)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val nodeFactory = A0.i_2.b
                     val content = y0.W_2.j(fullSize)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = A0.i_2.f
                     T.q_2.U(composer, boxPolicy, setMeasurePolicy)
                     val setLocalMap = A0.i_2.e
                     T.q_2.U(composer, localMap, setLocalMap)
                     val setCompositeKeyHash = A0.i_2.i
-                    if (composer.O || composer.L() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         s4.c_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     s4.c_2.u(0, content, T.y0_2(composer), composer, 2058660585)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
-                    composer.U(-2084851967)
+                    composer.startReplaceableGroup(-2084851967)
                     // The back handler is created only when nothing is stored yet (T.l_2.a). After
                     // that the same StateLambda is reused, so it keeps the state captured on the
                     // first pass.
-                    var rememberedBack = composer.L()
+                    var rememberedBack = composer.rememberedValue()
                     val empty = T.l_2.a
                     val state = payload as T.W_2<*>
                     if (rememberedBack == empty) {
                         rememberedBack = StateLambda(state, 11)
-                        composer.g0(rememberedBack)
+                        composer.updateRememberedValue(rememberedBack)
                     }
                     val onBack = rememberedBack as xb.a_2<*>
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     Ja.d_2.m(onBack, composer, 6)
                     val rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                     val center = f0.a_2.e
                     val alignedRow = boxScope.a(rowModifier, center)
-                    composer.U(693286680)
+                    composer.startReplaceableGroup(693286680)
                     val rowPolicy = D.h0_2.a(D.j_2.a, f0.a_2.j, composer)
-                    composer.U(-1323940314)
-                    val rowKeyHash = composer.P
-                    val rowLocalMap = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
                     val rowContent = y0.W_2.j(alignedRow)
-                    composer.X()
-                    if (composer.O) {
+                    composer.startReusableNode()
+                    if (composer.inserting) {
                         // The nodeFactory from the outer box is reused for the row and both tabs.
-                        composer.m(nodeFactory)
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     T.q_2.U(composer, rowPolicy, setMeasurePolicy)
                     T.q_2.U(composer, rowLocalMap, setLocalMap)
-                    if (composer.O || composer.L() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         s4.c_2.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
                     }
                     s4.c_2.u(0, rowContent, T.y0_2(composer), composer, 2058660585)
                     val rowScope = D.i0_2.a
                     val firstTabModifier = rowScope.a(modifier, 1.0f).i(VerticalAlignElement())
-                    composer.U(-79426188)
+                    composer.startReplaceableGroup(-79426188)
                     val onSelect = extra as xb.c_2<*, *>
                     // Each tab click is rebuilt when onSelect changes or when nothing is stored. A
                     // new state object alone does not rebuild it. The 2 and 3 arguments tell the
                     // two tabs apart.
-                    val firstSelectChanged = composer.f(onSelect)
-                    var rememberedFirstClick = composer.L()
+                    val firstSelectChanged = composer.changed(onSelect)
+                    var rememberedFirstClick = composer.rememberedValue()
                     if (firstSelectChanged || rememberedFirstClick == empty) {
                         rememberedFirstClick = StateCallbackLambda(2, state, onSelect)
-                        composer.g0(rememberedFirstClick)
+                        composer.updateRememberedValue(rememberedFirstClick)
                     }
                     val onFirstClick = rememberedFirstClick as xb.a_2<*>
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     val clickableFirst = InfoWidgets.clickable(firstTabModifier, onFirstClick)
                     val bottomPadding = 2f
                     // Only the bottom padding is set (2f), with mask 7 for the other three sides.
                     val paddedFirst = androidx.compose.foundation.layout.a_2.n(clickableFirst, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
-                    composer.U(733328855)
+                    composer.startReplaceableGroup(733328855)
                     val firstBoxPolicy = D.r_2.c(center, false, composer)
-                    composer.U(-1323940314)
-                    val firstKeyHash = composer.P
-                    val firstLocalMap = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val firstKeyHash = composer.compoundKeyHash
+                    val firstLocalMap = composer.currentCompositionLocalMap
                     val firstContent = y0.W_2.j(paddedFirst)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     T.q_2.U(composer, firstBoxPolicy, setMeasurePolicy)
                     T.q_2.U(composer, firstLocalMap, setLocalMap)
-                    if (composer.O || composer.L() != firstKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != firstKeyHash) {
                         s4.c_2.t(firstKeyHash, composer, firstKeyHash, setCompositeKeyHash)
                     }
                     s4.c_2.u(0, firstContent, T.y0_2(composer), composer, 2058660585)
@@ -405,16 +405,16 @@ class ScreenLambda(val variant: Int, val payload: Any?, val extra: Any?) : xb.e_
                         // Each branch uses its own U key, and each U here is closed by an r(false)
                         // inside the same branch, so either path leaves the call sequence
                         // balanced.
-                        composer.U(-736605044)
+                        composer.startReplaceableGroup(-736605044)
                         processingColor = H7.e0_2.a0(2131100485, composer)
-                        composer.r(false)
+                        composer.endReplaceableGroup()
                     } else {
-                        composer.U(-736600642)
-                        composer.U(1282831458)
-                        val colors = composer.k(ThemeLocals.LocalColors) as AppColors
-                        composer.r(false)
+                        composer.startReplaceableGroup(-736600642)
+                        composer.startReplaceableGroup(1282831458)
+                        val colors = composer.consume(ThemeLocals.LocalColors) as AppColors
+                        composer.endReplaceableGroup()
                         processingColor = colors.inactiveColor
-                        composer.r(false)
+                        composer.endReplaceableGroup()
                     }
                     R.m1_2.a(
                         processingLabel,
@@ -443,15 +443,15 @@ class ScreenLambda(val variant: Int, val payload: Any?, val extra: Any?) : xb.e_
                     // begins.
                     s4.c_2.w(composer, false, true, false, false)
                     val secondTabModifier = rowScope.a(modifier, 1.0f).i(VerticalAlignElement())
-                    composer.U(-79393392)
-                    val secondSelectChanged = composer.f(onSelect)
-                    var rememberedSecondClick = composer.L()
+                    composer.startReplaceableGroup(-79393392)
+                    val secondSelectChanged = composer.changed(onSelect)
+                    var rememberedSecondClick = composer.rememberedValue()
                     if (secondSelectChanged || rememberedSecondClick == empty) {
                         rememberedSecondClick = StateCallbackLambda(3, state, onSelect)
-                        composer.g0(rememberedSecondClick)
+                        composer.updateRememberedValue(rememberedSecondClick)
                     }
                     val onSecondClick = rememberedSecondClick as xb.a_2<*>
-                    composer.r(false)
+                    composer.endReplaceableGroup()
                     val paddedSecond = androidx.compose.foundation.layout.a_2.n(
                         InfoWidgets.clickable(secondTabModifier, onSecondClick),
                         0.0f,
@@ -460,21 +460,21 @@ class ScreenLambda(val variant: Int, val payload: Any?, val extra: Any?) : xb.e_
                         bottomPadding,
                         7
                     )
-                    composer.U(733328855)
+                    composer.startReplaceableGroup(733328855)
                     val secondBoxPolicy = D.r_2.c(center, false, composer)
-                    composer.U(-1323940314)
-                    val secondKeyHash = composer.P
-                    val secondLocalMap = composer.n()
+                    composer.startReplaceableGroup(-1323940314)
+                    val secondKeyHash = composer.compoundKeyHash
+                    val secondLocalMap = composer.currentCompositionLocalMap
                     val secondContent = y0.W_2.j(paddedSecond)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     T.q_2.U(composer, secondBoxPolicy, setMeasurePolicy)
                     T.q_2.U(composer, secondLocalMap, setLocalMap)
-                    if (composer.O || composer.L() != secondKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != secondKeyHash) {
                         s4.c_2.t(secondKeyHash, composer, secondKeyHash, setCompositeKeyHash)
                     }
                     s4.c_2.u(0, secondContent, T.y0_2(composer), composer, 2058660585)
@@ -484,16 +484,16 @@ class ScreenLambda(val variant: Int, val payload: Any?, val extra: Any?) : xb.e_
                     // This check is independent of the one above, so at most one tab is
                     // highlighted for a given state value.
                     if (state.value == ProcessState.FINISHED) {
-                        composer.U(-736572660)
+                        composer.startReplaceableGroup(-736572660)
                         finishedColor = H7.e0_2.a0(2131100485, composer)
-                        composer.r(false)
+                        composer.endReplaceableGroup()
                     } else {
-                        composer.U(-736568258)
-                        composer.U(1282831458)
-                        val colors = composer.k(ThemeLocals.LocalColors) as AppColors
-                        composer.r(false)
+                        composer.startReplaceableGroup(-736568258)
+                        composer.startReplaceableGroup(1282831458)
+                        val colors = composer.consume(ThemeLocals.LocalColors) as AppColors
+                        composer.endReplaceableGroup()
                         finishedColor = colors.inactiveColor
-                        composer.r(false)
+                        composer.endReplaceableGroup()
                     }
                     R.m1_2.a(
                         finishedLabel,
@@ -524,7 +524,7 @@ class ScreenLambda(val variant: Int, val payload: Any?, val extra: Any?) : xb.e_
                     s4.c_2.w(composer, false, true, false, false)
                     s4.c_2.w(composer, false, true, false, false)
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -134,7 +134,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             // Parses as ((i1 and 0xb) xor 2) == 0, the same test as (i1 and 0xb) == 2 in kinds 3
             // and 6. The body is skipped only when the changed bits report nothing new and the
             // composer allows skipping.
-            if (i1 and 0xb xor 2 == 0 && composer.isSkipping()) {
+            if (i1 and 0xb xor 2 == 0 && composer.skipping) {
               composer.skipToGroupEnd()
             } else {
             val scope = first as ConstraintLayoutScope
@@ -163,7 +163,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             }
             // Each startReplaceableGroup must be closed by end(false) in order. An unbalanced pair
             // shifts the slots that every later remembered value reads.
-            composer.end(false)
+            composer.endReplaceableGroup()
             val constraintModifier = ConstraintLayoutScope.constrainAs(modifier, cancelRef, rv as (Any?) -> Unit)
             DialogViews.dialogHeader(constraintModifier, composer, 0)
             val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
@@ -174,7 +174,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
               rv2 = ConstraintLinks(confirmRef, 5)
               composer.updateRememberedValue(rv2)
             }
-            composer.end(false)
+            composer.endReplaceableGroup()
             val bodyModifier = ConstraintLayoutScope.constrainAs(fullWidth, iconRef, rv2 as (Any?) -> Unit)
             val onDismiss = third as () -> Unit
             DialogViews.dialogBody(bodyModifier, onDismiss, composer, 0)
@@ -186,7 +186,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
               rv3 = ConstraintLinks(iconRef, 6)
               composer.updateRememberedValue(rv3)
             }
-            composer.end(false)
+            composer.endReplaceableGroup()
             AdsHelper.spacer(composer, ConstraintLayoutScope.constrainAs(spacerModifier, confirmRef, rv3 as (Any?) -> Unit))
             composer.startReplaceableGroup(569459372)
             val invalid4 = composer.changed(confirmRef)
@@ -195,11 +195,11 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
               rv4 = ConstraintLinks(confirmRef, 7)
               composer.updateRememberedValue(rv4)
             }
-            composer.end(false)
+            composer.endReplaceableGroup()
             DialogViews.dialogButtons(ConstraintLayoutScope.constrainAs(modifier, dividerRef, rv4 as (Any?) -> Unit), onDismiss, fourth as () -> Unit, composer, 0)
             // Closes the group opened before the refs were created, and must run before the
             // helpers hash is compared.
-            composer.end(false)
+            composer.endReplaceableGroup()
             if (scope.helpersHashCode != helperState) {
               (second as () -> Unit)()
             }
@@ -221,7 +221,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
           3 -> {
             val composer = p1 as Composer
             val i1 = (p2 as Number).toInt()
-            if ((i1 and 0xb) == 2 && composer.isSkipping()) {
+            if ((i1 and 0xb) == 2 && composer.skipping) {
               composer.skipToGroupEnd()
             } else {
             val store = third as EntryStore
@@ -303,7 +303,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
           5 -> {
             val composer = p1 as Composer
             val i1 = (p2 as Number).toInt()
-            if (i1 and 0xb xor 2 == 0 && composer.isSkipping()) {
+            if (i1 and 0xb xor 2 == 0 && composer.skipping) {
               composer.skipToGroupEnd()
             } else {
             val scope = first as ConstraintLayoutScope
@@ -338,17 +338,17 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
               rv2 = ConstraintLinks(buttonRef, 12)
               composer.updateRememberedValue(rv2)
             }
-            composer.end(false)
+            composer.endReplaceableGroup()
             val constraintModifier = ConstraintLayoutScope.constrainAs(clickableModifier, imageRef, rv2 as (Any?) -> Unit)
             composer.startReplaceableGroup(1282831458)
             val localColors = AppTheme.localColors
             val imageColors = composer.consume(localColors) as ThemeColors
-            composer.end(false)
+            composer.endReplaceableGroup()
             IconView.draw(icon, "", constraintModifier, imageColors.iconTint, composer, 48)
             val imageButtonLabel = StringResources.format(2131951807, arrayOf<Any?>(1.0), composer)
             composer.startReplaceableGroup(1282831458)
             val labelColors = composer.consume(localColors) as ThemeColors
-            composer.end(false)
+            composer.endReplaceableGroup()
             val labelTextColor = labelColors.textColor
             val labelFontSize = CalendarUtils.sp(22)
             val labelFontStyle = IconStyles.heading
@@ -360,9 +360,9 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
               rv3 = ConstraintAnchors.label
               composer.updateRememberedValue(rv3)
             }
-            composer.end(false)
+            composer.endReplaceableGroup()
             AppText.draw(imageButtonLabel, ConstraintLayoutScope.constrainAs(modifier, buttonRef, rv3 as (Any?) -> Unit), labelTextColor, labelFontSize, null, null, labelFontStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130992)
-            composer.end(false)
+            composer.endReplaceableGroup()
             if (scope.helpersHashCode != helperState) {
               (second as () -> Unit)()
             }
@@ -374,7 +374,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
           6 -> {
             val composer = p1 as Composer
             val i1 = (p2 as Number).toInt()
-            if ((i1 and 0xb) == 2 && composer.isSkipping()) {
+            if ((i1 and 0xb) == 2 && composer.skipping) {
               composer.skipToGroupEnd()
             } else {
             val specFactory = TransitionSpec(second as SpecProvider, 5)
@@ -389,17 +389,17 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             // the target state. For example, leaving third animates 1f to 0f, and entering it
             // animates 0f to 1f.
             val left = if (value == target) 1f else 0f
-            composer.end(false)
+            composer.endReplaceableGroup()
             val leftVal: Float? = left
             val right = transition.targetStateHolder.value
             composer.startReplaceableGroup(-438678252)
             val rightVal = if (right == target) 1f else 0f
-            composer.end(false)
+            composer.endReplaceableGroup()
             // The spec comes from specFactory for the current segment, so each segment can use its
             // own AnimationSpec.
             val animation = Transitions.createAnimation(transition, leftVal, rightVal, specFactory.invoke(transition.segment(), composer, 0) as AnimationSpec, converter, composer)
-            composer.end(false)
-            composer.end(false)
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             val modifier = Modifier.INSTANCE
             composer.startReplaceableGroup(317054099)
             val invalid = composer.changed(animation)
@@ -410,7 +410,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
               rv = androidx.compose.ui.platform.P(animation, 16)
               composer.updateRememberedValue(rv)
             }
-            composer.end(false)
+            composer.endReplaceableGroup()
             val layerModifier = androidx.compose.ui.graphics.a_2.a(modifier, rv as (Any?) -> Unit)
             composer.startReplaceableGroup(733328855)
             val measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.TopStart, false, composer)
@@ -445,7 +445,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
           7 -> {
             val composer = p1 as Composer
             val i1 = (p2 as Number).toInt()
-            if (i1 and 0xb xor 2 == 0 && composer.isSkipping()) {
+            if (i1 and 0xb xor 2 == 0 && composer.skipping) {
               composer.skipToGroupEnd()
             } else {
             val scope = first as ConstraintLayoutScope
@@ -468,7 +468,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
               rv = ConstraintBlock.imageBlock
               composer.updateRememberedValue(rv)
             }
-            composer.end(false)
+            composer.endReplaceableGroup()
             imageModifier = ConstraintLayoutScope.constrainAs(imageModifier, imageRef, rv as (Any?) -> Unit)
             val product = third as ProductDetails?
             ProductComposables.ProvideAppTheme(imageModifier, product, composer, 0)
@@ -480,7 +480,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             composer.startReplaceableGroup(1282831458)
             val localColors = AppTheme.localColors
             val titleColors = composer.consume(localColors) as ThemeColors
-            composer.end(false)
+            composer.endReplaceableGroup()
             val titleColor = titleColors.textColor
             composer.startReplaceableGroup(-1939742797)
             val invalid = composer.changed(imageRef)
@@ -489,7 +489,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
               rv2 = ConstraintLinks(imageRef, 16)
               composer.updateRememberedValue(rv2)
             }
-            composer.end(false)
+            composer.endReplaceableGroup()
             val titleModifier = ConstraintLayoutScope.constrainAs(modifier, titleRef, rv2 as (Any?) -> Unit)
             val widthState = fourth as SnapshotMutableState
             val width = (widthState.value as Dp).value
@@ -506,7 +506,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
               rv3 = ConstraintLinks(titleRef, 17)
               composer.updateRememberedValue(rv3)
             }
-            composer.end(false)
+            composer.endReplaceableGroup()
             buyButtonModifier = ConstraintLayoutScope.constrainAs(buyButtonModifier, priceRef, rv3 as (Any?) -> Unit)
             ButtonRow.image(buyIcon, null, buyButtonModifier, null, null, null, composer, 48, 120)
             // Same fallbacks as the title: a null product or a null price gives an empty string.
@@ -515,7 +515,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             val priceStyle = IconStyles.body
             composer.startReplaceableGroup(1282831458)
             val priceColors = composer.consume(localColors) as ThemeColors
-            composer.end(false)
+            composer.endReplaceableGroup()
             val priceColor = priceColors.textColor
             composer.startReplaceableGroup(-1939710784)
             val invalid3 = composer.changed(titleRef)
@@ -524,9 +524,9 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
               rv4 = ConstraintLinks(titleRef, 18)
               composer.updateRememberedValue(rv4)
             }
-            composer.end(false)
+            composer.endReplaceableGroup()
             TextRenderer.draw(price, ConstraintLayoutScope.constrainAs(modifier, descriptionRef, rv4 as (Any?) -> Unit), priceColor, priceFontSize, priceStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130992)
-            composer.end(false)
+            composer.endReplaceableGroup()
             if (scope.helpersHashCode != helperState) {
               (second as () -> Unit)()
             }
@@ -538,7 +538,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
           else -> {
             val composer = p1 as Composer
             val i1 = (p2 as Number).toInt()
-            if (i1 and 0xb xor 2 == 0 && composer.isSkipping()) {
+            if (i1 and 0xb xor 2 == 0 && composer.skipping) {
               composer.skipToGroupEnd()
             } else {
               val scope = first as ConstraintLayoutScope
@@ -560,12 +560,12 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 rv = ConstraintBlock.dividerBlock
                 composer.updateRememberedValue(rv)
               }
-              composer.end(false)
+              composer.endReplaceableGroup()
               val constraintModifier = ConstraintLayoutScope.constrainAs(modifier, menuByLetterRef, rv as (Any?) -> Unit)
               composer.startReplaceableGroup(1282831458)
               val localColors = AppTheme.localColors
               val dividerColors = composer.consume(localColors) as ThemeColors
-              composer.end(false)
+              composer.endReplaceableGroup()
               val dividerColor = dividerColors.divider
               // Used as both the bar height and the corner size, giving a 45 by 5 bar with 5f
               // rounded corners.
@@ -580,13 +580,13 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 rv2 = ConstraintLinks(menuByLetterRef, 24)
                 composer.updateRememberedValue(rv2)
               }
-              composer.end(false)
+              composer.endReplaceableGroup()
               var menuByLetterModifier = ConstraintLayoutScope.constrainAs(modifier, menuBySupplicationRef, rv2 as (Any?) -> Unit)
               val noPadding = 0f
               menuByLetterModifier = androidx.compose.foundation.layout.a_2.m(menuByLetterModifier, 18f, 8f, noPadding, noPadding)
               composer.startReplaceableGroup(1282831458)
               val menuByLetterColors = composer.consume(localColors) as ThemeColors
-              composer.end(false)
+              composer.endReplaceableGroup()
               AppText.draw(menuByLetterText, menuByLetterModifier, menuByLetterColors.textColor, CalendarUtils.sp(20), null, null, menuByLetterStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130992)
               composer.startReplaceableGroup(-1905978725)
               val invalid4 = composer.changed(menuBySupplicationRef)
@@ -595,7 +595,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 rv3 = ConstraintLinks(menuBySupplicationRef, 25)
                 composer.updateRememberedValue(rv3)
               }
-              composer.end(false)
+              composer.endReplaceableGroup()
               var menuByVerseModifier = ConstraintLayoutScope.constrainAs(modifier, menuByTopicRef, rv3 as (Any?) -> Unit)
               // Reused later as the height of the trailing spacer, so changing it changes both.
               val menuByVerseTopPadding = 20f
@@ -610,7 +610,7 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 rv4 = QueryCallback(onQueryChange, 3)
                 composer.updateRememberedValue(rv4)
               }
-              composer.end(false)
+              composer.endReplaceableGroup()
               VerseComposablesKt.searchField(menuByVerseModifier, third as String?, rv4 as (Any?) -> Unit, composer, 0)
               composer.startReplaceableGroup(-1905960243)
               val invalid3 = composer.changed(menuByTopicRef)
@@ -619,13 +619,13 @@ class ComposeLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 rv5 = ConstraintLinks(menuByTopicRef, 26)
                 composer.updateRememberedValue(rv5)
               }
-              composer.end(false)
+              composer.endReplaceableGroup()
               val buttonModifier = ConstraintLayoutScope.constrainAs(modifier, menuBySearchRef, rv5 as (Any?) -> Unit)
               val fraction = androidx.compose.foundation.layout.c_2.e(buttonModifier, 1.0f)
               // Full width and 20f high, the same value as the search field's top padding.
               val sizedModifier = androidx.compose.foundation.layout.c_2.g(fraction, menuByVerseTopPadding)
               AdsHelper.spacer(composer, sizedModifier)
-              composer.end(false)
+              composer.endReplaceableGroup()
               // Same rule as the other constraint kinds: second runs only when building the
               // content changed the helpers hash.
               if (scope.helpersHashCode != helperState) {

@@ -11,7 +11,7 @@ public abstract class PageCacheKeys {
 
     static {
         SpacerItems spacerItems = SpacerItems.ITEM_0;
-        keyA = new ComposableLambda(259638238, spacerItems, false);
-        keyB = new ComposableLambda(28375519, SpacerItems.ITEM_1, false);
+        keyA = new b0.a_2(259638238, spacerItems, false);
+        keyB = new b0.a_2(28375519, SpacerItems.ITEM_1, false);
     }
 }

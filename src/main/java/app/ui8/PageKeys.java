@@ -16,16 +16,16 @@ public abstract class PageKeys {
 
     static {
         SpacerItems spacerItems = SpacerItems.ITEM_2;
-        keyA = new ComposableLambda(-1068399589, spacerItems, false);
+        keyA = new b0.a_2(-1068399589, spacerItems, false);
         SpacerItems spacerItems2 = SpacerItems.ITEM_3;
-        keyB = new ComposableLambda(1675515637, spacerItems2, false);
+        keyB = new b0.a_2(1675515637, spacerItems2, false);
         SpacerItems spacerItems3 = SpacerItems.ITEM_4;
-        keyC = new ComposableLambda(33429895, spacerItems3, false);
+        keyC = new b0.a_2(33429895, spacerItems3, false);
         SpacerItems spacerItems4 = SpacerItems.ITEM_5;
-        keyD = new ComposableLambda(800801968, spacerItems4, false);
+        keyD = new b0.a_2(800801968, spacerItems4, false);
         SpacerItems spacerItems5 = SpacerItems.ITEM_6;
-        keyE = new ComposableLambda(1827864835, spacerItems5, false);
+        keyE = new b0.a_2(1827864835, spacerItems5, false);
         SpacerItems spacerItems6 = SpacerItems.ITEM_7;
-        keyF = new ComposableLambda(-362307668, spacerItems6, false);
+        keyF = new b0.a_2(-362307668, spacerItems6, false);
     }
 }

@@ -11,7 +11,7 @@ public abstract class PageKeys2 {
 
     static {
         SpacerItems spacerItems = SpacerItems.ITEM_8;
-        keyA = new ComposableLambda(-1594528052, spacerItems, false);
-        keyB = new ComposableLambda(1171114485, SpacerItems.ITEM_9, false);
+        keyA = new b0.a_2(-1594528052, spacerItems, false);
+        keyB = new b0.a_2(1171114485, SpacerItems.ITEM_9, false);
     }
 }

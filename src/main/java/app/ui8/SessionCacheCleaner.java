@@ -19,7 +19,7 @@ public final class SessionCacheCleaner implements DisposableEffectResult {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         int kind = this.kind;
         if (kind == 0) {
             kotlin.Lazy appOpenLazy = AppOpenState.instance;

@@ -26,19 +26,19 @@ class BottomDialogContent(
         // The 6 bits carry the caller's verdict on columnScope. When they are clear, the composer
         // compares it: 4 if changed, 2 if not.
         if ((recomposer and 6) == 0) {
-            dirty = recomposer or if (composer.f(columnScope)) 4 else 2
+            dirty = recomposer or if (composer.changed(columnScope)) 4 else 2
         }
 
         // Skips only when columnScope is unchanged and the composer allows skipping. Title,
         // content and buttons are then left as they are.
-        if ((dirty and 0x13) == 18 && composer.D()) {
-            composer.P()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val fontFamily = IconStyles.iconStyle2
             val fontSize = Ja.d_2.O(20)
-            composer.U(1282831458)
-            val palette = composer.k(LocalPalette) as ThemePalette
-            composer.r(false)
+            composer.startReplaceableGroup(1282831458)
+            val palette = composer.consume(LocalPalette) as ThemePalette
+            composer.endReplaceableGroup()
             val titleColor = palette.appRed
             val modifierCompanion = f0.j_2.a
             val padding = horizontalPadding
@@ -91,23 +91,23 @@ class BottomDialogContent(
             )
 
             // Row layout node holding the buttons
-            composer.U(693286680)
+            composer.startReplaceableGroup(693286680)
             val measurePolicy = D.h0_2.a(D.j_2.a, f0.a_2.j, composer)
-            composer.U(-1323940314)
-            val compositeKeyHash = composer.P
-            val localMap = composer.n()
+            composer.startReplaceableGroup(-1323940314)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val nodeFactory = A0.i_2.b
             val skippableUpdate = y0.W_2.j(rowModifier)
-            composer.X()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             T.q_2.U(composer, measurePolicy, A0.i_2.f)
             T.q_2.U(composer, localMap, A0.i_2.e)
             val setCompositeKeyHash = A0.i_2.i
-            if (composer.O || composer.L() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 s4.c_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             s4.c_2.u(0, skippableUpdate, y0_2(composer), composer, 2058660585)
@@ -116,12 +116,12 @@ class BottomDialogContent(
             // Both branches use the same confirm label and onConfirm, and only the dismiss button
             // differs. Each branch opens its own group key, so the two layouts stay apart.
             if (confirmOnly) {
-                composer.U(686507150)
+                composer.startReplaceableGroup(686507150)
                 val text = Oa.d_2.G0(2131951804, composer)
                 ButtonRow.primaryButton(0, 0, composer, rowScope.a(modifierCompanion, 1.0f), text, onConfirm)
-                composer.r(false)
+                composer.endReplaceableGroup()
             } else {
-                composer.U(686757878)
+                composer.startReplaceableGroup(686757878)
                 val dismissText = Oa.d_2.G0(2131951734, composer)
                 // The dismiss button gets an extra 11f of padding before the confirm button. Both
                 // buttons take the same rowScope.a(modifierCompanion, 1.0f) sizing.
@@ -141,7 +141,7 @@ class BottomDialogContent(
                 )
                 val confirmText = Oa.d_2.G0(2131951804, composer)
                 ButtonRow.primaryButton(0, 0, composer, rowScope.a(modifierCompanion, 1.0f), confirmText, onConfirm)
-                composer.r(false)
+                composer.endReplaceableGroup()
             }
             s4.c_2.w(composer, false, true, false, false)
         }

@@ -56,7 +56,7 @@ class DialogContent2(val context: Context, val onClick: () -> Unit, val kind: In
                 // Skips only when bit 4 of i is set, bit 0 is clear and the composer allows
                 // skipping. For example, i = 16 gives 16 and may skip, while i = 17 gives 17 and
                 // always re-emits.
-                if ((intValue and 17) == 16 && composer.isSkipping()) {
+                if ((intValue and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val base = EmptyModifier.instance
@@ -68,7 +68,7 @@ class DialogContent2(val context: Context, val onClick: () -> Unit, val kind: In
                     val rootPolicy = BoxAlignment.boxMeasurePolicy(center, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val rootHash = composer.compoundKeyHash
-                    val rootLocals = composer.currentLocalMap()
+                    val rootLocals = composer.currentCompositionLocalMap
                     val nodeFactory = ComposeNodeCompanion.nodeFactory
                     val rootContent = LayoutApplier.materializerOf(rootModifier)
                     composer.startReusableNode()
@@ -112,7 +112,7 @@ class DialogContent2(val context: Context, val onClick: () -> Unit, val kind: In
                     val scrollPolicy = ColumnLayout2.columnMeasurePolicy(Arrangement2.top, centerHorizontally, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val scrollHash = composer.compoundKeyHash
-                    val scrollLocals = composer.currentLocalMap()
+                    val scrollLocals = composer.currentCompositionLocalMap
                     val scrollContent = LayoutApplier.materializerOf(scrollModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -143,7 +143,7 @@ class DialogContent2(val context: Context, val onClick: () -> Unit, val kind: In
                     val bannerPolicy = BoxAlignment.boxMeasurePolicy(center, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val bannerHash = composer.compoundKeyHash
-                    val bannerLocals = composer.currentLocalMap()
+                    val bannerLocals = composer.currentCompositionLocalMap
                     val bannerContent = LayoutApplier.materializerOf(bannerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -188,7 +188,7 @@ class DialogContent2(val context: Context, val onClick: () -> Unit, val kind: In
                     val labelPolicy = ColumnLayout2.columnMeasurePolicy(centered, start, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val labelHash = composer.compoundKeyHash
-                    val labelLocals = composer.currentLocalMap()
+                    val labelLocals = composer.currentCompositionLocalMap
                     val labelContent = LayoutApplier.materializerOf(labelModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -244,7 +244,7 @@ class DialogContent2(val context: Context, val onClick: () -> Unit, val kind: In
                     val rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangement2.start, centerVertically, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val rowHash = composer.compoundKeyHash
-                    val rowLocals = composer.currentLocalMap()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowContent = LayoutApplier.materializerOf(rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -394,7 +394,7 @@ class DialogContent2(val context: Context, val onClick: () -> Unit, val kind: In
                     val buttonPolicy = BoxAlignment.boxMeasurePolicy(center, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val buttonHash = composer.compoundKeyHash
-                    val buttonLocals = composer.currentLocalMap()
+                    val buttonLocals = composer.currentCompositionLocalMap
                     val buttonContent = LayoutApplier.materializerOf(buttonBox)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -450,7 +450,7 @@ class DialogContent2(val context: Context, val onClick: () -> Unit, val kind: In
             else -> {
                 // This uses the same skip rule as the bottom dialog.
                 val intValue: Int = i
-                if ((intValue and 17) == 16 && composer.isSkipping()) {
+                if ((intValue and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val base = EmptyModifier.instance
@@ -473,7 +473,7 @@ class DialogContent2(val context: Context, val onClick: () -> Unit, val kind: In
                     val sheetPolicy = ColumnLayout2.columnMeasurePolicy(Arrangement2.top, centerHorizontally, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val sheetHash = composer.compoundKeyHash
-                    val sheetLocals = composer.currentLocalMap()
+                    val sheetLocals = composer.currentCompositionLocalMap
                     val nodeFactory = ComposeNodeCompanion.nodeFactory
                     val sheetContent = LayoutApplier.materializerOf(sheetModifier)
                     composer.startReusableNode()
@@ -515,7 +515,7 @@ class DialogContent2(val context: Context, val onClick: () -> Unit, val kind: In
                     val headerPolicy = BoxAlignment.boxMeasurePolicy(Alignments.topStart, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val headerHash = composer.compoundKeyHash
-                    val headerLocals = composer.currentLocalMap()
+                    val headerLocals = composer.currentCompositionLocalMap
                     val headerContent = LayoutApplier.materializerOf(headerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -571,7 +571,7 @@ class DialogContent2(val context: Context, val onClick: () -> Unit, val kind: In
                     val headerTextPolicy = ColumnLayout2.columnMeasurePolicy(centered, Alignments.start, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val headerTextHash = composer.compoundKeyHash
-                    val headerTextLocals = composer.currentLocalMap()
+                    val headerTextLocals = composer.currentCompositionLocalMap
                     val headerTextContent = LayoutApplier.materializerOf(headerTextModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -717,14 +717,14 @@ class DialogContent2(val context: Context, val onClick: () -> Unit, val kind: In
                     // Ends the group started at 126133616 before the click modifier and the box
                     // are built. The box group below therefore opens beside it rather than inside
                     // it.
-                    composer.endGroup(false)
+                    composer.endReplaceableGroup()
                     val clickableButton = ModifierExtensions.withClick(buttonModifier, clickAction)
                     val center = Alignments.center
                     composer.startReplaceableGroup(733328855)
                     val buttonPolicy = BoxAlignment.boxMeasurePolicy(center, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val buttonHash = composer.compoundKeyHash
-                    val buttonLocals = composer.currentLocalMap()
+                    val buttonLocals = composer.currentCompositionLocalMap
                     val buttonContent = LayoutApplier.materializerOf(clickableButton)
                     composer.startReusableNode()
                     if (composer.inserting) {

@@ -27,12 +27,12 @@ class LazyItemContent(
         // When the 0x30 bits are clear the caller gave no verdict on i, so the composer compares
         // it: 32 if changed, 16 if not.
         if ((recomposer and 0x30) == 0) {
-            dirty = recomposer or if (composer.d(i)) 32 else 16
+            dirty = recomposer or if (composer.changed(i)) 32 else 16
         }
 
         // Skip when the index is unchanged and the composer allows skipping
-        if ((dirty and 0x91) == 144 && composer.D()) {
-            composer.P()
+        if ((dirty and 0x91) == 144 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifierCompanion = f0.j_2.a
             // The entry fills the width, and its height is a third of T0.g_2.a(containerWidth), so
@@ -41,39 +41,39 @@ class LazyItemContent(
                 androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f),
                 T0.g_2.a(containerWidth) / 3
             )
-            composer.U(-2138570327)
+            composer.startReplaceableGroup(-2138570327)
             // The StateUpdater is built only when the stored slot holds T.l_2.a, then saved with
             // g0. Later passes reuse that same instance instead of creating a new one each time.
-            var updateStateCallback = composer.L()
+            var updateStateCallback = composer.rememberedValue()
             if (updateStateCallback === T.l_2.a) {
                 updateStateCallback = StateUpdater(currentIndex, 23)
-                composer.g0(updateStateCallback)
+                composer.updateRememberedValue(updateStateCallback)
             }
             @Suppress("UNCHECKED_CAST")
             val callback = updateStateCallback as (Any?) -> Unit
-            composer.r(false)
+            composer.endReplaceableGroup()
             val boxModifier = y0.W_2.k(sizedModifier, callback)
 
             // Box layout node
-            composer.U(733328855)
+            composer.startReplaceableGroup(733328855)
             val measurePolicy = D.r_2.c(f0.a_2.a, false, composer)
-            composer.U(-1323940314)
-            val compositeKeyHash = composer.P
-            val localMap = composer.n()
+            composer.startReplaceableGroup(-1323940314)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val nodeFactory = A0.i_2.b
             val skippableUpdate = y0.W_2.j(boxModifier)
-            composer.X()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             T.q_2.U(composer, measurePolicy, A0.i_2.f)
             T.q_2.U(composer, localMap, A0.i_2.e)
             val setCompositeKeyHash = A0.i_2.i
             // The hash is written on first insert, or when the stored value differs from the
             // current one.
-            if (composer.O || composer.L() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 s4.c_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             s4.c_2.u(0, skippableUpdate, y0_2(composer), composer, 2058660585)
@@ -87,19 +87,19 @@ class LazyItemContent(
             // Both branches read the palette the same way but under different group keys. The
             // group opened before the branch is closed after it.
             if (i == selected + 1) {
-                composer.U(-465601742)
-                composer.U(1282831458)
-                val palette = composer.k(LocalPalette) as ThemePalette
-                composer.r(false)
+                composer.startReplaceableGroup(-465601742)
+                composer.startReplaceableGroup(1282831458)
+                val palette = composer.consume(LocalPalette) as ThemePalette
+                composer.endReplaceableGroup()
                 color = palette.appRed
             } else {
-                composer.U(-465600427)
-                composer.U(1282831458)
-                val palette = composer.k(LocalPalette) as ThemePalette
-                composer.r(false)
+                composer.startReplaceableGroup(-465600427)
+                composer.startReplaceableGroup(1282831458)
+                val palette = composer.consume(LocalPalette) as ThemePalette
+                composer.endReplaceableGroup()
                 color = palette.appDarkGray
             }
-            composer.r(false)
+            composer.endReplaceableGroup()
 
             // Wraps the list index into items: with 3 items, index 7 shows items[1]. An empty list
             // throws here.

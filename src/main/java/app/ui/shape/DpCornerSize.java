@@ -1,5 +1,7 @@
 package app.ui.shape;
 
+
+import androidx.compose.ui.unit.Density;
 /**
  * A fixed size in dp. The shape size is ignored, so the pixel value depends only on density.
  */
@@ -11,7 +13,7 @@ public final class DpCornerSize implements CornerSize {
     }
 
     @Override
-    public final float toPx(long size, T0.b_2 density) {
+    public final float toPx(long size, Density density) {
         return density.i0(this.size);
     }
 

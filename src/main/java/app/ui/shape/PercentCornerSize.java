@@ -1,6 +1,7 @@
 package app.ui.shape;
 
 import k0.f_2;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A corner size given as a share of the shape size.
@@ -17,7 +18,7 @@ public final class PercentCornerSize implements CornerSize {
     }
 
     @Override
-    public final float toPx(long shapeSize, T0.b_2 density) {
+    public final float toPx(long shapeSize, Density density) {
         float size = f_2.c(shapeSize);
         // For example, 25 percent of 200 px gives 50 px.
         return (this.percent / 100.0f) * size;
