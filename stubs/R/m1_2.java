@@ -1,6 +1,6 @@
 // Facade for the shrunk name R.m1_2 = material3 TextKt (CONVENTIONS 2.2): `a` is
 // Text(String, ...) in the shrunk call form (raw Color/TextUnit longs, composer, two changed
-// words, default mask), handed on through the composable TextCalls.text.
+// words, default mask), handed on through the composable Material3Calls.text.
 package R;
 
 import androidx.compose.runtime.Composer;
@@ -21,7 +21,7 @@ public final class m1_2 {
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        TextCalls.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        Material3Calls.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, defaults, composer,
                 changed, changed1);
     }

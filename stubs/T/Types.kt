@@ -6,6 +6,8 @@ package T
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
@@ -14,6 +16,8 @@ typealias p_2 = Composer
 typealias W_2 = MutableState<Any?>
 typealias R0_2 = State<Any?>
 typealias Z_2 = MutableFloatState
+typealias a0_2 = MutableIntState
+typealias b0_2 = MutableLongState
 typealias E_2 = DisposableEffectResult
 
 /**

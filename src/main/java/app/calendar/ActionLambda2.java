@@ -1,13 +1,15 @@
 package app.calendar;
 
+
+import androidx.navigation.NavHostController;
 /**
  * Every classId, including unlisted ones, ends in the same j() call on $navController.
  */
 public final class ActionLambda2 implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final g3.A_2 $navController;
+    public final NavHostController $navController;
 
-    public ActionLambda2(g3.A_2 backStack, int i) {
+    public ActionLambda2(NavHostController backStack, int i) {
         this.classId = i;
         this.$navController = backStack;
     }

@@ -7,17 +7,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Lays out one guide item on a full-width, padded, drawn and semantics-wrapped modifier, and
  * passes the index and title to the inner block.
  */
 public final class GuideLayoutLambda implements kotlin.jvm.functions.Function2 {
-    public final o0.b_2 $colors;
+    public final Painter $colors;
     public final int $index;
     public final String $title;
 
-    public GuideLayoutLambda(o0.b_2 stringProvider, int i, String str) {
+    public GuideLayoutLambda(Painter stringProvider, int i, String str) {
         this.$colors = stringProvider;
         this.$index = i;
         this.$title = str;
@@ -49,14 +52,14 @@ public final class GuideLayoutLambda implements kotlin.jvm.functions.Function2 {
                 cachedLayoutState = s4.c_2.f(composer);
             }
             composer.endReplaceableGroup();
-            Z0.s_2 layoutState = (Z0.s_2) cachedLayoutState;
+            Measurer layoutState = (Measurer) cachedLayoutState;
             composer.startReplaceableGroup(-3687241);
             Object cachedLayoutScope = composer.rememberedValue();
             if (cachedLayoutScope == empty) {
                 cachedLayoutScope = s4.c_2.e(composer);
             }
             composer.endReplaceableGroup();
-            Z0.o_2 layoutScope = (Z0.o_2) cachedLayoutScope;
+            ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) cachedLayoutScope;
             composer.startReplaceableGroup(-3687241);
             Object cachedFlag = composer.rememberedValue();
             if (cachedFlag == empty) {
@@ -73,7 +76,7 @@ public final class GuideLayoutLambda implements kotlin.jvm.functions.Function2 {
             // Built on drawModifier, so the semantics block sees the same padded, full-width,
             // drawn modifier.
             Modifier semanticsModifier = F0.k.a(drawModifier, false, new SemanticsBlockLambda(layoutState, 10));
-            o0.b_2 stringProvider = this.$colors;
+            Painter stringProvider = this.$colors;
             int i = this.$index;
             y0.W_2.a(semanticsModifier, b0.f_2.b(composer, -819894182, new ComposeBlockLambda(layoutScope, callback, stringProvider, i, this.$title)), measurePolicy, composer, 48);
             composer.endReplaceableGroup();

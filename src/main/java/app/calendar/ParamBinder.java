@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 
 /**
  * One Function2 class serves six composable call sites. The constructor that ran fixes kind, and
@@ -115,7 +116,7 @@ public final class ParamBinder implements Function2 {
                 int changedFlags5 = T.q_2.W(this.flags | 1);
                 BibleViewModel bibleViewModel4 = (BibleViewModel) this.source;
                 UiEventLambda uiEventLambda = (UiEventLambda) this.target;
-                g3.A_2 backStack = (g3.A_2) this.callback;
+                NavHostController backStack = (NavHostController) this.callback;
                 app.startup.MainViewModel mainViewModel3 = (app.startup.MainViewModel) this.listener;
                 boolean enabled3 = this.enabled;
                 String text4 = (String) this.name;
@@ -181,7 +182,7 @@ public final class ParamBinder implements Function2 {
     /**
      * Kind 4: listener holds the MainViewModel, not a callback, and callback holds the back stack.
      */
-    public ParamBinder(BibleViewModel bibleViewModel, UiEventLambda uiEventLambda, g3.A_2 backStack, app.startup.MainViewModel mainViewModel, boolean enabled, String text, int flags) {
+    public ParamBinder(BibleViewModel bibleViewModel, UiEventLambda uiEventLambda, NavHostController backStack, app.startup.MainViewModel mainViewModel, boolean enabled, String text, int flags) {
         this.kind = 4;
         this.source = bibleViewModel;
         this.target = uiEventLambda;

@@ -8,6 +8,7 @@ import app.ui6.AppScreensKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Each constructor fixes kind to 0, 1 or 2 and stores different types in the shared Object fields.
@@ -42,7 +43,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
      * Kind 0: target is a modifier, content the label string and extra the resource. number goes
      * straight to SettingItem.
      */
-    public SettingsLambda(Modifier modifier, int i, String str, o0.b_2 resource, MutableState mutableState, MutableState mutableState2, kotlin.jvm.functions.Function0 function0, int i2) {
+    public SettingsLambda(Modifier modifier, int i, String str, Painter resource, MutableState mutableState, MutableState mutableState2, kotlin.jvm.functions.Function0 function0, int i2) {
         this.kind = 0;
         this.target = modifier;
         this.number = i;
@@ -77,7 +78,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
                 int h = T.q_2.W(221185);
                 MutableState mutableState = (MutableState) this.secondState;
                 kotlin.jvm.functions.Function0 function0 = this.action;
-                AppScreensKt.SettingItem((Modifier) this.target, this.number, (String) this.content, (o0.b_2) this.extra, (MutableState) this.firstState, mutableState, function0, composer, h);
+                AppScreensKt.SettingItem((Modifier) this.target, this.number, (String) this.content, (Painter) this.extra, (MutableState) this.firstState, mutableState, function0, composer, h);
                 return ib.x_2.a;
             case 1:
                 Composer composer2 = (Composer) obj;

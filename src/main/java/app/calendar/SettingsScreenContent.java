@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
 public final class SettingsScreenContent implements kotlin.jvm.functions.Function2 {
     public final MutableState stateA;
@@ -46,14 +48,14 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 cachedMeasurer = s4.c_2.f(composer);
             }
             composer.endReplaceableGroup();
-            Z0.s_2 measurer = (Z0.s_2) cachedMeasurer;
+            Measurer measurer = (Measurer) cachedMeasurer;
             composer.startReplaceableGroup(-3687241);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = s4.c_2.e(composer);
             }
             composer.endReplaceableGroup();
-            Z0.o_2 layoutScope = (Z0.o_2) cachedScope;
+            ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) cachedScope;
             composer.startReplaceableGroup(-3687241);
             Object cachedFlag = composer.rememberedValue();
             if (cachedFlag == empty) {

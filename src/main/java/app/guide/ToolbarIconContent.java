@@ -7,6 +7,7 @@ import app.theme.AppTheme;
 import app.theme.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One xb.e_2 implementation shared by all toolbar pieces, with the index fixed at construction
@@ -69,7 +70,7 @@ public final class ToolbarIconContent implements kotlin.jvm.functions.Function2 
             } else {
                // Cases 1, 5 and 8 draw the same back icon at size 20. Change them together if they
                // must stay alike.
-               o0.b_2 painter = Ja.d_2.b0(2131231017, composer);
+               Painter painter = Ja.d_2.b0(2131231017, composer);
                Modifier iconModifier = androidx.compose.foundation.layout.c_2.m(f0.j_2.a, 20);
                composer.startReplaceableGroup(1282831458);
                ThemeColors colors = (ThemeColors) composer.consume(AppTheme.localColors);
@@ -105,7 +106,7 @@ public final class ToolbarIconContent implements kotlin.jvm.functions.Function2 
             } else {
                // The delete icon is size 18 and tinted from the accent color with 0.5F, not from
                // the content color the other icons use.
-               o0.b_2 painter = Ja.d_2.b0(2131231021, composer);
+               Painter painter = Ja.d_2.b0(2131231021, composer);
                Modifier iconModifier = androidx.compose.foundation.layout.c_2.m(f0.j_2.a, 18);
                composer.startReplaceableGroup(1282831458);
                ThemeColors colors = (ThemeColors) composer.consume(AppTheme.localColors);
@@ -135,7 +136,7 @@ public final class ToolbarIconContent implements kotlin.jvm.functions.Function2 
             if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               o0.b_2 painter = Ja.d_2.b0(2131231017, composer);
+               Painter painter = Ja.d_2.b0(2131231017, composer);
                Modifier iconModifier = androidx.compose.foundation.layout.c_2.m(f0.j_2.a, 20);
                composer.startReplaceableGroup(1282831458);
                ThemeColors colors = (ThemeColors) composer.consume(AppTheme.localColors);
@@ -169,7 +170,7 @@ public final class ToolbarIconContent implements kotlin.jvm.functions.Function2 
                composer.skipToGroupEnd();
             } else {
                // Case 7 and the default branch draw the same history icon at size 22.
-               o0.b_2 painter = Ja.d_2.b0(2131231027, composer);
+               Painter painter = Ja.d_2.b0(2131231027, composer);
                Modifier iconModifier = androidx.compose.foundation.layout.c_2.m(f0.j_2.a, 22);
                composer.startReplaceableGroup(1282831458);
                ThemeColors colors = (ThemeColors) composer.consume(AppTheme.localColors);
@@ -183,7 +184,7 @@ public final class ToolbarIconContent implements kotlin.jvm.functions.Function2 
             if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               o0.b_2 painter = Ja.d_2.b0(2131231017, composer);
+               Painter painter = Ja.d_2.b0(2131231017, composer);
                Modifier iconModifier = androidx.compose.foundation.layout.c_2.m(f0.j_2.a, 20);
                composer.startReplaceableGroup(1282831458);
                ThemeColors colors = (ThemeColors) composer.consume(AppTheme.localColors);
@@ -216,7 +217,7 @@ public final class ToolbarIconContent implements kotlin.jvm.functions.Function2 
             if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               o0.b_2 painter = Ja.d_2.b0(2131231027, composer);
+               Painter painter = Ja.d_2.b0(2131231027, composer);
                Modifier iconModifier = androidx.compose.foundation.layout.c_2.m(f0.j_2.a, 22);
                composer.startReplaceableGroup(1282831458);
                ThemeColors colors = (ThemeColors) composer.consume(AppTheme.localColors);

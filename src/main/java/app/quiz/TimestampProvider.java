@@ -1,17 +1,17 @@
 package app.quiz;
 
-import T.b0_2;
+import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Case 0 returns the held b0_2 itself; every other case stamps it with the current time.
+ * Case 0 returns the held MutableLongState itself; every other case stamps it with the current time.
  */
 public final class TimestampProvider implements Function0 {
    public final int $case;
-   public final b0_2 $timer$inlined;
+   public final MutableLongState $timer$inlined;
 
-   public TimestampProvider(b0_2 timer, int caseId) {
+   public TimestampProvider(MutableLongState timer, int caseId) {
       this.$case = caseId;
       this.$timer$inlined = timer;
    }

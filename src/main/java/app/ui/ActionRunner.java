@@ -9,9 +9,10 @@ import app.ui8.EmitFlagToXJob;
 import app.reading.ReadingViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 
 /**
- * The captured object's type depends on the variant. Variant 0 expects a MutableState, 1 a g3.A_2,
+ * The captured object's type depends on the variant. Variant 0 expects a MutableState, 1 a NavHostController,
  * 2 a CalendarViewModel, and any other a ReadingViewModel. A mismatch throws a ClassCastException.
  */
 public final class ActionRunner implements Function0 {
@@ -30,7 +31,7 @@ public final class ActionRunner implements Function0 {
                 ((MutableState) this.$ctx).setValue(true);
                 return Unit.INSTANCE;
             case 1:
-                ((g3.A_2) this.$ctx).j();
+                ((NavHostController) this.$ctx).j();
                 return Unit.INSTANCE;
             // Variant 2 and the default start work through launchIo and return at once, without
             // waiting for the launched job.

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Runs callback with a fixed value chosen by kind and always returns Unit; the value's type
@@ -31,8 +32,8 @@ public final class ConstantArgInvoker implements Function0 {
                 this.callback.invoke(flag1);
                 return Unit.INSTANCE;
             case 2:
-                // Kind 2 builds a new N0.s_2 on every call rather than sharing one instance.
-                N0.s_2 emptyValue = new N0.s_2("", 0L, 6);
+                // Kind 2 builds a new TextFieldValue on every call rather than sharing one instance.
+                TextFieldValue emptyValue = new TextFieldValue("", 0L, 6);
                 this.callback.invoke(emptyValue);
                 return Unit.INSTANCE;
             case 3:

@@ -17,6 +17,7 @@ import app.ui6.AppScreensKt;
 import app.ui7.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * Every variant passes the same captured object to a different screen function. The integer is the
@@ -28,12 +29,12 @@ public final class RouteDispatcher implements Function2 {
      * Holds the object passed to the constructor as controller, despite the field's name. It is
      * handed unchanged to each screen.
      */
-    public final g3.A_2 $layoutCoordinates;
+    public final NavHostController $layoutCoordinates;
 
     /**
      * The middle int is not stored. Only the object and the variant are kept.
      */
-    public RouteDispatcher(g3.A_2 controller, int i, int i2) {
+    public RouteDispatcher(NavHostController controller, int i, int i2) {
         this.variant = i2;
         this.$layoutCoordinates = controller;
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable wrapper with two kinds. owner and callback change type per kind and are cast back in
@@ -30,9 +31,9 @@ public final class WorkRunner implements Function2 {
     }
 
     /**
-     * Kind 1: owner is a g3.A_2, callback holds the MainViewModel and callback2 a Function0.
+     * Kind 1: owner is a NavHostController, callback holds the MainViewModel and callback2 a Function0.
      */
-    public WorkRunner(g3.A_2 owner, main.MainViewModel callback, boolean enabled, Function0 callback2, int ignored) {
+    public WorkRunner(NavHostController owner, main.MainViewModel callback, boolean enabled, Function0 callback2, int ignored) {
         this.kind = 1;
         this.owner = owner;
         this.callback = callback;
@@ -62,7 +63,7 @@ public final class WorkRunner implements Function2 {
                 main.MainViewModel callback3 = (main.MainViewModel) this.callback;
                 boolean enabled = this.enabled;
                 Function0 callback4 = (Function0) this.callback2;
-                app.ui5.AdsHelper.MainScreen((g3.A_2) this.owner, callback3, enabled, callback4, composer1, flags2);
+                app.ui5.AdsHelper.MainScreen((NavHostController) this.owner, callback3, enabled, callback4, composer1, flags2);
                 return Unit.INSTANCE;
         }
     }

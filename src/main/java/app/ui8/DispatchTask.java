@@ -13,6 +13,7 @@ import app.ui.SetStateAction;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 
 /**
  * One class serving three screens. The meaning of each Object field depends on kind, and the casts
@@ -30,7 +31,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onDone;
 
     // This constructor always builds the chapter header variant; the last argument is ignored.
-    public DispatchTask(Context context, ChapterShowBean chapterShowBean, kotlin.jvm.functions.Function1 callback, int flag, BibleViewModel bibleViewModel, g3.A_2 backStack, LazyListState scrollerState, SetStateAction setStateAction, int kind) {
+    public DispatchTask(Context context, ChapterShowBean chapterShowBean, kotlin.jvm.functions.Function1 callback, int flag, BibleViewModel bibleViewModel, NavHostController backStack, LazyListState scrollerState, SetStateAction setStateAction, int kind) {
         this.kind = 0;
         this.context = context;
         this.holder = chapterShowBean;
@@ -76,7 +77,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
                 int flag = this.flag;
                 BibleViewModel bibleViewModel = (BibleViewModel) this.owner;
-                g3.A_2 backStack = (g3.A_2) this.extra;
+                NavHostController backStack = (NavHostController) this.extra;
                 LazyListState scrollerState = (LazyListState) this.extra2;
                 SetStateAction setStateAction = (SetStateAction) this.onDone;
                 ReaderComposables.showChapterHeader(context, chapterShowBean, callback, flag, bibleViewModel, backStack, scrollerState, setStateAction, composer, headerFlags);

@@ -2,6 +2,7 @@ package app.ui8;
 
 import app.ui6.AppScreensKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Tells the callback whether the text held in the state is non-empty.
@@ -34,8 +35,8 @@ public final class HasUrlCheck extends kotlin.coroutines.jvm.internal.SuspendLam
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(result);
         // The length is read when the job runs: empty text gives false, anything else gives true.
-        // The state must hold an N0.s_2 or the cast fails.
-        this.callback.invoke(Boolean.valueOf(((N0.s_2) this.stateHolder.getValue()).a.a.length() > 0));
+        // The state must hold an TextFieldValue or the cast fails.
+        this.callback.invoke(Boolean.valueOf(((TextFieldValue) this.stateHolder.getValue()).a.a.length() > 0));
         return ib.x_2.a;
     }
 }

@@ -5,6 +5,7 @@ import app.startup.MainViewModel;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
 /**
  * Redraws TabContent, and both kinds draw the same thing.
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer;
 public final class ListScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final MainViewModel viewModel;
-    public final g3.A_2 backStack;
+    public final NavHostController backStack;
     public final TabState tabState;
     public final LazyListState downloadState;
     public final LazyListState bookmarkState;
@@ -27,7 +28,7 @@ public final class ListScreenLambda implements kotlin.jvm.functions.Function2 {
      * The three scroller states map by position to download, bookmark and note. All three are
      * LazyListState, so swapping them at a call site compiles and silently changes which field gets which.
      */
-    public ListScreenLambda(MainViewModel mainViewModel, g3.A_2 backStack, TabState tabState, LazyListState scrollerState, LazyListState scrollerState2, LazyListState scrollerState3, List list, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function1 function1, int i, int i2) {
+    public ListScreenLambda(MainViewModel mainViewModel, NavHostController backStack, TabState tabState, LazyListState scrollerState, LazyListState scrollerState2, LazyListState scrollerState3, List list, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.kind = i2;
         this.viewModel = mainViewModel;
         this.backStack = backStack;

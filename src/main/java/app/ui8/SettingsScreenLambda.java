@@ -1,7 +1,7 @@
 package app.ui8;
 
 import app.flow.ScreenComposables;
-import N0.s_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
     public final boolean active;
     public final kotlin.jvm.functions.Function1 onQueryChange;
     public final LazyListState scrollState;
-    public final s_2 searchConfig;
+    public final TextFieldValue searchConfig;
     public final kotlin.jvm.functions.Function1 onSearch;
     public final MutableState focusState;
     public final kotlin.jvm.functions.Function1 onClose;
@@ -26,7 +26,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
     /**
      * onQueryChange, onSearch and onClose are all xb.c_2 and differ only by position.
      */
-    public SettingsScreenLambda(List list, String str, boolean z, boolean z2, kotlin.jvm.functions.Function1 function1, LazyListState scrollerState, s_2 s_2Var, kotlin.jvm.functions.Function1 function12, MutableState mutableState, kotlin.jvm.functions.Function1 function13, int i) {
+    public SettingsScreenLambda(List list, String str, boolean z, boolean z2, kotlin.jvm.functions.Function1 function1, LazyListState scrollerState, TextFieldValue s_2Var, kotlin.jvm.functions.Function1 function12, MutableState mutableState, kotlin.jvm.functions.Function1 function13, int i) {
         this.items = list;
         this.title = str;
         this.expanded = z;

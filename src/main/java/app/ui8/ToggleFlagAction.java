@@ -2,15 +2,16 @@ package app.ui8;
 
 
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 /**
  * Mode 0 always clears the flag and then calls j().
  */
 public final class ToggleFlagAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final g3.A_2 owner;
+    public final NavHostController owner;
     public final MutableState flag;
 
-    public ToggleFlagAction(g3.A_2 backStack, MutableState mutableState, int i) {
+    public ToggleFlagAction(NavHostController backStack, MutableState mutableState, int i) {
         this.mode = i;
         this.owner = backStack;
         this.flag = mutableState;

@@ -1,15 +1,18 @@
-// The composable behind the facade R.m1_2.a (material3 Text): takes the raw JVM forms that the
-// decompiled callers pass (Color and TextUnit as long, TextOverflow as int) with the shrunk
-// default mask, and hands them on to the real Text. @JvmName keeps its name callable from Java.
-@file:JvmName("TextCalls")
+// The composables behind the facades R.m1_2.a (material3 Text) and R.a0_2.a (material3 Icon):
+// they take the raw JVM forms that the decompiled callers pass (Color and TextUnit as long,
+// TextOverflow as int), with the shrunk default mask, and hand them on to the real material3
+// composables, whose own JVM names are mangled. @JvmName keeps their names callable from Java.
+@file:JvmName("Material3Calls")
 
 package R
 
+import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -78,4 +81,10 @@ fun text(
         onTextLayout = if (isDefault(defaults, 15)) null else onTextLayout,
         style = if (isDefault(defaults, 16) || style == null) LocalTextStyle.current else style,
     )
+}
+
+@Composable
+@JvmName("icon")
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long) {
+    Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
 }
