@@ -3,9 +3,15 @@ package holy.bible.kjv.verse.audio
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
 import app.calendar.DisposableEffectHandler
+import app.ui8.SpacerItems
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,7 +21,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class ComposeEffectTest {
+class ComposeScreenPartsTest {
+    @Test
+    fun listSpacerItemsTakeTheirHeights() {
+        var listHeight = -1
+        var expected = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            expected = with(LocalDensity.current) { (200.dp + 20.dp).roundToPx() }
+            LazyColumn(Modifier.onGloballyPositioned { listHeight = it.size.height }) {
+                item(content = SpacerItems.ITEM_0)
+                item(content = SpacerItems.ITEM_1)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(expected, listHeight)
+    }
+
     @Test
     fun screenEffectRunsOnEnterAndItsFailingCleanupOnLeaveIsSwallowed() {
         var entered = 0
