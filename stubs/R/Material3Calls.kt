@@ -1,14 +1,22 @@
-// The composables behind the facades R.m1_2.a (material3 Text) and R.a0_2.a (material3 Icon):
+// The composables behind the facades R.m1_2.a (material3 Text), R.a0_2.a (material3 Icon) and
+// R.u_2.a (material3 TopAppBar):
 // they take the raw JVM forms that the decompiled callers pass (Color and TextUnit as long,
 // TextOverflow as int), with the shrunk default mask, and hand them on to the real material3
 // composables, whose own JVM names are mangled. @JvmName keeps their names callable from Java.
 @file:JvmName("Material3Calls")
+@file:OptIn(ExperimentalMaterial3Api::class)
 
 package R
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -87,4 +95,25 @@ fun text(
 @JvmName("icon")
 fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long) {
     Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+}
+
+@Composable
+@JvmName("topAppBar")
+fun topAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier?,
+    navigationIcon: (@Composable () -> Unit)?,
+    actions: (@Composable RowScope.() -> Unit)?,
+    windowInsets: WindowInsets?,
+    colors: TopAppBarColors?,
+    defaults: Int,
+) {
+    TopAppBar(
+        title = title,
+        modifier = if (isDefault(defaults, 1) || modifier == null) Modifier else modifier,
+        navigationIcon = if (isDefault(defaults, 2) || navigationIcon == null) ({}) else navigationIcon,
+        actions = if (isDefault(defaults, 3) || actions == null) ({}) else actions,
+        windowInsets = if (isDefault(defaults, 4) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets,
+        colors = if (isDefault(defaults, 5) || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
+    )
 }

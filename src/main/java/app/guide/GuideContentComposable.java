@@ -1,6 +1,6 @@
 package app.guide;
 
-import R.n1_2;
+import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.runtime.MutableState;
 import app.aichat.AIChatQueryCallback;
 import app.theme.AppTheme;
@@ -40,7 +40,7 @@ public final class GuideContentComposable implements Function2 {
 
             long j = ((ThemeColors) consume).accent;
             composable.endReplaceableGroup();
-            n1_2 resolveColors = AdsHelper.resolveColors(j, composable);
+            TopAppBarColors resolveColors = AdsHelper.resolveColors(j, composable);
             Modifier modifier = f0.j_2.a;
             long j2 = this.key;
             composable.startReplaceableGroup(977658295);

@@ -1,6 +1,6 @@
 package app.guide;
 
-import R.n1_2;
+import androidx.compose.material3.TopAppBarColors;
 import app.aichat.AIChatQueryCallback;
 import app.theme.AppTheme;
 import app.theme.ThemeColors;
@@ -35,7 +35,7 @@ public final class TintedBoxContent implements kotlin.jvm.functions.Function2 {
                composer.startReplaceableGroup(1282831458);
                ThemeColors colors = (ThemeColors) composer.consume(AppTheme.localColors);
                composer.endReplaceableGroup();
-               n1_2 barColors = AdsHelper.topBarColors(colors.surfaceColor, composer);
+               TopAppBarColors barColors = AdsHelper.topBarColors(colors.surfaceColor, composer);
                Modifier modifier = f0.j_2.a;
                composer.startReplaceableGroup(1328350376);
                long color = this.color;
@@ -63,7 +63,7 @@ public final class TintedBoxContent implements kotlin.jvm.functions.Function2 {
                composer.startReplaceableGroup(1282831458);
                ThemeColors colors = (ThemeColors) composer.consume(AppTheme.localColors);
                composer.endReplaceableGroup();
-               n1_2 barColors = AdsHelper.topBarColors(colors.surfaceColor, composer);
+               TopAppBarColors barColors = AdsHelper.topBarColors(colors.surfaceColor, composer);
                Modifier modifier = f0.j_2.a;
                composer.startReplaceableGroup(200237434);
                long color = this.color;
