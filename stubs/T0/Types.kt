@@ -2,3 +2,4 @@
 package T0
 
 typealias b_2 = androidx.compose.ui.unit.Density
+typealias e_2 = androidx.compose.ui.unit.Dp
