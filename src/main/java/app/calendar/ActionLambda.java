@@ -9,7 +9,7 @@ import app.ui3.AppUtils;
 import app.ui5.AdsHelper;
 import app.ui6.AppHelpers;
 import app.ui6.AppScreensKt;
-import compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionLambda implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ActionLambda(Modifier2 modifier, int i, int kind) {
+    public ActionLambda(Modifier modifier, int i, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }

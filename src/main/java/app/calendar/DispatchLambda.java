@@ -19,7 +19,6 @@ import app.ui.SetStateAction;
 import app.ui6.AppScreensKt;
 import app.ui8.BibleViewModel;
 import androidx.compose.ui.Modifier;
-import compose.ui.Modifier2;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,12 +56,12 @@ public final class DispatchLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                AppScreensKt.activityContent((Modifier2) this.subject, (Activity) this.detail, (Function0) this.callback, (Function0) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                AppScreensKt.activityContent((Modifier) this.subject, (Activity) this.detail, (Function0) this.callback, (Function0) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                AppScreensKt.showTitledItem((StringProvider) this.detail, (String) this.extra, (Modifier2) this.subject, (Function0) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppScreensKt.showTitledItem((StringProvider) this.detail, (String) this.extra, (Modifier) this.subject, (Function0) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerObj;
@@ -101,7 +100,7 @@ public final class DispatchLambda implements Function2 {
      * Always kind 1. The title goes into extra, which case 1 casts to String; the modifier goes
      * into subject.
      */
-    public DispatchLambda(StringProvider stringProvider, String title, Modifier2 modifier2, Function0 onClick, int i) {
+    public DispatchLambda(StringProvider stringProvider, String title, Modifier modifier2, Function0 onClick, int i) {
         this.kind = 1;
         this.detail = stringProvider;
         this.extra = title;

@@ -9,7 +9,7 @@ import app.billing.ProductDetails;
 import app.feedback.FeedbackState;
 import app.ui6.AppScreensKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,7 @@ public final class TaggedLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                AdDebugUtils.AdSourceSettings((MutableState) this.subject, (Modifier2) this.detail, (MutableState) this.extra, (Function1) this.callback, (ComposableLambda) this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
+                AdDebugUtils.AdSourceSettings((MutableState) this.subject, (Modifier) this.detail, (MutableState) this.extra, (Function1) this.callback, (ComposableLambda) this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
         }
     }

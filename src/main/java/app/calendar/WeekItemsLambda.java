@@ -3,7 +3,7 @@ package app.calendar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui6.AppHelpers;
-import compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WeekItemsLambda implements Function2 {
     public final List $items;
-    public final Modifier2 $key;
+    public final Modifier $key;
     public final Function1 $model;
     public final long $timestamp;
 
-    public WeekItemsLambda(Modifier2 modifier2, List items, long timestamp, Function1 onSelect, int i) {
+    public WeekItemsLambda(Modifier modifier2, List items, long timestamp, Function1 onSelect, int i) {
         this.$key = modifier2;
         this.$items = items;
         this.$timestamp = timestamp;

@@ -1,16 +1,16 @@
 package app.coroutines;
 
-import compose.KeyedComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DefaultsA {
     /**
      * Created once when the class loads, so every use shares this one instance.
      */
-    public static final KeyedComposableLambda defaultKey;
+    public static final ComposableLambda defaultKey;
 
     static {
         DefaultBlock first = DefaultBlock.first;
-        KeyedComposableLambda comp = new KeyedComposableLambda(1621820099, first, false);
+        ComposableLambda comp = new b0.a_2(1621820099, first, false);
         defaultKey = comp;
     }
 }

@@ -1,16 +1,16 @@
 package app.coroutines;
 
-import compose.KeyedComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DefaultsB
 {
-    public static final KeyedComposableLambda altDefaultKey;
+    public static final ComposableLambda altDefaultKey;
 
     static
     {
         DefaultBlock second = DefaultBlock.second;
         // Created once when the class loads, so every use shares this one instance.
-        KeyedComposableLambda comp = new KeyedComposableLambda(-1092249270, second, false);
+        ComposableLambda comp = new b0.a_2(-1092249270, second, false);
         altDefaultKey = comp;
     }
 }

@@ -104,13 +104,13 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Number) second).getClass();
-                AdScreens.PageIndicator((Modifier2) this.$icon, (Function0) this.$label, (Function0) this.$config, (Composer) first, ComposerKt.updateChangedFlags(this.$flags | 1));
+                AdScreens.PageIndicator((Modifier) this.$icon, (Function0) this.$label, (Function0) this.$config, (Composer) first, ComposerKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Number) second).getClass();
                 // This target takes $flags as a plain argument and gets fixed flags instead of
                 // $flags | 1, as do tags 7, 12 and 18.
-                RecordUtils.RecordLabel((Modifier2) this.$icon, (String) this.$label, this.$flags, (String) this.$config, (Composer) first, ComposerKt.updateChangedFlags(1));
+                RecordUtils.RecordLabel((Modifier) this.$icon, (String) this.$label, this.$flags, (String) this.$config, (Composer) first, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 ((Number) second).getClass();
@@ -126,7 +126,7 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 ((Number) second).getClass();
-                TopicsKt.TopicItem((Topic) this.$icon, (Modifier2) this.$label, this.$flags, (Function0) this.$config, (Composer) first, ComposerKt.updateChangedFlags(1));
+                TopicsKt.TopicItem((Topic) this.$icon, (Modifier) this.$label, this.$flags, (Function0) this.$config, (Composer) first, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 ((Number) second).intValue();
@@ -147,7 +147,7 @@ public final class ActionDispatcher implements Function2 {
             case 12:
                 ((Number) second).getClass();
                 // This target gets fixed flags 7, while tags 3, 7 and 18 pass 1.
-                ChatComposeKt.OptionRow((Modifier2) this.$icon, this.$flags, (VerseItem) this.$label, (BookSetting) this.$config, (Composer) first, ComposerKt.updateChangedFlags(7));
+                ChatComposeKt.OptionRow((Modifier) this.$icon, this.$flags, (VerseItem) this.$label, (BookSetting) this.$config, (Composer) first, ComposerKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 13:
                 ((Number) second).intValue();
@@ -155,7 +155,7 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 ((Number) second).intValue();
-                ReaderScreensKt.OptionCompare((Modifier2) this.$icon, (ReaderOption) this.$label, (ReaderOption) this.$config, (Composer) first, ComposerKt.updateChangedFlags(this.$flags | 1));
+                ReaderScreensKt.OptionCompare((Modifier) this.$icon, (ReaderOption) this.$label, (ReaderOption) this.$config, (Composer) first, ComposerKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             case 15:
                 ((Number) second).getClass();
@@ -175,7 +175,7 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Number) second).getClass();
-                VerseComposablesKt.VerseInput((Modifier2) this.$icon, (String) this.$label, (Function1) this.$config, (Composer) first, ComposerKt.updateChangedFlags(this.$flags | 1));
+                VerseComposablesKt.VerseInput((Modifier) this.$icon, (String) this.$label, (Function1) this.$config, (Composer) first, ComposerKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -217,7 +217,7 @@ public final class ActionDispatcher implements Function2 {
     /**
      * Fixes tag 12, the option row.
      */
-    public /* synthetic */ ActionDispatcher(Modifier2 modifier2, int flags, VerseItem verseItem, BookSetting bookSetting, int mask) {
+    public /* synthetic */ ActionDispatcher(Modifier modifier2, int flags, VerseItem verseItem, BookSetting bookSetting, int mask) {
         this.tag = 12;
         this.$icon = modifier2;
         this.$flags = flags;

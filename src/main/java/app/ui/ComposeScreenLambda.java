@@ -90,7 +90,7 @@ public final class ComposeScreenLambda implements Function2 {
     /**
      * Always builds case 15. Here the int is a plain argument for the callee, not composer flags.
      */
-    public ComposeScreenLambda(Modifier2 modifier2, AnswerChoices answerChoices, int i, int i2) {
+    public ComposeScreenLambda(Modifier modifier2, AnswerChoices answerChoices, int i, int i2) {
         this.switchId = 15;
         this.firstArg = modifier2;
         this.secondArg = answerChoices;
@@ -161,7 +161,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 7:
                 num.intValue();
                 int updateChangedFlags8 = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                AppScreensKt.showProductDetails((Modifier2) this.firstArg, (ProductDetails) this.secondArg, composer, updateChangedFlags8);
+                AppScreensKt.showProductDetails((Modifier) this.firstArg, (ProductDetails) this.secondArg, composer, updateChangedFlags8);
                 return Unit.INSTANCE;
             case 8:
                 num.getClass();
@@ -171,7 +171,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 9:
                 num.getClass();
                 int updateChangedFlags10 = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                Modifier2 b4 = (Modifier2) this.firstArg;
+                Modifier b4 = (Modifier) this.firstArg;
                 ViewUtilsBase.MineStatsSection(updateChangedFlags10, (CalendarViewModel) this.secondArg, composer, b4);
                 return Unit.INSTANCE;
             case 10:
@@ -196,7 +196,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 13:
                 num.intValue();
                 int updateChangedFlags14 = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                CalendarUtils.showCalendarPanel((Modifier2) this.firstArg, (Function0) this.secondArg, composer, updateChangedFlags14);
+                CalendarUtils.showCalendarPanel((Modifier) this.firstArg, (Function0) this.secondArg, composer, updateChangedFlags14);
                 return Unit.INSTANCE;
             case 14:
                 num.getClass();
@@ -208,7 +208,7 @@ public final class ComposeScreenLambda implements Function2 {
                 int updateChangedFlags16 = ComposerKt.updateChangedFlags(1);
                 AnswerChoices d3 = (AnswerChoices) this.secondArg;
                 int i3 = this.changedFlags;
-                A_2.b((Modifier2) this.firstArg, d3, i3, composer, updateChangedFlags16);
+                A_2.b((Modifier) this.firstArg, d3, i3, composer, updateChangedFlags16);
                 return Unit.INSTANCE;
             case 16:
                 num.intValue();

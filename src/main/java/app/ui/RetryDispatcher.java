@@ -11,6 +11,7 @@ import kotlin.Unit;
 import modifier.Modifier2;
 import androidx.compose.runtime.Composer;
 import T.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Field names do not match roles. For tag 0, $label holds a MoodRecordShowBean and $showSpoiler a
@@ -25,7 +26,7 @@ public final class RetryDispatcher implements Function2 {
     public final /* synthetic */ int tag;
     public final /* synthetic */ int $$changed1;
 
-    public /* synthetic */ RetryDispatcher(int changed, MoodRecordShowBean moodRecordShowBean, int pageIndex, Modifier2 modifier2, Function1 function1, int changed1) {
+    public /* synthetic */ RetryDispatcher(int changed, MoodRecordShowBean moodRecordShowBean, int pageIndex, Modifier modifier2, Function1 function1, int changed1) {
         this.tag = 0;
         this.$$changed = changed;
         this.$label = moodRecordShowBean;
@@ -43,7 +44,7 @@ public final class RetryDispatcher implements Function2 {
                 ((Number) changed).intValue();
                 // $$changed goes in as a plain argument. Only $$changed1 becomes the flags, with
                 // bit 0 forced on, so 8 becomes 9.
-                b_2.k(this.$$changed, (MoodRecordShowBean) this.$label, this.$pageIndex, (Modifier2) this.$showSpoiler, this.$callback, composer, ComposerKt.updateChangedFlags(this.$$changed1 | 1));
+                b_2.k(this.$$changed, (MoodRecordShowBean) this.$label, this.$pageIndex, (Modifier) this.$showSpoiler, this.$callback, composer, ComposerKt.updateChangedFlags(this.$$changed1 | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
