@@ -67,7 +67,7 @@ import navigation.BackStack
 import notes.NoteState
 import pager.PageState
 import registry.CallbackRegistry
-import runtime.IntValueState
+import androidx.compose.runtime.MutableIntState as IntValueState
 import androidx.compose.runtime.MutableState
 import runtime.PageCountState
 import text.TextRanges

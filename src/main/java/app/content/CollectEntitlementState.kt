@@ -3,7 +3,7 @@ package app.content
 import pointer.EventPass
 import pointer.TouchEvent
 import pointer.TouchScope
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 
 /**
  * Never returns normally; the loop ends only when the scope is cancelled.

@@ -3,7 +3,7 @@ package app.content
 import flow.PaywallCollector
 import material.PlanState
 import runtime.ComposeOps
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import app.ui.SwitchFunction0
 
 /**

@@ -2,7 +2,7 @@ package app.content
 
 import android.content.Context
 import androidx.work.A_2
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 
 /**
  * Runs when the paywall is dismissed: reports the source and time shown, then calls

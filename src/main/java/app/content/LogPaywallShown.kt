@@ -3,7 +3,7 @@ package app.content
 import android.content.Context
 import androidx.work.A_2
 import coroutines.CoroutineBuilders
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 
 suspend fun logPaywallShown(
     context: Context,

@@ -16,7 +16,7 @@ import material.Divider
 import runtime.ComposableContent
 import runtime.ComposeRuntime
 import runtime.ComposerConstants
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.ComposerMarker
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -126,7 +126,7 @@ fun showVerseActions(
         (if (composer.changedInstance(onShowShare)) 16384 else 8192)
     // 0x2493 keeps bit 0 plus the "same" bit of every slot. 9362 (0x2492) means all five
     // parameters are unchanged and bit 0 is clear, the only case where the body may be skipped.
-    if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         val selectedVersesState = ComposeRuntime.collectAsState(viewModel.selectedVerses, composer)
@@ -207,7 +207,7 @@ fun showVerseActions(
             composer.updateRememberedValue(guideFlag)
         }
         val guideAvailable = guideFlag as Boolean
-        composer.end(false)
+        composer.endReplaceableGroup()
 
         composer.startReplaceableGroup(-211899301)
         val contextChanged = composer.changedInstance(context)
@@ -219,7 +219,7 @@ fun showVerseActions(
             composer.updateRememberedValue(guideJob)
         }
         val guideBlock = guideJob as (Any?, Any?) -> Any?
-        composer.end(false)
+        composer.endReplaceableGroup()
         ComposeRuntime.launchedEffect(composer, Unit, guideBlock)
 
         val modifier = EmptyModifier.INSTANCE
@@ -239,7 +239,7 @@ fun showVerseActions(
             composer.updateRememberedValue(consumeClick)
         }
         val consumeAction = consumeClick as () -> Unit
-        composer.end(false)
+        composer.endReplaceableGroup()
         val columnModifier = ModifierExtensions.noRippleClickable(withBackground, consumeAction)
         val centerHorizontally = Alignment.centerHorizontally
 
@@ -247,7 +247,7 @@ fun showVerseActions(
         val columnPolicy = ColumnMeasure.policy(Arrangements.top, centerHorizontally, composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKey = composer.compoundKeyHash
-        val columnLocals = composer.currentLocals()
+        val columnLocals = composer.currentCompositionLocalMap
         val constructor = NodeUpdaters.constructor
         val columnContent = Layouts.materializerOf(columnModifier)
         // Node emission: create the layout node on first insert, otherwise reuse it, then push the
@@ -289,7 +289,7 @@ fun showVerseActions(
         val handlePolicy = BoxLayout.measurePolicy(topStart, false, composer)
         composer.startReplaceableGroup(-1323940314)
         val handleKey = composer.compoundKeyHash
-        val handleLocals = composer.currentLocals()
+        val handleLocals = composer.currentCompositionLocalMap
         val handleContent = Layouts.materializerOf(handleBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -320,10 +320,10 @@ fun showVerseActions(
         )
         // These ends must stay balanced with the groups and node opened for the handle box above,
         // in the same order.
-        composer.end(false)
-        composer.end(true)
-        composer.end(false)
-        composer.end(false)
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // The gap reuses the 24 corner radius as its height.
         LayoutKit.spacer(composer, SizeModifiers.height(modifier, radius))
 
@@ -341,7 +341,7 @@ fun showVerseActions(
             composer.updateRememberedValue(rowContent)
         }
         val rowBuilder = rowContent as (Any?) -> Unit
-        composer.end(false)
+        composer.endReplaceableGroup()
         Widgets.lazyRow(rowModifier, null, null, null, centerVertically, null, false, rowBuilder, composer, 196614, 222)
         LayoutKit.spacer(composer, SizeModifiers.height(modifier, 34f))
 
@@ -353,7 +353,7 @@ fun showVerseActions(
         val actionsPolicy = RowMeasure.policy(spaceBetween, centerVertically, composer)
         composer.startReplaceableGroup(-1323940314)
         val actionsKey = composer.compoundKeyHash
-        val actionsLocals = composer.currentLocals()
+        val actionsLocals = composer.currentCompositionLocalMap
         val actionsContent = Layouts.materializerOf(actionsModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -375,7 +375,7 @@ fun showVerseActions(
             composer.startReplaceableGroup(587178335)
             val isGuide = if (actionType == ActionType.ASK_GUIDE) 1 else 0
             if (isGuide != 0 && !guideAvailable) {
-                composer.end(false)
+                composer.endReplaceableGroup()
             } else {
                 composer.startReplaceableGroup(-1643621677)
                 // (dirty and 0x380) == 256 tests the onShowNote slot and (dirty and 0xe000) ==
@@ -395,13 +395,13 @@ fun showVerseActions(
                     onAction = handler
                 }
                 val actionClick = onAction as () -> Unit
-                composer.end(false)
+                composer.endReplaceableGroup()
                 val buttonModifier = ModifierExtensions.noRippleClickable(modifier, actionClick)
                 composer.startReplaceableGroup(-483455358)
                 val buttonPolicy = ColumnMeasure.policy(Arrangements.top, centerHorizontally, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val buttonKey = composer.compoundKeyHash
-                val buttonLocals = composer.currentLocals()
+                val buttonLocals = composer.currentCompositionLocalMap
                 val buttonConstructor = NodeUpdaters.constructor
                 val buttonContent = Layouts.materializerOf(buttonModifier)
                 composer.startReusableNode()
@@ -441,11 +441,11 @@ fun showVerseActions(
                     null, null, composer, 1575936, 0, 130992
                 )
                 ComposeSteps.closeGroups(composer, false, true, false, false)
-                composer.end(false)
+                composer.endReplaceableGroup()
             }
         }
         ComposeSteps.closeGroups(composer, false, false, true, false)
-        composer.end(false)
+        composer.endReplaceableGroup()
         LayoutKit.spacer(composer, SizeModifiers.height(modifier, 33f))
 
         val doneModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 76f)
@@ -458,7 +458,7 @@ fun showVerseActions(
             composer.updateRememberedValue(doneAction)
         }
         val doneClick = doneAction as () -> Unit
-        composer.end(false)
+        composer.endReplaceableGroup()
         val doneBoxModifier = FoundationModifiers.background(
             FoundationModifiers.clickable(doneModifier, false, doneClick, 7),
             if (isDark) ColorFactory.color(4281677109L) else Colors.white,
@@ -468,7 +468,7 @@ fun showVerseActions(
         val donePolicy = BoxLayout.measurePolicy(topStart, false, composer)
         composer.startReplaceableGroup(-1323940314)
         val doneKey = composer.compoundKeyHash
-        val doneLocals = composer.currentLocals()
+        val doneLocals = composer.currentCompositionLocalMap
         val doneConstructor = NodeUpdaters.constructor
         val doneContent = Layouts.materializerOf(doneBoxModifier)
         composer.startReusableNode()
@@ -517,7 +517,7 @@ fun showGuideCard(changed: Int, composer: ComposerImpl, onContinue: () -> Unit, 
     val dirty = (if (composer.changedInstance(onContinue)) 4 else 2) or changed or (if (composer.changed(enabled)) 32 else 16)
     // 0x13 keeps bit 0 plus the "same" bits for onContinue (bit 1) and enabled (bit 4); 18 means
     // both are unchanged.
-    if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+    if ((dirty and 0x13) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         // The card width is capped at 85% of the screen width in dp, e.g. 400 → 340; it may be
@@ -532,7 +532,7 @@ fun showGuideCard(changed: Int, composer: ComposerImpl, onContinue: () -> Unit, 
         val rowPolicy = RowMeasure.policy(start, Alignment.top, composer)
         composer.startReplaceableGroup(-1323940314)
         val rowKey = composer.compoundKeyHash
-        val rowLocals = composer.currentLocals()
+        val rowLocals = composer.currentCompositionLocalMap
         val constructor = NodeUpdaters.constructor
         val rowContent = Layouts.materializerOf(paddedRow)
         composer.startReusableNode()
@@ -565,7 +565,7 @@ fun showGuideCard(changed: Int, composer: ComposerImpl, onContinue: () -> Unit, 
         val columnPolicy = ColumnMeasure.policy(Arrangements.top, Alignment.start, composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKey = composer.compoundKeyHash
-        val columnLocals = composer.currentLocals()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnContent = Layouts.materializerOf(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -603,12 +603,12 @@ fun showGuideCard(changed: Int, composer: ComposerImpl, onContinue: () -> Unit, 
                 composer.updateRememberedValue(continueAction)
             }
             val continueClick = continueAction as () -> Unit
-            composer.end(false)
+            composer.endReplaceableGroup()
             FoundationModifiers.clickable(modifier, false, continueClick, 7)
         } else {
             modifier
         }
-        composer.end(false)
+        composer.endReplaceableGroup()
         val buttonModifier = PaddingModifiers.symmetricPadding(buttonBackground.then(clickModifier), padding, 7f)
         val centerVertically = Alignment.centerVertically
         val spacing = Arrangements.spacedBy(6f)
@@ -616,7 +616,7 @@ fun showGuideCard(changed: Int, composer: ComposerImpl, onContinue: () -> Unit, 
         val buttonPolicy = RowMeasure.policy(spacing, centerVertically, composer)
         composer.startReplaceableGroup(-1323940314)
         val buttonKey = composer.compoundKeyHash
-        val buttonLocals = composer.currentLocals()
+        val buttonLocals = composer.currentCompositionLocalMap
         val buttonContent = Layouts.materializerOf(buttonModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -654,7 +654,7 @@ fun showAuthGate(changed: Int, composer: ComposerImpl) {
     composer.startRestartGroup(484338518)
     // There are no parameters besides changed. With changed at 0 there is nothing to compare, so
     // the body is skipped whenever the composer allows it.
-    if (changed == 0 && composer.isSkipping()) {
+    if (changed == 0 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         val context = composer.consume(CompositionLocals.localContext) as Context
@@ -667,7 +667,7 @@ fun showAuthGate(changed: Int, composer: ComposerImpl) {
             composer.updateRememberedValue(onResult)
         }
         val resultHandler = onResult as (Any?) -> Unit
-        composer.end(false)
+        composer.endReplaceableGroup()
         AppComposables.authPrompt(resultHandler, composer, 0)
     }
     val scope = composer.endRestartGroup()
@@ -678,7 +678,7 @@ fun showAuthGate(changed: Int, composer: ComposerImpl) {
 
 fun showPurchaseGate(changed: Int, composer: ComposerImpl) {
     composer.startRestartGroup(1534229210)
-    if (changed == 0 && composer.isSkipping()) {
+    if (changed == 0 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         val viewModel = AppComposables.obtain(MainViewModel2::class.java) as MainViewModel2
@@ -697,7 +697,7 @@ fun showPurchaseGate(changed: Int, composer: ComposerImpl) {
             composer.updateRememberedValue(stateEffect)
         }
         val stateBlock = stateEffect as (Any?, Any?) -> Any?
-        composer.end(false)
+        composer.endReplaceableGroup()
         // The effect is keyed on the current PurchaseState value.
         ComposeRuntime.launchedEffect(composer, value, stateBlock)
     }
@@ -713,7 +713,7 @@ fun handlePurchaseState(activity: Activity, state: PurchaseState, viewModel: Mai
         (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(viewModel)) 256 else 128)
     // 0x93 covers bit 0 plus the "same" bits for activity, state and viewModel; 146 (0x92) means
     // all three are unchanged.
-    if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+    if ((dirty and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         val tracker = AppComposables.obtain(PurchaseTracker::class.java) as PurchaseTracker
@@ -728,7 +728,7 @@ fun handlePurchaseState(activity: Activity, state: PurchaseState, viewModel: Mai
             composer.updateRememberedValue(handler)
         }
         val handlerBlock = handler as (Any?, Any?) -> Any?
-        composer.end(false)
+        composer.endReplaceableGroup()
         // Keyed on state, so the handler effect is tied to each state value.
         ComposeRuntime.launchedEffect(composer, state, handlerBlock)
         composer.startReplaceableGroup(-660504849)
@@ -739,7 +739,7 @@ fun handlePurchaseState(activity: Activity, state: PurchaseState, viewModel: Mai
             composer.updateRememberedValue(disposable)
         }
         val disposableBlock = disposable as (Any?) -> Any?
-        composer.end(false)
+        composer.endReplaceableGroup()
         // Keyed on the constant Unit rather than on tracker or viewModel, although the callback
         // captures both.
         ComposeRuntime.disposableEffect(Unit, disposableBlock, composer)
@@ -765,7 +765,7 @@ fun showUnlockOptions(
         (if (composer.changed(enabled)) 2048 else 1024)
     // 0x493 covers bit 0 plus the "same" bits of the four parameters; 1170 (0x492) means all of
     // them are unchanged.
-    if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         // Slow pulse on the main call-to-action button.
@@ -783,7 +783,7 @@ fun showUnlockOptions(
         val rowPolicy = RowMeasure.policy(start, Alignment.top, composer)
         composer.startReplaceableGroup(-1323940314)
         val rowKey = composer.compoundKeyHash
-        val rowLocals = composer.currentLocals()
+        val rowLocals = composer.currentCompositionLocalMap
         val constructor = NodeUpdaters.constructor
         val rowContent = Layouts.materializerOf(paddedRow)
         composer.startReusableNode()
@@ -821,7 +821,7 @@ fun showUnlockOptions(
         val columnPolicy = ColumnMeasure.policy(Arrangements.top, Alignment.start, composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKey = composer.compoundKeyHash
-        val columnLocals = composer.currentLocals()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnContent = Layouts.materializerOf(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -863,7 +863,7 @@ fun showUnlockOptions(
             composer.updateRememberedValue(layerBlock)
         }
         val layerAction = layerBlock as (Any?) -> Unit
-        composer.end(false)
+        composer.endReplaceableGroup()
         val scaledButton = GraphicsLayers.graphicsLayer(buttonWidth, layerAction)
         val buttonCorner = 10f
         val buttonBackground = FoundationModifiers.background(
@@ -882,19 +882,19 @@ fun showUnlockOptions(
                 composer.updateRememberedValue(unlimitedAction)
             }
             val unlimitedClick = unlimitedAction as () -> Unit
-            composer.end(false)
+            composer.endReplaceableGroup()
             FoundationModifiers.clickable(modifier, false, unlimitedClick, 7)
         } else {
             modifier
         }
-        composer.end(false)
+        composer.endReplaceableGroup()
         val unlimitedModifier = PaddingModifiers.symmetricPaddingWithDefaults(buttonBackground.then(clickModifier), 0.0f, buttonCorner, 1)
         val center = Alignment.center
         composer.startReplaceableGroup(733328855)
         val unlimitedPolicy = BoxLayout.measurePolicy(center, false, composer)
         composer.startReplaceableGroup(-1323940314)
         val unlimitedKey = composer.compoundKeyHash
-        val unlimitedLocals = composer.currentLocals()
+        val unlimitedLocals = composer.currentCompositionLocalMap
         val unlimitedContent = Layouts.materializerOf(unlimitedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -921,7 +921,7 @@ fun showUnlockOptions(
         val adAreaPolicy = BoxLayout.measurePolicy(center, false, composer)
         composer.startReplaceableGroup(-1323940314)
         val adAreaKey = composer.compoundKeyHash
-        val adAreaLocals = composer.currentLocals()
+        val adAreaLocals = composer.currentCompositionLocalMap
         val adAreaContent = Layouts.materializerOf(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -953,13 +953,13 @@ fun showUnlockOptions(
             composer.updateRememberedValue(adAction)
         }
         val adClick = adAction as () -> Unit
-        composer.end(false)
+        composer.endReplaceableGroup()
         val adModifier = PaddingModifiers.symmetricPadding(FoundationModifiers.clickable(adBordered, adClickable, adClick, 6), 32f, buttonCorner)
         composer.startReplaceableGroup(733328855)
         val adPolicy = BoxLayout.measurePolicy(center, false, composer)
         composer.startReplaceableGroup(-1323940314)
         val adKey = composer.compoundKeyHash
-        val adLocals = composer.currentLocals()
+        val adLocals = composer.currentCompositionLocalMap
         val adContent = Layouts.materializerOf(adModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -979,7 +979,7 @@ fun showUnlockOptions(
             composer.startReplaceableGroup(827471895)
             // The stroke width reuses elevation, 2.
             Divider.draw(SizeModifiers.size(modifier, 18f), AppTheme.colors(composer).accent, elevation, 0L, 0, composer, 390)
-            composer.end(false)
+            composer.endReplaceableGroup()
         } else {
             composer.startReplaceableGroup(827771231)
             val centerVertically = Alignment.centerVertically
@@ -988,7 +988,7 @@ fun showUnlockOptions(
             val adRowPolicy = RowMeasure.policy(spacing, centerVertically, composer)
             composer.startReplaceableGroup(-1323940314)
             val adRowKey = composer.compoundKeyHash
-            val adRowLocals = composer.currentLocals()
+            val adRowLocals = composer.currentCompositionLocalMap
             val adRowContent = Layouts.materializerOf(modifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1013,7 +1013,7 @@ fun showUnlockOptions(
                 composer, 12779904, 0, 15961
             )
             ComposeSteps.closeGroups(composer, false, true, false, false)
-            composer.end(false)
+            composer.endReplaceableGroup()
         }
         ComposeSteps.closeGroups(composer, false, true, false, false)
 
@@ -1034,7 +1034,7 @@ fun showUnlockOptions(
         val badgePolicy = BoxLayout.measurePolicy(Alignment.topStart, false, composer)
         composer.startReplaceableGroup(-1323940314)
         val badgeKey = composer.compoundKeyHash
-        val badgeLocals = composer.currentLocals()
+        val badgeLocals = composer.currentCompositionLocalMap
         val badgeContent = Layouts.materializerOf(badgeModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1084,7 +1084,7 @@ fun showChapterToolbar(
         (if (composer.changedInstance(onShowNote)) 256 else 128) or
         (if (composer.changedInstance(onHideVerseSetting)) 2048 else 1024) or
         (if (composer.changedInstance(onShowShare)) 16384 else 8192)
-    if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         // Bit 0 is masked off and the remaining comparison bits are passed on. 0xfffe keeps bits
@@ -1113,7 +1113,7 @@ fun showChapterSheet(
         (if (composer.changedInstance(onShowNote)) 256 else 128) or
         (if (composer.changedInstance(onHideVerseSetting)) 2048 else 1024) or
         (if (composer.changedInstance(onShowShare)) 16384 else 8192)
-    if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         val modifier = EmptyModifier.INSTANCE
@@ -1124,7 +1124,7 @@ fun showChapterSheet(
         val boxPolicy = BoxLayout.measurePolicy(bottomCenter, false, composer)
         composer.startReplaceableGroup(-1323940314)
         val boxKey = composer.compoundKeyHash
-        val boxLocals = composer.currentLocals()
+        val boxLocals = composer.currentCompositionLocalMap
         val constructor = NodeUpdaters.constructor
         val boxContent = Layouts.materializerOf(fullSize)
         composer.startReusableNode()
@@ -1151,7 +1151,7 @@ fun showChapterSheet(
             composer.updateRememberedValue(dismissAction)
         }
         val onDismiss = dismissAction as () -> Unit
-        composer.end(false)
+        composer.endReplaceableGroup()
         BottomSheets.sheet(
             sheetModifier, null, false, false, null, onDismiss,
             ComposableLambdas.composableLambda(
@@ -1197,7 +1197,7 @@ fun showNumberPicker(
         (if (composer.changedInstance(onSelect)) 1048576 else 524288)
     // 0x92493 keeps bit 0 and the "same" bit of each 3-bit parameter slot. 599186 (0x92492) means
     // every slot reports unchanged with bit 0 clear, the only case that allows skipping.
-    if ((0x92493 and dirtyAll) == 599186 && composer.isSkipping()) {
+    if ((0x92493 and dirtyAll) == 599186 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         if (loopDefault != 0) {
@@ -1217,7 +1217,7 @@ fun showNumberPicker(
             composer.updateRememberedValue(remainder)
         }
         val remainderValue = (remainder as Number).toInt()
-        composer.end(false)
+        composer.endReplaceableGroup()
 
         val sizeForParity = items.size
         composer.startReplaceableGroup(-2093053459)
@@ -1230,7 +1230,7 @@ fun showNumberPicker(
             composer.updateRememberedValue(oddCycles)
         }
         val isOddCycles = oddCycles as Boolean
-        composer.end(false)
+        composer.endReplaceableGroup()
 
         // Start from the middle of the virtual list so looping works in both directions.
         val sizeForMiddle = items.size
@@ -1249,7 +1249,7 @@ fun showNumberPicker(
             composer.updateRememberedValue(middle)
         }
         val middleOffset = (middle as Number).toInt()
-        composer.end(false)
+        composer.endReplaceableGroup()
 
         composer.startReplaceableGroup(-2093045463)
         // (dirtyAll and 0x70000) == 131072 means initialIndex was reported changed. The selection
@@ -1261,7 +1261,7 @@ fun showNumberPicker(
             composer.updateRememberedValue(selected)
         }
         val selectedIndex = selected as MutableIntState
-        composer.end(false)
+        composer.endReplaceableGroup()
         // In loop mode the list starts one row before the selected item, so the selected value
         // sits at first visible index + 1. That is the row onSelect and the styling functions
         // below treat as selected. With 12 items and initialIndex 3 this gives 3 + 1073741820 - 1
@@ -1280,7 +1280,7 @@ fun showNumberPicker(
             composer.updateRememberedValue(scrollEffect)
         }
         val scrollBlock = scrollEffect as (Any?, Any?) -> Any?
-        composer.end(false)
+        composer.endReplaceableGroup()
         Effects.keyedEffect(selectedKey, scrollBlock, composer, 0)
 
         composer.startReplaceableGroup(-2093030033)
@@ -1306,7 +1306,7 @@ fun showNumberPicker(
             composer.updateRememberedValue(offsetHolder)
         }
         val scrollOffsetState = offsetHolder as MutableState
-        composer.end(false)
+        composer.endReplaceableGroup()
 
         composer.startReplaceableGroup(773894976)
         composer.startReplaceableGroup(-492369756)
@@ -1319,9 +1319,9 @@ fun showNumberPicker(
             composer.updateRememberedValue(canceller)
             scopeHolder = canceller
         }
-        composer.end(false)
+        composer.endReplaceableGroup()
         val coroutineScope = (scopeHolder as ScopeCanceller).scope
-        composer.end(false)
+        composer.endReplaceableGroup()
 
         composer.startReplaceableGroup(-2093018139)
         // This branch runs during composition on every pass while the list is scrolling. onSelect
@@ -1336,7 +1336,7 @@ fun showNumberPicker(
             if (scrollOffsetHolder === empty) {
                 composer.updateRememberedValue(ComposeRuntime.mutableStateOf(listState.firstVisibleItemScrollOffset(), policy))
             }
-            composer.end(false)
+            composer.endReplaceableGroup()
             // These two states are refreshed only here, so once scrolling stops they keep the last
             // values seen during the scroll.
             scrollOffsetState.value = listState.firstVisibleItemScrollOffset()
@@ -1359,10 +1359,10 @@ fun showNumberPicker(
                 composer.updateRememberedValue(snapAction)
             }
             val snapBlock = snapAction as () -> Unit
-            composer.end(false)
+            composer.endReplaceableGroup()
             Effects.actionEffect(6, 2, composer, null, snapBlock)
         }
-        composer.end(false)
+        composer.endReplaceableGroup()
         val fillWidth: FillElement = SizeModifiers.fillMaxWidthElement
         val pickerModifier = SizeModifiers.size(modifier, DpSizes.width(itemSize), DpSizes.height(itemSize))
         composer.startReplaceableGroup(-2092974655)
@@ -1376,7 +1376,7 @@ fun showNumberPicker(
             content = pickerContent
         }
         val contentBuilder = content as (Any?) -> Unit
-        composer.end(false)
+        composer.endReplaceableGroup()
         Widgets.lazyColumn(pickerModifier, listState, null, null, null, null, false, contentBuilder, composer, 0, 252)
         count = 3
     }

@@ -44,7 +44,7 @@ import outline.Outlined
 import records.RecordViewModel
 import resources.ResourceHelpers
 import runtime.ComposerSlots
-import runtime.GroupComposer
+import androidx.compose.runtime.Composer as GroupComposer
 import runtime.RuntimeHelpers
 import runtime.SlotMarker
 import runtime.UpdaterScope
