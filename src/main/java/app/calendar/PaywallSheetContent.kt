@@ -132,7 +132,7 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
                 val composer = p2 as T.p_2
                 val changed = (p3 as Number).toInt()
                 // Only bits 0 and 4 of changed are tested. For example, changed = 18 (0x12) masks
-                // to 16, so when composer.skipping is also true only composer.skipToGroupEnd() runs and nothing
+                // to 16, so when composer.D() is also true only composer.P() runs and nothing
                 // below is emitted. changed = 17 masks to 17, which always takes the full path.
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -432,7 +432,7 @@ class PaywallSheetContent : (Any?, Any?, Any?) -> Any? {
             else -> {
                 val composer = p2 as T.p_2
                 val changed = (p3 as Number).toInt()
-                // Same test as in kind 0: changed & 0x11 must equal 16, and composer.skipping must be
+                // Same test as in kind 0: changed & 0x11 must equal 16, and composer.D() must be
                 // true, for the body to be passed over.
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()

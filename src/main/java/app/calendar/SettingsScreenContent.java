@@ -30,12 +30,12 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // When the low two bits of the flags equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd()
+        // When the low two bits of the flags equal 2 and composer.D() is true, only composer.P()
         // runs and nothing below is built.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Each composer.U call here is closed by a composer.endReplaceableGroup(), four opens and four
+            // Each composer.U call here is closed by a composer.r(false), four opens and four
             // closes. Keep them paired when adding steps.
             composer.startReplaceableGroup(-270267587);
             Modifier companion = f0.j_2.a;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Kind 0 draws ProgressRing and any other kind draws ValueSlider. content must be an Modifier for
+ * Kind 0 draws ProgressRing and any other kind draws ValueSlider. content must be an f0.m_2 for
  * kind 0 and a Function1 otherwise, or the cast fails when invoke runs.
  */
 public final class ThemeRenderer implements Function2 {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that calls AdDebugUtils.ReaderSettingsPanel again with every captured
- * argument and the given Composer.
+ * argument and the given T.p_2.
  */
 public final class DelegatingFunction2 implements kotlin.jvm.functions.Function2 {
     public final int caseId;

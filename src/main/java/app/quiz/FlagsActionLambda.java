@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Mode 0 casts target to Modifier and calls A_2.t. Any other mode casts it to String for TrackPageView.
+ * Mode 0 casts target to m_2 and calls A_2.t. Any other mode casts it to String for TrackPageView.
  * A target of the wrong type fails with ClassCastException only when invoke runs.
  */
 public final class FlagsActionLambda implements Function2 {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Case 0 returns the held MutableLongState itself; every other case stamps it with the current time.
+ * Case 0 returns the held b0_2 itself; every other case stamps it with the current time.
  */
 public final class TimestampProvider implements Function0 {
    public final int $case;

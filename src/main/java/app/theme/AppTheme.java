@@ -75,7 +75,7 @@ public abstract class AppTheme {
         ThemeColors palette;
         ThemeDrawable icons;
         composer.startRestartGroup(1793949778);
-        // When the low two bits of i equal 2 and composer.getSkipping() is true, the whole body is skipped
+        // When the low two bits of i equal 2 and composer.D() is true, the whole body is skipped
         // through P().
         if ((i & 3) != 2 || !composer.getSkipping()) {
             int smallestScreenWidthDp = ((Context) composer.consume(S_2.b)).getResources().getConfiguration().smallestScreenWidthDp;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
 
 /**
- * The captured object's type depends on the variant. Variant 0 expects a MutableState, 1 a NavHostController,
+ * The captured object's type depends on the variant. Variant 0 expects a MutableState, 1 a g3.A_2,
  * 2 a CalendarViewModel, and any other a ReadingViewModel. A mismatch throws a ClassCastException.
  */
 public final class ActionRunner implements Function0 {

@@ -33,7 +33,7 @@ public final class ActivityActionRunner implements Function0 {
     }
 
     /**
-     * Fixes kind 1: target is a MutableFloatState and callback a Function0.
+     * Fixes kind 1: target is a T.Z_2 and callback a Function0.
      */
     public ActivityActionRunner(boolean enabled, MutableState state, MutableFloatState holder, Function0 callback) {
         this.kind = 1;

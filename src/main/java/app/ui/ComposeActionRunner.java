@@ -24,7 +24,7 @@ public final class ComposeActionRunner implements Function2 {
     public final int count;
 
     /**
-     * Kind 0: host is an Modifier, and all four callbacks are Function0 passed to ActionButtons.
+     * Kind 0: host is an f0.m_2, and all four callbacks are Function0 passed to ActionButtons.
      */
     public ComposeActionRunner(Modifier host, boolean enabled, Function0 callback, Function0 callbackG, Function0 callbackH, Function0 callbackI, int startIndex, int count) {
         this.kind = 0;

@@ -32,7 +32,7 @@ public final class ConstantArgInvoker implements Function0 {
                 this.callback.invoke(flag1);
                 return Unit.INSTANCE;
             case 2:
-                // Kind 2 builds a new TextFieldValue on every call rather than sharing one instance.
+                // Kind 2 builds a new N0.s_2 on every call rather than sharing one instance.
                 TextFieldValue emptyValue = new TextFieldValue("", 0L, 6);
                 this.callback.invoke(emptyValue);
                 return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class DispatchingAction implements Function2 {
     }
 
     /**
-     * Kind 3, served by the default branch: firstArg is a List and extra an LazyListState.
+     * Kind 3, served by the default branch: firstArg is a List and extra an E.D_2.
      */
     public DispatchingAction(boolean enabled, Function1 callback, List firstArg, String secondArg, LazyListState extra, int bits) {
         this.kind = 3;

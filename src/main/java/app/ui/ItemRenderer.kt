@@ -29,7 +29,7 @@ class ItemRenderer(
                 val index = (p2 as Number).toInt()
                 val composer = p3 as p_2
                 val flags = (p4 as Number).toInt()
-                // When neither 0x30 bit is set, one is filled in from composer.changed(index): 0x20 if
+                // When neither 0x30 bit is set, one is filled in from composer.d(index): 0x20 if
                 // true, else 0x10. E.g. flags 0x80 with d false become 0x90, which meets the 0x91
                 // mask test below.
                 val effectiveFlags = if ((flags and 0x30) == 0) {
@@ -70,7 +70,7 @@ class ItemRenderer(
 
                 if ((effectiveFlags and 0x91) != 0x90 || !composer.skipping) {
                     composer.startReplaceableGroup(-1101002986)
-                    // Rebuilt when composer.changed(stateHolder) is true or the 0x70 bits equal 0x20;
+                    // Rebuilt when composer.f(stateHolder) is true or the 0x70 bits equal 0x20;
                     // the two DpOffsetProvider lambdas below depend on the flags only.
                     val changedItem = composer.changed(stateHolder) || (effectiveFlags and 0x70) == 0x20
                     var value = composer.rememberedValue()

@@ -54,7 +54,7 @@ class ScreenLambda(val variant: Int, val payload: Any?, val extra: Any?) : xb.e_
                         4
                     )
                 } else {
-                    // Reached only when the low two bits of changed equal 2 and composer.skipping
+                    // Reached only when the low two bits of changed equal 2 and composer.D()
                     // returns true.
                     composer.skipToGroupEnd()
                 }
@@ -78,7 +78,7 @@ class ScreenLambda(val variant: Int, val payload: Any?, val extra: Any?) : xb.e_
                     T.q_2.U(composer, columnPolicy, A0.i_2.f)
                     T.q_2.U(composer, localMap, A0.i_2.e)
                     val setCompositeKeyHash = A0.i_2.i
-                    // The hash is written only on first insertion (composer.inserting) or when the stored
+                    // The hash is written only on first insertion (composer.O) or when the stored
                     // value differs from the current one.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         s4.c_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)

@@ -31,7 +31,7 @@ public final class WorkRunner implements Function2 {
     }
 
     /**
-     * Kind 1: owner is a NavHostController, callback holds the MainViewModel and callback2 a Function0.
+     * Kind 1: owner is a g3.A_2, callback holds the MainViewModel and callback2 a Function0.
      */
     public WorkRunner(NavHostController owner, main.MainViewModel callback, boolean enabled, Function0 callback2, int ignored) {
         this.kind = 1;

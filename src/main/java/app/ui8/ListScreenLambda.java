@@ -26,7 +26,7 @@ public final class ListScreenLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * The three scroller states map by position to download, bookmark and note. All three are
-     * LazyListState, so swapping them at a call site compiles and silently changes which field gets which.
+     * E.D_2, so swapping them at a call site compiles and silently changes which field gets which.
      */
     public ListScreenLambda(MainViewModel mainViewModel, NavHostController backStack, TabState tabState, LazyListState scrollerState, LazyListState scrollerState2, LazyListState scrollerState3, List list, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.kind = i2;

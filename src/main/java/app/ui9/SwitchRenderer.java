@@ -29,7 +29,7 @@ public final class SwitchRenderer implements Function2 {
     public final MutableState state;
 
     /**
-     * Variant 0 stores an f0.j_2 in the Modifier field. invoke casts it back, which holds only
+     * Variant 0 stores an f0.j_2 in the f0.m_2 field. invoke casts it back, which holds only
      * because this constructor alone sets variant 0.
      */
     public SwitchRenderer(f0.j_2 p_modifier, float size, String p_control, MutableState state, boolean distance, boolean p6, Function0 imageUri, Function0 fraction, b0.a_2 modifier1, int p_onClick, int enabled) {
