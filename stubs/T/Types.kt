@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 
@@ -19,6 +20,7 @@ typealias Z_2 = MutableFloatState
 typealias a0_2 = MutableIntState
 typealias b0_2 = MutableLongState
 typealias E_2 = DisposableEffectResult
+typealias S0_2 = ProvidableCompositionLocal<*>
 
 /**
  * The shrunk name T.y0_2 = SkippableUpdater, built on the composer for an inlined Layout's

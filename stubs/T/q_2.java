@@ -77,7 +77,7 @@ public final class q_2 {
     }
 
     /** CompositionLocalProvider(values, content). */
-    public static void b(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+    public static void b(ProvidedValue<?>[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
 }

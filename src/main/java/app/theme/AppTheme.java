@@ -9,9 +9,9 @@ import app.startup.MainViewModel;
 import app.ui6.AppScreensKt;
 
 import androidx.compose.runtime.State;
-import T.S0_2;
-import T.l0_2;
-import T.m0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 import T.q_2;
 
 import androidx.compose.ui.unit.Density;
@@ -33,6 +33,7 @@ import jb.o_2;
 import l0.p_2;
 import l0.t_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class AppTheme {
     /**
@@ -40,8 +41,8 @@ public abstract class AppTheme {
      * every later composition, even if the configuration changes.
      */
     public static float density;
-    public static final S0_2 LocalThemeColors;
-    public static final S0_2 LocalThemeDrawables;
+    public static final ProvidableCompositionLocal LocalThemeColors;
+    public static final ProvidableCompositionLocal LocalThemeDrawables;
     /**
      * Cached the same way as density: zero means unset, and the first value read is kept.
      */
@@ -64,9 +65,9 @@ public abstract class AppTheme {
     public static final List screenWidthBuckets = o_2.N0(new Integer[]{270, 360, 375, 380, 400});
 
     static {
-        S0_2 colorsLocal = new S0_2(new CompositionKey(21));
+        ProvidableCompositionLocal colorsLocal = CompositionLocalKt.staticCompositionLocalOf(new CompositionKey(21));
         LocalThemeColors = colorsLocal;
-        S0_2 drawablesLocal = new S0_2(new CompositionKey(22));
+        ProvidableCompositionLocal drawablesLocal = CompositionLocalKt.staticCompositionLocalOf(new CompositionKey(22));
         LocalThemeDrawables = drawablesLocal;
     }
 
@@ -106,7 +107,7 @@ public abstract class AppTheme {
                 z = false;
                 currentDensity = ((Density) composer.consume(f0_2.e)).getDensity();
             }
-            composer.r(z);
+            composer.endReplaceableGroup();
             density = currentDensity;
             composer.startReplaceableGroup(1979506182);
             float currentFontScale = fontScale;
@@ -114,9 +115,9 @@ public abstract class AppTheme {
                 z = false;
             } else {
                 z = false;
-                currentFontScale = ((Density) composer.consume(f0_2.e)).g0();
+                currentFontScale = ((Density) composer.consume(f0_2.e)).getFontScale();
             }
-            composer.r(z);
+            composer.endReplaceableGroup();
             fontScale = currentFontScale;
             MainViewModel mainViewModel = (MainViewModel) ComposeHelpers.getViewModel(MainViewModel.class);
             State themeModeState = q_2.w(mainViewModel.themeMode, composer);
@@ -133,15 +134,15 @@ public abstract class AppTheme {
                 icons = lightIcons;
             }
             // Provides both locals together and passes the scale factor to the content wrapper.
-            q_2.b(new l0_2[]{LocalThemeColors.a(palette), LocalThemeDrawables.a(icons)}, f_2.b(composer, 983110930, new SizedComposeLambda(boost, content, 1)), composer, 48);
+            q_2.b(new ProvidedValue[]{LocalThemeColors.provides(palette), LocalThemeDrawables.provides(icons)}, f_2.b(composer, 983110930, new SizedComposeLambda(boost, content, 1)), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        m0_2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda is given the same content and flags, so a recomposition reruns
             // this function unchanged.
-            endRestartGroup.d = new ComposeStateLambda(content, i, 2);
+            endRestartGroup.updateScope(new ComposeStateLambda(content, i, 2));
         }
     }
 }
