@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 
 /**
  * One Function2 class serves six composable call sites. The constructor that ran fixes kind, and
@@ -44,7 +47,7 @@ public final class ParamBinder implements Function2 {
      */
     public final int flags;
 
-    public ParamBinder(f0.j_2 modifier, String text, boolean enabled, T.W_2 mutableState, Function0 function0, Function1 function1, int flags) {
+    public ParamBinder(f0.j_2 modifier, String text, boolean enabled, MutableState mutableState, Function0 function0, Function1 function1, int flags) {
         this.kind = 0;
         this.source = modifier;
         this.name = text;
@@ -62,17 +65,17 @@ public final class ParamBinder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                T.p_2 composer = (T.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // OR-ing with 1 always sets the low bit, so flags 6 becomes 7 and flags 7 stays 7.
                 int changedFlags = T.q_2.W(this.flags | 1);
                 String text = (String) this.name;
                 Function0 function0 = (Function0) this.callback;
                 Function1 function1 = (Function1) this.listener;
-                AdDebugUtils.TextInputRow((f0.j_2) this.source, text, this.enabled, (T.W_2) this.target, function0, function1, composer, changedFlags);
+                AdDebugUtils.TextInputRow((f0.j_2) this.source, text, this.enabled, (MutableState) this.target, function0, function1, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                T.p_2 composer2 = (T.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = T.q_2.W(1);
                 BibleViewModel bibleViewModel = (BibleViewModel) this.source;
@@ -83,7 +86,7 @@ public final class ParamBinder implements Function2 {
                 AdDebugUtils.ChapterContent(bibleViewModel, (ChapterShowBean) this.name, this.enabled, this.flags, (Function1) this.listener, function12, function02, composer2, changedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                T.p_2 composer3 = (T.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags3 = T.q_2.W(1);
                 app.startup.MainViewModel mainViewModel = (app.startup.MainViewModel) this.source;
@@ -96,7 +99,7 @@ public final class ParamBinder implements Function2 {
                 AdDebugUtils.ChapterPage(mainViewModel, text2, bibleViewModel2, chapterShowBean, flags, enabled, function13, composer3, changedFlags3);
                 return Unit.INSTANCE;
             case 3:
-                T.p_2 composer4 = (T.p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags4 = T.q_2.W(this.flags | 1);
                 BibleViewModel bibleViewModel3 = (BibleViewModel) this.source;
@@ -108,12 +111,12 @@ public final class ParamBinder implements Function2 {
                 ChatComposeKt.ChatPanel(enabled2, text3, bibleViewModel3, mainViewModel2, function03, function14, composer4, changedFlags4);
                 return Unit.INSTANCE;
             case 4:
-                T.p_2 composer5 = (T.p_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags5 = T.q_2.W(this.flags | 1);
                 BibleViewModel bibleViewModel4 = (BibleViewModel) this.source;
                 UiEventLambda uiEventLambda = (UiEventLambda) this.target;
-                g3.A_2 backStack = (g3.A_2) this.callback;
+                NavHostController backStack = (NavHostController) this.callback;
                 app.startup.MainViewModel mainViewModel3 = (app.startup.MainViewModel) this.listener;
                 boolean enabled3 = this.enabled;
                 String text4 = (String) this.name;
@@ -121,7 +124,7 @@ public final class ParamBinder implements Function2 {
                 return Unit.INSTANCE;
             // Kind 5 lands here, as would any value without a case of its own.
             default:
-                T.p_2 composer6 = (T.p_2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags6 = T.q_2.W(this.flags | 1);
                 BibleViewModel bibleViewModel5 = (BibleViewModel) this.source;
@@ -179,7 +182,7 @@ public final class ParamBinder implements Function2 {
     /**
      * Kind 4: listener holds the MainViewModel, not a callback, and callback holds the back stack.
      */
-    public ParamBinder(BibleViewModel bibleViewModel, UiEventLambda uiEventLambda, g3.A_2 backStack, app.startup.MainViewModel mainViewModel, boolean enabled, String text, int flags) {
+    public ParamBinder(BibleViewModel bibleViewModel, UiEventLambda uiEventLambda, NavHostController backStack, app.startup.MainViewModel mainViewModel, boolean enabled, String text, int flags) {
         this.kind = 4;
         this.source = bibleViewModel;
         this.target = uiEventLambda;

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import T.b0_2;
+import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TimestampProvider implements Function0 {
    public final int $case;
-   public final b0_2 $timer$inlined;
+   public final MutableLongState $timer$inlined;
 
-   public TimestampProvider(b0_2 timer, int caseId) {
+   public TimestampProvider(MutableLongState timer, int caseId) {
       this.$case = caseId;
       this.$timer$inlined = timer;
    }
