@@ -4,7 +4,7 @@ import app.ui6.AppScreensKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class SetAnalyticsUserIdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetAnalyticsUserIdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public SetAnalyticsUserIdCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);

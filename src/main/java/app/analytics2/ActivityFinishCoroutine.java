@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Shows the non-retryable purchase error for the options. There is no callback, and nothing is
  * shown once the activity is finishing.
  */
-public final class ActivityFinishCoroutine extends SuspendLambda implements Function2 {
+public final class ActivityFinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseOptions options;
     public final Activity activity;
 

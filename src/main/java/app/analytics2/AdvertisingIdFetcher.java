@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Returns the advertising id as a String, never null. Any failure or a null id yields an empty
  * string.
  */
-public final class AdvertisingIdFetcher extends SuspendLambda implements Function2 {
+public final class AdvertisingIdFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public AdvertisingIdFetcher(Context context, Continuation completion) {

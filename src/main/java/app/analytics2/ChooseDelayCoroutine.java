@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Schedules the timer with one of two delay/flag pairs. The pair depends on whether the current
  * theme mode, together with the yearly flag, passes AppScreensKt.isInstallable.
  */
-public final class ChooseDelayCoroutine extends SuspendLambda implements Function2 {
+public final class ChooseDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerController manager;
     public final boolean yearly;
     public final long shortDelay;

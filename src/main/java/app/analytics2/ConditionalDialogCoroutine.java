@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Enters full screen unless the state flag and forceShow are both true. Any other combination
  * enters, so a false state always enters, whatever forceShow is.
  */
-public final class ConditionalDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ConditionalDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerController manager;
     public final boolean forceShow;
     public final Activity activity;

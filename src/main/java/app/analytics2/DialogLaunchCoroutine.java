@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Coroutine body that calls AdScreens.enterFullScreen with the captured activity and manager. It
  * never suspends, so one run of invokeSuspend completes it.
  */
-public final class DialogLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class DialogLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerController manager;
     public final Activity activity;
 

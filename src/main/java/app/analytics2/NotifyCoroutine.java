@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Runs the optional onDismiss, then shows a Pudding notice with ChocoSetupAction kind 0. This is
  * the same sequence as RetryNotifyCoroutine.
  */
-public final class NotifyCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onDismiss;
     public final Activity activity;
     public final boolean success;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Reports "payment_error" to the optional callback, then shows the purchase error for the captured
  * options.
  */
-public final class PaymentErrorCoroutine extends SuspendLambda implements Function2 {
+public final class PaymentErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onError;
     public final boolean retryable;
     public final Activity activity;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Checks the purchases for one of two product ids. A match marks the user subscribed and shows a
  * notice with kind 3; otherwise onFailure runs and a notice with kind 1 is shown.
  */
-public final class PurchaseCheckCoroutine extends SuspendLambda implements Function2 {
+public final class PurchaseCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList purchases;
     public final Function0 onOwned;
     public final Activity activity;

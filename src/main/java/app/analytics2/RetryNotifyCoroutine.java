@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Runs the optional onDismiss, then shows a Pudding notice with ChocoSetupAction kind 0 and the
  * success flag.
  */
-public final class RetryNotifyCoroutine extends SuspendLambda implements Function2 {
+public final class RetryNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onDismiss;
     public final Activity activity;
     public final boolean success;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Hands delayMillis and notify to TimerController.schedule unchanged. The coroutine does not wait
  * itself, so any delay happens inside schedule.
  */
-public final class TimedDispatchCoroutine extends SuspendLambda implements Function2 {
+public final class TimedDispatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerController manager;
     public final long delayMillis;
     public final boolean notify;

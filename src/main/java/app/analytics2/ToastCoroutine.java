@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Refreshes purchase state and runs onDone, then shows a Pudding notice built with
  * LambdaDispatcher kind 21.
  */
-public final class ToastCoroutine extends SuspendLambda implements Function2 {
+public final class ToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SwitchFunction0 onDone;
     public final Activity activity;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Queues one audio item and starts the downloader; invoke runs the body at once and returns Unit.
  */
-public final class AddToQueueJob extends SuspendLambda implements Function2 {
+public final class AddToQueueJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioDownloader manager;
     public final AudioBean item;
 

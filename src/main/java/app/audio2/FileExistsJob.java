@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Checks whether the current audio's file exists; the body returns a Boolean, not Unit.
  */
-public final class FileExistsJob extends SuspendLambda implements Function2 {
+public final class FileExistsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioPlayerManager player;
 
     public FileExistsJob(AudioPlayerManager player, Continuation2 completion) {

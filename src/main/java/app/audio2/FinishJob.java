@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Reports one item's download result only while the downloader is DOWNLOADING; after a pause it
  * emits nothing.
  */
-public final class FinishJob extends SuspendLambda implements Function2 {
+public final class FinishJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioDownloader manager;
     public final AudioBean item;
     public final boolean success;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Pauses a running download; when the status is anything but DOWNLOADING, nothing happens.
  */
-public final class PauseJob extends SuspendLambda implements Function2 {
+public final class PauseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioDownloader manager;
 
     public PauseJob(AudioDownloader manager, Continuation2 completion) {

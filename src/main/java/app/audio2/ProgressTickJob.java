@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body for one countdown tick; invoke runs it at once, ignores its result and returns
  * Unit.
  */
-public final class ProgressTickJob extends SuspendLambda implements Function2 {
+public final class ProgressTickJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioPlayerManager player;
 
     public ProgressTickJob(AudioPlayerManager player, Continuation2 completion) {

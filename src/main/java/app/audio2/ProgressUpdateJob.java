@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Adds a written chunk to the downloaded total and emits progress, ignored unless the downloader
  * is DOWNLOADING.
  */
-public final class ProgressUpdateJob extends SuspendLambda implements Function2 {
+public final class ProgressUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioDownloader manager;
     public final int bytesWritten;
     public final AudioBean item;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Emits a timer update only when no countdown is running; invoke returns Unit.
  */
-public final class ResetDurationJob extends SuspendLambda implements Function2 {
+public final class ResetDurationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioPlayerManager player;
 
     public ResetDurationJob(AudioPlayerManager player, Continuation2 completion) {

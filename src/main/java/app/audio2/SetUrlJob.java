@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Stores two base URLs on the downloader; invoke runs the body at once and returns Unit.
  */
-public final class SetUrlJob extends SuspendLambda implements Function2 {
+public final class SetUrlJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioDownloader manager;
     public final String url;
     public final String fileName;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Shows a fixed toast from the application context; arity goes straight to SuspendLambda.
  */
-public final class ShowToastJob extends SuspendLambda implements Function2 {
+public final class ShowToastJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public ShowToastJob(int arity, Continuation2 completion) {
         super(arity, completion);
     }

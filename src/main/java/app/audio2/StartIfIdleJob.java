@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Unlocks the timer only while playback is IDLE or PAUSE; in any other state it does nothing.
  */
-public final class StartIfIdleJob extends SuspendLambda implements Function2 {
+public final class StartIfIdleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioPlayerManager player;
 
     public StartIfIdleJob(AudioPlayerManager player, Continuation2 completion) {

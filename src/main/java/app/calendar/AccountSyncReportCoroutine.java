@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.ui.util.ViewUtilsBase;
 import app.ui6.AppScreensKt;
 
-public final class AccountSyncReportCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AccountSyncReportCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ReportCallback callback;
     public final boolean notify;
     public final boolean success;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Each run of this coroutine body passes TRUE to the callback exactly once and never suspends.
  * invoke builds a fresh copy for every continuation.
  */
-public final class BooleanEmitter extends SuspendLambda implements Function2 {
+public final class BooleanEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SwitchCallback callback;
 
     public BooleanEmitter(SwitchCallback callback, Continuation continuation) {

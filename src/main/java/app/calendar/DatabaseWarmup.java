@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The constructor passes arity through unchanged, but create always builds the copy with arity 2.
  */
-public final class DatabaseWarmup extends SuspendLambda implements Function2 {
+public final class DatabaseWarmup extends SuspendLambda implements Function2<Object, Object, Object> {
     public DatabaseWarmup(int arity, Continuation continuation) { super(arity, continuation); }
 
     public final Continuation create(Object obj, Continuation continuation) {

@@ -20,7 +20,7 @@ import java.util.Map;
  * Counts records per timestamp key within one month and returns (day of month, count) pairs, or
  * jb.v_2.a when the month has none.
  */
-public final class DayCountsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DayCountsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int month;
     public final int year;
     public final CalendarViewModel viewModel;

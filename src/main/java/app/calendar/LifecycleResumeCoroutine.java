@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Each time it runs, it starts a refresh once when the lifecycle has just moved into ON_RESUME and
  * checkPending is set.
  */
-public final class LifecycleResumeCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $checkPending;
     public final MutableState $lifecycleState;
     public final MutableState $pending$delegate;

@@ -6,7 +6,7 @@ import app.ui6.AppScreensKt;
 /**
  * Reads the stored sync time for the view model's application.
  */
-public final class LoadSyncTimeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadSyncTimeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CalendarViewModel viewModel;
 
     public LoadSyncTimeCoroutine(CalendarViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import app.ui6.AppScreensKt;
  * Single-step coroutine. It never suspends, asks the launcher once for the notification permission
  * and finishes.
  */
-public final class NotificationPermissionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotificationPermissionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final e.g_2 $launcher;
 
     public NotificationPermissionCoroutine(e.g_2 launcher, kotlin.coroutines.Continuation continuation2) {

@@ -6,7 +6,7 @@ import app.ui6.AppScreensKt;
 /**
  * Marks the notification status as set in the application's preferences.
  */
-public final class NotificationStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotificationStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CalendarViewModel viewModel;
 
     public NotificationStatusCoroutine(CalendarViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -5,7 +5,7 @@ import app.ui6.AppScreensKt;
 /**
  * Invokes the ConfirmActionFunction once with Boolean.TRUE.
  */
-public final class ResetFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ConfirmActionFunction flag;
 
     public ResetFlagCoroutine(ConfirmActionFunction atomicBoolean, kotlin.coroutines.Continuation continuation) {

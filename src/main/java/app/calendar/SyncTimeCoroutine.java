@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores the current wall-clock millis under "sync_time" in the owner's app preferences. It has no
  * suspension point, so invoke runs it to completion at once.
  */
-public final class SyncTimeCoroutine extends SuspendLambda implements Function2 {
+public final class SyncTimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewModel owner;
 
     public SyncTimeCoroutine(CalendarViewModel calendarViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This coroutine body only starts ComputeDailyCountCoroutine in the view model's scope. It returns
  * right away without waiting for that work.
  */
-public final class ViewModelCollector extends SuspendLambda implements Function2 {
+public final class ViewModelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CalendarViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This coroutine body only starts StreakCounter in the view model's scope and returns without
  * waiting for it.
  */
-public final class ViewModelObserver extends SuspendLambda implements Function2 {
+public final class ViewModelObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CalendarViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts a RefreshStateSuspend for the captured MainViewModel on that view
  * model's own scope.
  */
-public final class LoadSafelySuspend extends SuspendLambda implements Function2 {
+public final class LoadSafelySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel $this_DownloadProgress;
 
     public LoadSafelySuspend(MainViewModel mainViewModel, Continuation continuation) {

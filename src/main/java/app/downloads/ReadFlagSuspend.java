@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts UpdateItemsAction with false when the captured pending-load state is
  * true.
  */
-public final class ReadFlagSuspend extends SuspendLambda implements Function2 {
+public final class ReadFlagSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final State $pendingLoad;
 

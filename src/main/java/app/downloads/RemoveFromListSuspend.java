@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that drops the captured item's audio path from the shared static list
  * AudioListLoader.downloadedFileNames.
  */
-public final class RemoveFromListSuspend extends SuspendLambda implements Function2 {
+public final class RemoveFromListSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioBean $item;
 
     public RemoveFromListSuspend(AudioBean audioBean, Continuation continuation) {

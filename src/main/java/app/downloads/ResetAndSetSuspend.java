@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that turns select-all on, clears busy and sets the captured flag to false, with
  * no suspension point between the writes.
  */
-public final class ResetAndSetSuspend extends SuspendLambda implements Function2 {
+public final class ResetAndSetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadViewModel $this_loadInitialData;
     public final DownloadManagerViewModel $vmScope;
     public final MutableState $flag;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears the manager's busy state and sets the captured flag to false, with no
  * suspension point between the two writes.
  */
-public final class ResetFlagSuspend extends SuspendLambda implements Function2 {
+public final class ResetFlagSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadManagerViewModel $vmScope;
     public final MutableState $flag;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that hands a QuizRedDateCheck to launchDefault for the captured quiz view model
  * and finishes at once.
  */
-public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuizViewModel state;
 
     public LaunchCoroutine(QuizViewModel quizViewModel, Continuation continuation) {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that starts a startup check only when the captured state holds the ON_RESUME
  * lifecycle event.
  */
-public final class ResumeCoroutine extends SuspendLambda implements Function2 {
+public final class ResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel scope;
     public final MutableState stateFlow;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class RouteCoroutine extends SuspendLambda implements Function2 {
+public final class RouteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanDetailViewModel presenter;
     public final String route;
 

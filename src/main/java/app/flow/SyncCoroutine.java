@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that starts a FlagEmitterCoroutine through launchIo for the captured view model
  * and returns without waiting for it.
  */
-public final class SyncCoroutine extends SuspendLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanDetailViewModel state;
 
     public SyncCoroutine(PlanDetailViewModel planDetailViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once and never suspends. Its only work is to hand an AdLoadTask, built from its fields, to
  * Ib.B_2.v.
  */
-public final class GuideLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class GuideLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final z.w0_2 host;
     public final int step;

@@ -5,7 +5,7 @@ import app.analytics2.BillingAds;
 /**
  * Copies the subscription answer from BillingAds into the view model's flagState.
  */
-public final class MarkSeenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MarkSeenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final VerseViewModel viewModel;
 
    public MarkSeenCoroutine(VerseViewModel viewModel, kotlin.coroutines.Continuation completion) {

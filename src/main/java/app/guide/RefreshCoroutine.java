@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the default event emission in the main view model's scope and returns without waiting for
  * it.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public RefreshCoroutine(MainViewModel mainViewModel, Continuation continuation) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Refreshes premium state on the view model, then makes sure hasActiveSubscription is true.
  */
-public final class ResetFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final GuideViewModel viewModel;
    public final MutableState hasActiveSubscription;
 

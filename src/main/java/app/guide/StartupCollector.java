@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Starts separate loaders for the newUpdates and containing states, both using the given context.
  */
-public final class StartupCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StartupCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object scope;
    public final Context context;
    public final MutableState newUpdates;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one of three callbacks according to the kind of a completed AudioSetting, then emits the
  * default event. An incomplete setting causes no call at all.
  */
-public final class StateDispatchCoroutine extends SuspendLambda implements Function2 {
+public final class StateDispatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 onIdle;
     public final Function0 onRetry;

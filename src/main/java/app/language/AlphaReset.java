@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that sets the given state to 1.0f on each run and never suspends.
  */
-public final class AlphaReset extends SuspendLambda implements Function2 {
+public final class AlphaReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState visibilityState;
 
     public AlphaReset(MutableState mutableState, Continuation continuation) {

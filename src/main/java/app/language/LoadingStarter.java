@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts the two view-model jobs once per loading state.
  */
-public final class LoadingStarter extends SuspendLambda implements Function2 {
+public final class LoadingStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState loadingState;
     public final DailyViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that passes the stored permissions to the launcher each time it runs.
  */
-public final class PermissionRequester extends SuspendLambda implements Function2 {
+public final class PermissionRequester extends SuspendLambda implements Function2<Object, Object, Object> {
     public final e.g_2 launcher;
     /**
      * Stored by reference, so changes the caller makes to the array before the body runs are what

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that installs an AnalyticsRunnable as the process-wide callback.
  */
-public final class ProcessInitializer extends SuspendLambda implements Function2 {
+public final class ProcessInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public ProcessInitializer(Context context, Continuation continuation) {

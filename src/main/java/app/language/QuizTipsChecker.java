@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that marks the add-quiz tip as shown for legacy-version users.
  */
-public final class QuizTipsChecker extends SuspendLambda implements Function2 {
+public final class QuizTipsChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DailyViewModel viewModel;
 
     public QuizTipsChecker(DailyViewModel dailyViewModel, Continuation continuation) {

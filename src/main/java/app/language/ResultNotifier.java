@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that always reports TRUE to the callback; it never passes false.
  */
-public final class ResultNotifier extends SuspendLambda implements Function2 {
+public final class ResultNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
     public ResultNotifier(Function1 function1, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Records one splash_show event for first-process users on a legacy version and one for all users.
  */
-public final class SplashTracker extends SuspendLambda implements Function2 {
+public final class SplashTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public SplashTracker(Context context, Continuation continuation) {

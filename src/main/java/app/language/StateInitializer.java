@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes three states once, with no suspension: alpha to 1 and start and end
  * to values built from 8 and 24.
  */
-public final class StateInitializer extends SuspendLambda implements Function2 {
+public final class StateInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState alphaState;
     public final MutableState startState;
     public final MutableState endState;

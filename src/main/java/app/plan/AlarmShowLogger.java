@@ -14,7 +14,7 @@ import app.ui6.AppScreensKt;
 /**
  * Coroutine body that reports the "setalarm_show" event with an empty item id.
  */
-public final class AlarmShowLogger extends SuspendLambda implements Function2 {
+public final class AlarmShowLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $appContext;
 
     public AlarmShowLogger(Context context, Continuation continuation) {

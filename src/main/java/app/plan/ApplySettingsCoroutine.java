@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Runs only while enabledFlag is true. It fetches with three values, maybe saves the alarm-dialog
  * value, clears refreshing, calls onDone, then launches EmitFlagContinuation(false).
  */
-public final class ApplySettingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ApplySettingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 onDone;
     public final MutableState enabledFlag;
 

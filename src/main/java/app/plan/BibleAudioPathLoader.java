@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds the local path of a chapter's audio file from the formatted day label
  * and the chosen voice.
  */
-public final class BibleAudioPathLoader extends SuspendLambda implements Function2 {
+public final class BibleAudioPathLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $bookName;
     public final String $chapterName;
     public final PlanDayBean $mediaRequest;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the stored bible_read_count string as this coroutine's result.
  */
-public final class BibleReadCountCoroutine extends SuspendLambda implements Function2 {
+public final class BibleReadCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel2 $repository;
 
     public BibleReadCountCoroutine(PlanViewModel2 planViewModel2, Continuation continuation2) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that writes false into isRefreshing. It never suspends.
  */
-public final class ClearFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ClearFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel this$0;
 
     public ClearFlagCoroutine(PlanViewModel planViewModel, Continuation continuation) {

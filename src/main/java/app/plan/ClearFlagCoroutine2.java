@@ -6,7 +6,7 @@ import app.ui6.AppScreensKt;
  * Writes FALSE into the PlanDetailViewModel's refreshing state and never writes true. Repeated
  * runs leave the same value.
  */
-public final class ClearFlagCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearFlagCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlanDetailViewModel viewModel;
 
     public ClearFlagCoroutine2(PlanDetailViewModel planDetailViewModel, kotlin.coroutines.Continuation continuation) {

@@ -13,7 +13,7 @@ import app.ui6.AppScreensKt;
 /**
  * Coroutine body that starts ResetFlowCoroutine only while showDialog is set.
  */
-public final class ConditionalPlanLauncher extends SuspendLambda implements Function2 {
+public final class ConditionalPlanLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel2 $viewModel;
 
     public ConditionalPlanLauncher(PlanViewModel2 planViewModel2, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that takes the size held in $sizeState, passes it through $density and publishes the
  * result to progress.
  */
-public final class DpStateCoroutine extends SuspendLambda implements Function2 {
+public final class DpStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Density $density;
     public final MutableState $sizeState;
     public final PlanViewModel this$0;

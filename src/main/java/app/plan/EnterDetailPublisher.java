@@ -12,7 +12,7 @@ import app.ui6.AppScreensKt;
 /**
  * Coroutine body that stores true under "publish_enter_plan_detail" for the application.
  */
-public final class EnterDetailPublisher extends SuspendLambda implements Function2 {
+public final class EnterDetailPublisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel $viewModel;
 
     public EnterDetailPublisher(PlanViewModel planViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that reports whether a file exists at $path.
  */
-public final class FileExistsCoroutine extends SuspendLambda implements Function2 {
+public final class FileExistsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $path;
 
     public FileExistsCoroutine(String str, Continuation continuation) {

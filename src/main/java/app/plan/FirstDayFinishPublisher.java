@@ -12,7 +12,7 @@ import app.ui6.AppScreensKt;
 /**
  * Coroutine body that stores true under "publish_first_day_finish" for the application.
  */
-public final class FirstDayFinishPublisher extends SuspendLambda implements Function2 {
+public final class FirstDayFinishPublisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel $viewModel;
 
     public FirstDayFinishPublisher(PlanViewModel planViewModel, Continuation continuation) {

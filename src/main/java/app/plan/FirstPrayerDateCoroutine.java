@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the stored first_prayer_date string as this coroutine's result.
  */
-public final class FirstPrayerDateCoroutine extends SuspendLambda implements Function2 {
+public final class FirstPrayerDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel2 $repository;
 
     public FirstPrayerDateCoroutine(PlanViewModel2 planViewModel2, Continuation continuation2) {

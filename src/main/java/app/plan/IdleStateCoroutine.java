@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that starts at most one plan selection load while the load state code is -1, using
  * $pending as the guard.
  */
-public final class IdleStateCoroutine extends SuspendLambda implements Function2 {
+public final class IdleStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $flagState;
 
     public final MutableState $pending;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs show events once each time flag is raised, and only when items is non-empty.
  */
-public final class ItemsFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ItemsFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final MutableState flag;
     public final PlanViewModel viewModel;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts ResultLoader for the view model each time it runs.
  */
-public final class LoadViewModelCoroutine extends SuspendLambda implements Function2 {
+public final class LoadViewModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel2 $viewModel;
 
     public LoadViewModelCoroutine(PlanViewModel2 planViewModel2, Continuation continuation2) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that writes the negation of $value into isDialogShown.
  */
-public final class NegateFlagCoroutine extends SuspendLambda implements Function2 {
+public final class NegateFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $value;
     public final PlanViewModel this$0;
 

@@ -6,7 +6,7 @@ import app.ui6.AppScreensKt;
  * Writes the opposite of flag into viewModel.isRefreshing: true writes false, and false writes
  * true.
  */
-public final class NegatedFlagSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NegatedFlagSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean flag;
 
     public NegatedFlagSetter(PlanViewModel viewModel, boolean flag, kotlin.coroutines.Continuation continuation) {

@@ -17,7 +17,7 @@ import androidx.compose.runtime.State;
 /**
  * Updates stored notification flags from the lifecycle event held in the state.
  */
-public final class NotificationStateCoroutine extends SuspendLambda implements Function2 {
+public final class NotificationStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $state;
 
     public NotificationStateCoroutine(MutableState stateHolder, Continuation continuation2) {

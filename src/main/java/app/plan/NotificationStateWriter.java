@@ -13,7 +13,7 @@ import app.ui6.AppScreensKt;
  * Coroutine body that stores, under "notification_state", whether the application currently has
  * notifications enabled.
  */
-public final class NotificationStateWriter extends SuspendLambda implements Function2 {
+public final class NotificationStateWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel2 $viewModel;
 
     public NotificationStateWriter(PlanViewModel2 planViewModel2, Continuation continuation) {

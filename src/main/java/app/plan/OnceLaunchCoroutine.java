@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Launches BooleanFlowEmitter(viewModel, false) at most once per shownFlag. If the flag is already
  * true, it returns without launching.
  */
-public final class OnceLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OnceLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState shownFlag;
 
     public OnceLaunchCoroutine(MutableState mutableState, PlanViewModel planViewModel, kotlin.coroutines.Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Reads the first_read_bible_date preference for the owner's context and returns it as the
  * coroutine result.
  */
-public final class OwnerCoroutineA extends SuspendLambda implements Function2 {
+public final class OwnerCoroutineA extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel2 owner;
 
     public OwnerCoroutineA(PlanViewModel2 owner2, Continuation continuation) {

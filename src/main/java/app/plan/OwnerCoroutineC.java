@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads last_show_rate_dialog_date as a long for the owner's context and returns it.
  */
-public final class OwnerCoroutineC extends SuspendLambda implements Function2 {
+public final class OwnerCoroutineC extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel2 owner;
 
     public OwnerCoroutineC(PlanViewModel2 owner2, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Opens the plan day detail screen depending on the screen name it was given.
  */
-public final class PlanDayCheck extends SuspendLambda implements Function2 {
+public final class PlanDayCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $screenName;
 
     public PlanDayCheck(String str, Continuation continuation2) {

@@ -11,7 +11,7 @@ import app.ui6.AppScreensKt;
 /**
  * Coroutine body that copies the two captured strings into the view model's title and description.
  */
-public final class PlanFieldsUpdater extends SuspendLambda implements Function2 {
+public final class PlanFieldsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel2 viewModel;
     public final String $startValue;
     public final String $endValue;

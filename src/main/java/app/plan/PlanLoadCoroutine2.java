@@ -7,7 +7,7 @@ import app.plan3.PlanAudioShowBean;
  * Coroutine body that opens the plan dialog on viewModel with the audio path, audio type and plan
  * title from PlanAudioHolder.current as it is when the body runs.
  */
-public final class PlanLoadCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlanLoadCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlanDetailViewModel viewModel;
 
     public PlanLoadCoroutine2(PlanDetailViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -13,7 +13,7 @@ import app.ui6.AppScreensKt;
 /**
  * Coroutine body that hands off to PlanStateEmitter and returns at once, without waiting for it.
  */
-public final class PlanPublisher extends SuspendLambda implements Function2 {
+public final class PlanPublisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel $viewModel;
 
     public PlanPublisher(PlanViewModel planViewModel, Continuation continuation) {

@@ -6,7 +6,7 @@ import app.core.CalendarUtils;
 /**
  * Publishes the "publish_enter_plan_detail" event with the viewModel's context.
  */
-public final class PublishEnterDetailCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PublishEnterDetailCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlanViewModel viewModel;
 
     public PublishEnterDetailCoroutine(PlanViewModel planViewModel, kotlin.coroutines.Continuation continuation) {

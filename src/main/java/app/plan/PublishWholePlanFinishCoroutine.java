@@ -6,7 +6,7 @@ import app.core.CalendarUtils;
 /**
  * Publishes the "publish_whole_plan_finish" event with the viewModel's context.
  */
-public final class PublishWholePlanFinishCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PublishWholePlanFinishCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlanViewModel viewModel;
 
     public PublishWholePlanFinishCoroutine(PlanViewModel planViewModel, kotlin.coroutines.Continuation continuation) {

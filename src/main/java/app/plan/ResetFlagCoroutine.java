@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that sets isDialogShown to false. It has the same effect as NegateFlagCoroutine with
  * true.
  */
-public final class ResetFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ResetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel this$0;
 
     public ResetFlagCoroutine(PlanViewModel planViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Hands the names array to the captured callback once and finishes.
  */
-public final class ResultCoroutine extends SuspendLambda implements Function2 {
+public final class ResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final e.g_2 $callback;
     public final String[] $names;
 

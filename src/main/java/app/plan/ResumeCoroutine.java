@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restarts list loading each time it runs.
  */
-public final class ResumeCoroutine extends SuspendLambda implements Function2 {
+public final class ResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel $viewModel;
 
     public ResumeCoroutine(PlanViewModel planViewModel, Continuation continuation2) {

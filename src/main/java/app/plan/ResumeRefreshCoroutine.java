@@ -12,7 +12,7 @@ import androidx.compose.runtime.State;
  * Plays or stops plan audio on resume. It plays the audioPath of the bean in stateFlow when
  * hasNonEmptyText accepts it, and otherwise stops playback.
  */
-public final class ResumeRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResumeRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState lifecycleState;
     public final MutableState stateFlow;
 

@@ -9,7 +9,7 @@ import app.ui6.AppScreensKt;
  * Does no work itself. It starts LoadReaderSettings on the viewModel's scope with launchDefault
  * and returns without waiting for that job.
  */
-public final class ScopeLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScopeLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BibleViewModel viewModel;
 
     public ScopeLaunchCoroutine(BibleViewModel bibleViewModel, kotlin.coroutines.Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that only starts a ListLoader job through launchIo, in the scope obtained from the
  * view model, and returns without waiting for that job.
  */
-public final class ScopeLauncher extends SuspendLambda implements Function2 {
+public final class ScopeLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel $viewModel;
 
     public ScopeLauncher(PlanViewModel planViewModel, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that acts on a finished share-image result, either saving or sharing it, and then
  * resets the lottie view.
  */
-public final class ShareDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShareDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final MutableState $flowState;
     public final MutableState $onSave;

@@ -7,7 +7,7 @@ import app.core.CalendarUtils;
  * Saves timeMillis under the "show_alarm_dialog" key through saveLong with the viewModel's
  * context.
  */
-public final class ShowAlarmDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowAlarmDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long timeMillis;
 
     public ShowAlarmDialogCoroutine(PlanDetailViewModel planDetailViewModel, long j, kotlin.coroutines.Continuation continuation) {

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Starts the year plan guide job at most once per adShown state.
  */
-public final class ShowOnceCoroutine extends SuspendLambda implements Function2 {
+public final class ShowOnceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $adShown$delegate;
     public final PlanViewModel $viewModel;
 

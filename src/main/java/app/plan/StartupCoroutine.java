@@ -7,7 +7,7 @@ import app.ui6.AppScreensKt;
  * Starts two independent jobs on the PlanDetailViewModel's scope and returns without waiting for
  * either.
  */
-public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlanDetailViewModel viewModel;
 
     public StartupCoroutine(PlanDetailViewModel planDetailViewModel, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import app.ui6.AppScreensKt;
  * Maps step to a one-off date job on the PlanDetailViewModel's scope: 2 runs
  * SaveFirstPrayerDateJob, 3 runs SaveFirstPlanDateJob and 4 runs FirstReadDateJob.
  */
-public final class StepDispatchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StepDispatchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int step;
 
     public StepDispatchCoroutine(int i, PlanDetailViewModel planDetailViewModel, kotlin.coroutines.Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that records a click on the plan tab by setting the "click_tab_plan" preference.
  */
-public final class TabClickTrackCoroutine extends SuspendLambda implements Function2 {
+public final class TabClickTrackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel2 this$0;
 
     public TabClickTrackCoroutine(PlanViewModel2 viewModel2, Continuation continuation) {

@@ -12,7 +12,7 @@ import app.ui6.AppScreensKt;
 /**
  * Coroutine body that logs the "click_tab_plan" event for the application.
  */
-public final class TabClickTracker extends SuspendLambda implements Function2 {
+public final class TabClickTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel2 $viewModel;
 
     public TabClickTracker(PlanViewModel2 planViewModel2, Continuation continuation) {

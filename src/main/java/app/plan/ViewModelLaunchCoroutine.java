@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts FlowForwarder for viewModel through launchIo, and never suspends itself.
  */
-public final class ViewModelLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ViewModelLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel viewModel;
 
     public ViewModelLaunchCoroutine(PlanViewModel viewModel, Continuation continuation) {

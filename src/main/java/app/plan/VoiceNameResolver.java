@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that pairs a prefix with the formatted day label. The prefix depends on the Bible
  * index and, for index 1, on the voice setting.
  */
-public final class VoiceNameResolver extends SuspendLambda implements Function2 {
+public final class VoiceNameResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $bookName;
     public final String $chapterName;
     public final PlanDayBean $mediaRequest;

@@ -12,7 +12,7 @@ import app.ui6.AppScreensKt;
 /**
  * Coroutine body that stores true under "publish_whole_plan_finish" for the application.
  */
-public final class WholePlanFinishPublisher extends SuspendLambda implements Function2 {
+public final class WholePlanFinishPublisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanViewModel $viewModel;
 
     public WholePlanFinishPublisher(PlanViewModel planViewModel, Continuation continuation) {

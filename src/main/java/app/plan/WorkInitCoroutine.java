@@ -5,7 +5,7 @@ import app.ui6.AppScreensKt;
 /**
  * Coroutine body whose only work is the androidx.work.A_2.h0 call.
  */
-public final class WorkInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WorkInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public WorkInitCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }

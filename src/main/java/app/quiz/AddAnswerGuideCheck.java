@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that reads the "add_answer_time_guide" preference.
  */
-public final class AddAnswerGuideCheck extends SuspendLambda implements Function2 {
+public final class AddAnswerGuideCheck extends SuspendLambda implements Function2<Object, Object, Object> {
    public final QuizViewModel $viewModel;
 
    public AddAnswerGuideCheck(QuizViewModel viewModel, Continuation completion) {

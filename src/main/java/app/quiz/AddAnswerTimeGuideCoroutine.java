@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Writes the add_answer_time_guide preference through the owner's Application without suspending.
  * Invoke discards the block's result and returns Unit.
  */
-public final class AddAnswerTimeGuideCoroutine extends SuspendLambda implements Function2 {
+public final class AddAnswerTimeGuideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuizViewModel owner;
 
     public AddAnswerTimeGuideCoroutine(QuizViewModel owner, Continuation continuation) {

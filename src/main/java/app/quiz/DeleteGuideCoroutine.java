@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Writes the delete_error_answer_guide preference through the owner's Application and ends without
  * suspending. Invoke runs the body at once and returns Unit.
  */
-public final class DeleteGuideCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteGuideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuizViewModel owner;
 
     public DeleteGuideCoroutine(QuizViewModel owner, Continuation continuation) {

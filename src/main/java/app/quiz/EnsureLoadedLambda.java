@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Starts the view model's load job once and marks the state as loaded.
-public final class EnsureLoadedLambda extends SuspendLambda implements Function2 {
+public final class EnsureLoadedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public EnsureLoadedLambda(QuizViewModel model, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.loadedState = state;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Starts the quiz reset job at most once per MutableState. The state serves as a done flag that
  * turns true after the launch.
  */
-public final class LaunchOnceCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchOnceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flow;
     public final QuizViewModel viewModel;
 

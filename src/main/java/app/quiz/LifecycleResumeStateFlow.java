@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that recomputes quiz visibility from the route tag, counter style and lifecycle
  * event.
  */
-public final class LifecycleResumeStateFlow extends SuspendLambda implements Function2 {
+public final class LifecycleResumeStateFlow extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState $cachedTag$delegate;
    public final MutableState $visible$delegate;
    public final String $tag;

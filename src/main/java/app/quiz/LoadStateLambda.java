@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Computes the correct answer for the questions in sourceState and stores it in targetState.
-public final class LoadStateLambda extends SuspendLambda implements Function2 {
+public final class LoadStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuizViewModel2 model;
     public final MutableState sourceState;
     public final MutableState targetState;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that reloads the sound setting and yields true only when it equals 1. It never
  * suspends.
  */
-public final class ModeCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ModeCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object o, Continuation continuation) {
         return new ModeCheckCoroutine(2, continuation);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot coroutine body that reports the "popup_update_show" event for the captured context.
  */
-public final class PopupUpdateShowAction extends SuspendLambda implements Function2 {
+public final class PopupUpdateShowAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context $context;
 
    public PopupUpdateShowAction(Context context, Continuation completion) {

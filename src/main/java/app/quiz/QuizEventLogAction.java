@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that stores $level as the current level status in QuizManager.
  */
-public final class QuizEventLogAction extends SuspendLambda implements Function2 {
+public final class QuizEventLogAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int $level;
 
    public QuizEventLogAction(int level, Continuation completion) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Posts the answer result for the first unanswered question, advances the quiz and opens "quiz_full".
-public final class QuizFullLambda extends SuspendLambda implements Function2 {
+public final class QuizFullLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public QuizFullLambda(QuizViewModel2 model, int questionIndex, Continuation kcont) {
         super(2, kcont);
         this.model = model;

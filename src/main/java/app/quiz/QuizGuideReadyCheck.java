@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that checks whether the stored music setting equals 1.
  */
-public final class QuizGuideReadyCheck extends SuspendLambda implements Function2 {
+public final class QuizGuideReadyCheck extends SuspendLambda implements Function2<Object, Object, Object> {
    @Override
    public final Continuation create(Object value, Continuation completion) {
       return new QuizGuideReadyCheck(2, completion);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that starts the view model's two background jobs.
  */
-public final class QuizObserverRegistration extends SuspendLambda implements Function2 {
+public final class QuizObserverRegistration extends SuspendLambda implements Function2<Object, Object, Object> {
    public final QuizViewModel $viewModel;
 
    public QuizObserverRegistration(QuizViewModel viewModel, Continuation completion) {

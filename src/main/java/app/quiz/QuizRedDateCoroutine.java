@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Stores today's date, as formatted by formatToday, under show_quiz_red_date. Invoke runs the body
  * directly and returns Unit, whatever the body produced.
  */
-public final class QuizRedDateCoroutine extends SuspendLambda implements Function2 {
+public final class QuizRedDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuizViewModel2 owner;
 
     public QuizRedDateCoroutine(QuizViewModel2 owner, Continuation continuation) {

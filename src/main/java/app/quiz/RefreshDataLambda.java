@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Launches LastStepGuideFlow in the view model's scope.
-public final class RefreshDataLambda extends SuspendLambda implements Function2 {
+public final class RefreshDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuizViewModel viewModel;
 
     public RefreshDataLambda(QuizViewModel instance, Continuation lambdaContinuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Cancels the running countdown and starts a new one from the current progress and time limit.
-public final class RefreshLambda extends SuspendLambda implements Function2 {
+public final class RefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuizViewModel2 model;
 
     public RefreshLambda(QuizViewModel2 viewModel, Continuation lambdaContinuation) {

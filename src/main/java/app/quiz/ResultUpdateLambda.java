@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Reacts to a status change: updates the flag state and, once the status is complete,
 // runs the action for status 5, 3 or 4 and notifies the MainViewModel.
-public final class ResultUpdateLambda extends SuspendLambda implements Function2 {
+public final class ResultUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flagState;
     public final Function0 onAction5;
     public final Function0 onAction3;

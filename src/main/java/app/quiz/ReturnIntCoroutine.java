@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Invoke returns whatever invokeSuspend yields, not Unit, so callers receive the loadLevel result
  * for type.
  */
-public final class ReturnIntCoroutine extends SuspendLambda implements Function2 {
+public final class ReturnIntCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int type;
 
     public ReturnIntCoroutine(int type, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Stores the music setting in QuizManager.
-public final class SetPlainFlagLambda extends SuspendLambda implements Function2 {
+public final class SetPlainFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The flag is fixed at construction. create copies it, so every run writes the same value.
      */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Stores the sound setting in QuizManager.
-public final class SetRecordFlagLambda extends SuspendLambda implements Function2 {
+public final class SetRecordFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The flag is fixed at construction. create copies it, so every run writes the same sound
      * value.

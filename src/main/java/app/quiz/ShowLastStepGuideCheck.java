@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that decides whether to show the last-step guide dialog.
  */
-public final class ShowLastStepGuideCheck extends SuspendLambda implements Function2 {
+public final class ShowLastStepGuideCheck extends SuspendLambda implements Function2<Object, Object, Object> {
    public final QuizViewModel2 $owner;
 
    public ShowLastStepGuideCheck(QuizViewModel2 owner, Continuation completion) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that decides whether to show the second-step guide dialog.
  */
-public final class ShowSecondStepGuideCheck extends SuspendLambda implements Function2 {
+public final class ShowSecondStepGuideCheck extends SuspendLambda implements Function2<Object, Object, Object> {
    public final QuizViewModel $viewModel;
 
    public ShowSecondStepGuideCheck(QuizViewModel viewModel, Continuation completion) {

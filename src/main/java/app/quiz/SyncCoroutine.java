@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that plays the sound effect for the given level type and finishes without
  * suspending. Invoke discards the block's result and always returns Unit.
  */
-public final class SyncCoroutine extends SuspendLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuizLevelType guideSource;
 
     public SyncCoroutine(QuizLevelType guideSource, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.quiz2.QuizManager;
 import app.ui6.AppScreensKt;
 
-public final class ConfigLambda extends SuspendLambda implements Function2 {
+public final class ConfigLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public ConfigLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -14,7 +14,7 @@ import app.ui6.AppScreensKt;
 /**
  * Suspend lambda that asks {@link PrayerHelper#getCurrentPrayer} about the given context.
  */
-public final class ContextLambda extends SuspendLambda implements Function2 {
+public final class ContextLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrayView presenter;
     public final Context context;
 

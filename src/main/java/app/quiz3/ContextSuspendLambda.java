@@ -14,7 +14,7 @@ import app.ui6.AppScreensKt;
 /**
  * Suspend lambda that asks {@link PrayerHelper#isDaytime} about the given context.
  */
-public final class ContextSuspendLambda extends SuspendLambda implements Function2 {
+public final class ContextSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrayView presenter;
     public final Context context;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.quiz2.QuizManager;
 import app.ui6.AppScreensKt;
 
-public final class ItemIdLambda extends SuspendLambda implements Function2 {
+public final class ItemIdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int moduleId;
     public final int position;
 

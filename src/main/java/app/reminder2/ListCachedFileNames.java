@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Lists the bare names of the audio directory's entries, subdirectories included, in whatever
  * order listFiles gives.
  */
-public final class ListCachedFileNames extends SuspendLambda implements Function2 {
+public final class ListCachedFileNames extends SuspendLambda implements Function2<Object, Object, Object> {
     public ListCachedFileNames(int i, Continuation continuation) {
         super(i, continuation);
     }

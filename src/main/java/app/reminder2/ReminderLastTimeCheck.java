@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Checks whether enough time has passed since this reminder last ran.
  */
-public final class ReminderLastTimeCheck extends SuspendLambda implements Function2 {
+public final class ReminderLastTimeCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int reminderId;
 
     public ReminderLastTimeCheck(int reminderId, Continuation completion) {

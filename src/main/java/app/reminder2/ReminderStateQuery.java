@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads whether one reminder is switched on. ReminderStateWriter uses the same id-to-key mapping,
  * so the two switches must change together.
  */
-public final class ReminderStateQuery extends SuspendLambda implements Function2 {
+public final class ReminderStateQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int reminderId;
     public final ReminderManager manager;
 

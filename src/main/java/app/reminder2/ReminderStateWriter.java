@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves the on/off state of one reminder. The manager is kept only so that create can pass it to
  * the new copy.
  */
-public final class ReminderStateWriter extends SuspendLambda implements Function2 {
+public final class ReminderStateWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderManager manager;
     public final int reminderId;
     public final boolean enabled;

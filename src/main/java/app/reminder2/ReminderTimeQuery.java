@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Returns today's time for a reminder. The hour and minute come from the stored pref, or from the
  * per-type default.
  */
-public final class ReminderTimeQuery extends SuspendLambda implements Function2 {
+public final class ReminderTimeQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int reminderId;
     public final ReminderManager manager;
 

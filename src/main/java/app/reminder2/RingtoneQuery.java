@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the saved reminder ringtone setting.
  */
-public final class RingtoneQuery extends SuspendLambda implements Function2 {
+public final class RingtoneQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public RingtoneQuery(int i, Continuation continuation) {
         super(i, continuation);
     }

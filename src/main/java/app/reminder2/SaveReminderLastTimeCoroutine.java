@@ -16,7 +16,7 @@ import app.ui6.AppScreensKt;
 /**
  * Coroutine body that records the current time as the last time for one reminder index.
  */
-public final class SaveReminderLastTimeCoroutine extends SuspendLambda implements Function2 {
+public final class SaveReminderLastTimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int reminderIndex;
 
     public SaveReminderLastTimeCoroutine(int reminderIndex, Continuation completion) {

@@ -14,7 +14,7 @@ import app.ui6.AppScreensKt;
 /**
  * Coroutine body that saves reminderIndex as the reminder_ringtone preference.
  */
-public final class SaveReminderRingtoneCoroutine extends SuspendLambda implements Function2 {
+public final class SaveReminderRingtoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int reminderIndex;
 
     public SaveReminderRingtoneCoroutine(int reminderIndex, Continuation completion) {

@@ -16,7 +16,7 @@ import app.ui6.AppScreensKt;
 /**
  * Coroutine body that saves a reminder time in preferences, under a key chosen by reminderType.
  */
-public final class SaveReminderTimeCoroutine extends SuspendLambda implements Function2 {
+public final class SaveReminderTimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataStoreRepository owner;
     public final int reminderType;
     public final long timeMillis;

@@ -19,7 +19,7 @@ import holy.bible.kjv.verse.audio.data.source.AppDatabase_Impl;
  * Runs a transaction over the setting DAO for repository on the dispatcher that invokes it. The
  * body never suspends.
  */
-public final class DatabaseWarmupCoroutine extends SuspendLambda implements Function2 {
+public final class DatabaseWarmupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainViewModel viewModel;
     public final BookReadDurationBean repository;

@@ -15,7 +15,7 @@ import prayer.PrayerHelper;
  * Suspend lambda of arity 2 (scope, continuation) that returns the result of
  * PrayerHelper.getCurrentPrayer for the application. It never suspends.
  */
-public final class LoadAppCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAppCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the notification check, then reports completion through callback. Nothing here suspends.
  */
-public final class StartupCheckCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final Function1 callback;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that sets the held state to 1.0f in one step, with no animation and no
  * suspension, so the value jumps straight to its end.
  */
-public final class AlphaFadeJob extends SuspendLambda implements Function2 {
+public final class AlphaFadeJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState alphaState;
 

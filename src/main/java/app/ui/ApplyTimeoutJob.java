@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that makes one call to s5.a_2.a with the held timer, l0.t_2.g and true, then
  * finishes without suspending.
  */
-public final class ApplyTimeoutJob extends SuspendLambda implements Function2 {
+public final class ApplyTimeoutJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final s5.a_2 timer;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs a database call through the owner's record DAO, then starts the owner's
  * observers.
  */
-public final class CacheUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class CacheUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DailyViewModel owner;
 
     public CacheUpdateCoroutine(DailyViewModel owner, Continuation completion) {

@@ -22,7 +22,7 @@ import kotlin.Unit;
 /**
  * Writes one prayer record for the current day, then starts the view model's observers.
  */
-public final class DayRecordInitCoroutine extends SuspendLambda implements Function2 {
+public final class DayRecordInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DailyViewModel viewModel;
 
     public DayRecordInitCoroutine(DailyViewModel dailyViewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Starts the book load at most once per flagState. The flag is set before the launch, so a later
  * run sees true and returns early.
  */
-public final class FirstRunCoroutine extends SuspendLambda implements Function2 {
+public final class FirstRunCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MutableState $flagState;
     public final /* synthetic */ MainViewModel $viewModel;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Start-up block: starts the repository load and the recent prayer count check, then makes sure
  * the shared AdState exists and is marked initialized.
  */
-public final class InitAppJob extends SuspendLambda implements Function2 {
+public final class InitAppJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainViewModel repository;
     public final DailyViewModel viewModel;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that launches two children in the scope it was started with: a report emitter,
  * then a list emitter.
  */
-public final class LaunchPairJob extends SuspendLambda implements Function2 {
+public final class LaunchPairJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final DailyViewModel viewModel;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that starts LaunchPairJob on the default launcher for the held view model and
  * then returns.
  */
-public final class LoadDataJob extends SuspendLambda implements Function2 {
+public final class LoadDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DailyViewModel viewModel;
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.O_2;
  * Ends a loading phase, but only while flagState is true. Otherwise it returns without changing
  * anything.
  */
-public final class LoadingGuardCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingGuardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState loadingState;
     public final DailyViewModel viewModel;
     public final List values;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reads the long preference "has_float_window_permission_date".
  */
-public final class PermissionDateReader extends SuspendLambda implements Function2 {
+public final class PermissionDateReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DailyViewModel owner;
 
     public PermissionDateReader(DailyViewModel owner, Continuation completion) {

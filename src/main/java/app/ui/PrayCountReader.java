@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the int preference "pray_counts", a different key from
  * "prayer_counts".
  */
-public final class PrayCountReader extends SuspendLambda implements Function2 {
+public final class PrayCountReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DailyViewModel owner;
 
     public PrayCountReader(DailyViewModel owner, Continuation completion) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reads the int preference "prayer_counts".
  */
-public final class PrayerCountReader extends SuspendLambda implements Function2 {
+public final class PrayerCountReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DailyViewModel owner;
 
     public PrayerCountReader(DailyViewModel owner, Continuation completion) {

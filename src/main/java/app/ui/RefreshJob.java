@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that calls startObservers on the held DailyViewModel. Each create copies only
  * the view model, so every launch starts from a fresh instance.
  */
-public final class RefreshJob extends SuspendLambda implements Function2 {
+public final class RefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DailyViewModel viewModel;
 

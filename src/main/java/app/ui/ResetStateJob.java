@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that puts the animated state back to its starting values and then reports false
  * through the callback.
  */
-public final class ResetStateJob extends SuspendLambda implements Function2 {
+public final class ResetStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Despite its name this is a callback, not a state; it receives Boolean.FALSE once the reset

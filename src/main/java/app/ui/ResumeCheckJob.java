@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that reloads the repository and restarts the observers, but only when the held
  * lifecycle state is ON_RESUME.
  */
-public final class ResumeCheckJob extends SuspendLambda implements Function2 {
+public final class ResumeCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainViewModel repository;
     public final DailyViewModel viewModel;

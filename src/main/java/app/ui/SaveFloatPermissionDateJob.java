@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that stores the given timestamp in the view model's preferences under
  * has_float_window_permission_date.
  */
-public final class SaveFloatPermissionDateJob extends SuspendLambda implements Function2 {
+public final class SaveFloatPermissionDateJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DailyViewModel viewModel;
     public final long timestamp;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine block that writes one count to the view model's preferences under prayer_counts.
  */
-public final class SavePrayerCountsJob extends SuspendLambda implements Function2 {
+public final class SavePrayerCountsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DailyViewModel viewModel;
     public final int count;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  * Sets the loading state to true, then runs the action, in that order. If the action throws,
  * loading stays true.
  */
-public final class SetLoadingAndInvokeCoroutine extends SuspendLambda implements Function2 {
+public final class SetLoadingAndInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState loadingState;
     public final Function0 action;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that copies the current value of source into target once.
  */
-public final class StringValueCopier extends SuspendLambda implements Function2 {
+public final class StringValueCopier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState source;
     public final MutableState target;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reads the stored int preference "app_use_counts_before_update".
  */
-public final class UseCountReader extends SuspendLambda implements Function2 {
+public final class UseCountReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DailyViewModel owner;
 
     public UseCountReader(DailyViewModel owner, Continuation completion) {

@@ -6,7 +6,7 @@ import app.ui6.AppHelpers;
 /**
  * Saves a comma-joined record under the key returned by the owner's getBookSelectName.
  */
-public final class AnalyticsLogJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AnalyticsLogJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String prefix;
     public final int first;
     public final int second;

@@ -8,7 +8,7 @@ import app.reader.ui.ReaderComposables;
 /**
  * Reads the theme once per run and passes l0.t_2.g together with the negated result to s5.a_2.a.
  */
-public final class CheckNetworkAndSchedule extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CheckNetworkAndSchedule extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final boolean enabled;
     public final s5.a_2 repository;

@@ -15,7 +15,7 @@ import repository.NoteDao;
 import app.reminder2.RecordQueryFunction;
 import app.render.l_2;
 
-/** @noinspection ALL*/ public final class DatabaseInitCoroutine extends SuspendLambda implements Function2 {
+/** @noinspection ALL*/ public final class DatabaseInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Coroutine that runs one write on the note database. It never suspends.
      */

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  * Reacts to the end of playback: it clears reader state, reports through onFinish and resets the
  * player.
  */
-public final class FinishPlayHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FinishPlayHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BibleViewModel owner;
     public final ActionDispatcher3 onFinish;
     public final Context context;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that makes one call on the controller after the result check. It never suspends and
  * always returns Unit.
  */
-public final class FlushCoroutine extends SuspendLambda implements Function2 {
+public final class FlushCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final j_2 controller;
 
     public FlushCoroutine(j_2 controller, Continuation completion) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 /**
  * Tells the callback whether the text held in the state is non-empty.
  */
-public final class HasUrlCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HasUrlCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 callback;
     public final MutableState stateHolder;
 

@@ -13,7 +13,7 @@ import holy.bible.kjv.verse.audio.data.source.AppDatabase_Impl;
  * Coroutine body that stores a search string with the current time. Input that comes out empty
  * after the check below writes nothing.
  */
-public final class InsertHistoryTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InsertHistoryTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String text;
     public final BibleViewModel viewModel;
 

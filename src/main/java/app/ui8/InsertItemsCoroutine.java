@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.reminder2.BibleRepository;
 
-/** @noinspection ALL*/ public final class InsertItemsCoroutine extends SuspendLambda implements Function2 {
+/** @noinspection ALL*/ public final class InsertItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Saves the given list through the repository. It never suspends and always returns Unit.
      */

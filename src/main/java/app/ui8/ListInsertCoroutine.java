@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.reminder2.BibleRepository;
 
-/** @noinspection ALL*/ public final class ListInsertCoroutine extends SuspendLambda implements Function2 {
+/** @noinspection ALL*/ public final class ListInsertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Saves the verse settings held by the setting object. It never suspends.
      */

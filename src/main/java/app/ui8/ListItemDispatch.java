@@ -7,7 +7,7 @@ import app.ui6.AppScreensKt;
 /**
  * Reports the item at the current index to onItem, together with that index.
  */
-public final class ListItemDispatch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ListItemDispatch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List items;
     public final kotlin.jvm.functions.Function2 onItem;
     public final r5.r_2 indexSource;

@@ -12,7 +12,7 @@ import java.util.List;
  * Unlike the other jobs here, invoke returns the body's result, which is the record list, instead
  * of unit.
  */
-public final class LoadAllRecordsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadAllRecordsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BibleViewModel viewModel;
 
     public LoadAllRecordsJob(BibleViewModel bibleViewModel, kotlin.coroutines.Continuation continuation) {

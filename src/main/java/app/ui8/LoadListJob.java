@@ -11,7 +11,7 @@ import app.bible.bean.VerseItem;
 /**
  * Loads the highlights for one verse item and hands the resulting list to onLoaded.
  */
-public final class LoadListJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadListJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BibleViewModel owner;
     public final VerseItem source;
     public final kotlin.jvm.functions.Function1 onLoaded;

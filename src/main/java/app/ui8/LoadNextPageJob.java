@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that moves the selection to the chapter at index, optionally calling selectBook
  * first, and then calls onDone.
  */
-public final class LoadNextPageJob extends SuspendLambda implements Function2 {
+public final class LoadNextPageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean animate;
     public final int index;
     public final int position;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Coroutine body that copies the current progress count into the view model's font size.
  */
-public final class ProgressSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProgressSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BibleViewModel owner;
     public final MutableState progressState;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that sets progress to 1.0 and then sets the bookmark state flag to false.
  */
-public final class ReadCompleteJob extends SuspendLambda implements Function2 {
+public final class ReadCompleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState progress;
     public final BibleViewModel viewModel;
 

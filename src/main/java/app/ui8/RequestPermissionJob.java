@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.ads.ui.AdSizeProvider;
 import androidx.compose.runtime.MutableState;
 
-public final class RequestPermissionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RequestPermissionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Activity activity;
     public final MutableState flag;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Restarts page loading for the current width and height, keeping at most one load job in
  * jobHandle.
  */
-public final class RestartJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RestartJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BibleViewModel owner;
     public final MutableState widthState;
     public final MutableState heightState;

@@ -5,7 +5,7 @@ import app.ui6.AppScreensKt;
 /**
  * Runs the stored action once each time the job body runs.
  */
-public final class RunOnceJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RunOnceJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BuildNotificationContinuation action;
 
     public RunOnceJob(BuildNotificationContinuation buildNotificationContinuation, kotlin.coroutines.Continuation completion) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Hands the list to the repository save and always returns unit, whatever the save does.
  */
-public final class SaveListJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveListJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrayList items;
     public final BibleViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that marks progress complete and resets found to Dp 0. It clears the loading flag
  * only when the scroller position matches expectedIndex.
  */
-public final class ScanPagesJob extends SuspendLambda implements Function2 {
+public final class ScanPagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int expectedIndex;
     public final MutableState found;
     public final MutableState progress;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Shows the chapter held in itemsState at most once, guarded by the boolean in flagState.
  */
-public final class StartOnce extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StartOnce extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState flagState;
     public final BibleViewModel owner;
     public final MutableState itemsState;

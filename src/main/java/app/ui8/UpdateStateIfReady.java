@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
  * Shows the selected chapter only when isPlaying is true and at least one of isBuffering or
  * isLoading is true. Otherwise the body changes nothing.
  */
-public final class UpdateStateIfReady extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateStateIfReady extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState isLoading;
     public final MutableState isPlaying;
     public final BibleViewModel viewModel;

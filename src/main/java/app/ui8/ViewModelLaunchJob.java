@@ -6,7 +6,7 @@ import app.ui.util.ViewUtilsBase;
  * Starts ParcelablePlayer as a separate job. This body returns unit right after the launch,
  * without waiting for that job.
  */
-public final class ViewModelLaunchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ViewModelLaunchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BibleViewModel viewModel;
 
     public ViewModelLaunchJob(BibleViewModel bibleViewModel, kotlin.coroutines.Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * When enabled, writes a computed int into durationState. Otherwise it leaves durationState
  * holding its previous value.
  */
-public final class DurationUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class DurationUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState enabledState;
     public final MutableState progressState;
     public final MutableState startTimeState;

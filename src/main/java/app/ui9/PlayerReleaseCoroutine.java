@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Releases the media player and resets the view model's image whenever the latest lifecycle event
  * is not ON_RESUME.
  */
-public final class PlayerReleaseCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState playerState;
     public final CalendarViewModel viewModel;
     public final MutableState lifecycleState;

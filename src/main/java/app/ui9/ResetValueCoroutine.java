@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Three-argument lambda that sets valueState to 0.0f each time it runs.
  */
-public final class ResetValueCoroutine extends SuspendLambda implements Function3 {
+public final class ResetValueCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MutableState valueState;
 
 

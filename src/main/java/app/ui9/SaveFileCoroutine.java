@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Saves or shares the pending image, then clears the view model's selected date.
  */
-public final class SaveFileCoroutine extends SuspendLambda implements Function2 {
+public final class SaveFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final DailyViewModel file;
     public final MutableState doneState;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
 /**
  * Each time it runs, sends the sum of two state values to the callback.
  */
-public final class ValueSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ValueSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final State sizeSource;
     public final MutableState dpState;
