@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable wrapper with two kinds. owner and callback change type per kind and are cast back in
@@ -29,9 +31,9 @@ public final class WorkRunner implements Function2 {
     }
 
     /**
-     * Kind 1: owner is a g3.A_2, callback holds the MainViewModel and callback2 a Function0.
+     * Kind 1: owner is a NavHostController, callback holds the MainViewModel and callback2 a Function0.
      */
-    public WorkRunner(g3.A_2 owner, main.MainViewModel callback, boolean enabled, Function0 callback2, int ignored) {
+    public WorkRunner(NavHostController owner, main.MainViewModel callback, boolean enabled, Function0 callback2, int ignored) {
         this.kind = 1;
         this.owner = owner;
         this.callback = callback;
@@ -44,7 +46,7 @@ public final class WorkRunner implements Function2 {
 
         switch (this.kind) {
             case 0:
-                T.p_2 composer = (T.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Kind 0 passes a constant 1 to the flag call.
                 int flags = T.q_2.updateChangedFlags(1);
@@ -54,14 +56,14 @@ public final class WorkRunner implements Function2 {
                         this.enabled, callback, callback2, composer, flags);
                 return Unit.INSTANCE;
             default:
-                T.p_2 composer1 = (T.p_2) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // 3073 is 3072 | 1, so the low bit is set as in the other wrappers.
                 int flags2 = T.q_2.updateChangedFlags(3073);
                 main.MainViewModel callback3 = (main.MainViewModel) this.callback;
                 boolean enabled = this.enabled;
                 Function0 callback4 = (Function0) this.callback2;
-                app.ui5.AdsHelper.MainScreen((g3.A_2) this.owner, callback3, enabled, callback4, composer1, flags2);
+                app.ui5.AdsHelper.MainScreen((NavHostController) this.owner, callback3, enabled, callback4, composer1, flags2);
                 return Unit.INSTANCE;
         }
     }
