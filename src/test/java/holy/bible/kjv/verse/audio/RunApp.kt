@@ -33,6 +33,7 @@ class RunApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val route = System.getProperty("route").orEmpty()
         if (route.isNotEmpty()) {
+            checkNotNull(ComposeUtils.navController) { "BibleActivity hosts no NavHost yet" }
             ComposeUtils.navigateToRoute(62, route, null)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
