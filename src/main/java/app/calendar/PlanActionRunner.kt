@@ -149,7 +149,7 @@ internal class PlanActionRunner(
                 val record = boolState.value as PlanRecordBean
                 // Navigates first. The event is skipped when context is null, and its errors are
                 // swallowed.
-                ComposeUtils.navigate(62, "plan_detail/" + record.id, null)
+                ComposeUtils.navigateToRoute(62, "plan_detail/" + record.id, null)
                 if (context != null) {
                     try {
                         val event = Bundle()

@@ -64,7 +64,7 @@ public final class AdClickTracker implements Function0 {
                     // ClassCastException.
                     String str = ((AdInfo) function0.invoke()).name;
                     ContextCallback.logEventWithValue(context, str, "");
-                    ComposeUtils.openRoute(58, "home", "guide");
+                    ComposeUtils.navigateToRoute(58, "home", "guide");
                     OpenAdRepository.instance.getClass();
                     // The follow-up task is launched only while the app is not in the background.
                     if (!OpenAdRepository.inBackground) {

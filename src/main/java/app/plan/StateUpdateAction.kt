@@ -9,7 +9,7 @@ import app.audio2.AudioDownloader
 import app.audio2.AudioStatus
 import app.audio2.DownloadMessage
 import app.audio2.DownloadStatus
-import app.navigation.navigateToRoute
+import app.ui7.navigateToRoute
 import app.plan3.PlanBean
 import app.plan3.PlanHistoryBean
 import app.plan3.PlanRecordBean

@@ -28,15 +28,17 @@ object ComposeUtils {
     }
 
     /**
-     * Opens [route] on the main NavHost. The first value is the callers' defaults mask and the
-     * third names the screen the call comes from ("bible") where a caller gives one; neither
-     * changes where it goes.
+     * Opens [route] on the main NavHost. The first value is the callers' defaults mask. The third,
+     * where a caller gives one, is the route to pop back to first: the guide's "home" pops up to
+     * "guide", a new chat pops up to the last chat route.
      */
     @JvmStatic
-    fun navigateToRoute(defaults: Int, route: String, from: Any?) {
-        navController?.navigate(route)
+    fun navigateToRoute(defaults: Int, route: String, popUpTo: Any?) {
+        navController?.navigate(route) {
+            if (popUpTo is String) popUpTo(popUpTo)
+        }
     }
 }
 
 /** The same navigation for callers that import it as a function. */
-fun navigateToRoute(defaults: Int, route: String, from: Any?) = ComposeUtils.navigateToRoute(defaults, route, from)
+fun navigateToRoute(defaults: Int, route: String, popUpTo: Any?) = ComposeUtils.navigateToRoute(defaults, route, popUpTo)

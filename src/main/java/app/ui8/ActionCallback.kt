@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.integrity.highlight.HighlightIntegrity
 import app.integrity.search.SearchIntegrity
 import app.integrity.source.SearchSourceIntegrity
-import app.navigation.navigateToRoute
+import app.ui7.navigateToRoute
 import app.precheck.display.DisplayPreCheck
 import app.precheck.highlight.HighlightPreCheck
 import app.precheck.settings.SettingsPreCheck

@@ -39,5 +39,10 @@ class MainNavigationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals("openNotification/quiz", drawn.last())
         assertEquals("splash", drawn.first())
+
+        // A route given third is popped back to first: the notification screen leaves the stack.
+        ComposeUtils.navigateToRoute(58, "openNotification/plan", "splash")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals("splash", ComposeUtils.navController!!.previousBackStackEntry?.destination?.route)
     }
 }
