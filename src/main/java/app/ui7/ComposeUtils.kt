@@ -1,0 +1,44 @@
+package app.ui7
+
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+
+/**
+ * Navigation helpers the screens share. The main activity's NavHost sets [navController]; every
+ * navigateToRoute call, which names only a route, goes to that controller.
+ */
+object ComposeUtils {
+    @JvmField
+    var navController: NavHostController? = null
+
+    /**
+     * Adds a destination drawn by [content], a composable lambda taking the back-stack entry. As in
+     * NavGraphAction, [defaults] is 6 for a route without an argument list and 4 for one with a
+     * list: bit 2 leaves out the argument list, bit 4 the deep links (there are none).
+     */
+    @JvmStatic
+    fun addComposableRoute(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: b0.a_2, defaults: Int) {
+        val routeArguments = if (defaults and 2 != 0 || arguments == null) emptyList() else arguments
+        builder.composable(route, routeArguments) { entry ->
+            content.invoke(entry, currentComposer, 0)
+        }
+    }
+
+    /**
+     * Opens [route] on the main NavHost. The first value is the callers' defaults mask. The third,
+     * where a caller gives one, is the route to pop back to first: the guide's "home" pops up to
+     * "guide", a new chat pops up to the last chat route.
+     */
+    @JvmStatic
+    fun navigateToRoute(defaults: Int, route: String, popUpTo: Any?) {
+        navController?.navigate(route) {
+            if (popUpTo is String) popUpTo(popUpTo)
+        }
+    }
+}
+
+/** The same navigation for callers that import it as a function. */
+fun navigateToRoute(defaults: Int, route: String, popUpTo: Any?) = ComposeUtils.navigateToRoute(defaults, route, popUpTo)
