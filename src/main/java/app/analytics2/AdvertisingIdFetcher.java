@@ -3,7 +3,7 @@ package app.analytics2;
 import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.ui6.AppScreensKt;
+import kotlin.ResultKt;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Returns the advertising id as a String, never null. Any failure or a null id yields an empty
  * string.
  */
-public final class AdvertisingIdFetcher extends SuspendLambda implements Function2 {
+public final class AdvertisingIdFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public AdvertisingIdFetcher(Context context, Continuation completion) {
@@ -39,7 +39,7 @@ public final class AdvertisingIdFetcher extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         String id;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppScreensKt.rethrowIfError(result);
+        ResultKt.throwOnFailure(result);
         try {
             // The library call blocks and throws on the main thread; the catch turns that into an
             // empty id.

@@ -5,10 +5,10 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.ads.ChocoBuilder
 import iap.IapManager
-import app.billing.SkuLists
-import app.billing.cache.BillingCache
+import iap.ProductLists
+import iap.cache.SkuDetailsCache
 import app.billing.client.BillingClientHelper
-import app.billing.result.PurchaseResult
+import iap.error.PurchaseError
 import app.choco.Choco
 import app.coroutines.CoroutineHelpers
 import app.events.EventReporter
@@ -65,7 +65,7 @@ object BillingAds {
     val globalViewModel: MainViewModel = ComposeHelpers.getViewModel(MainViewModel::class.java)
 
     @JvmStatic
-    fun showPurchaseTip(activity: Activity, promoActive: Boolean, result: PurchaseResult) {
+    fun showPurchaseTip(activity: Activity, promoActive: Boolean, result: PurchaseError) {
         if (!activity.isFinishing) {
             // A result code of 1 selects a different title.
             val title = if (result.code == 1) 2131952404 else 2131952272
@@ -101,9 +101,9 @@ object BillingAds {
     fun getPrice(productId: String, defaultPrice: String): String {
         // Skips free phases. Example: phases of 0 and 4990000 micros give the second phase's
         // formatted price. Missing detail, offer or phases give defaultPrice.
-        val detail = BillingCache.skuDetails[productId] as SkuDetail?
-        return detail?.productDetails?.offerDetails?.firstOrNull()
-            ?.pricingPhases?.phaseList
+        val detail = SkuDetailsCache.skuDetailMap[productId] as SkuDetail?
+        return detail?.productDetails?.subscriptionOfferDetails?.firstOrNull()
+            ?.pricingPhases?.pricingPhaseList
             ?.firstOrNull { it.priceAmountMicros != 0L }
             ?.formattedPrice ?: defaultPrice
     }
@@ -112,9 +112,9 @@ object BillingAds {
     @JvmStatic
     fun hasFreeTrial(productId: String): Boolean {
         // False whenever the detail, offer or phase list is missing.
-        val detail = BillingCache.skuDetails[productId] as SkuDetail?
-        return detail?.productDetails?.offerDetails?.firstOrNull()
-            ?.pricingPhases?.phaseList
+        val detail = SkuDetailsCache.skuDetailMap[productId] as SkuDetail?
+        return detail?.productDetails?.subscriptionOfferDetails?.firstOrNull()
+            ?.pricingPhases?.pricingPhaseList
             ?.any { it.priceAmountMicros == 0L } ?: false
     }
 
@@ -123,19 +123,19 @@ object BillingAds {
         // SKUs are added only if absent, so repeated init adds no duplicates. The lists must be
         // filled before the connect and the query below read them.
         val removeAds = "holy.bible.kjv.verse.audio.removeads"
-        val inAppSkus = SkuLists.inAppSkus
+        val inAppSkus = ProductLists.inappProducts
         if (!inAppSkus.contains(removeAds)) {
             inAppSkus.add(removeAds)
         }
         for (skuId in arrayOf("bible_29.99_year", "bible_4.99_month")) {
-            val subsSkus = SkuLists.subsSkus
+            val subsSkus = ProductLists.subsProducts
             if (!subsSkus.contains(skuId)) {
                 subsSkus.add(skuId)
             }
         }
         IapManager.getInstance()
         IapManager.connect(context, LocaleHelper(1))
-        BillingClientHelper.getInstance().querySkuDetails(context, SkuLists.subsSkus, "subs", LocaleHelper(2))
+        BillingClientHelper.getInstance().querySkuDetails(context, ProductLists.subsProducts, "subs", LocaleHelper(2))
         // IDs load in the background. Calls made before this finishes see empty IDs.
         ioScope.launch {
             LoadIdsCoroutine(context).run()
@@ -154,7 +154,7 @@ object BillingAds {
     ) {
         if (activity != null) {
             val helper = RatingCacheStore(activity, productId, onProgress, showAfter, onResult)
-            IapManager.launchPurchase(IapManager.getInstance(), activity, productId, gaId, adId, helper)
+            IapManager.makePurchase(IapManager.getInstance(), activity, productId, gaId, adId, helper)
         }
     }
 
@@ -173,9 +173,9 @@ object BillingAds {
             ConversionTracker.onCheckout(activity)
             EventReporter.onCheckout(activity)
             // Buys the first in-app SKU. Nothing happens if the list is empty.
-            val productId = SkuLists.inAppSkus.getOrNull(0) as String?
+            val productId = ProductLists.inappProducts.getOrNull(0) as String?
             if (productId != null) {
-                IapManager.launchPurchase(
+                IapManager.makePurchase(
                     IapManager.getInstance(),
                     activity,
                     productId,
@@ -211,8 +211,8 @@ object BillingAds {
         if (h != null) {
             return h
         }
-        val z = BillingCache.getInstance().purchaseList.contains("bible_29.99_year")
-        val z2 = BillingCache.getInstance().purchaseList.contains("bible_4.99_month")
+        val z = SkuDetailsCache.getInstance().purchaseList.contains("bible_29.99_year")
+        val z2 = SkuDetailsCache.getInstance().purchaseList.contains("bible_4.99_month")
         h = z || z2
         cachedSubscribed = h
         return h
@@ -228,9 +228,9 @@ object BillingAds {
         if (g != null) {
             return g
         }
-        val z = BillingCache.getInstance().purchaseList.contains("bible_29.99_year")
-        val z2 = BillingCache.getInstance().purchaseList.contains("bible_4.99_month")
-        val z3 = BillingCache.getInstance().purchaseList.contains("holy.bible.kjv.verse.audio.removeads")
+        val z = SkuDetailsCache.getInstance().purchaseList.contains("bible_29.99_year")
+        val z2 = SkuDetailsCache.getInstance().purchaseList.contains("bible_4.99_month")
+        val z3 = SkuDetailsCache.getInstance().purchaseList.contains("holy.bible.kjv.verse.audio.removeads")
         g = z3 || z2 || z
         cachedAdFree = g
         return g

@@ -1,6 +1,7 @@
 package app.analytics2
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,6 +9,6 @@ class LoadIdsCoroutine(private val context: Context) {
     suspend fun run() {
         BillingAds.gaId = BillingAds.awaitAppInstanceId(context)
         // The app instance ID is awaited first. The ad ID is then loaded on the IO dispatcher.
-        BillingAds.adId = withContext(Dispatchers.IO) { LoadAdIdCoroutine(context).run() }
+        BillingAds.adId = withContext(Dispatchers.IO, AdvertisingIdFetcher(context, null) as suspend CoroutineScope.() -> String)
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics2
 
 import android.content.Context
-import app.billing.cache.BillingCache
+import iap.cache.SkuDetailsCache
 import com.android.billing.data.SkuDetail
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ class PurchaseReportCoroutine(
         try {
             // Only the first purchase is reported. A null or empty list gives null.
             val purchase = purchases?.firstOrNull()
-            val skuDetail = BillingCache.skuDetails[productId] as SkuDetail?
+            val skuDetail = SkuDetailsCache.skuDetailMap[productId] as SkuDetail?
             val adFree = when (productId) {
                 "bible_29.99_year" -> "aichat_yearly"
                 "holy.bible.kjv.verse.audio.removeads" -> "removeads"
