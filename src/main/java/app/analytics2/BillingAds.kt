@@ -8,6 +8,7 @@ import iap.IapManager
 import iap.ProductLists
 import iap.cache.SkuDetailsCache
 import app.billing.client.BillingClientHelper
+import app.billing2.BillingManager
 import iap.error.PurchaseError
 import app.choco.Choco
 import app.coroutines.CoroutineHelpers
@@ -75,7 +76,7 @@ object BillingAds {
 
     @JvmStatic
     fun applyChocoColors(choco: Choco, systemDark: Boolean, globalViewModel: MainViewModel) {
-        val dark = ThemeHelpers.isDarkMode(globalViewModel.themeMode.value, systemDark)
+        val dark = ThemeHelpers.isDarkMode(globalViewModel.isDarkMode.value, systemDark)
         val background = if (dark) -12895426 else -1
         val titleColor = if (dark) -395016 else -12566464
         try {
@@ -135,7 +136,7 @@ object BillingAds {
         }
         IapManager.getInstance()
         IapManager.connect(context, LocaleHelper(1))
-        BillingClientHelper.getInstance().querySkuDetails(context, ProductLists.subsProducts, "subs", LocaleHelper(2))
+        BillingManager.getInstance().querySkuDetails(context, ProductLists.subsProducts, "subs", LocaleHelper(2))
         // IDs load in the background. Calls made before this finishes see empty IDs.
         ioScope.launch {
             LoadIdsCoroutine(context).run()

@@ -16,9 +16,9 @@ import app.analytics2.PurchaseCheckCoroutine
 import app.analytics2.RetryNotifyCoroutine
 import app.codec2.BillingClientCallback
 import app.codec2.MediaAdapterProvider
-import app.codec2.SkuDetailsListener
 import app.compat.SupportUtils
 import async.CoroutineLauncher
+import billing.ProductQueryListener
 import callbacks.EditorCallback
 import com.android.billingclient.api.Purchase
 import com.google.firebase.messaging.FirebaseMessaging
@@ -339,7 +339,7 @@ class BillingManager : MediaAdapterProvider {
     }
 
     @Synchronized
-    fun querySkuDetails(context: Context, skuList: ArrayList<*>, skuType: String, listener: SkuDetailsListener) {
+    fun querySkuDetails(context: Context, skuList: ArrayList<*>, skuType: String, listener: ProductQueryListener) {
         val applicationContext = context.applicationContext
         logBillingEvent(applicationContext, "querySkuDetails")
         // The query is queued like any other request until the client connects.

@@ -118,7 +118,7 @@ public abstract class AppTheme {
             composer.r(z);
             fontScale = currentFontScale;
             MainViewModel mainViewModel = (MainViewModel) ComposeHelpers.getViewModel(MainViewModel.class);
-            R0_2 themeModeState = q_2.w(mainViewModel.themeMode, composer);
+            R0_2 themeModeState = q_2.w(mainViewModel.isDarkMode(), composer);
             // The palette and icon set are chosen by the same condition, so colors and drawables
             // always come from the same mode. Change both checks together.
             if (AppScreensKt.isInstallable((ThemeMode) themeModeState.getValue(), VoiceSettingsKt.isNightMode(composer))) {
