@@ -11,7 +11,6 @@ import app.billing.client.BillingClientHelper
 import app.billing2.BillingManager
 import iap.error.PurchaseError
 import app.choco.Choco
-import app.coroutines.CoroutineHelpers
 import app.events.EventReporter
 import app.plan.RatingCacheStore
 import app.purchase.PurchaseResultHandler
@@ -20,7 +19,7 @@ import app.tracking.ConversionTracker
 import app.ui.LambdaDispatcher
 import app.ui.SwitchFunction0
 import app.ui6.ThemeHelpers
-import app.startup.EmitTrueContinuation
+import app.startup.emitTrueContinuation
 import app.startup.MainViewModel
 import app.startup.ThemeStateViewModel
 import com.android.billing.data.SkuDetail
@@ -243,6 +242,6 @@ object BillingAds {
         // to emit true.
         cachedAdFree = true
         val viewModel = ComposeHelpers.getViewModel(ThemeStateViewModel::class.java)
-        CoroutineHelpers.launchSafely(viewModel.viewModelScope, EmitTrueContinuation(viewModel, null))
+        viewModel.viewModelScope.launch { viewModel.emitTrueContinuation() }
     }
 }
