@@ -120,7 +120,7 @@ public abstract class AppTheme {
             composer.endReplaceableGroup();
             fontScale = currentFontScale;
             MainViewModel mainViewModel = (MainViewModel) ComposeHelpers.getViewModel(MainViewModel.class);
-            State themeModeState = q_2.w(mainViewModel.themeMode, composer);
+            State themeModeState = q_2.w(mainViewModel.isDarkMode(), composer);
             // The palette and icon set are chosen by the same condition, so colors and drawables
             // always come from the same mode. Change both checks together.
             if (AppScreensKt.isInstallable((ThemeMode) themeModeState.getValue(), VoiceSettingsKt.isNightMode(composer))) {
