@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ads.ThemeCache;
+import app.theme.ThemeCache;
 import app.common.Prefs;
 import app.dialog.DialogClickListener;
 import app.dialog.ResetDataDialog;
@@ -35,15 +35,15 @@ public final class BottomSheetDialogShower implements Function0 {
         Handler mainHandler = MainHandler.handler;
         // The cast truncates toward zero, so a ratio of 412.8f gives a height of 412.
         int height = (int) this.heightRatio;
-        int darkThemeMode = ThemeCache.darkThemeMode;
+        int darkThemeMode = ThemeCache.darkTheme;
         Activity activity = this.activity;
         // -1 means the dark theme preference has not been read yet.
         if (darkThemeMode == -1) {
             // The value is cached in ThemeCache, so later calls skip the preference read. The
             // default of 0 means non-dark, because only 1 turns on dark mode.
-            ThemeCache.darkThemeMode = Prefs.getInt(activity, 0, "dark_theme");
+            ThemeCache.darkTheme = Prefs.getInt(activity, 0, "dark_theme");
         }
-        boolean darkMode = ThemeCache.darkThemeMode == 1;
+        boolean darkMode = ThemeCache.darkTheme == 1;
         ResetDataDialog dialog = new ResetDataDialog(activity, height, darkMode);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.custom_bottom_sheet);

@@ -13,7 +13,7 @@ import app.book.BookSetting
 import app.plan2.PlanRepository
 import app.ui6.AppHelpers.getIntPref
 import app.ui6.AppHelpers.getStringPref
-import app.prefs.putIntPref
+import app.ui6.AppHelpers.setIntPref as putIntPref
 import app.reminder2.BibleRepository
 import app.reminder2.DataStoreRepository
 import app.theme.ThemeCache
@@ -76,7 +76,7 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
     val currentTab = MutableStateFlow(0)
     val playerSettings = MutableStateFlow(AudioSetting())
     val previousSettings = MutableStateFlow(AudioSetting())
-    val miniPlayerState = MutableStateFlow(e_2(0))
+    val miniPlayerState = MutableStateFlow(e_2(0f))
     val isReminderEnabled = MutableStateFlow(false)
     val isAlarmEnabled = MutableStateFlow(false)
     val searchQuery = MutableStateFlow("")
