@@ -17,7 +17,7 @@ object A_2 {
 
     /** Logs an analytics event whose one parameter, item_id, is value. */
     @JvmStatic
-    fun k0(context: Context, eventName: String, value: String) {
+    fun k0(context: Context, eventName: String, value: String?) {
         val bundle = Bundle()
         bundle.putString("item_id", value)
         j0(context, eventName, bundle)

@@ -18,13 +18,13 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.$navController.j();
+                this.$navController.popBackStack();
                 return ib.x_2.a;
             case 1:
-                this.$navController.j();
+                this.$navController.popBackStack();
                 return ib.x_2.a;
             default:
-                this.$navController.j();
+                this.$navController.popBackStack();
                 return ib.x_2.a;
         }
     }

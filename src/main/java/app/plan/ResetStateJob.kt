@@ -9,7 +9,7 @@ class ResetStateJob(
     suspend fun run() {
         // Scrolls to the top once per true flag, then clears it so reruns do nothing.
         if (state.value) {
-            scroller.l(0, 0)
+            scroller.scrollToItem(0, 0)
             state.value = false
         }
     }

@@ -24,12 +24,12 @@ public final class TimestampProvider implements Function0 {
       case 1: {
          // Uses wall-clock time, so a change to the device clock shifts the recorded value.
          long now = System.currentTimeMillis();
-         this.$timer$inlined.j(now);
+         this.$timer$inlined.setLongValue(now);
          return Unit.INSTANCE;
       }
       default: {
          long now = System.currentTimeMillis();
-         this.$timer$inlined.j(now);
+         this.$timer$inlined.setLongValue(now);
          return Unit.INSTANCE;
       }
       }

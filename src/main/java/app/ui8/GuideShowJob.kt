@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class GuideShowJob(
     private val showGuide: Boolean,
     private val context: Context
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (showGuide) {
             // Uses the same "b_reading" source tag as the guide entry click event.

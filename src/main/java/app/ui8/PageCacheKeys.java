@@ -10,8 +10,8 @@ public abstract class PageCacheKeys {
     public static final ComposableLambda keyB;
 
     static {
-        SpacerItems spacerItems = SpacerItems.ITEM_0;
+        Object spacerItems = SpacerItems.INSTANCE.getITEM_0();
         keyA = new b0.a_2(259638238, spacerItems, false);
-        keyB = new b0.a_2(28375519, SpacerItems.ITEM_1, false);
+        keyB = new b0.a_2(28375519, SpacerItems.INSTANCE.getITEM_1(), false);
     }
 }

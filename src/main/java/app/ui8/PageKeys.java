@@ -15,17 +15,17 @@ public abstract class PageKeys {
     public static final ComposableLambda keyF;
 
     static {
-        SpacerItems spacerItems = SpacerItems.ITEM_2;
+        Object spacerItems = SpacerItems.INSTANCE.getITEM_2();
         keyA = new b0.a_2(-1068399589, spacerItems, false);
-        SpacerItems spacerItems2 = SpacerItems.ITEM_3;
+        Object spacerItems2 = SpacerItems.INSTANCE.getITEM_3();
         keyB = new b0.a_2(1675515637, spacerItems2, false);
-        SpacerItems spacerItems3 = SpacerItems.ITEM_4;
+        Object spacerItems3 = SpacerItems.INSTANCE.getITEM_4();
         keyC = new b0.a_2(33429895, spacerItems3, false);
-        SpacerItems spacerItems4 = SpacerItems.ITEM_5;
+        Object spacerItems4 = SpacerItems.INSTANCE.getITEM_5();
         keyD = new b0.a_2(800801968, spacerItems4, false);
-        SpacerItems spacerItems5 = SpacerItems.ITEM_6;
+        Object spacerItems5 = SpacerItems.INSTANCE.getITEM_6();
         keyE = new b0.a_2(1827864835, spacerItems5, false);
-        SpacerItems spacerItems6 = SpacerItems.ITEM_7;
+        Object spacerItems6 = SpacerItems.INSTANCE.getITEM_7();
         keyF = new b0.a_2(-362307668, spacerItems6, false);
     }
 }

@@ -10,8 +10,8 @@ public abstract class PageKeys2 {
     public static final ComposableLambda keyB;
 
     static {
-        SpacerItems spacerItems = SpacerItems.ITEM_8;
+        Object spacerItems = SpacerItems.INSTANCE.getITEM_8();
         keyA = new b0.a_2(-1594528052, spacerItems, false);
-        keyB = new b0.a_2(1171114485, SpacerItems.ITEM_9, false);
+        keyB = new b0.a_2(1171114485, SpacerItems.INSTANCE.getITEM_9(), false);
     }
 }

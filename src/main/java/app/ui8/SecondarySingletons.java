@@ -10,10 +10,10 @@ public abstract class SecondarySingletons {
     public static final a_2 secondaryLambda;
 
     static {
-        SpacerItems primaryItem = SpacerItems.ITEM_14;
+        Object primaryItem = SpacerItems.INSTANCE.getITEM_14();
         primaryLambda = new a_2(2077986209, primaryItem, false);
 
-        SpacerItems secondaryItem = SpacerItems.ITEM_15;
+        Object secondaryItem = SpacerItems.INSTANCE.getITEM_15();
         secondaryLambda = new a_2(2116376344, secondaryItem, false);
     }
 }

@@ -9,7 +9,7 @@ public abstract class SingletonLambdas {
    public static final a_2 lambda;
 
    static {
-        SpacerItems item = SpacerItems.ITEM_10;
+        Object item = SpacerItems.INSTANCE.getITEM_10();
         lambda = new a_2(-706272012, item, false);
    }
 }

@@ -11,13 +11,13 @@ public abstract class ThemeSingletons {
     public static final a_2 sizeLambda;
 
     static {
-        SpacerItems themeItem = SpacerItems.ITEM_11;
+        Object themeItem = SpacerItems.INSTANCE.getITEM_11();
         themeLambda = new a_2(-1113589946, themeItem, false);
 
-        SpacerItems colorItem = SpacerItems.ITEM_12;
+        Object colorItem = SpacerItems.INSTANCE.getITEM_12();
         colorLambda = new a_2(-615080551, colorItem, false);
 
-        SpacerItems sizeItem = SpacerItems.ITEM_13;
+        Object sizeItem = SpacerItems.INSTANCE.getITEM_13();
         sizeLambda = new a_2(1197972810, sizeItem, false);
     }
 }

@@ -22,7 +22,7 @@ public final class ToggleFlagAction implements kotlin.jvm.functions.Function0 {
         switch (this.mode) {
             case 0:
                 this.flag.setValue(Boolean.FALSE);
-                this.owner.j();
+                this.owner.popBackStack();
                 return ib.x_2.a;
             // Other modes act in two steps: if the flag is set, it is only cleared, and j() runs
             // only when the flag was already false.
@@ -31,7 +31,7 @@ public final class ToggleFlagAction implements kotlin.jvm.functions.Function0 {
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.FALSE);
                 } else {
-                    this.owner.j();
+                    this.owner.popBackStack();
                 }
                 return ib.x_2.a;
         }

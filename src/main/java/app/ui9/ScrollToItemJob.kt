@@ -1,8 +1,8 @@
 package app.ui9
 
 /**
- * Scrolls [listState] to `layoutInfo.i() + itemOffset - 1` when [reverseLayout] is set,
- * otherwise to `layoutInfo.i()`.
+ * Scrolls [listState] to `layoutInfo.intValue + itemOffset - 1` when [reverseLayout] is set,
+ * otherwise to `layoutInfo.intValue`.
  */
 suspend fun ScrollToItemJob(
     reverseLayout: Boolean,
@@ -11,9 +11,9 @@ suspend fun ScrollToItemJob(
     layoutInfo: T.a0_2
 ) {
     if (reverseLayout) {
-        // For example, i() 4 and itemOffset 3 scroll to index 6.
-        listState.f(layoutInfo.i() + itemOffset - 1)
+        // For example, intValue 4 and itemOffset 3 scroll to index 6.
+        listState.scrollToItem(layoutInfo.intValue + itemOffset - 1)
     } else {
-        listState.f(layoutInfo.i())
+        listState.scrollToItem(layoutInfo.intValue)
     }
 }
