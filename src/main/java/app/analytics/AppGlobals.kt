@@ -9,6 +9,7 @@ import kotlinx.coroutines.SupervisorJob
  * appContext must be set before any store access or lateinit throws.
  */
 internal object AppGlobals {
+    @JvmStatic
     lateinit var appContext: Context
     /**
      * SupervisorJob keeps one failed background save from cancelling the scope.
