@@ -1,6 +1,6 @@
 package app.ui
 
-import T.W_2
+import androidx.compose.runtime.MutableState as W_2
 import android.text.TextUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
