@@ -2,14 +2,15 @@ package app.util2
 
 import android.content.ContextWrapper
 import app.aichat.AIChatDao
-import app.aichat.AIChatDatabase
+import app.aichat2.ChatQuestionResult
+import app.calendar.AIChatDatabaseProvider
 import app.aichat2.ChatQuestionFetcher
 import app.ui2.ChatQuestionData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ChatQuotaManager(private val context: ContextWrapper) {
-    private val chatDao: AIChatDao by lazy { AIChatDatabase.getInstance(context).aiChatDao() }
+class ChatQuotaManager(val context: ContextWrapper) {
+    val chatDao: Lazy<AIChatDao> = lazy(AIChatDatabaseProvider(this))
 
     // Used and bonus counts are cleared whenever the stored date is not today.
     fun resetDailyQuotaIfNeeded() {
@@ -52,14 +53,14 @@ class ChatQuotaManager(private val context: ContextWrapper) {
         }
     }
 
-    suspend fun fetchChatResponse(prompt: String, maxTokens: Int, assetId: String): Any? {
+    suspend fun fetchChatResponse(prompt: String, maxTokens: Int, assetId: String): ChatQuestionResult {
         val payload = ChatQuestionData(prompt, maxTokens, assetId)
         // The fetcher runs on the IO dispatcher, off the caller's thread.
         return withContext(Dispatchers.IO) {
             ChatQuestionFetcher(
-                payload = payload,
+                questionData = payload,
                 context = context
-            ).run()
+            ).fetch()
         }
     }
 
