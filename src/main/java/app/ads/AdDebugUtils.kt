@@ -1,0 +1,11 @@
+package app.ads
+
+import android.content.res.AssetManager
+
+/** Helpers the app reaches under this one name; each member is written from its callers. */
+object AdDebugUtils {
+    /** The whole text of an asset file, e.g. readAllJson(assets, "plan/plan_audio"). */
+    @JvmStatic
+    fun readAllJson(assets: AssetManager, path: String): String =
+        assets.open(path).bufferedReader().use { it.readText() }
+}
