@@ -8,9 +8,10 @@ import app.analytics.AppGlobals
 import app.bible.bean.MoodPrayerBean
 import app.bible.bean.MoodRecordBean
 import app.bible.bean.PrayerBean
+import app.bible.bean.PrayerRecordBean
 import app.core.CalendarUtils
 import app.reminder2.DataStoreRepository
-import app.reminder2.MatcherHolder
+import holy.bible.kjv.verse.audio.data.source.PrayerRecordDao as MatcherHolder
 import app.ui6.AppHelpers
 import holy.bible.kjv.verse.audio.R
 import holy.bible.kjv.verse.audio.data.source.AppDatabase
@@ -148,7 +149,7 @@ class PrayerHelper {
         }
 
         // Retrieve all prayer records for a given record date
-        fun getRecordsForDate(application: Application, recordDate: String): List<MoodRecordBean> {
+        fun getRecordsForDate(application: Application, recordDate: String): List<PrayerRecordBean> {
             return getRecordDao(application).getRecordsForDate(recordDate)
         }
 
@@ -160,7 +161,7 @@ class PrayerHelper {
             ).historyDao()
         }
 
-        fun getRecordsByTypeAndDate(context: Context, prayType: Int, recordDate: String): List<PrayerBean> {
+        fun getRecordsByTypeAndDate(context: Context, prayType: Int, recordDate: String): List<PrayerRecordBean> {
             return getRecordDao(context).getRecordsByTypeAndDate(prayType, recordDate)
         }
 
@@ -191,7 +192,7 @@ class PrayerHelper {
         /**
          * Get prayer record for a specific date
          */
-        fun getPrayerRecord(application: Application, recordDate: String): MoodRecordBean {
+        fun getPrayerRecord(application: Application, recordDate: String): MoodRecordBean? {
             // Reads through prayerDao, while the other record lookups use historyDao via
             // getRecordDao.
             return AppDatabase.dbCallback.getDatabase(application.applicationContext).prayerDao().getRecordByDate(recordDate)
@@ -307,10 +308,10 @@ class PrayerHelper {
             val prayerDetail = jsonArray.getJSONObject(if (index in 0 until jsonArray.length()) index else 0)
 
             return PrayerBean(
-                day = prayerDetail.optInt("type"),
+                type = prayerDetail.optInt("type"),
                 book = prayerDetail.optString("book"),
                 chapter = prayerDetail.optInt("chapter"),
-                bible_verse = prayerDetail.optInt("verse"),
+                verse = prayerDetail.optInt("verse"),
                 verseContent = prayerDetail.optString("verseContent"),
                 prayer = prayerDetail.optString("prayer"),
                 inspiration = prayerDetail.optString("inspiration")
@@ -352,7 +353,7 @@ class PrayerHelper {
         fun getPrayerContentPath(): String {
             return try {
                 val locale = try {
-                    val info = LocaleUtils.getLocaleInfo(AppGlobals.getAppContext())
+                    val info = LocaleUtils.getLocaleInfo(AppGlobals.appContext)
                     // Locale.ROOT keeps lowercasing independent of the device locale. A blank code
                     // or failure falls back to English.
                     if (!TextUtils.isEmpty(info.languageCode)) info.languageCode.lowercase(
@@ -677,7 +678,7 @@ class PrayerHelper {
         fun getLocalizedAssetPath(assetPath: String): String {
             return try {
                 val locale = try {
-                    val info = LocaleUtils.getLocaleInfo(AppGlobals.getAppContext())
+                    val info = LocaleUtils.getLocaleInfo(AppGlobals.appContext)
                     if (!TextUtils.isEmpty(info.languageCode)) info.languageCode.lowercase(
                         Locale.ROOT
                     ) else "en"

@@ -9,5 +9,5 @@ data class MoodPrayerBean(
     val type: String,// 心情类型
     val book: String?,// 书本
     val prayer: String?,// 祈祷文
-    val bookType: String// 书本类型
+    val book_type: String// 书本类型
 )

@@ -69,5 +69,13 @@ abstract class AppDatabase : RoomDatabase() {
                     .apply { setInstance(this) }
             }
         }
+
+        /** The name the record helpers reach this holder by: AppDatabase.dbCallback.getDatabase(context). */
+        val dbCallback: Companion
+            get() = this
+
+        /** The shared database, as getInstance(context) opens it. */
+        @JvmStatic
+        fun getDatabase(context: Context): AppDatabase = getInstance(context)
     }
 }

@@ -1,0 +1,21 @@
+package app.core
+
+import java.util.Calendar
+
+/**
+ * Calendar and date helpers shared by the screens. PrayerHelper takes the day's date from
+ * getToday() and sets a reminder's hour and minute on it.
+ */
+object CalendarUtils {
+
+    /** Today at local midnight (00:00:00.000 in the default time zone). */
+    @JvmStatic
+    fun getToday(): Calendar {
+        return Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package holy.bible.kjv.verse.audio
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.AppGlobals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import prayer.PrayerHelper
+
+@RunWith(RobolectricTestRunner::class)
+class DailyPrayerTest {
+    @Test
+    fun dayOfMonthPicksTheDayPrayerAndAMissingNightEntryFallsBackToTheFirst() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        AppGlobals.appContext = application
+
+        val second = PrayerHelper.getPrayerForDay(application, true, 2)
+        assertEquals(listOf("Lamentations", "3", "23"), listOf(second.book, "${second.chapter}", "${second.verse}"))
+        assertEquals("They are new every morning: great is thy faithfulness.", second.verseContent)
+
+        // Night prayers start at index 30, past the shipped entries.
+        assertEquals("Psalms", PrayerHelper.getPrayerForDay(application, false, 2).book)
+    }
+}
