@@ -1,10 +1,13 @@
 package app.analytics;
 
+import coil.size.Size;
+import coil.util.HardwareBitmapService;
+
 /**
  * state only picks a switch case. Case 2 and the default run identical code, so every state
  * behaves alike.
  */
-public final class OneShotFlag implements o4.g_2 {
+public final class OneShotFlag implements HardwareBitmapService {
     public boolean acquired;
     public final int state;
 
@@ -26,12 +29,12 @@ public final class OneShotFlag implements o4.g_2 {
     }
 
     @Override
-    public boolean b(m4.f_2 size) {
+    public boolean allowHardwareMainThread(Size size) {
         return this.acquired;
     }
 
     @Override
-    public boolean a() {
+    public boolean allowHardwareWorkerThread() {
         return this.acquired;
     }
 
