@@ -11,4 +11,10 @@ class SettingsViewModel(context: Application) : BaseViewModel(context) {
     val highlight = MutableStateFlow(false)
     var screenOn = true
     var changed = true
+
+    /**
+     * Starts true. OpenAdRepository reads it on each resume and then sets it true again, so a
+     * false value holds back the welcome-back screen for one resume only.
+     */
+    var showToolbar = true
 }

@@ -1,0 +1,35 @@
+package android.support.v4.media.session
+
+import android.content.Context
+import app.analytics.AppGlobals
+import app.analytics.OneShotFlag
+import app.logging.Logger
+import logging.LoggerConfig
+
+/**
+ * The app's own static helpers that the shrinker merged under this name (no library class has
+ * these members). Only the members that callers in the build use are written here.
+ */
+object b_2 {
+    /**
+     * Sets up the app's core at process start: the application context that the core store
+     * (AppGlobals, alpha_core_store) reads, and the logger settings that Logger writes under.
+     * The flag admits one setup: when it was already taken, the first setup stays in place.
+     */
+    @JvmStatic
+    fun N(context: Context, config: LoggerConfig, flag: OneShotFlag) {
+        if (!flag.tryAcquire()) {
+            return
+        }
+        AppGlobals.appContext = context.applicationContext ?: context
+        Logger.config = config
+    }
+
+    /**
+     * Stand-in: the Application calls this init step right after N, but no code in the tree
+     * shows what it set up, so it does nothing.
+     */
+    @JvmStatic
+    fun O(context: Context) {
+    }
+}
