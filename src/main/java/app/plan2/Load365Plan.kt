@@ -6,7 +6,7 @@ import app.plan3.PlanShowBean
 import holy.bible.kjv.verse.audio.data.source.AppDatabase
 
 suspend fun load365Plan(repository: PlanRepository, candidates: List<PlanShowBean>): PlanShowBean {
-    var day365 = AppDatabase.from(AppGlobals.appContext).planDao().loadBySku("365_day")
+    var day365 = AppDatabase.getInstance(AppGlobals.appContext).planDao().loadBySku("365_day")
     if (day365 != null) {
         // extraInfo is set only when a stored 365_day record exists.
         day365.extraInfo = repository.findDayValue(day365.type, candidates)
@@ -20,5 +20,5 @@ suspend fun load365Plan(repository: PlanRepository, candidates: List<PlanShowBea
         // With no stored record, an empty PlanRecordBean is returned instead of null.
         day365 = PlanRecordBean()
     }
-    return PlanShowBean("365", chosen?.title ?: "", null, day365, null, null)
+    return PlanShowBean("365", chosen?.title ?: "", plan365RecordBean = day365)
 }

@@ -19,7 +19,7 @@ suspend fun loadPlanList(repository: PlanRepository): List<PlanShowBean> {
         while (cursor < length) {
             val record = plans.getJSONObject(cursor)
             val category = repository.parsePlanGroup(record, -1)
-            val entry = PlanShowBean("plan", null, null, null, null, category)
+            val entry = PlanShowBean("plan", planCategoryBean = category)
             results.add(entry)
             cursor++
         }

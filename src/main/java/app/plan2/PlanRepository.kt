@@ -1,10 +1,7 @@
 package app.plan2
 
-import android.support.v4.media.session.AppHelpers
 import android.text.TextUtils
-import androidx.room.util.performBlocking
 import app.analytics.AppGlobals
-import app.language.LanguageHelper
 import app.plan3.PlanBean
 import app.plan3.PlanCategoryBean
 import app.plan3.PlanDayBean
@@ -15,7 +12,7 @@ import app.planutil.PlanUtils
 import app.record.RecordUtils
 import app.reminder2.BibleRepository
 import app.reminder2.VerseRangeCollector
-import app.ui.SwitchCallback
+import app.ui6.AppHelpers
 import holy.bible.kjv.verse.audio.data.source.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,6 +20,7 @@ import org.json.JSONObject
 import java.util.ArrayList
 import java.util.Calendar
 import kotlin.math.max
+import locale.LocaleUtils
 
 /**
  * 封装数据加载、解析、阅读记录等逻辑
@@ -52,13 +50,13 @@ class PlanRepository() {
         }
     }
 
-    private fun planContentPath(): String {
+    val planContentPath: String get() {
         var language = "en"
 
         try {
-            val pair = LanguageHelper.getSavedLanguage(AppGlobals.getAppContext())
-            if (!TextUtils.isEmpty(pair.language)) {
-                language = pair.language.lowercase()
+            val pair = LocaleUtils.getLocaleInfo(AppGlobals.appContext)
+            if (!TextUtils.isEmpty(pair.code)) {
+                language = pair.code.lowercase()
             }
         } catch (_: Exception) {
 
@@ -79,9 +77,9 @@ class PlanRepository() {
     }
 
     suspend fun saveReadRecord(id: String, endIndex: Int, day: PlanDayBean) {
-        val dao = AppDatabase.dbCallback.getInstance(AppGlobals.getAppContext()).planDao()
+        val dao = AppDatabase.getInstance(AppGlobals.appContext).planDao()
 
-        val record = dao.queryByType(id)
+        val record = dao.loadBySku(id)
         val planRecent = queryRecord(id)
 
         val newRecord: PlanRecordBean
@@ -118,21 +116,12 @@ class PlanRepository() {
             )
         }
 
-        performBlocking(
-            dao.db,
-            false,
-            true,
-            SwitchCallback(
-                6,
-                dao,
-                newRecord
-            )
-        )
+        dao.insert(newRecord)
     }
 
     suspend fun queryRecord(id: String): PlanBean? {
         return withContext(Dispatchers.IO) {
-            CreateChannelIfAbsentContinuation(id, this@PlanRepository, -1)
+            findPlanEntry(id, this@PlanRepository, -1)
         }
     }
 
@@ -172,7 +161,7 @@ class PlanRepository() {
     private suspend fun addRecentRecord(r: MutableList<PlanShowBean>, list: List<PlanShowBean>) {
 
         val recentRecord = withContext(Dispatchers.IO) {
-            TodayDayLoader(true, this@PlanRepository, list)
+            TodayDayLoader(true, this@PlanRepository, list).load()
         }
         // The recent-record entry is added first, and only when RecordUtils accepts it.
         if (RecordUtils.isValid(recentRecord)) {
@@ -191,7 +180,7 @@ class PlanRepository() {
 
 
         val plans = withContext(Dispatchers.IO) {
-            LoadPlanList(this@PlanRepository)
+            loadPlanList(this@PlanRepository)
         }
 
         addRecentRecord(out, list = plans)
@@ -200,12 +189,12 @@ class PlanRepository() {
         // The 365-day entry always follows the recent record and precedes the sections.
         out.add(
             withContext(Dispatchers.IO) {
-                Load365Plan(this@PlanRepository, plans)
+                load365Plan(this@PlanRepository, plans)
             }
         )
 
 
-        out += withContext(Dispatchers.IO) { PlanSectionsBuilder(this@PlanRepository, plans) }
+        out += withContext(Dispatchers.IO) { PlanSectionsBuilder(this@PlanRepository, plans).build() }
 
 
         return out
@@ -214,7 +203,7 @@ class PlanRepository() {
 
 
 
-    suspend fun findDayValue(id: String, list: List<PlanShowBean>): String? {
+    suspend fun findDayValue(id: String, list: List<PlanShowBean>): String {
 
         if (list.isNotEmpty()) {
             for (sec in list) {
@@ -266,13 +255,13 @@ class PlanRepository() {
             readNumber = read,
             shareNumber = share,
             finishedNumber = finished,
-            coverWidthHeightRatio =ra,
-            description = desc,
+            backgroundResourceId = ra,
+            des = desc,
             planDays = planDays
         )
     }
 
-    private suspend fun parsePlanGroup(oo: JSONObject, weekDay: Int): PlanCategoryBean {
+    suspend fun parsePlanGroup(oo: JSONObject, weekDay: Int): PlanCategoryBean {
 
         val type = oo.optString("type")
         val name = oo.optString("name")
@@ -323,7 +312,7 @@ class PlanRepository() {
                     more += PlanDayChapterBean(
                         book = c.optString("name"),
                         chapter = c.optInt("chapter") - 1,
-                        verses = verses
+                        moreVerses = verses.map { it.toString() }
                     )
                 }
             }
@@ -351,7 +340,7 @@ class PlanRepository() {
     }
 
     private suspend fun loadAllPlans(): String = withContext(Dispatchers.IO) {
-        ReadPlanAudioUrl()
+        readPlanAudioUrl()
     }
 
 
@@ -368,7 +357,7 @@ class PlanRepository() {
         }
 
         val plan = withContext(Dispatchers.IO) {
-            CreateChannelIfAbsentContinuation(id, this@PlanRepository, needReadDay)
+            findPlanEntry(id, this@PlanRepository, needReadDay)
         }
 
         // day is 1-based. A missing plan or a day outside 1..size throws.
@@ -416,7 +405,7 @@ class PlanRepository() {
                 chapterPos,
                 start?.minus(1)?: -1,
                 end?.minus(1)?: -1
-            )
+            ).collect()
         }.joinToString("\n")
     }
 }

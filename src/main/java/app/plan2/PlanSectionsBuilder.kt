@@ -36,8 +36,8 @@ class PlanSectionsBuilder(
             val bg = categoryBgList[(i - 1) % categoryBgList.size]
             val bean = PlanCategoryShowBean(
                 type = category.type,
-                title = category.name,
-                backgroundResourceId = bg,
+                name = category.name,
+                backgroundColor = bg,
             )
             categories.add(bean)
         }
@@ -73,9 +73,9 @@ class PlanSectionsBuilder(
                     readNumber = it.readNumber,
                     shareNumber = it.shareNumber,
                     finishedNumber = it.finishedNumber,
-                    skipRatio = skipRatio,
+                    coverWidthHeightRatio = skipRatio,
                     backgroundResourceId = it.backgroundResourceId,
-                    description = it.description,
+                    des = it.des,
                     planDays = it.planDays,
                 )
                 plans.add(upBean)

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.ads.AdDebugUtils
 import app.ads.ContextCallback
 import app.analytics.AppGlobals
-import app.analytics.LocaleUtils
+import locale.LocaleUtils
 import app.ui6.AppHelpers
 import org.json.JSONObject
 import java.util.Locale
@@ -22,8 +22,8 @@ suspend fun readPlanAudioUrl(): String {
         var localeId = "en"
         try {
             val info = LocaleUtils.getLocaleInfo(AppGlobals.appContext)
-            if (!TextUtils.isEmpty(info.language)) {
-                localeId = info.language.lowercase(Locale.ROOT)
+            if (!TextUtils.isEmpty(info.code)) {
+                localeId = info.code.lowercase(Locale.ROOT)
             }
         } catch (ignored: Exception) {
         }

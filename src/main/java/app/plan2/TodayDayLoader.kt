@@ -2,16 +2,17 @@ package app.plan2
 
 import app.analytics.AppGlobals
 import app.plan3.PlanRecordBean
+import app.plan3.PlanShowBean
 import holy.bible.kjv.verse.audio.data.source.AppDatabase
 
 class TodayDayLoader(
     private val fromStart: Boolean,
     private val repository: PlanRepository,
-    private val dayList: List<*>,
+    private val dayList: List<PlanShowBean>,
 ) {
 
     suspend fun load(): PlanRecordBean {
-        val dao = AppDatabase.instance(AppGlobals.getAppContext()).planDao()
+        val dao = AppDatabase.getInstance(AppGlobals.appContext).planDao()
         val lst = dao.loadRecords()
         // Returns the first record with a nonzero status; when fromStart, "365_day" records are
         // also passed over.

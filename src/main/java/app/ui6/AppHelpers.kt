@@ -55,4 +55,11 @@ object AppHelpers {
     fun setBooleanPref(context: Context, key: String, value: Boolean) {
         preferences(context).edit().putBoolean(key, value).apply()
     }
+
+    /**
+     * The cover drawable of a plan type. No plan cover drawables are shipped, so every type gets -1,
+     * PlanBean's "no background resource".
+     */
+    @JvmStatic
+    fun getPlanIconRes(type: String): Int = -1
 }

@@ -2,6 +2,7 @@ package holy.bible.kjv.verse.audio.data.source
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import app.bible.bean.BookReadBean
@@ -223,4 +224,24 @@ class PlanRecordDao(@JvmField val database: RoomDatabase) {
 
     fun loadBySku(type: String): PlanRecordBean? =
         performBlocking(database, true, false, QueryMapper(type, 1)) as PlanRecordBean?
+
+    /** Every plan_record row, the most recently saved first (the recent-plan card takes the first one in progress). */
+    fun loadRecords(): List<PlanRecordBean> = performBlocking(database, true, false) { connection ->
+        connection.prepare("SELECT * FROM plan_record ORDER BY record_time DESC").use { statement ->
+            val records = ArrayList<PlanRecordBean>()
+            while (statement.step()) {
+                records.add(
+                    PlanRecordBean(
+                        type = statement.getText(getColumnIndexOrThrow(statement, "type")),
+                        days = statement.getLong(getColumnIndexOrThrow(statement, "days")).toInt(),
+                        progress = statement.getLong(getColumnIndexOrThrow(statement, "progress")).toInt(),
+                        readStudyInfo = statement.getText(getColumnIndexOrThrow(statement, "read_study")),
+                        status = statement.getLong(getColumnIndexOrThrow(statement, "status")).toInt(),
+                        recordTime = statement.getLong(getColumnIndexOrThrow(statement, "record_time")),
+                    )
+                )
+            }
+            records
+        }
+    }
 }

@@ -1,0 +1,54 @@
+package holy.bible.kjv.verse.audio
+
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.AppGlobals
+import app.plan2.PlanRepository
+import holy.bible.kjv.verse.audio.data.source.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PlanRepositoryTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun setUp() {
+        AppGlobals.appContext = context
+        AppDatabase.setInstance(Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build())
+    }
+
+    @Test
+    fun planListIsReadFromTheShippedAsset() = runBlocking(Dispatchers.IO) {
+        val list = PlanRepository().collectPlans()
+        assertEquals(listOf("365", "category", "plan_title", "plan", "plan_title", "plan"), list.map { it.showType })
+        assertEquals("Bible in a Year", list[0].title)
+        assertEquals(listOf("Beginnings", "Peace"), list[1].categories.map { it.name })
+        assertEquals(listOf("In the Beginning", "The Word"), list[3].planCategoryBean.planBeans.map { it.title })
+    }
+
+    @Test
+    fun progressKeepsTheFurthestDayAndTheLastDayFinishesThePlan() = runBlocking(Dispatchers.IO) {
+        val repository = PlanRepository()
+        val creation = repository.queryRecord("creation")!!
+        repository.saveReadRecord("creation", 5, creation.planDays[1])
+        repository.saveReadRecord("creation", 3, creation.planDays[0])
+
+        val record = AppDatabase.getInstance(context).planDao().loadBySku("creation")!!
+        assertEquals(2, record.progress)
+        assertEquals(2, record.status)
+        val readToday = JSONObject(record.readStudyInfo)
+        assertEquals(8, readToday.getInt(readToday.keys().next()))
+        // The plan being read now leads the list, named by its title.
+        val recent = repository.collectPlans()[0]
+        assertEquals("plan_recent_record", recent.showType)
+        assertEquals("In the Beginning", recent.planRecentRecord.extraInfo)
+    }
+}
