@@ -356,7 +356,7 @@ class PrayerHelper {
                     val info = LocaleUtils.getLocaleInfo(AppGlobals.appContext)
                     // Locale.ROOT keeps lowercasing independent of the device locale. A blank code
                     // or failure falls back to English.
-                    if (!TextUtils.isEmpty(info.languageCode)) info.languageCode.lowercase(
+                    if (!TextUtils.isEmpty(info.code)) info.code.lowercase(
                         Locale.ROOT
                     ) else "en"
                 } catch (e: Exception) {
@@ -679,7 +679,7 @@ class PrayerHelper {
             return try {
                 val locale = try {
                     val info = LocaleUtils.getLocaleInfo(AppGlobals.appContext)
-                    if (!TextUtils.isEmpty(info.languageCode)) info.languageCode.lowercase(
+                    if (!TextUtils.isEmpty(info.code)) info.code.lowercase(
                         Locale.ROOT
                     ) else "en"
                 } catch (e: Exception) {

@@ -49,7 +49,7 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
     val weatherData = MutableStateFlow(ProgressStatus(false, -1))
     val refreshHost = MutableStateFlow(false)
     val fontScale = MutableStateFlow(0f)
-    val hasFloatingBar = MutableStateFlow(Holder(d_2.e))
+    val hasFloatingBar = MutableStateFlow(Holder(d_2.Zero))
     val notificationEnabled = MutableStateFlow(false)
     val checklistEnabled = MutableStateFlow(false)
     val privacyAccepted = MutableStateFlow(true)
@@ -179,7 +179,7 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
             )
         }
         viewModelScope.launchIo {
-            val icon = cacheManager.getCurrentIconId(getApplication<Application>())
+            val icon = PrayerHelper.getCurrentIconId(getApplication<Application>())
             prayerIcon.emit(icon)
         }
         viewModelScope.launchIo {

@@ -2,6 +2,7 @@ package app.ui6
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.audio.AudioSetting
 
 /**
  * The app's key-value settings, in the default preferences file ("<package>_preferences", the one
@@ -62,4 +63,8 @@ object AppHelpers {
      */
     @JvmStatic
     fun getPlanIconRes(type: String): Int = -1
+
+    /** The stored play mode (0 plays a chapter once, 1 repeats it) under the key the player's loop button and the plan screen keep. */
+    @JvmStatic
+    fun getPlaySetting(context: Context): AudioSetting = AudioSetting(getIntPref(context, 0, "play_bible_mode"))
 }
