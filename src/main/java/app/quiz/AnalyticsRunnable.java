@@ -3,7 +3,7 @@ package app.quiz;
 import android.content.Context;
 import androidx.work.A_2;
 import app.ads.ContextCallback;
-import app.quizdata.AudioSetting;
+import app.audio.AudioSetting;
 import app.startup.MainViewModel;
 import app.ui6.AppScreensKt;
 import kotlin.jvm.functions.Function1;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import entitlement.EntitlementCheck
 import kotlinx.coroutines.Job
-import launch.StartupAdsJob
+import launch.startupAdsJob
 import locale.LocaleUtils
 import state.AppState
 import java.util.Arrays
@@ -33,9 +33,9 @@ class WelcomeBackActivity : ComponentActivity() {
         val activity = LocalContext.current as? ComponentActivity ?: return
         LaunchedEffect(
             Unit,
-            StartupAdsJob(
-                this, activity, null
-            )
+            {
+                startupAdsJob(this@WelcomeBackActivity, activity)
+            }
         )
     }
 
