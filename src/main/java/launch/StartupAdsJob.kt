@@ -17,7 +17,7 @@ suspend fun startupAdsJob(activity: WelcomeBackActivity, componentActivity: Comp
     // Ad-free users get the short close timer, but execution continues and returns below after
     // reporting "isVip".
     if (vip) {
-        activity.adJob = componentActivity.lifecycleScope.launch {
+        activity.job = componentActivity.lifecycleScope.launch {
             finishAfterDelayJob(activity)
         }
     }
@@ -25,7 +25,7 @@ suspend fun startupAdsJob(activity: WelcomeBackActivity, componentActivity: Comp
     appOpenManager.page = AdHost(1, activity, componentActivity)
     // A fresh ad is shown right away, and no new load or timeout is started.
     if (appOpenManager.isAdAvailable()) {
-        activity.adJob = componentActivity.lifecycleScope.launch {
+        activity.job = componentActivity.lifecycleScope.launch {
             loadAppOpenJob(activity, componentActivity)
         }
         return
@@ -45,8 +45,8 @@ suspend fun startupAdsJob(activity: WelcomeBackActivity, componentActivity: Comp
         0L
     }
     if (appOpenLoadingMillis > 0L) {
-        // adJob keeps only the most recently launched job.
-        activity.adJob = componentActivity.lifecycleScope.launch {
+        // activity.job keeps only the most recently launched job.
+        activity.job = componentActivity.lifecycleScope.launch {
             finishAfterTimeoutJob(appOpenLoadingMillis, activity)
         }
     }
