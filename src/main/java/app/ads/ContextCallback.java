@@ -9,6 +9,9 @@ import android.content.Context;
  */
 public class ContextCallback {
 
+    /** The reader voice from "play_bible_voice": 0 the man's, any other the woman's; -1 until loaded. */
+    public static int voiceSetting = -1;
+
     public ContextCallback() {
     }
 

@@ -29,14 +29,14 @@ suspend fun readPlanAudioUrl(): String {
         }
         val localeLower = localeId.lowercase(Locale.ROOT)
         // -1 means the voice preference has not been loaded yet
-        if (ContextCallback.voice == -1) {
-            ContextCallback.voice = AppHelpers.getIntPref(AppGlobals.appContext, 0, "play_bible_voice")
+        if (ContextCallback.voiceSetting == -1) {
+            ContextCallback.voiceSetting = AppHelpers.getIntPref(AppGlobals.appContext, 0, "play_bible_voice")
         }
         // If the preference is still -1, it falls back to 0, the male voice.
-        if (ContextCallback.voice == -1) {
-            ContextCallback.voice = 0
+        if (ContextCallback.voiceSetting == -1) {
+            ContextCallback.voiceSetting = 0
         }
-        val isMale = ContextCallback.voice == 0
+        val isMale = ContextCallback.voiceSetting == 0
         // The key is built as language_man_url or language_woman_url, e.g. "en_man_url". Any voice
         // other than 0 picks the woman URL.
         resolvedUrl = wrapper.optString(localeLower + "_" + (if (isMale) "man" else "woman") + "_url")

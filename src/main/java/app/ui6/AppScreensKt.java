@@ -1,5 +1,9 @@
 package app.ui6;
 
+import android.content.Context;
+
+import java.util.Calendar;
+
 import kotlin.ResultKt;
 
 /**
@@ -17,5 +21,22 @@ public final class AppScreensKt {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * True on the calendar day of the first start (first_start_app_time, stamped once by the
+     * Application; before the stamp the start under way is the first): the "first_process"
+     * events and event_is_first are sent for it.
+     */
+    public static boolean isLegacyVersion(Context context) {
+        long firstStart = AppHelpers.getLongPref(context, "first_start_app_time", 0L);
+        if (firstStart == 0L) {
+            return true;
+        }
+        Calendar first = Calendar.getInstance();
+        first.setTimeInMillis(firstStart);
+        Calendar today = Calendar.getInstance();
+        return first.get(Calendar.YEAR) == today.get(Calendar.YEAR)
+                && first.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR);
     }
 }
