@@ -10,7 +10,7 @@ import app.billing2.PurchaseFlowStarter
 import app.callbacks.BooleanCallback
 import app.ui6.AppScreens
 import app.core.CueHolder
-import app.purchase.BillingCallback
+import billing.PurchasesListener as BillingCallback
 import com.android.billing.data.SkuDetail
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails

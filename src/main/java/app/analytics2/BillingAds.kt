@@ -134,7 +134,7 @@ object BillingAds {
             }
         }
         IapManager.getInstance()
-        IapManager.connect(context, LocaleHelper(1))
+        IapManager.queryAllPurchases(context, LocaleHelper(1))
         BillingManager.getInstance().querySkuDetails(context, ProductLists.subsProducts, "subs", LocaleHelper(2))
         // IDs load in the background. Calls made before this finishes see empty IDs.
         ioScope.launch {
@@ -199,7 +199,7 @@ object BillingAds {
         listener.activity = activity
         listener.onFailure = onFailure
         listener.showTip = showTip
-        IapManager.connect(activity, listener)
+        IapManager.queryAllPurchases(activity, listener)
     }
 
     /**

@@ -22,8 +22,8 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.launch
 import lib.androidx.rate.RateListener
-import app.listener.ItemsCallback
-import app.model.SelectedItem
+import iap.PurchaseCallback as ItemsCallback
+import iap.error.PurchaseError as SelectedItem
 import app.review.appScope
 import app.review.showCustomRateBar
 import app.review.handleSelectedItem
@@ -239,7 +239,7 @@ class RatingCacheStore : RateListener, ItemsCallback, cb.f_2, h2.l_2 {
         (extra as h8.c_2).j(channel, handler)
     }
 
-    override fun onItemSelected(item: SelectedItem) {
+    override fun onPurchaseFailed(item: SelectedItem) {
         val onResult = extra as ((String) -> Unit)?
         val activity = host as Activity?
         val shouldRefreshPlanDetails = dirty

@@ -13,7 +13,7 @@ import app.ui.util.ViewUtilsBase
  * One class serves many zero-argument lambdas. param0 picks the branch and param1 is cast to the
  * type that branch expects, so a mismatched pair throws ClassCastException.
  */
-internal class SwitchFunction0(
+class SwitchFunction0(
     private val param1: Any?,
     private val param0: Int
 ) : () -> Any? {
