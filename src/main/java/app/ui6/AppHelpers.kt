@@ -2,6 +2,7 @@ package app.ui6
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.audio.AudioSetting
 
 /**
  * The app's key-value settings, in the default preferences file ("<package>_preferences", the one
@@ -55,4 +56,15 @@ object AppHelpers {
     fun setBooleanPref(context: Context, key: String, value: Boolean) {
         preferences(context).edit().putBoolean(key, value).apply()
     }
+
+    /**
+     * The cover drawable of a plan type. No plan cover drawables are shipped, so every type gets -1,
+     * PlanBean's "no background resource".
+     */
+    @JvmStatic
+    fun getPlanIconRes(type: String): Int = -1
+
+    /** The stored play mode (0 plays a chapter once, 1 repeats it) under the key the player's loop button and the plan screen keep. */
+    @JvmStatic
+    fun getPlaySetting(context: Context): AudioSetting = AudioSetting(getIntPref(context, 0, "play_bible_mode"))
 }
