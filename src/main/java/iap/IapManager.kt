@@ -55,7 +55,7 @@ class IapManager private constructor() {
                 synchronized(bm) {
                     val context = activity.applicationContext
                     BillingManager.logBillingEvent(context, "startBilling")
-                    bm.cueHolder = holder
+                    bm.payload = holder
                     bm.startConnection(context, PurchaseFlowStarter(bm, paramsList, offerId, context, accountId, activity, holder))
                 }
             } catch (e: Exception) { e.printStackTrace(); Log.d("IapManager", "makePurchase startBilling exception"); callback.onPurchaseFailed(PurchaseError(4, "makePurchase startBilling exception")) }
