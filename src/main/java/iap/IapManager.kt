@@ -10,7 +10,7 @@ import app.billing2.PurchaseFlowStarter
 import app.callbacks.BooleanCallback
 import app.ui6.AppScreens
 import app.core.CueHolder
-import app.purchase.BillingCallback
+import billing.PurchasesListener as BillingCallback
 import com.android.billing.data.SkuDetail
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
@@ -55,7 +55,7 @@ class IapManager private constructor() {
                 synchronized(bm) {
                     val context = activity.applicationContext
                     BillingManager.logBillingEvent(context, "startBilling")
-                    bm.cueHolder = holder
+                    bm.payload = holder
                     bm.startConnection(context, PurchaseFlowStarter(bm, paramsList, offerId, context, accountId, activity, holder))
                 }
             } catch (e: Exception) { e.printStackTrace(); Log.d("IapManager", "makePurchase startBilling exception"); callback.onPurchaseFailed(PurchaseError(4, "makePurchase startBilling exception")) }
