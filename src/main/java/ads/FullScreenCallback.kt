@@ -1,7 +1,7 @@
 package ads
 
 import android.content.Context
-import background.AppBackgroundAdManager
+import app.ads.background.AppBackgroundAdManager
 import callback.AdOpenListener
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback

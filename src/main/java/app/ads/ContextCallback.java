@@ -31,7 +31,7 @@ public class ContextCallback {
     public void onAdSuccess(Context context) {
     }
 
-    /** The ad was closed; result tells whether it had been shown through. */
+    /** The outcome of showing the ad: result is true when it came on screen, false when none could be shown. */
     public void onAdClose(boolean result) {
     }
 
@@ -41,5 +41,43 @@ public class ContextCallback {
 
     /** The permission asked for was granted. */
     public void onGranted(Context context) {
+    }
+
+    // The ad managers (ads.AdController and its subclasses, FullScreenCallback) report to this
+    // class under other names (callback.AdOpenListener). Each name hands on to the event above
+    // that it reports, so a subclass overrides only the events above.
+
+    /** The managers' name for a click (FullScreenCallback.onAdClicked). */
+    public final void onStart() {
+        onAdClick();
+    }
+
+    /** The managers' name for an impression. */
+    public final void onDestroy() {
+        onAdImpression();
+    }
+
+    /** The managers' name for a loaded ad. */
+    public final void attach(Context context) {
+        onAdSuccess(context);
+    }
+
+    /** The managers' name for a failed load (or a skipped one); message says why. */
+    public final void onResult(String message) {
+        onAdFailed();
+    }
+
+    /** The managers' name for the outcome of a show: true when the ad came on screen, false when none could be shown. */
+    public final void onVisibilityChanged(boolean shown) {
+        onAdClose(shown);
+    }
+
+    /** The managers' name for the user leaving the ad (dismissed, or it failed to show). */
+    public final void onStop() {
+        onAdCancel();
+    }
+
+    /** A load request is about to start. No callback reacts to it. */
+    public void onReset() {
     }
 }

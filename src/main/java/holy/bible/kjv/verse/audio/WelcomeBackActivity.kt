@@ -14,13 +14,13 @@ import entitlement.EntitlementCheck
 import kotlinx.coroutines.Job
 import launch.startupAdsJob
 import locale.LocaleUtils
-import state.AppState
+import app.ads.background.AppBackgroundAdManager as AppState
 import java.util.Arrays
 
 class WelcomeBackActivity : ComponentActivity() {
 
     var job: Job? = null
-    private val appState: AppState = AppState.instance
+    val appOpenManager: AppState = AppState.instance
 
     override fun attachBaseContext(newBase: Context?) {
         // A null context is passed through unwrapped; otherwise the activity's resources follow
@@ -41,7 +41,7 @@ class WelcomeBackActivity : ComponentActivity() {
 
     override fun finish() {
         job?.cancel(null)
-        appState.listener = null
+        appOpenManager.listener = null
         super.finish()
         // Zero for both animations suppresses the exit transition.
         overridePendingTransition(0, 0)
