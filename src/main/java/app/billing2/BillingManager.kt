@@ -34,18 +34,18 @@ import imagecache.ImageCacheStore
 import ioutil.Closeables
 import java.io.FileNotFoundException
 import listeners.PurchasesListener
-import mediacommon.MediaAudioAttributes
-import mediacommon.MediaTrackFormat
-import mediautil.MediaUtils
-import params.ClientParams
-import playbilling.PlayBillingClient
-import playeraudio.PlayerAudioAttributes
-import playerformat.TrackFormat
-import playerutil.PlayerUtils
-import reporting.ErrorReporter
-import streams.DataSink
-import streams.DiscardingSink
-import streams.FilePath
+import androidx.media3.common.AudioAttributes as MediaAudioAttributes
+import androidx.media3.common.Format as MediaTrackFormat
+import androidx.media3.common.util.Util as MediaUtils
+import com.android.billingclient.api.PendingPurchasesParams as ClientParams
+import com.android.billingclient.api.BillingClient as PlayBillingClient
+import androidx.media3.common.AudioAttributes as PlayerAudioAttributes
+import androidx.media3.common.Format as TrackFormat
+import androidx.media3.common.util.Util as PlayerUtils
+import app.analytics.HashUtils as ErrorReporter
+import okio.Sink as DataSink
+import okio.blackholeSink as DiscardingSink
+import okio.Path as FilePath
 
 /**
  * The fields are shared by the roles this class plays: the billing singleton,
@@ -119,7 +119,7 @@ class BillingManager : MediaAdapterProvider {
         CoroutineLauncher.launch(
             BillingAds.scope,
             null,
-            PurchaseCheckCoroutine(
+            RetryNotifyCoroutine(
                 pendingServiceConnectionRequests as BillingAction?,
                 payload as Activity?,
                 inAppBillingSupported,
@@ -142,7 +142,7 @@ class BillingManager : MediaAdapterProvider {
         CoroutineLauncher.launch(
             BillingAds.scope,
             null,
-            RetryNotifyCoroutine(
+            PurchaseCheckCoroutine(
                 list,
                 billingClient as BillingAction?,
                 payload as Activity?,
@@ -175,19 +175,19 @@ class BillingManager : MediaAdapterProvider {
         // gives channels 12.
         val channels = if (isJoc && channelCount == 16) 12 else channelCount
         // Encoding 2 is AudioFormat.ENCODING_PCM_16BIT.
-        val builder = AudioFormat.Builder().setEncoding(2).setChannelMask(PlayerUtils.channelMask(channels))
+        val builder = AudioFormat.Builder().setEncoding(2).setChannelMask(PlayerUtils.getAudioTrackChannelConfig(channels))
         val sampleRate = format.sampleRate
         // -1 means the rate is unknown; the builder then keeps its default.
         if (sampleRate != -1) {
             builder.setSampleRate(sampleRate)
         }
-        return (billingClient as Spatializer).canBeSpatialized(attributes.toPlatform().audioAttributes, builder.build())
+        return (billingClient as Spatializer).canBeSpatialized(attributes.getAudioAttributesV21().audioAttributes, builder.build())
     }
 
     fun canSpatialize(attributes: MediaAudioAttributes, format: MediaTrackFormat): Boolean {
         val isJoc = "audio/eac3-joc" == format.sampleMimeType
         val channelCount = format.channelCount
-        val channelMask = MediaUtils.channelMask(if (isJoc && channelCount == 16) 12 else channelCount)
+        val channelMask = MediaUtils.getAudioTrackChannelConfig(if (isJoc && channelCount == 16) 12 else channelCount)
         // A zero mask means no layout exists for this channel count, so it cannot be spatialized.
         if (channelMask == 0) {
             return false
@@ -197,7 +197,7 @@ class BillingManager : MediaAdapterProvider {
         if (sampleRate != -1) {
             builder.setSampleRate(sampleRate)
         }
-        return (billingClient as Spatializer).canBeSpatialized(attributes.toPlatform().audioAttributes, builder.build())
+        return (billingClient as Spatializer).canBeSpatialized(attributes.getAudioAttributesV21().audioAttributes, builder.build())
     }
 
     fun commit() {
@@ -258,10 +258,10 @@ class BillingManager : MediaAdapterProvider {
     @Synchronized
     fun startConnection(context: Context, callback: BillingClientCallback) {
         val applicationContext = context.applicationContext
-        SupportUtils.getInstance().logMessage("getBillingClient")
+        SupportUtils.logMessage("getBillingClient")
         // Once connected, callbacks run immediately on the shared client.
         if (billingClient != null) {
-            SupportUtils.getInstance().logMessage("getBillingClient != null return")
+            SupportUtils.logMessage("getBillingClient != null return")
             callback.onClientReady(billingClient as PlayBillingClient)
             return
         }
@@ -273,13 +273,13 @@ class BillingManager : MediaAdapterProvider {
         // Set before connecting so concurrent callers queue instead of starting a second client.
         inAppBillingSupported = true
         (pendingServiceConnectionRequests as ArrayList<BillingClientCallback>).add(callback)
-        SupportUtils.getInstance().logMessage("getBillingClient == null init")
+        SupportUtils.logMessage("getBillingClient == null init")
         val purchasesListener = PurchasesListener(this, applicationContext)
-        val params = ClientParams(4)
+        val params = ClientParams.newBuilder().enableOneTimeProducts().build()
         if (applicationContext == null) {
             throw IllegalArgumentException("Please provide a valid Context.")
         }
-        val client = PlayBillingClient(params, applicationContext, purchasesListener)
+        val client = PlayBillingClient.newBuilder(applicationContext).setListener(purchasesListener).enablePendingPurchases(params).build()
         client.startConnection(Holder(this, applicationContext, client))
     }
 
@@ -304,7 +304,7 @@ class BillingManager : MediaAdapterProvider {
     fun isEnabled(): Boolean {
         initialize()
         val enabled = payload as Boolean?
-        return enabled ?: (pendingServiceConnectionRequests as FirebaseMessaging).a.isDataCollectionDefaultEnabled()
+        return enabled ?: (pendingServiceConnectionRequests as FirebaseMessaging).firebaseApp.isDataCollectionDefaultEnabled()
     }
 
     fun newSink(index: Int): DataSink {
@@ -347,7 +347,7 @@ class BillingManager : MediaAdapterProvider {
     }
 
     fun readEnabled(): Boolean? {
-        val app = (pendingServiceConnectionRequests as FirebaseMessaging).a
+        val app = (pendingServiceConnectionRequests as FirebaseMessaging).firebaseApp
         app.checkNotDeleted()
         val context = app.applicationContext
         val sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0)
@@ -382,11 +382,11 @@ class BillingManager : MediaAdapterProvider {
         fun logPurchaseMapping(context: Context, purchase: Purchase?) {
             // Any failure, including a null purchase, is recorded and never thrown to the caller.
             try {
-                if (!purchase!!.c().isEmpty()) {
+                if (!purchase!!.purchaseToken.isEmpty()) {
                     val bundle = Bundle()
                     // Only an MD5 hex digest of the value is logged under "token".
-                    bundle.putString("token", ErrorReporter.md5Hex(purchase.c()))
-                    val products = purchase.d()
+                    bundle.putString("token", ErrorReporter.md5Hex(purchase.purchaseToken))
+                    val products = purchase.products
                     if (products.size > 0) {
                         // Keys are product_id, product_id_1, product_id_2 and so on; three
                         // products give those three keys.
@@ -401,7 +401,7 @@ class BillingManager : MediaAdapterProvider {
                     AppUtils.logAnalyticsEvent(context, "iap_mapping", bundle, true)
                 }
             } catch (th: Throwable) {
-                SupportUtils.getInstance().recordException(th)
+                SupportUtils.recordException(th)
             }
         }
 
@@ -411,7 +411,7 @@ class BillingManager : MediaAdapterProvider {
             if (TextUtils.isEmpty(event)) {
                 return
             }
-            SupportUtils.getInstance().logMessage(event)
+            SupportUtils.logMessage(event)
             val config = synchronized(BillingAnalyticsConfig::class.java) {
                 // Created lazily with state -1 so the remote switch is read on first use.
                 if (BillingAnalyticsConfig.instance == null) {
