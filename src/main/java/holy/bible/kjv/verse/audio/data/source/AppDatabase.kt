@@ -69,5 +69,13 @@ abstract class AppDatabase : RoomDatabase() {
                     .apply { setInstance(this) }
             }
         }
+
+        /** The plan loaders' name for getInstance(context). */
+        @JvmStatic
+        fun from(context: Context): AppDatabase = getInstance(context)
+
+        /** TodayDayLoader's name for getInstance(context). */
+        @JvmStatic
+        fun instance(context: Context): AppDatabase = getInstance(context)
     }
 }
