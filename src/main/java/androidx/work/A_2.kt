@@ -39,4 +39,11 @@ object A_2 {
         val value = FirebaseRemoteConfig.getInstance().getString(key)
         return if (value.isEmpty()) defaultValue else value
     }
+
+    /**
+     * A storage path with its empty segments dropped: no leading, trailing or doubled "/"
+     * ("/user//abc/" becomes "user/abc").
+     */
+    @JvmStatic
+    fun d0(path: String): String = path.split('/').filter { it.isNotEmpty() }.joinToString("/")
 }

@@ -8,4 +8,8 @@ object AdDebugUtils {
     @JvmStatic
     fun readAllJson(assets: AssetManager, path: String): String =
         assets.open(path).bufferedReader().use { it.readText() }
+
+    /** The storage Uri of a "gs://bucket" address, as the cloud backup names its bucket. */
+    @JvmStatic
+    fun toStorageUri(address: String): android.net.Uri = android.net.Uri.parse(address)
 }

@@ -10,9 +10,14 @@ import kotlinx.coroutines.SupervisorJob
  */
 internal object AppGlobals {
     @JvmStatic
+    @get:JvmName("appContextValue")
     lateinit var appContext: Context
     /**
      * SupervisorJob keeps one failed background save from cancelling the scope.
      */
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    /** The getter as Kotlin and Java callers both write it, AppGlobals.getAppContext(). */
+    @JvmStatic
+    fun getAppContext(): Context = appContext
 }

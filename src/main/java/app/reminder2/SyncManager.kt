@@ -679,9 +679,9 @@ object SyncManager
 							
 							// 更新本地数据
 							val newRecord = PlanRecordBean(
-								days, progress, status,
-								recordTime, type, newReadStudyInfo,
-								temp1, temp2, temp3, temp4, temp5
+								days = days, progress = progress, status = status,
+								recordTime = recordTime, type = type, readStudyInfo = newReadStudyInfo,
+								temp1 = temp1, temp2 = temp2, temp3 = temp3, temp4 = temp4, temp5 = temp5
 							)
 							
 							val transactionFunction = SwitchCallback(
