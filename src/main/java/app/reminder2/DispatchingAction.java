@@ -1,8 +1,9 @@
 package app.reminder2;
 
-import app.aichat.SettingEntityAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 import app.bible.bean.BookReadHistoryBean;
-import app.core.EventDispatcher;
+import holy.bible.kjv.verse.audio.data.source.BookReadHistoryDao;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
@@ -15,11 +16,11 @@ public final class DispatchingAction implements Function1 {
 
     public final int callback;
 
-    public final Holder callback2;
+    public final BookReadHistoryDao callback2;
 
     public final BookReadHistoryBean bean;
 
-    public DispatchingAction(Holder holder, BookReadHistoryBean bookReadHistoryBean, int i) {
+    public DispatchingAction(BookReadHistoryDao holder, BookReadHistoryBean bookReadHistoryBean, int i) {
         this.callback = i;
         this.callback2 = holder;
         this.bean = bookReadHistoryBean;
@@ -29,14 +30,14 @@ public final class DispatchingAction implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.callback;
         BookReadHistoryBean bookReadHistoryBean = this.bean;
-        Holder holder = this.callback2;
+        BookReadHistoryDao holder = this.callback2;
         // The mode picks which of the holder's adapters handles the row.
         switch (i) {
             case 0:
-                ((SettingEntityAdapter) holder.tertiary).bind((SQLiteConnection) obj, bookReadHistoryBean);
+                ((EntityDeleteOrUpdateAdapter) holder.tertiary).handle((SQLiteConnection) obj, bookReadHistoryBean);
                 return null;
             default:
-                ((EventDispatcher) holder.secondary).dispatch((SQLiteConnection) obj, bookReadHistoryBean);
+                ((EntityInsertAdapter) holder.secondary).insert((SQLiteConnection) obj, bookReadHistoryBean);
                 return null;
         }
     }

@@ -1,8 +1,9 @@
 package app.reminder2;
 
-import app.aichat.SettingEntityAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 import app.bible.bean.VerseSettingBean;
-import app.core.EventDispatcher;
+import holy.bible.kjv.verse.audio.data.source.VerseSettingDao;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +17,9 @@ public final class VerseDispatch implements Function1 {
     public final int callback;
     public final VerseSettingBean bean;
 
-    public final DispatchHolder callback2;
+    public final VerseSettingDao callback2;
 
-    public VerseDispatch(DispatchHolder dispatchHolder, VerseSettingBean verseSettingBean, int i) {
+    public VerseDispatch(VerseSettingDao dispatchHolder, VerseSettingBean verseSettingBean, int i) {
         this.callback = i;
         this.callback2 = dispatchHolder;
         this.bean = verseSettingBean;
@@ -28,14 +29,14 @@ public final class VerseDispatch implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.callback;
         VerseSettingBean verseSettingBean = this.bean;
-        DispatchHolder dispatchHolder = this.callback2;
+        VerseSettingDao dispatchHolder = this.callback2;
         // The mode picks which of the holder's adapters handles the row.
         switch (i) {
             case 0:
-                ((SettingEntityAdapter) dispatchHolder.tertiary).bind((SQLiteConnection) obj, verseSettingBean);
+                ((EntityDeleteOrUpdateAdapter) dispatchHolder.tertiary).handle((SQLiteConnection) obj, verseSettingBean);
                 return null;
             default:
-                ((EventDispatcher) dispatchHolder.secondary).dispatch((SQLiteConnection) obj, verseSettingBean);
+                ((EntityInsertAdapter) dispatchHolder.secondary).insert((SQLiteConnection) obj, verseSettingBean);
                 return null;
         }
     }

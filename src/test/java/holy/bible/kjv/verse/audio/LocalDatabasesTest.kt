@@ -16,6 +16,7 @@ import app.bible.bean.VerseSettingBean
 import app.dao.QueryMapper
 import app.plan3.PlanRecordBean
 import app.reminder2.ReadDurationQueryFunction
+import app.reminder2.VerseDispatch
 import app.reminder2.VerseSettingQuery
 import backup.BackupDataBean
 import holy.bible.kjv.verse.audio.data.aichat.AIChatDatabase
@@ -86,6 +87,19 @@ class LocalDatabasesTest {
         val plan = PlanRecordBean(type = "365_day", days = 365, progress = 3, readStudyInfo = "{}", status = 1, recordTime = 7L)
         db.planDao().insert(plan)
         assertEquals(plan, db.planDao().loadBySku("365_day"))
+    }
+
+    @Test
+    fun cloudRestoreDispatchWritesAndDeletesOneVerseSetting() = offMainThread {
+        val db = AppDatabase.getInstance(context)
+        val highlight = VerseSettingBean("Mark", 1, 2, "", 3, "#ff0", "", 1L, 2L, 1)
+        val note = highlight.copy(settingType = 4, settingValue = "note")
+        performBlocking(db, false, true, VerseDispatch(db.settingsDao(), highlight, 1))
+        performBlocking(db, false, true, VerseDispatch(db.settingsDao(), note, 1))
+        // Mode 0 deletes by the whole key, so the note on the same verse stays.
+        performBlocking(db, false, true, VerseDispatch(db.settingsDao(), highlight, 0))
+        assertNull(performBlocking(db, true, false, VerseSettingQuery(3, 1, 2, "Mark")))
+        assertEquals(note, performBlocking(db, true, false, VerseSettingQuery(4, 1, 2, "Mark")))
     }
 
     @Test

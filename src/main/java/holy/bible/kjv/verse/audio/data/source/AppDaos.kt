@@ -1,5 +1,6 @@
 package holy.bible.kjv.verse.audio.data.source
 
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
@@ -120,6 +121,23 @@ class BookReadHistoryDao(@JvmField val database: RoomDatabase) {
     /** Inserts the row, replacing the one stored for the same verse. */
     fun fetchFromDatabase(bean: BookReadHistoryBean) =
         performBlocking(database, false, true) { insertAdapter.insert(it, bean) }
+
+    /** insertAdapter under the name the cloud restore reads (DispatchingAction mode 1). */
+    @JvmField
+    val secondary: EntityInsertAdapter<BookReadHistoryBean> = insertAdapter
+
+    /** Deletes the row of the bean's verse (DispatchingAction mode 0). */
+    @JvmField
+    val tertiary = object : EntityDeleteOrUpdateAdapter<BookReadHistoryBean>() {
+        override fun createQuery() =
+            "DELETE FROM `book_read_history` WHERE `book` = ? AND `chapter` = ? AND `verse` = ?"
+
+        override fun bind(statement: SQLiteStatement, entity: BookReadHistoryBean) {
+            statement.bindText(1, entity.book)
+            statement.bindLong(2, entity.chapter.toLong())
+            statement.bindLong(3, entity.verse.toLong())
+        }
+    }
 }
 
 /** verse_setting */
@@ -145,6 +163,24 @@ class VerseSettingDao(@JvmField val database: RoomDatabase) {
     }
 
     fun insert(bean: VerseSettingBean) = performBlocking(database, false, true) { insertAdapter.insert(it, bean) }
+
+    /** insertAdapter under the name the cloud restore reads (VerseDispatch mode 1). */
+    @JvmField
+    val secondary: EntityInsertAdapter<VerseSettingBean> = insertAdapter
+
+    /** Deletes the row of the bean's verse and setting type (VerseDispatch mode 0). */
+    @JvmField
+    val tertiary = object : EntityDeleteOrUpdateAdapter<VerseSettingBean>() {
+        override fun createQuery() =
+            "DELETE FROM `verse_setting` WHERE `book` = ? AND `chapter` = ? AND `verse` = ? AND `setting_type` = ?"
+
+        override fun bind(statement: SQLiteStatement, entity: VerseSettingBean) {
+            statement.bindText(1, entity.book)
+            statement.bindLong(2, entity.chapter.toLong())
+            statement.bindLong(3, entity.verse.toLong())
+            statement.bindLong(4, entity.settingType.toLong())
+        }
+    }
 }
 
 /** book_read_duration; id 0 lets SQLite pick the next id. */
