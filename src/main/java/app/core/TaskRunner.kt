@@ -57,11 +57,9 @@ class TaskRunner(
                         val temp3 = if (statement.isNull(columnIndex8)) null else statement.getText(columnIndex8)
                         val temp4 = if (statement.isNull(columnIndex9)) null else statement.getText(columnIndex9)
                         val temp5 = if (statement.isNull(columnIndex10)) null else statement.getText(columnIndex10)
-                        // The constructor takes the numbers first and the text fields after them,
-                        // so the arguments do not follow the column order. For example, days comes
-                        // before type2, and the value named status holds read_study. Keep this
-                        // list in step with the constructor, not with the SELECT.
-                        arrayList.add(PlanRecordBean(days, progress, status2, recordTime, type2, status, temp1, temp2, temp3, temp4, temp5))
+                        // Named arguments: PlanRecordBean declares type first and readStudyInfo
+                        // after progress. The value named status holds read_study.
+                        arrayList.add(PlanRecordBean(days = days, progress = progress, status = status2, recordTime = recordTime, type = type2!!, readStudyInfo = status!!, temp1 = temp1!!, temp2 = temp2!!, temp3 = temp3!!, temp4 = temp4!!, temp5 = temp5!!))
                     }
                     // A query with no matching rows returns an empty list, never null.
                     arrayList
@@ -105,7 +103,7 @@ class TaskRunner(
                         val temp3 = if (statement.isNull(columnIndex7)) null else statement.getText(columnIndex7)
                         val temp4 = if (statement.isNull(columnIndex8)) null else statement.getText(columnIndex8)
                         val temp5 = if (statement.isNull(columnIndex9)) null else statement.getText(columnIndex9)
-                        arrayList.add(BookReadDurationBean(id2, readDate, readDuration, startReadTime, endReadTime, temp1, temp2, temp3, temp4, temp5))
+                        arrayList.add(BookReadDurationBean(id2, readDate, readDuration, startReadTime, endReadTime, temp1!!, temp2!!, temp3!!, temp4!!, temp5!!))
                     }
                     arrayList
                 } finally {
@@ -143,7 +141,7 @@ class TaskRunner(
                         val temp5 = if (statement.isNull(columnIndex10)) null else statement.getText(columnIndex10)
                         // chapter, verse, syncStatus and date come before book2 here, unlike the
                         // column order, to fit the constructor's parameter order.
-                        arrayList.add(BookReadHistoryBean(chapter, verse, syncStatus, date, book2, verseContent, temp1, temp2, temp3, temp4, temp5))
+                        arrayList.add(BookReadHistoryBean(chapter, verse, syncStatus, date, book2!!, verseContent!!, temp1!!, temp2!!, temp3!!, temp4!!, temp5!!))
                     }
                     arrayList
                 } finally {
@@ -188,7 +186,7 @@ class TaskRunner(
                         val temp5 = if (statement.isNull(columnIndex14)) null else statement.getText(columnIndex14)
                         // This constructor takes its arguments in the same order as the columns
                         // are read, unlike the other two beans.
-                        arrayList.add(VerseSettingBean(book2, chapter, verse, verseContent, settingType, settingValue, noteId, time, updateTime, syncStatus, temp1, temp2, temp3, temp4, temp5))
+                        arrayList.add(VerseSettingBean(book2!!, chapter, verse, verseContent!!, settingType, settingValue!!, noteId!!, time, updateTime, syncStatus, temp1!!, temp2!!, temp3!!, temp4!!, temp5!!))
                     }
                     arrayList
                 } finally {
@@ -200,9 +198,9 @@ class TaskRunner(
                 // value shifts all three keyframes. With value = 300 they sit at 300, 500 and 700
                 // ms of a 1400 ms run, going 0 to -8 and back to 0.
                 m2.durationMillis = 1400
-                m2.addKeyframe(value, 0.0f)
-                m2.addKeyframe(value + 200, -8.0f)
-                m2.addKeyframe(value + 400, 0.0f)
+                with(m2) { 0.0f at value }
+                with(m2) { -8.0f at value + 200 }
+                with(m2) { 0.0f at value + 400 }
                 // The keyframe branches configure the builder in place, and Unit is their only
                 // result.
                 Unit
@@ -210,9 +208,9 @@ class TaskRunner(
             else -> {
                 val m2 = input as KeyframesBuilder
                 m2.durationMillis = 1400
-                m2.addKeyframe(value, 0.3f)
-                m2.addKeyframe(value + 200, 1.0f)
-                m2.addKeyframe(value + 400, 0.3f)
+                with(m2) { 0.3f at value }
+                with(m2) { 1.0f at value + 200 }
+                with(m2) { 0.3f at value + 400 }
                 Unit
             }
         }

@@ -13,6 +13,7 @@ import app.bible.bean.MoodRecordBean
 import app.bible.bean.PrayerRecordBean
 import app.bible.bean.SearchVerseRecordBean
 import app.bible.bean.VerseSettingBean
+import app.core.TaskRunner
 import app.dao.QueryMapper
 import app.plan3.PlanRecordBean
 import app.reminder2.ReadDurationQueryFunction
@@ -100,6 +101,8 @@ class LocalDatabasesTest {
         performBlocking(db, false, true, VerseDispatch(db.settingsDao(), highlight, 0))
         assertNull(performBlocking(db, true, false, VerseSettingQuery(3, 1, 2, "Mark")))
         assertEquals(note, performBlocking(db, true, false, VerseSettingQuery(4, 1, 2, "Mark")))
+        // The restore lists the synced settings (sync_status 1) before pruning them.
+        assertEquals(listOf(note), performBlocking(db, true, false, TaskRunner(1, 4)))
     }
 
     @Test
