@@ -77,5 +77,15 @@ abstract class AppDatabase : RoomDatabase() {
         /** TodayDayLoader's name for getInstance(context). */
         @JvmStatic
         fun instance(context: Context): AppDatabase = getInstance(context)
+
+        /**
+         * This companion as the decompiled callers name it (AppDatabase.dbCallback.getInstance(..),
+         * AppDatabase.dbCallback.getDatabase(..)).
+         */
+        @JvmField
+        val dbCallback: Companion = this
+
+        /** The reset job's name for getInstance(context). */
+        fun getDatabase(context: Context): AppDatabase = getInstance(context)
     }
 }
