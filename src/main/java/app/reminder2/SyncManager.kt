@@ -1004,7 +1004,7 @@ object SyncManager
 	 */
 	private fun getStorageReference(context: Context): StorageRef
 	{
-		val userId = AuthHelper.getCurrentUser(context)?.info?.uid
+		val userId = AuthHelper.getCurrentUser(context)?.uid
 		// Data lives at user/<uid>/data, one file per signed-in user.
 		val path = ConfigReader.joinPath("user/", userId, "/data")
 		val instance = FirebaseContext.getInstance()

@@ -18,7 +18,7 @@ object AuthHelper {
         try {
             if (account != null) {
                 val credential = x7.m_2(account.idToken, null)
-                FirebaseAuth.getInstance().b(credential)
+                FirebaseAuth.getInstance().signInWithCredential(credential)
                     .addOnSuccessListener { callback.invoke(true) }
                     .addOnFailureListener { callback.invoke(false) }
             } else {
@@ -35,13 +35,13 @@ object AuthHelper {
      */
     fun getCurrentUser(context: Context?): x7.j_2? {
         return try {
-            FirebaseAuth.getInstance().f
+            FirebaseAuth.getInstance().currentUser
         } catch (e: IllegalStateException) {
             // Firebase was not initialized yet: initialize it and retry once.
             try {
                 // A null context throws here and is caught below, so the result is null.
                 FirebaseContext.initialize(context!!)
-                FirebaseAuth.getInstance().f
+                FirebaseAuth.getInstance().currentUser
             } catch (e2: Exception) {
                 e2.printStackTrace()
                 null
@@ -59,7 +59,7 @@ object AuthHelper {
     fun signOutGoogle(context: Context, callback: (Boolean) -> Unit) {
         try {
             val firebaseAuth = FirebaseAuth.getInstance()
-            firebaseAuth.c()
+            firebaseAuth.signOut()
             // When q is set, its posted runnable a.d is removed from a.c so it does not run after
             // sign-out.
             firebaseAuth.q?.let { tokenRefreshManager ->
