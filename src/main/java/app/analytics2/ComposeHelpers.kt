@@ -20,4 +20,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun <T : ViewModel> getAppViewModel(modelClass: Class<T>): T = getViewModel(modelClass)
+
+    @JvmStatic
+    fun <T : ViewModel> getInstance(modelClass: Class<T>): T = getViewModel(modelClass)
 }

@@ -12,8 +12,8 @@ import app.analytics2.ComposeHelpers
 import app.bible.bean.VerseItem
 import app.startup.BoundsUpdateTask
 import app.startup.MainViewModel
-import app.ui.util.ViewUtilsBase
 import app.ui7.ComposeUtils
+import app.util.launchIo
 import com.inmobi.media.I2_2
 import com.inmobi.media.y3_2
 import java.net.URLEncoder
@@ -138,10 +138,10 @@ class LambdaDispatcher(val kind: Int) : kotlin.jvm.functions.Function1<Any?, Any
                     val bounds = W_2.f(coordinates)
                     val viewModel =
                         ComposeHelpers.getInstance(MainViewModel::class.java) as MainViewModel
-                    val offset = W_2.e(coordinates).b()
+                    val offset = W_2.e(coordinates).height
                     // The update runs on viewModelScope, so it is cancelled if the MainViewModel
                     // is cleared.
-                    ViewUtilsBase.launchIo(viewModel.viewModelScope, BoundsUpdateTask(viewModel, offset, bounds, null))
+                    viewModel.viewModelScope.launchIo(BoundsUpdateTask(viewModel, offset, bounds, null))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -179,16 +179,18 @@ class LambdaDispatcher(val kind: Int) : kotlin.jvm.functions.Function1<Any?, Any
             22 -> {
                 val script = it as M_2
                 // This value matches the last time passed below, 400.
-                script.a = 400
+                script.durationMillis = 400
                 // Times rise from 0 to 400. Values alternate in sign with shrinking size (8, -6,
                 // 4, -3, 1.5) and start and end at 0.
-                script.a(0, 0.0f)
-                script.a(60, 8.0f)
-                script.a(130, -6.0f)
-                script.a(200, 4.0f)
-                script.a(270, -3.0f)
-                script.a(330, 1.5f)
-                script.a(400, 0.0f)
+                with(script) {
+                    0.0f at 0
+                    8.0f at 60
+                    -6.0f at 130
+                    4.0f at 200
+                    -3.0f at 270
+                    1.5f at 330
+                    0.0f at 400
+                }
                 return Unit
             }
 

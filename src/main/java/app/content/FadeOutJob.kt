@@ -2,11 +2,13 @@ package app.content
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.animation.core.keyframes
 import app.callbacks.LambdaDispatcher
 
 /** Suspend helper: анимирует значение к 0 по ключевым кадрам. */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun fadeOutJob(anim: Animatable<Float, AnimationVector1D>) {
     // Suspends until the value reaches 0; LambdaDispatcher sets the keyframe timing.
-    anim.animateTo(0f, animationSpec = keyframes(LambdaDispatcher(22)))
+    anim.animateTo(0f, animationSpec = keyframes(LambdaDispatcher(22) as KeyframesSpec.KeyframesSpecConfig<Float>.() -> Unit))
 }
