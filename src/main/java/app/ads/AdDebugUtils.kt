@@ -8,4 +8,10 @@ object AdDebugUtils {
     @JvmStatic
     fun readAllJson(assets: AssetManager, path: String): String =
         assets.open(path).bufferedReader().use { it.readText() }
+
+    private val currentState = BannerAdSource("current")
+
+    /** The ad source NavGraphAction prefers when both are ready; a never-filling stand-in. */
+    @JvmStatic
+    fun getCurrentState(): BannerAdSource = currentState
 }

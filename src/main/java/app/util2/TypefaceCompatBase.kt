@@ -6,4 +6,10 @@ object TypefaceCompatBase {
     /** The running Application, set first thing in BibleApplication.onCreate. */
     @JvmStatic
     lateinit var application: Application
+
+    private val adManager = app.ads.BannerAdSource("manager")
+
+    /** The other ad source NavGraphAction asks; a never-filling stand-in. */
+    @JvmStatic
+    fun getAdManager(): app.ads.BannerAdSource = adManager
 }
