@@ -3,6 +3,7 @@ package app.language
 import android.content.Context
 import android.text.TextUtils
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavOptionsBuilder
 import app.analytics2.ComposeHelpers
 import app.premium.ItemPremiumHelper
 import app.startup.ToastViewModel
@@ -11,7 +12,7 @@ import app.ui7.navigateToRoute
 import kotlin.math.abs
 import kotlinx.coroutines.delay
 
-private suspend fun `program`(
+internal suspend fun `program`(
     shouldNavigate: Boolean,
     startTime: Long,
     onFinish: () -> Unit,
@@ -45,7 +46,7 @@ private suspend fun `program`(
         "language"
     }
 
-    navController.h(route, LambdaDispatcher(16))
+    navController.navigate(route, LambdaDispatcher(16) as NavOptionsBuilder.() -> Unit)
 
     val viewModel = ComposeHelpers.getViewModel(ToastViewModel::class.java) as ToastViewModel
     val toastMsg = viewModel.message

@@ -11,4 +11,11 @@ class ToastViewModel(context: Application) : AndroidViewModel(context) {
      */
     val toastState = MutableStateFlow(RouteConfig(63))
     var text: String = ""
+
+    /**
+     * One value under the callers' names: ResolveRouteJob parks a route here (as route) when the
+     * app comes from the welcome screen, and the splash replays it (as message) once.
+     */
+    var message: String by this::text
+    var route: String by this::text
 }

@@ -1,5 +1,9 @@
 package app.ui6;
 
+import android.content.Context;
+import android.os.Process;
+import android.os.SystemClock;
+import app.bible.support.AdState;
 import kotlin.ResultKt;
 
 /**
@@ -17,5 +21,33 @@ public final class AppScreensKt {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * True in the process that first started the app: BibleApplication stamps first_start_app_time
+     * once, so the stamp is not older than this process's start (or is not written yet). The
+     * "first_process" analytics events are sent only then.
+     */
+    public static boolean isLegacyVersion(Context context) {
+        long firstStartTime = AppHelpers.getLongPref(context, "first_start_app_time", 0L);
+        long processStartTime = System.currentTimeMillis()
+                - (SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime());
+        return firstStartTime == 0L || firstStartTime >= processStartTime;
+    }
+
+    /** The user status, loaded once (loadUserStatus) and shared. */
+    public static AdState adController;
+
+    /** Reads the stored user status: its initialized mark and the onboarding language flag. */
+    public static AdState loadUserStatus(Context context) {
+        AdState status = new AdState();
+        status.initialized = AppHelpers.getBooleanPref(context, "user_status_initialized", false);
+        status.hasSelectedLanguage = AppHelpers.getBooleanPref(context, "has_selected_onboarding_language", false);
+        return status;
+    }
+
+    /** Stores the user status's initialized mark. */
+    public static void saveUserStatus(Context context, AdState status) {
+        AppHelpers.setBooleanPref(context, "user_status_initialized", status.initialized);
     }
 }
