@@ -1,9 +1,9 @@
 package app.ui6;
 
 import android.content.Context;
-
-import java.util.Calendar;
-
+import android.os.Process;
+import android.os.SystemClock;
+import app.bible.support.AdState;
 import kotlin.ResultKt;
 
 /**
@@ -24,19 +24,30 @@ public final class AppScreensKt {
     }
 
     /**
-     * True on the calendar day of the first start (first_start_app_time, stamped once by the
-     * Application; before the stamp the start under way is the first): the "first_process"
-     * events and event_is_first are sent for it.
+     * True in the process that first started the app: BibleApplication stamps first_start_app_time
+     * once, so the stamp is not older than this process's start (or is not written yet). The
+     * "first_process" analytics events are sent only then.
      */
     public static boolean isLegacyVersion(Context context) {
-        long firstStart = AppHelpers.getLongPref(context, "first_start_app_time", 0L);
-        if (firstStart == 0L) {
-            return true;
-        }
-        Calendar first = Calendar.getInstance();
-        first.setTimeInMillis(firstStart);
-        Calendar today = Calendar.getInstance();
-        return first.get(Calendar.YEAR) == today.get(Calendar.YEAR)
-                && first.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR);
+        long firstStartTime = AppHelpers.getLongPref(context, "first_start_app_time", 0L);
+        long processStartTime = System.currentTimeMillis()
+                - (SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime());
+        return firstStartTime == 0L || firstStartTime >= processStartTime;
+    }
+
+    /** The user status, loaded once (loadUserStatus) and shared. */
+    public static AdState adController;
+
+    /** Reads the stored user status: its initialized mark and the onboarding language flag. */
+    public static AdState loadUserStatus(Context context) {
+        AdState status = new AdState();
+        status.initialized = AppHelpers.getBooleanPref(context, "user_status_initialized", false);
+        status.hasSelectedLanguage = AppHelpers.getBooleanPref(context, "has_selected_onboarding_language", false);
+        return status;
+    }
+
+    /** Stores the user status's initialized mark. */
+    public static void saveUserStatus(Context context, AdState status) {
+        AppHelpers.setBooleanPref(context, "user_status_initialized", status.initialized);
     }
 }
