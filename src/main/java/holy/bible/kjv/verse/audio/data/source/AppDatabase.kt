@@ -70,11 +70,22 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
-        /** The name the record helpers reach this holder by: AppDatabase.dbCallback.getDatabase(context). */
-        val dbCallback: Companion
-            get() = this
+        /** The plan loaders' name for getInstance(context). */
+        @JvmStatic
+        fun from(context: Context): AppDatabase = getInstance(context)
 
-        /** The shared database, as getInstance(context) opens it. */
+        /** TodayDayLoader's name for getInstance(context). */
+        @JvmStatic
+        fun instance(context: Context): AppDatabase = getInstance(context)
+
+        /**
+         * This companion as the decompiled callers name it (AppDatabase.dbCallback.getInstance(..),
+         * AppDatabase.dbCallback.getDatabase(..)).
+         */
+        @JvmField
+        val dbCallback: Companion = this
+
+        /** The reset job's name for getInstance(context). */
         @JvmStatic
         fun getDatabase(context: Context): AppDatabase = getInstance(context)
     }
