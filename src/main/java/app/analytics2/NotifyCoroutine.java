@@ -3,7 +3,7 @@ package app.analytics2;
 import android.app.Activity;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.ads.ContextCallback;
+import app.ads.ChocoBuilder;
 import app.ui6.AppScreensKt;
 import com.zcy.pudding.Pudding;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class NotifyCoroutine extends SuspendLambda implements Function2<Ob
         if (!activity.isFinishing()) {
             LinkedHashMap linkedHashMap = Pudding.c;
             // Kind 0 with the success flag captured at launch.
-            Pudding.a(ContextCallback.create(activity, new ChocoSetupAction(this.success, 0)));
+            Pudding.a(ChocoBuilder.create(activity, new ChocoSetupAction(this.success, 0)));
         }
         return Unit.INSTANCE;
     }

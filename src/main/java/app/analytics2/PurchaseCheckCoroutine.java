@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase;
 import com.zcy.pudding.Pudding;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.ads.ContextCallback;
+import app.ads.ChocoBuilder;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class PurchaseCheckCoroutine extends SuspendLambda implements Funct
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
                 // A null purchase is treated as having no products and cannot match.
-                List d = purchase != null ? purchase.d() : EmptyList.INSTANCE;
+                List d = purchase != null ? purchase.getProducts() : EmptyList.INSTANCE;
                 // The first purchase holding either product id ends the loop; later entries are
                 // not examined.
                 if (d.contains("bible_29.99_year") || d.contains("bible_4.99_month")) {
@@ -92,7 +92,7 @@ public final class PurchaseCheckCoroutine extends SuspendLambda implements Funct
                         return unit;
                     }
                     LinkedHashMap linkedHashMap = Pudding.c;
-                    Pudding.a(ContextCallback.create(activity, new ChocoSetupAction(success, 3)));
+                    Pudding.a(ChocoBuilder.create(activity, new ChocoSetupAction(success, 3)));
                     return unit;
                 }
             }
@@ -105,7 +105,7 @@ public final class PurchaseCheckCoroutine extends SuspendLambda implements Funct
         BillingAds.INSTANCE.getClass();
         if (!activity.isFinishing()) {
             LinkedHashMap linkedHashMap2 = Pudding.c;
-            Pudding.a(ContextCallback.create(activity, new ChocoSetupAction(this.success, 1)));
+            Pudding.a(ChocoBuilder.create(activity, new ChocoSetupAction(this.success, 1)));
         }
         return unit;
     }

@@ -3,7 +3,7 @@ package app.analytics2;
 import android.app.Activity;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.ads.ContextCallback;
+import app.ads.ChocoBuilder;
 import app.ui6.AppScreensKt;
 import com.zcy.pudding.Pudding;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class RetryNotifyCoroutine extends SuspendLambda implements Functio
         if (!activity.isFinishing()) {
             LinkedHashMap linkedHashMap = Pudding.c;
             // The success value captured at launch is passed unchanged to ChocoSetupAction.
-            Pudding.a(ContextCallback.create(activity, new ChocoSetupAction(this.success, 0)));
+            Pudding.a(ChocoBuilder.create(activity, new ChocoSetupAction(this.success, 0)));
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.analytics2;
 import android.app.Activity;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.ads.ContextCallback;
+import app.ads.ChocoBuilder;
 import app.ui.LambdaDispatcher;
 import app.ui.SwitchFunction0;
 import app.ui6.AppScreensKt;
@@ -53,7 +53,7 @@ public final class ToastCoroutine extends SuspendLambda implements Function2<Obj
             return Unit.INSTANCE;
         }
         LinkedHashMap linkedHashMap = Pudding.c;
-        Pudding.a(ContextCallback.create(activity, new LambdaDispatcher(21)));
+        Pudding.a(ChocoBuilder.create(activity, new LambdaDispatcher(21)));
         return Unit.INSTANCE;
     }
 }
