@@ -2,7 +2,7 @@ package app.analytics2;
 
 import android.app.Activity;
 
-import purchase.PurchaseOptions;
+import iap.error.PurchaseError;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
@@ -20,9 +20,9 @@ public final class PaymentErrorCoroutine extends SuspendLambda implements Functi
     public final Function1 onError;
     public final boolean retryable;
     public final Activity activity;
-    public final PurchaseOptions options;
+    public final PurchaseError options;
 
-    public PaymentErrorCoroutine(Function1 onError, Activity activity, boolean retryable, PurchaseOptions options, Continuation completion) {
+    public PaymentErrorCoroutine(Function1 onError, Activity activity, boolean retryable, PurchaseError options, Continuation completion) {
         super(2, completion);
         this.onError = onError;
         this.activity = activity;
@@ -32,7 +32,7 @@ public final class PaymentErrorCoroutine extends SuspendLambda implements Functi
 
     public final Continuation create(Object value, Continuation completion) {
         boolean retryable = this.retryable;
-        PurchaseOptions options = this.options;
+        PurchaseError options = this.options;
         return new PaymentErrorCoroutine(onError, activity, retryable, options, completion);
     }
 
@@ -60,7 +60,7 @@ public final class PaymentErrorCoroutine extends SuspendLambda implements Functi
         BillingAds.INSTANCE.getClass();
         // retryable is passed through as given, unlike ActivityFinishCoroutine, which always
         // passes false.
-        BillingAds.showPurchaseError(activity, this.retryable, this.options);
+        BillingAds.showPurchaseTip(activity, this.retryable, this.options);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.plan
 
 import android.app.Activity
@@ -20,13 +22,15 @@ import javax.crypto.Cipher
 import javax.crypto.CipherInputStream
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lib.androidx.rate.RateListener
 import iap.PurchaseCallback as ItemsCallback
 import iap.error.PurchaseError as SelectedItem
-import app.review.appScope
-import app.review.showCustomRateBar
-import app.review.handleSelectedItem
+import app.analytics2.BillingAds.scope as appScope
+import app.analytics2.ResetAndNotifyCoroutine
+import app.analytics2.PaymentErrorCoroutine
+import com.android.billingclient.api.Purchase
 import app.rate.dismissCustomRateBar
 import app.feedback.openFeedback
 
@@ -199,7 +203,7 @@ class RatingCacheStore : RateListener, ItemsCallback, cb.f_2, h2.l_2 {
         val activity = host as Activity?
         val shouldRefreshPlanDetails = dirty
         appScope.launch {
-            showCustomRateBar(activity, planName, items, onDone, shouldRefreshPlanDetails)
+            ResetAndNotifyCoroutine(activity!!, planName!!, items as List<Purchase>, onDone!!, shouldRefreshPlanDetails).run()
         }
     }
 
@@ -243,9 +247,7 @@ class RatingCacheStore : RateListener, ItemsCallback, cb.f_2, h2.l_2 {
         val onResult = extra as ((String) -> Unit)?
         val activity = host as Activity?
         val shouldRefreshPlanDetails = dirty
-        appScope.launch {
-            handleSelectedItem(onResult, activity, shouldRefreshPlanDetails, item)
-        }
+        appScope.launch(block = PaymentErrorCoroutine(onResult, activity, shouldRefreshPlanDetails, item, null) as suspend CoroutineScope.() -> Unit)
     }
 
     @Throws(IOException::class)

@@ -1,0 +1,26 @@
+// Stand-ins under shrunk names for ExoPlayer's Util.closeQuietly (u_2.f) and Assertions.checkState
+// (b_2.h) (ExoPlayer is not in the build).
+package d2
+
+import java.io.Closeable
+import java.io.IOException
+
+object u_2 {
+    @JvmStatic
+    fun f(closeable: Closeable?) {
+        try {
+            closeable?.close()
+        } catch (e: IOException) {
+            // Ignored, as the name says.
+        }
+    }
+}
+
+object b_2 {
+    @JvmStatic
+    fun h(expression: Boolean) {
+        if (!expression) {
+            throw IllegalStateException()
+        }
+    }
+}
