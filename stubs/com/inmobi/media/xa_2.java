@@ -1,0 +1,14 @@
+// Stand-in for one of the InMobi SDK's own obfuscated classes (CONVENTIONS 2.6, 4). The SDK is not
+// here, so its callback body does nothing: a call hands back Unit and no ad is ever requested.
+package com.inmobi.media;
+
+import kotlin.Unit;
+
+public final class xa_2 {
+    private xa_2() {
+    }
+
+    public static Object a(boolean flag, gi value) {
+        return Unit.INSTANCE;
+    }
+}
