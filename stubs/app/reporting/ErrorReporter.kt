@@ -1,4 +1,5 @@
-// Stand-in for Firebase Crashlytics as the app reaches it (ErrorReporter.getInstance().report(throwable)):
+// Stand-in for Firebase Crashlytics as the app reaches it (ErrorReporter.getInstance().report(throwable), recordException,
+// and the core that SupportUtils.logMessage writes through):
 // no Firebase project is configured here, so a report is only written to the Android log.
 package app.reporting
 
@@ -14,4 +15,11 @@ object ErrorReporter {
     fun report(throwable: Throwable) {
         Log.w("ErrorReporter", "reported (no crash reporting service here)", throwable)
     }
+
+    // Crashlytics' recordException and its core, as SupportUtils reaches them.
+    fun recordException(throwable: Throwable) {
+        report(throwable)
+    }
+
+    val core = crash.core.CrashCore()
 }

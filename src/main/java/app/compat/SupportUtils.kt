@@ -22,18 +22,20 @@ import clock.Clock
 import codec.CodecFallbackPolicy
 import codec.MouseCursorCodec
 import convert.TimeConverter
-import crash.ErrorReporter
+import app.reporting.ErrorReporter
 import crash.core.LogWriteTask
 import androidx.compose.ui.text.font.FontFamily
 import font.FontResolver
 import font.FontStyleUtil
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.material3.ColorScheme
+import graphics.ColorScheme
 import lifecycle.ShutdownAware
 import listener.AdListener2
 import network.client.HttpProtocol
+import network.client.protocol
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase
 import paths.PathSeparators
+import paths.bytes
 import paths.ResourceFiles
 import profile.DiagnosticsCallback
 import res.ResourceLookup
@@ -284,7 +286,7 @@ open class SupportUtils() : Clock,
         @JvmStatic
         fun createTypeface(familyName: String?, weight: FontWeight, style: Int): Typeface {
             // Regular style, normal weight and no family return the shared default typeface.
-            if (FontStyleUtil.isStyle(style, 0) && weight == FontWeight.NORMAL && (familyName == null || familyName.isEmpty())) {
+            if (FontStyleUtil.isStyle(style, 0) && weight == FontWeight.Normal && (familyName == null || familyName.isEmpty())) {
                 return Typeface.DEFAULT
             }
             val base = if (familyName == null) Typeface.DEFAULT else Typeface.create(familyName, 0)
@@ -320,7 +322,7 @@ open class SupportUtils() : Clock,
             }
             if (lastSeparator != -1) {
                 name = ByteSequence.substring(name, lastSeparator + 1, 0, 2)
-            } else if (path.volumeLetter() != null && name.size() == 2) {
+            } else if (path.volumeLetter != null && name.size == 2) {
                 name = ByteSequence.EMPTY
             }
             // The suffix match ignores case, so ".CLASS" is also treated as a class file.
@@ -357,7 +359,7 @@ open class SupportUtils() : Clock,
         // Binary search over newline-separated rules for the one matching the labels from labelIndex on.
         @JvmStatic
         fun findSuffixRule(suffixBytes: ByteArray, labels: Array<ByteArray>, labelIndex: Int): String? {
-            val table = PublicSuffixDatabase.e
+            val table = PublicSuffixDatabase.Companion
             var low = 0
             // suffixBytes must end with a newline, because every scan below stops on byte 10. The
             // range starts at low, which always sits on the first byte of a rule.

@@ -3,6 +3,9 @@ package app.reminder2
 import android.content.Context
 import app.billing2.BillingManager
 import app.codec2.BillingClientCallback
+import app.plan.RatingCacheStore
+import codec.MouseCursorCodec
+import listener.AdListener2
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -12,12 +15,28 @@ import com.android.billingclient.api.BillingResult
  * client and the queued requests run on it, in order. When setup fails the queued requests are dropped unanswered
  * (nothing is bought or restored) and the next request connects again; so does the first request after a
  * disconnect.
+ *
+ * The shrinker merged a Flutter method channel into this class too (SupportUtils opens the spellcheck and
+ * deferred-component channels with it); with no Flutter engine in this app, the channel only keeps its handler.
  */
-class Holder(
-    private val manager: BillingManager,
-    private val context: Context,
-    private val client: BillingClient
-) : BillingClientStateListener {
+class Holder : BillingClientStateListener {
+    private lateinit var manager: BillingManager
+    private lateinit var context: Context
+    private lateinit var client: BillingClient
+    private var listener: AdListener2? = null
+
+    constructor(manager: BillingManager, context: Context, client: BillingClient) {
+        this.manager = manager
+        this.context = context
+        this.client = client
+    }
+
+    constructor(messenger: RatingCacheStore, name: String, codec: MouseCursorCodec, taskQueue: Int)
+
+    fun registerListener(listener: AdListener2) {
+        this.listener = listener
+    }
+
     override fun onBillingSetupFinished(result: BillingResult) {
         val code = result.responseCode
         BillingManager.logBillingEvent(context, "onBillingSetupFinished $code")
