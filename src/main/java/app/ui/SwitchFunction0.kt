@@ -6,7 +6,20 @@ import androidx.lifecycle.viewModelScope
 import androidx.media.AudioAttributesCompat
 import androidx.media.AudioFocusRequestCompat
 import androidx.media.AudioManagerCompat
+import androidx.sqlite.SQLiteDriver as DatabaseDriver
+import app.audio2.AudioFocusListener
+import app.audio2.AudioPlayer
+import app.audio2.AudioPlayerManager
 import app.flow.ActionEnum
+import app.floatwindow.FloatWindowManager
+import app.plan3.PlanCategoryShowBean
+import app.plan3.PlanDayShowBean
+import app.plan3.PlanShowBean
+import app.quiz.QuizViewModel
+import app.quiz3.FloatView
+import app.quiz3.QuizView
+import app.startup.ThemeStateViewModel as StartupViewModel
+import app.ui7.ComposeUtils
 import app.ui.util.ViewUtilsBase
 
 /**
@@ -24,7 +37,7 @@ class SwitchFunction0(
             // Branches 0, 4, 5, 9 and 10 only return the captured value, with 4 skipping the cast.
             0 -> return param1 as AdRepository
             1 -> {
-                val f = param1 as SetStateAction<*>
+                val f = param1 as SetStateAction
                 f.invoke()
                 return u
             }
