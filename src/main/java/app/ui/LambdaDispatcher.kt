@@ -22,13 +22,15 @@ import app.analytics3.PageTracker
 import app.callbacks.ActionCallback
 import app.common.DefaultProvider
 import app.core.CalendarUtils
-import app.dialog.AlertDialogBuilder
+import app.choco.Choco as AlertDialogBuilder
 import app.plan3.PlanRecordBean
+import app.quiz.ClearCallbackDisposable as DisposeAction
 import app.request.PageRequest
 import app.request.RequestDefaults
 import app.state.SessionState
 import app.tracking.IdentityStore
-import app.widget.DialogStyles
+import holy.bible.kjv.verse.audio.R
+import app.analytics2.BillingAds as DialogStyles
 import kotlin.coroutines.CoroutineContext
 
 class LambdaDispatcher(
