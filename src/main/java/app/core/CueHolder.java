@@ -32,6 +32,9 @@ import g2.h_2;
 
 import holy.bible.kjv.verse.audio.data.source.AppDatabase_Impl;
 
+import iap.PurchaseCallback;
+import iap.error.PurchaseError;
+
 import app.ads.l_2;
 
 import java.io.ByteArrayOutputStream;
@@ -193,7 +196,7 @@ public final class CueHolder implements j5.a_2, m_2, g_2, f_2 {
     @Override
     public void h(String message) {
         Log.i("IapManager", "initFailed: " + message);
-        ((E4.c_2) this.secondary).k(new G4.a_2(3, message));
+        ((PurchaseCallback) this.secondary).onPurchaseFailed(new PurchaseError(3, message));
     }
 
     /**
@@ -267,23 +270,23 @@ public final class CueHolder implements j5.a_2, m_2, g_2, f_2 {
     }
 
     /**
-     * A cancel goes to listener.a(). "Item already owned" is recorded locally with the current
-     * time and the SKU, then reported as success with null. Anything else, including a null
+     * A cancel goes to listener.onCancel(). "Item already owned" is recorded locally with the current
+     * time and the SKU, then reported as success (onItemsChanged) with null. Anything else, including a null
      * message, is reported as error code 5.
      */
     public void onPurchaseFailed(String message) {
         Log.i("IapManager", "onPurchaseFailed: " + message);
-        E4.c_2 listener = (E4.c_2) this.secondary;
+        PurchaseCallback listener = (PurchaseCallback) this.secondary;
         if (message != null && Gb.g_2.a1(message, "1 # User canceled", false)) {
-            listener.a();
+            listener.onCancel();
         } else {
             if (message != null && Gb.g_2.a1(message, "7 # Item already owned", false)) {
                 kotlin.Lazy lazy = F4.b_2.a;
                 SkuDetail skuDetail = (SkuDetail) this.primary;
                 F4.b_2.b(System.currentTimeMillis(), skuDetail.getSku(), "", "");
-                listener.d(null);
+                listener.onItemsChanged(null);
             } else {
-                listener.k(new G4.a_2(5, message));
+                listener.onPurchaseFailed(new PurchaseError(5, message));
             }
         }
     }
