@@ -112,7 +112,7 @@ class LambdaDispatcher(
                             status = c.getLong(columnIndexOrThrow5).toInt(),
                             recordTime = c.getLong(columnIndexOrThrow6),
                             type = if (c.isNull(columnIndexOrThrow)) null else c.getText(columnIndexOrThrow),
-                            readStudy = if (c.isNull(columnIndexOrThrow4)) null else c.getText(columnIndexOrThrow4),
+                            readStudyInfo = if (c.isNull(columnIndexOrThrow4)) null else c.getText(columnIndexOrThrow4),
                             temp1 = if (c.isNull(columnIndexOrThrow7)) null else c.getText(columnIndexOrThrow7),
                             temp2 = if (c.isNull(columnIndexOrThrow8)) null else c.getText(columnIndexOrThrow8),
                             temp3 = if (c.isNull(columnIndexOrThrow9)) null else c.getText(columnIndexOrThrow9),

@@ -60,7 +60,7 @@ class SwitchFunction0(
             4 -> return param1
             5 -> return param1 as PlanDayShowBean
             6 -> {
-                ComposeUtils.navigateToRoute(62, "plan_detail/" + (param1 as PlanShowBean).planRecentRecord.id, null)
+                ComposeUtils.navigateToRoute(62, "plan_detail/" + (param1 as PlanShowBean).planRecentRecord.type, null)
                 return u
             }
             7 -> {
