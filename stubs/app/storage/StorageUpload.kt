@@ -23,4 +23,7 @@ class StorageUpload(val reference: StorageRef, val bytes: ByteArray) {
             onAdded(listener)
         }
     }
+
+    /** A finished upload as its success listeners get it (never here): the uploaded file's metadata. */
+    class Snapshot(val metadata: StorageMetadata?)
 }

@@ -19,7 +19,7 @@ import app.calendar.CallbackLambda
 import app.config.ConfigReader
 import app.core.TaskRunner
 import app.dao.QueryMapper
-import app.locale.LocaleUtils
+import locale.LocaleUtils
 import app.media.FailureHandler
 import app.media.RemoteConfig
 import app.media.SuccessCallback
@@ -1114,7 +1114,7 @@ object SyncManager
 				val task =
 					getStorageReference(context)
 						.downloadBytesTask()
-				task.addOnSuccessListener(SuccessCallback(CallbackLambda<Any>(cont, 1), 2))
+				task.addOnSuccessListener(SuccessCallback(CallbackLambda(1, cont), 2))
 					.addOnFailureListener(FailureHandler(cont, 2))
 			}
 			catch (_: Exception)
