@@ -24,8 +24,7 @@ import app.bible.bean.SearchVerseRecordBean
 import app.calendar.CalendarViewModel
 import app.calendar.ReminderOffsetSaver
 import app.core.CalendarUtils
-import app.core.CueHolder
-import app.data.EventPayload
+import androidx.sqlite.SQLiteConnection as EventPayload
 import app.downloads.DownloadComposables
 import app.downloads.DownloadViewModel
 import app.downloads.LazyItemContent
@@ -43,13 +42,14 @@ import app.plan.EmitFlagContinuation
 import app.plan.PlanFlagEmitter
 import app.plan.PlanViewModel2
 import app.plan3.PlanRecordBean
+import holy.bible.kjv.verse.audio.data.source.PlanRecordDao
 import app.quiz.AnalyticsRunnable
 import app.quiz.ClearCallbackDisposable
-import app.reminder2.AdRequestHolder
-import app.reminder2.AsyncCodecAdapterBuilder
-import app.reminder2.BannerHolder
-import app.reminder2.InterstitialHolder
-import app.reminder2.MatcherHolder
+import holy.bible.kjv.verse.audio.data.source.BackupDataDao as AdRequestHolder
+import holy.bible.kjv.verse.audio.data.source.BookReadDurationDao as AsyncCodecAdapterBuilder
+import holy.bible.kjv.verse.audio.data.source.BookReadDao as BannerHolder
+import holy.bible.kjv.verse.audio.data.source.MoodRecordDao as InterstitialHolder
+import holy.bible.kjv.verse.audio.data.source.PrayerRecordDao as MatcherHolder
 import app.reminder2.PsStreamReader
 import app.screen.enterFullScreen
 import app.security2.SignatureVerifier
@@ -218,8 +218,8 @@ class SwitchCallback(
         }
 
         6 -> {
-            (target as CueHolder)
-                .secondary.dispatch(p1 as EventPayload, state as PlanRecordBean)
+            (target as PlanRecordDao)
+                .insertAdapter.insert(p1 as EventPayload, state as PlanRecordBean)
             // Dispatch branches return null instead of Unit.
             null
 
@@ -330,37 +330,37 @@ class SwitchCallback(
 
         13 -> {
             (target as AdRequestHolder)
-                .dispatcher.dispatch(p1 as EventPayload, state as BackupDataBean)
+                .insertAdapter.insert(p1 as EventPayload, state as BackupDataBean)
             null
 
         }
         14 -> {
             (target as BannerHolder)
-                .dispatcher.dispatch(p1 as EventPayload, state as BookReadBean)
+                .insertAdapter.insert(p1 as EventPayload, state as BookReadBean)
             null
 
         }
         15 -> {
             (target as AsyncCodecAdapterBuilder)
-                .dispatcher.emitAll(p1 as EventPayload, state as ArrayList<*>)
+                .insertAdapter.insert(p1 as EventPayload, state as ArrayList<BookReadDurationBean>)
             null
 
         }
         16 -> {
             (target as AsyncCodecAdapterBuilder)
-                .dispatcher.dispatch(p1 as EventPayload, state as BookReadDurationBean)
+                .insertAdapter.insert(p1 as EventPayload, state as BookReadDurationBean)
             null
 
         }
         17 -> {
             (target as InterstitialHolder)
-                .dispatcher.dispatch(p1 as EventPayload, state as MoodRecordBean)
+                .insertAdapter.insert(p1 as EventPayload, state as MoodRecordBean)
             null
 
         }
         18 -> {
             (target as MatcherHolder)
-                .dispatcher.dispatch(p1 as EventPayload, state as PrayerRecordBean)
+                .insertAdapter.insert(p1 as EventPayload, state as PrayerRecordBean)
             null
 
         }
