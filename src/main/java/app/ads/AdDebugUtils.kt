@@ -12,4 +12,10 @@ object AdDebugUtils {
     /** The storage Uri of a "gs://bucket" address, as the cloud backup names its bucket. */
     @JvmStatic
     fun toStorageUri(address: String): android.net.Uri = android.net.Uri.parse(address)
+
+    private val currentState = BannerAdSource("current")
+
+    /** The ad source NavGraphAction prefers when both are ready; a never-filling stand-in. */
+    @JvmStatic
+    fun getCurrentState(): BannerAdSource = currentState
 }
