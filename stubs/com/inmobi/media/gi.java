@@ -4,4 +4,22 @@
 package com.inmobi.media;
 
 public class gi {
+
+    // Called from app.reminder2.RecordQueryFunction (kinds 25 to 28): SDK callback bodies that do
+    // nothing here and hand back Unit.
+    public static Object a(org.json.JSONObject value) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object a(oi value) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object b(oi value) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object c(oi value) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
