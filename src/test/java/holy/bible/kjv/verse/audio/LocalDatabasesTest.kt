@@ -17,6 +17,7 @@ import app.core.TaskRunner
 import app.dao.QueryMapper
 import app.plan3.PlanRecordBean
 import app.reminder2.ReadDurationQueryFunction
+import app.reminder2.RecordQueryFunction
 import app.reminder2.VerseDispatch
 import app.reminder2.VerseSettingQuery
 import backup.BackupDataBean
@@ -103,6 +104,17 @@ class LocalDatabasesTest {
         assertEquals(note, performBlocking(db, true, false, VerseSettingQuery(4, 1, 2, "Mark")))
         // The restore lists the synced settings (sync_status 1) before pruning them.
         assertEquals(listOf(note), performBlocking(db, true, false, TaskRunner(1, 4)))
+    }
+
+    @Test
+    fun backupExportReadsEveryMoodRecordAndTheResetDeletesThem() = offMainThread {
+        val db = AppDatabase.getInstance(context)
+        val mood = MoodRecordBean("2026-12-13", "calm", "p", "Psalms", 23, 1, 0, "", "", "", "", "")
+        db.prayerDao().insert(mood)
+        // Kind 7 is BackupManager's export of mood_record, kind 6 the data reset's delete.
+        assertTrue((performBlocking(db, true, false, RecordQueryFunction(7)) as List<*>).contains(mood))
+        performBlocking(db, false, true, RecordQueryFunction(6))
+        assertEquals(emptyList<Any>(), performBlocking(db, true, false, RecordQueryFunction(7)))
     }
 
     @Test
