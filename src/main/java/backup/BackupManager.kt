@@ -96,7 +96,7 @@ class BackupManager(val key: String, val type:Int) {
             }
             3 -> {
                 // Returns the raw "book_setting" preference as stored, or "" when it is unset.
-                return AppHelpers.getStringPref(context, "book_setting", "")
+                return AppHelpers.getStringPref(context, "book_setting", "")!!
             }
             4 -> {
                 val data = JSONArray()
@@ -242,7 +242,7 @@ class BackupManager(val key: String, val type:Int) {
                 for (item in data) {
                     // Each row is passed on one at a time with sync status 1, outside any write
                     // transaction.
-                    database.fetchFromDatabase(item.withSyncStatus(1))
+                    database.fetchFromDatabase(BookReadHistoryBean.withSyncStatus(item, 1))
                 }
             }
             7 -> {

@@ -44,4 +44,11 @@ public data class BookReadHistoryBean(
          return bean.copy(syncStatus = syncStatus)
       }
    }
+
+   // BackupManager reads temp1..temp5 under these names.
+   val extra1: String get() = temp1
+   val extra2: String get() = temp2
+   val extra3: String get() = temp3
+   val extra4: String get() = temp4
+   val extra5: String get() = temp5
 }

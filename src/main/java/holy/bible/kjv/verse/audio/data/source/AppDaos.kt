@@ -56,6 +56,9 @@ class PrayerRecordDao(@JvmField val database: RoomDatabase) {
             if (statement.step()) statement.getLong(0).toInt() else 0
         }
     }
+
+    /** BackupManager's name for database. */
+    val db: RoomDatabase get() = database
 }
 
 /** mood_record */
@@ -81,6 +84,9 @@ class MoodRecordDao(@JvmField val database: RoomDatabase) {
 
     fun getRecordByDate(recordDate: String): MoodRecordBean? =
         performBlocking(database, true, false, QueryMapper(recordDate, 5)) as MoodRecordBean?
+
+    /** BackupManager's name for database. */
+    val db: RoomDatabase get() = database
 }
 
 /** book_read */
@@ -99,6 +105,9 @@ class BookReadDao(@JvmField val database: RoomDatabase) {
     }
 
     fun insert(bean: BookReadBean) = performBlocking(database, false, true) { insertAdapter.insert(it, bean) }
+
+    /** BackupManager's name for database. */
+    val db: RoomDatabase get() = database
 }
 
 /** book_read_history */
@@ -139,6 +148,9 @@ class BookReadHistoryDao(@JvmField val database: RoomDatabase) {
             statement.bindLong(3, entity.verse.toLong())
         }
     }
+
+    /** BackupManager's name for database. */
+    val db: RoomDatabase get() = database
 }
 
 /** verse_setting */
@@ -182,6 +194,9 @@ class VerseSettingDao(@JvmField val database: RoomDatabase) {
             statement.bindLong(4, entity.settingType.toLong())
         }
     }
+
+    /** BackupManager's name for database. */
+    val db: RoomDatabase get() = database
 }
 
 /** book_read_duration; id 0 lets SQLite pick the next id. */
@@ -203,6 +218,9 @@ class BookReadDurationDao(@JvmField val database: RoomDatabase) {
 
     fun insert(beans: List<BookReadDurationBean>) =
         performBlocking(database, false, true) { insertAdapter.insert(it, beans) }
+
+    /** BackupManager's name for database. */
+    val db: RoomDatabase get() = database
 }
 
 /** search_verse_record */
@@ -236,6 +254,9 @@ class BackupDataDao(@JvmField val database: RoomDatabase) {
     }
 
     fun insert(bean: BackupDataBean) = performBlocking(database, false, true) { insertAdapter.insert(it, bean) }
+
+    /** BackupManager's name for database. */
+    val db: RoomDatabase get() = database
 }
 
 /** plan_record */
@@ -280,4 +301,7 @@ class PlanRecordDao(@JvmField val database: RoomDatabase) {
             records
         }
     }
+
+    /** BackupManager's name for database. */
+    val db: RoomDatabase get() = database
 }
