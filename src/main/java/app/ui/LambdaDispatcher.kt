@@ -22,13 +22,15 @@ import app.analytics3.PageTracker
 import app.callbacks.ActionCallback
 import app.common.DefaultProvider
 import app.core.CalendarUtils
-import app.dialog.AlertDialogBuilder
+import app.choco.Choco as AlertDialogBuilder
 import app.plan3.PlanRecordBean
+import app.quiz.ClearCallbackDisposable as DisposeAction
 import app.request.PageRequest
 import app.request.RequestDefaults
 import app.state.SessionState
 import app.tracking.IdentityStore
-import app.widget.DialogStyles
+import holy.bible.kjv.verse.audio.R
+import app.analytics2.BillingAds as DialogStyles
 import kotlin.coroutines.CoroutineContext
 
 class LambdaDispatcher(
@@ -110,7 +112,7 @@ class LambdaDispatcher(
                             status = c.getLong(columnIndexOrThrow5).toInt(),
                             recordTime = c.getLong(columnIndexOrThrow6),
                             type = if (c.isNull(columnIndexOrThrow)) null else c.getText(columnIndexOrThrow),
-                            readStudy = if (c.isNull(columnIndexOrThrow4)) null else c.getText(columnIndexOrThrow4),
+                            readStudyInfo = if (c.isNull(columnIndexOrThrow4)) null else c.getText(columnIndexOrThrow4),
                             temp1 = if (c.isNull(columnIndexOrThrow7)) null else c.getText(columnIndexOrThrow7),
                             temp2 = if (c.isNull(columnIndexOrThrow8)) null else c.getText(columnIndexOrThrow8),
                             temp3 = if (c.isNull(columnIndexOrThrow9)) null else c.getText(columnIndexOrThrow9),
