@@ -2,6 +2,7 @@ package app.ui
 
 import android.os.Handler
 import android.os.Looper
+import androidx.activity.result.ActivityResultLauncher as SettingsLauncher
 import androidx.lifecycle.viewModelScope
 import androidx.media.AudioAttributesCompat
 import androidx.media.AudioFocusRequestCompat
@@ -12,15 +13,17 @@ import app.audio2.AudioPlayer
 import app.audio2.AudioPlayerManager
 import app.flow.ActionEnum
 import app.floatwindow.FloatWindowManager
+import app.logging.LogFileWriter
 import app.plan3.PlanCategoryShowBean
 import app.plan3.PlanDayShowBean
 import app.plan3.PlanShowBean
 import app.quiz.QuizViewModel
-import app.quiz3.FloatView
+import app.quiz3.PrayView
 import app.quiz3.QuizView
 import app.startup.ThemeStateViewModel as StartupViewModel
+import app.startup.emitTrueContinuation
 import app.ui7.ComposeUtils
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 
 /**
  * One class serves many zero-argument lambdas. param0 picks the branch and param1 is cast to the
@@ -43,17 +46,17 @@ class SwitchFunction0(
             }
             2 -> {
                 val vm = param1 as StartupViewModel
-                ViewUtilsBase.launchIo(vm.viewModelScope, EmitTrueContinuation(vm, null))
+                vm.viewModelScope.launchIo { vm.emitTrueContinuation() }
                 return u
             }
             3 -> {
-                val launcher = param1 as SettingsLauncher
+                val launcher = param1 as SettingsLauncher<String>
                 try {
                     // A failed launch is logged and not rethrown, so the caller still gets Unit.
                     launcher.launch("Alarm")
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    LogUtils.writeLog("jumpToAlarmSetting Error $e")
+                    LogFileWriter.writeLog("jumpToAlarmSetting Error $e", LogFileWriter.timestamp())
                 }
                 return u
             }
@@ -91,9 +94,9 @@ class SwitchFunction0(
             }
             13 -> {
                 val m = param1 as FloatWindowManager
-                // The returned list holds FloatView before QuizView, both built on the same
+                // The returned list holds PrayView before QuizView, both built on the same
                 // manager.
-                return listOf(FloatView(m), QuizView(m))
+                return listOf(PrayView(m), QuizView(m))
             }
             14 -> return (param1 as Array<*>).iterator()
             15 -> return (param1 as androidx.work.B_2).e()
