@@ -1,18 +1,14 @@
 // Stand-ins under shrunk names for ExoPlayer's Util.closeQuietly (u_2.f) and Assertions.checkState
-// (b_2.h) (ExoPlayer is not in the build).
+// (b_2.h) (ExoPlayer is not in the build); the closing hands on to OkHttp's.
 package d2
 
 import java.io.Closeable
-import java.io.IOException
+import okhttp3.internal.closeQuietly
 
 object u_2 {
     @JvmStatic
     fun f(closeable: Closeable?) {
-        try {
-            closeable?.close()
-        } catch (e: IOException) {
-            // Ignored, as the name says.
-        }
+        closeable?.closeQuietly()
     }
 }
 
