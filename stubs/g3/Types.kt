@@ -2,3 +2,7 @@
 package g3
 
 typealias A_2 = androidx.navigation.NavHostController
+// The receiver of a navigate(route) { } options block (javap, navigation-common 2.8: popUpTo(route) { inclusive },
+// launchSingleTop); its private fields as R8 left them (popUpToRoute e, popUpToId d, inclusive f, saveState g,
+// launchSingleTop b) are written in place as those members.
+typealias E_2 = androidx.navigation.NavOptionsBuilder

@@ -11,4 +11,9 @@ public final class xa_2 {
     public static Object a(boolean flag, gi value) {
         return Unit.INSTANCE;
     }
+
+    // Called from app.ui.SwitchCallback (kind 23): an SDK callback body that does nothing here.
+    public static Object a(xa_2 value, Hf state, gi result) {
+        return Unit.INSTANCE;
+    }
 }

@@ -21,7 +21,7 @@ class LottieViewFactory(
          // Turning off the cache means each new view loads the animation again.
          setCacheComposition(false)
          scaleType = ImageView.ScaleType.FIT_CENTER
-         f()
+         playAnimation()
          // The view is exposed through the state so callers can drive it after creation.
          state.value = this
      }
@@ -30,7 +30,7 @@ class LottieViewFactory(
          setAnimation(animationPath)
          setCacheComposition(false)
          scaleType = ImageView.ScaleType.FIT_CENTER
-         f()
+         playAnimation()
          state.value = this
      }
      }

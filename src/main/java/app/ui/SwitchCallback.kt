@@ -111,9 +111,9 @@ class SwitchCallback(
                         onFinished.invoke()
                     }
                 }
-                e.b.addListener(listener)
-                // state receives the view only after the end listener is attached and f() has run.
-                f()
+                addAnimatorListener(listener)
+                // state receives the view only after the end listener is attached and playback has started.
+                playAnimation()
                 (this@SwitchCallback.state as MutableState<Any?>).value = this
             }
 
@@ -289,18 +289,12 @@ class SwitchCallback(
             if (target.isBlank()) {
                 throw IllegalArgumentException("Cannot pop up to an empty route")
             } else {
-                p1.e = target
-                p1.d = -1
-                p1.f = false
-                val popUpTo = g3.P()
-                // f is cleared first, then set from state.inclusive through the P object, while g
-                // takes P's own b.
-                popUpTo.a = state.inclusive
-                p1.f = popUpTo.a
-                p1.g = popUpTo.b
+                // popUpTo clears inclusive first, then sets it from state.inclusive, while
+                // saveState keeps its default.
+                p1.popUpTo(target) { inclusive = state.inclusive }
             }
             // singleTop is set after the pop-up fields.
-            p1.b = state.singleTop
+            p1.launchSingleTop = state.singleTop
             Unit
 
         }

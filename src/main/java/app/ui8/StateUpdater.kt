@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.IntSize
 
-private class StateUpdater(
+class StateUpdater(
     private val state: MutableState<Any?>,
     private val kind: Int,
 ) : (Any?) -> Any? {
