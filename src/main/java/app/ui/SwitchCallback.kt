@@ -318,7 +318,7 @@ class SwitchCallback(
             }
             // The returned effect holds the view and the same listener instance that was
             // registered above. A failed registration is only logged.
-            ViewHolderEffect(6, (target as View), listener)
+            CleanupAction(6, (target as View), listener)
 
         }
 
