@@ -7,3 +7,7 @@ import java.util.Locale
  * listed in BibleApplication) and the Locale its resources are loaded with.
  */
 class LocaleInfo(val code: String, val locale: Locale)
+
+/** The language part of [LocaleInfo.locale] ("en" for en_US), as the analytics events report it. */
+val LocaleInfo.languageCode: String
+    get() = locale.language

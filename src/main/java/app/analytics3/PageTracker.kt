@@ -6,9 +6,10 @@ import androidx.work.A_2
 import app.analytics.AppGlobals
 import app.collections.ListUtils
 import app.crypto.MD5Utils
-import app.locale.LocaleUtils
+import locale.LocaleUtils
+import locale.languageCode
 import app.stack.PageStack
-import app.ui6.isLegacyVersion
+import app.ui6.AppScreensKt.isLegacyVersion
 
 class PageTracker {
 

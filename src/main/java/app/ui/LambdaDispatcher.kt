@@ -111,13 +111,13 @@ class LambdaDispatcher(
                             progress = c.getLong(columnIndexOrThrow3).toInt(),
                             status = c.getLong(columnIndexOrThrow5).toInt(),
                             recordTime = c.getLong(columnIndexOrThrow6),
-                            type = if (c.isNull(columnIndexOrThrow)) null else c.getText(columnIndexOrThrow),
-                            readStudyInfo = if (c.isNull(columnIndexOrThrow4)) null else c.getText(columnIndexOrThrow4),
-                            temp1 = if (c.isNull(columnIndexOrThrow7)) null else c.getText(columnIndexOrThrow7),
-                            temp2 = if (c.isNull(columnIndexOrThrow8)) null else c.getText(columnIndexOrThrow8),
-                            temp3 = if (c.isNull(columnIndexOrThrow9)) null else c.getText(columnIndexOrThrow9),
-                            temp4 = if (c.isNull(columnIndexOrThrow10)) null else c.getText(columnIndexOrThrow10),
-                            temp5 = if (c.isNull(columnIndexOrThrow11)) null else c.getText(columnIndexOrThrow11)
+                            type = (if (c.isNull(columnIndexOrThrow)) null else c.getText(columnIndexOrThrow))!!,
+                            readStudyInfo = (if (c.isNull(columnIndexOrThrow4)) null else c.getText(columnIndexOrThrow4))!!,
+                            temp1 = (if (c.isNull(columnIndexOrThrow7)) null else c.getText(columnIndexOrThrow7))!!,
+                            temp2 = (if (c.isNull(columnIndexOrThrow8)) null else c.getText(columnIndexOrThrow8))!!,
+                            temp3 = (if (c.isNull(columnIndexOrThrow9)) null else c.getText(columnIndexOrThrow9))!!,
+                            temp4 = (if (c.isNull(columnIndexOrThrow10)) null else c.getText(columnIndexOrThrow10))!!,
+                            temp5 = (if (c.isNull(columnIndexOrThrow11)) null else c.getText(columnIndexOrThrow11))!!
                         )
                     )
                 }
@@ -243,15 +243,15 @@ class LambdaDispatcher(
                             isDeleted = c.getLong(columnIndexOrThrow6).toInt() != 0,
                             deletedTime = c.getLong(columnIndexOrThrow7),
                             quickActionsUsed = c.getLong(columnIndexOrThrow10).toInt() != 0,
-                            lastMessage = if (c.isNull(columnIndexOrThrow2)) null else c.getText(columnIndexOrThrow2),
-                            messages = if (c.isNull(columnIndexOrThrow5)) null else c.getText(columnIndexOrThrow5),
-                            conversationSign = if (c.isNull(columnIndexOrThrow8)) null else c.getText(columnIndexOrThrow8),
-                            contextJson = if (c.isNull(columnIndexOrThrow9)) null else c.getText(columnIndexOrThrow9),
-                            temp1 = if (c.isNull(columnIndexOrThrow11)) null else c.getText(columnIndexOrThrow11),
-                            temp2 = if (c.isNull(columnIndexOrThrow12)) null else c.getText(columnIndexOrThrow12),
-                            temp3 = if (c.isNull(columnIndexOrThrow13)) null else c.getText(columnIndexOrThrow13),
-                            temp4 = if (c.isNull(columnIndexOrThrow14)) null else c.getText(columnIndexOrThrow14),
-                            temp5 = if (c.isNull(columnIndexOrThrow15)) null else c.getText(columnIndexOrThrow15)
+                            lastMessage = (if (c.isNull(columnIndexOrThrow2)) null else c.getText(columnIndexOrThrow2))!!,
+                            messages = (if (c.isNull(columnIndexOrThrow5)) null else c.getText(columnIndexOrThrow5))!!,
+                            conversationSign = (if (c.isNull(columnIndexOrThrow8)) null else c.getText(columnIndexOrThrow8))!!,
+                            contextJson = (if (c.isNull(columnIndexOrThrow9)) null else c.getText(columnIndexOrThrow9))!!,
+                            temp1 = (if (c.isNull(columnIndexOrThrow11)) null else c.getText(columnIndexOrThrow11))!!,
+                            temp2 = (if (c.isNull(columnIndexOrThrow12)) null else c.getText(columnIndexOrThrow12))!!,
+                            temp3 = (if (c.isNull(columnIndexOrThrow13)) null else c.getText(columnIndexOrThrow13))!!,
+                            temp4 = (if (c.isNull(columnIndexOrThrow14)) null else c.getText(columnIndexOrThrow14))!!,
+                            temp5 = (if (c.isNull(columnIndexOrThrow15)) null else c.getText(columnIndexOrThrow15))!!
                         )
                     )
                 }
