@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.media3.exoplayer.ExoPlayer
 import java.util.Calendar
 
 /**
@@ -18,4 +19,11 @@ object CalendarUtils {
             set(Calendar.MILLISECOND, 0)
         }
     }
+
+    /**
+     * The shared player ActivityResumePlayerCoroutine builds on the first resume (repeating,
+     * prepared, then played); every later pause of its screen pauses it. Null until then.
+     */
+    @JvmField
+    var cachedSink: ExoPlayer? = null
 }

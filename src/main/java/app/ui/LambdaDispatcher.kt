@@ -41,7 +41,7 @@ class LambdaDispatcher(
         0 -> kotlin.Unit.also {
             if ((o as Lifecycle.Event) != Lifecycle.Event.ON_RESUME) {
                 try {
-                    CalendarUtils.analyticsSink?.flush()
+                    CalendarUtils.cachedSink?.pause()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
@@ -50,7 +50,7 @@ class LambdaDispatcher(
         1 -> kotlin.Unit.also {
             if ((o as Lifecycle.Event) != Lifecycle.Event.ON_RESUME) {
                 try {
-                    CalendarUtils.analyticsSink?.flush()
+                    CalendarUtils.cachedSink?.pause()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
