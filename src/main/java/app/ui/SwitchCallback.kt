@@ -50,7 +50,7 @@ import holy.bible.kjv.verse.audio.data.source.BookReadDurationDao as AsyncCodecA
 import holy.bible.kjv.verse.audio.data.source.BookReadDao as BannerHolder
 import holy.bible.kjv.verse.audio.data.source.MoodRecordDao as InterstitialHolder
 import holy.bible.kjv.verse.audio.data.source.PrayerRecordDao as MatcherHolder
-import app.reminder2.PsStreamReader
+import holy.bible.kjv.verse.audio.data.source.SearchVerseRecordDao as PsStreamReader
 import app.screen.enterFullScreen
 import app.security2.SignatureVerifier
 import app.startup.MainViewModel
@@ -360,7 +360,7 @@ class SwitchCallback(
         }
         19 -> {
             (target as PsStreamReader)
-                .state.dispatch(p1 as EventPayload, state as SearchVerseRecordBean)
+                .insertAdapter.insert(p1 as EventPayload, state as SearchVerseRecordBean)
             null
 
         }
