@@ -7,6 +7,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Dispose handler: kind 0 sets a flag state to false; any other kind tears down the animation view
@@ -45,7 +46,7 @@ public final class DisposeLottieCallback implements DisposableEffectResult {
         try {
             LottieAnimationView value = (LottieAnimationView) anchor.getValue();
             if (value != null) {
-                value.c();
+                value.cancelAnimation();
             }
             ImageView value1 = (LottieAnimationView) anchor.getValue();
             Drawable drawable;
@@ -54,16 +55,16 @@ public final class DisposeLottieCallback implements DisposableEffectResult {
             } else {
                 drawable = null;
             }
-            p4.u_2 lottieDrawable;
-            // Only a drawable of type p4.u_2 gets the extra call; a null view or any other
+            LottieDrawable lottieDrawable;
+            // Only a drawable of type LottieDrawable gets the extra call; a null view or any other
             // drawable skips it.
-            if (drawable instanceof p4.u_2) {
-                lottieDrawable = (p4.u_2) drawable;
+            if (drawable instanceof LottieDrawable) {
+                lottieDrawable = (LottieDrawable) drawable;
             } else {
                 lottieDrawable = null;
             }
             if (lottieDrawable != null) {
-                lottieDrawable.d();
+                lottieDrawable.clearComposition();
             }
             // Clearing the state drops the reference so the view is not reached again after
             // disposal.
