@@ -193,7 +193,7 @@ class SwitchCallback(
         4 -> {
             p1 as k0.d_2
             (state as MutableState<Any?>).value =
-                T0.e_2((target as T0.b_2).c0((p1.c() / 2).toFloat()))
+                T0.e_2((target as T0.b_2).toDp((p1.width / 2).toFloat()).value)
             Unit
 
         }
