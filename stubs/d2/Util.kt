@@ -23,4 +23,10 @@ object b_2 {
             throw IllegalStateException()
         }
     }
+
+    // media3's Assertions.checkArgument(expression, message), the message first as CueHolder passes it.
+    @JvmStatic
+    fun c(errorMessage: String, expression: Boolean) {
+        androidx.media3.common.util.Assertions.checkArgument(expression, errorMessage)
+    }
 }

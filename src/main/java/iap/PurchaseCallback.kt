@@ -7,8 +7,8 @@ interface PurchaseCallback {
     /** The user cancelled the purchase. */
     fun onCancel()
 
-    /** The purchase went through; items are the purchases. */
-    fun onItemsChanged(items: List<*>)
+    /** The purchase went through; items are the purchases (null when the item was already owned). */
+    fun onItemsChanged(items: List<*>?)
 
     fun onPurchaseFailed(error: PurchaseError)
 }

@@ -4,33 +4,32 @@ import A0.g0_2;
 import A0.n_2;
 import A0.s0_2;
 
-import D.M_2;
-
-import J5.Q_2;
-import J5.S_2;
-
-import O5.w_2;
-
-import Y5.E_2;
-
-import a2.p_2;
-import a2.q_2;
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
 
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.util.Log;
 
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.TypefaceEmojiSpan;
 import androidx.emoji2.text.m_2;
-import androidx.emoji2.text.t_2;
-import androidx.emoji2.text.u_2;
 
 import com.android.billing.data.SkuDetail;
 
-import g2.g_2;
-import g2.h_2;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.text.Subtitle;
+
+import app.dao.QueryMapper;
+import app.plan3.PlanRecordBean;
 
 import holy.bible.kjv.verse.audio.data.source.AppDatabase_Impl;
+import holy.bible.kjv.verse.audio.data.source.PlanRecordDao;
 
 import iap.PurchaseCallback;
 import iap.error.PurchaseError;
@@ -46,16 +45,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import m6.f_2;
-
-import w2.A_2;
-
 /**
  * One class plays several unrelated roles chosen by kind, and the meaning of primary and secondary
  * depends on that role. Each method casts the fields to its own role's types, so calling it on
  * another kind throws ClassCastException.
  */
-public final class CueHolder implements j5.a_2, m_2, g_2, f_2 {
+public final class CueHolder implements j5.a_2, m_2, DataSource.Factory, Subtitle {
     // Selects which of the merged roles this instance plays.
     public final int kind;
     public Object primary;
@@ -76,7 +71,7 @@ public final class CueHolder implements j5.a_2, m_2, g_2, f_2 {
     public CueHolder(AppDatabase_Impl database) {
         this.kind = 0;
         this.primary = database;
-        this.secondary = new b_2(0);
+        this.secondary = new PlanRecordDao(database).insertAdapter;
     }
 
     /**
@@ -127,11 +122,11 @@ public final class CueHolder implements j5.a_2, m_2, g_2, f_2 {
         switch (kind) {
             case 8:
                 this.primary = formats;
-                this.secondary = new A_2[formats.size()];
+                this.secondary = new TrackOutput[formats.size()];
                 return;
             default:
                 this.primary = formats;
-                this.secondary = new w_2[formats.size()];
+                this.secondary = new com.google.android.exoplayer2.extractor.TrackOutput[formats.size()];
                 return;
         }
     }
@@ -141,7 +136,7 @@ public final class CueHolder implements j5.a_2, m_2, g_2, f_2 {
      */
     public CueHolder(Context context) {
         this.kind = 9;
-        M_2 upstreamFactory = new M_2(3);
+        DefaultHttpDataSource.Factory upstreamFactory = new DefaultHttpDataSource.Factory();
         this.primary = context.getApplicationContext();
         this.secondary = upstreamFactory;
     }
@@ -170,9 +165,9 @@ public final class CueHolder implements j5.a_2, m_2, g_2, f_2 {
     }
 
     @Override
-    public boolean c(CharSequence charSequence, int i, int i2, t_2 metadataRepo) {
+    public boolean c(CharSequence charSequence, int i, int i2, TypefaceEmojiRasterizer metadataRepo) {
         // When flag value 4 is set in c, this returns true without adding a span.
-        if ((metadataRepo.c & 4) > 0) {
+        if (metadataRepo.isPreferredSystemRender()) {
             return true;
         }
         // The spannable is created on the first match only. Text that is already Spannable is
@@ -181,16 +176,16 @@ public final class CueHolder implements j5.a_2, m_2, g_2, f_2 {
             this.primary = new androidx.emoji2.text.w_2(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
         }
         ((M9.a_2) this.secondary).getClass();
-        u_2 span = new u_2(metadataRepo);
+        TypefaceEmojiSpan span = new TypefaceEmojiSpan(metadataRepo);
         ((androidx.emoji2.text.w_2) this.primary).setSpan(span, i, i2, 33);
         return true;
     }
 
     @Override
-    public h_2 createDataSource() {
+    public DataSource createDataSource() {
         // The context-aware source wraps the one made by the upstream factory.
-        h_2 upstream = ((M_2) this.secondary).createDataSource();
-        return new g2.l_2((Context) this.primary, upstream);
+        DataSource upstream = ((DefaultHttpDataSource.Factory) this.secondary).createDataSource();
+        return new DefaultDataSource((Context) this.primary, upstream);
     }
 
     @Override
@@ -204,30 +199,28 @@ public final class CueHolder implements j5.a_2, m_2, g_2, f_2 {
      * expected. A format with no id falls back to reader.f, and only the listed fields are copied
      * to the new format.
      */
-    public void initCaptionTracks(O5.m_2 output, E_2 reader) {
-        for (int i = 0; i < ((w_2[]) this.secondary).length; i++) {
-            reader.a();
-            reader.b();
-            w_2 orAddTrack = output.track_2(reader.e, 3);
-            S_2 format = (S_2) ((List) this.primary).get(i);
-            String mimeType = format.l;
+    public void initCaptionTracks(com.google.android.exoplayer2.extractor.ExtractorOutput output, TsPayloadReader.TrackIdGenerator reader) {
+        for (int i = 0; i < ((com.google.android.exoplayer2.extractor.TrackOutput[]) this.secondary).length; i++) {
+            reader.generateNewId();
+            com.google.android.exoplayer2.extractor.TrackOutput orAddTrack = output.track(reader.getTrackId(), 3);
+            com.google.android.exoplayer2.Format format = (com.google.android.exoplayer2.Format) ((List) this.primary).get(i);
+            String mimeType = format.sampleMimeType;
             boolean isClosedCaption = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
             y6.a_2.d("Invalid closed caption mime type provided: " + mimeType, isClosedCaption);
-            String id = format.a;
+            String id = format.id;
             if (id == null) {
-                reader.b();
-                id = reader.f;
+                id = reader.getFormatId();
             }
-            Q_2 builder = new Q_2();
-            builder.a = id;
-            builder.k = mimeType;
-            builder.d = format.d;
-            builder.c = format.c;
-            builder.C = format.D;
-            builder.m = format.n;
-            orAddTrack.d(new S_2(builder));
+            com.google.android.exoplayer2.Format.Builder builder = new com.google.android.exoplayer2.Format.Builder();
+            builder.setId(id);
+            builder.setSampleMimeType(mimeType);
+            builder.setSelectionFlags(format.selectionFlags);
+            builder.setLanguage(format.language);
+            builder.setAccessibilityChannel(format.accessibilityChannel);
+            builder.setInitializationData(format.initializationData);
+            orAddTrack.format(builder.build());
 
-            ((w_2[]) this.secondary)[i] = orAddTrack;
+            ((com.google.android.exoplayer2.extractor.TrackOutput[]) this.secondary)[i] = orAddTrack;
         }
     }
 
@@ -235,38 +228,36 @@ public final class CueHolder implements j5.a_2, m_2, g_2, f_2 {
      * Same as initCaptionTracks for A_2 tracks, except the MIME type is passed through a2.E_2.i
      * before it is set.
      */
-    public void initCaptionTracksCompat(w2.m_2 output, E_2 reader) {
-        for (int i = 0; i < ((A_2[]) this.secondary).length; i++) {
-            reader.a();
-            reader.b();
-            A_2 orAddTrack = output.track(reader.e, 3);
-            q_2 format = (q_2) ((List) this.primary).get(i);
-            String mimeType = format.m;
+    public void initCaptionTracksCompat(ExtractorOutput output, TsPayloadReader.TrackIdGenerator reader) {
+        for (int i = 0; i < ((TrackOutput[]) this.secondary).length; i++) {
+            reader.generateNewId();
+            TrackOutput orAddTrack = output.track(reader.getTrackId(), 3);
+            Format format = (Format) ((List) this.primary).get(i);
+            String mimeType = format.sampleMimeType;
 
             boolean isClosedCaption = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
             d2.b_2.c("Invalid closed caption MIME type provided: " + mimeType, isClosedCaption);
 
-            String id = format.a;
+            String id = format.id;
             if (id == null) {
-                reader.b();
-                id = reader.f;
+                id = reader.getFormatId();
             }
-            p_2 builder = new p_2();
-            builder.a = id;
-            builder.l = a2.E_2.i(mimeType);
-            builder.e = format.e;
-            builder.d = format.d;
-            builder.E = format.F;
-            builder.o = format.p;
+            Format.Builder builder = new Format.Builder();
+            builder.setId(id);
+            builder.setSampleMimeType(a2.E_2.i(mimeType));
+            builder.setSelectionFlags(format.selectionFlags);
+            builder.setLanguage(format.language);
+            builder.setAccessibilityChannel(format.accessibilityChannel);
+            builder.setInitializationData(format.initializationData);
 
-            orAddTrack.c(new q_2(builder));
-            ((A_2[]) this.secondary)[i] = orAddTrack;
+            orAddTrack.format(builder.build());
+            ((TrackOutput[]) this.secondary)[i] = orAddTrack;
         }
     }
 
-    public Ia.n_2 loadBySku(String sku) {
-        Gb.h_2 query = new Gb.h_2(sku, 1);
-        return (Ia.n_2) t4.l_2.o((AppDatabase_Impl) this.primary, true, false, query);
+    public PlanRecordBean loadBySku(String sku) {
+        QueryMapper query = new QueryMapper(sku, 1);
+        return (PlanRecordBean) t4.l_2.o((AppDatabase_Impl) this.primary, true, false, query);
     }
 
     /**

@@ -23,7 +23,7 @@ class PurchaseResultHandler(
     }
 
     // ToastCoroutine marks the user ad-free, runs onDone and shows the notice.
-    override fun onItemsChanged(items: List<*>) {
+    override fun onItemsChanged(items: List<*>?) {
         BillingAds.scope.launch(block = ToastCoroutine(onDone, activity, null) as suspend CoroutineScope.() -> Unit)
     }
 

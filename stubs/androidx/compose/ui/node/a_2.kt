@@ -16,4 +16,7 @@ class a_2 {
         @JvmField
         var c: Any? = A0.u_2()
     }
+
+    /** isAttached: a stand-in node is never in a layout tree. */
+    fun B(): Boolean = false
 }

@@ -13,4 +13,9 @@ public final class SkuDetail {
     public ProductDetails getProductDetails() {
         return productDetails;
     }
+
+    /** The product id the store knows the product by. */
+    public String getSku() {
+        return productDetails.getProductId();
+    }
 }
