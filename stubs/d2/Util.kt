@@ -1,5 +1,5 @@
 // Stand-ins under shrunk names for ExoPlayer's Util.closeQuietly (u_2.f) and Assertions.checkState
-// (b_2.h) (ExoPlayer is not in the build).
+// (b_2.h); b_2.c hands on to media3's Assertions.checkArgument.
 package d2
 
 import java.io.Closeable

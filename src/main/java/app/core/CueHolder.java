@@ -115,7 +115,7 @@ public final class CueHolder implements j5.a_2, m_2, DataSource.Factory, Subtitl
 
     /**
      * There is one output slot per format, and slot i receives the track built from format i. Kind
-     * 8 uses A_2 tracks; every other kind uses w_2.
+     * 8 uses media3 tracks; every other kind uses ExoPlayer 2 tracks.
      */
     public CueHolder(List formats, int kind) {
         this.kind = kind;
@@ -166,7 +166,7 @@ public final class CueHolder implements j5.a_2, m_2, DataSource.Factory, Subtitl
 
     @Override
     public boolean c(CharSequence charSequence, int i, int i2, TypefaceEmojiRasterizer metadataRepo) {
-        // When flag value 4 is set in c, this returns true without adding a span.
+        // When the emoji prefers the system rendering, this returns true without adding a span.
         if (metadataRepo.isPreferredSystemRender()) {
             return true;
         }
@@ -196,7 +196,7 @@ public final class CueHolder implements j5.a_2, m_2, DataSource.Factory, Subtitl
 
     /**
      * Creates one track per format, in list order. Only CEA-608 and CEA-708 MIME types are
-     * expected. A format with no id falls back to reader.f, and only the listed fields are copied
+     * expected. A format with no id falls back to the reader's format id, and only the listed fields are copied
      * to the new format.
      */
     public void initCaptionTracks(com.google.android.exoplayer2.extractor.ExtractorOutput output, TsPayloadReader.TrackIdGenerator reader) {
@@ -225,7 +225,7 @@ public final class CueHolder implements j5.a_2, m_2, DataSource.Factory, Subtitl
     }
 
     /**
-     * Same as initCaptionTracks for A_2 tracks, except the MIME type is passed through a2.E_2.i
+     * Same as initCaptionTracks for media3 tracks, except the MIME type is normalized (a2.E_2.i)
      * before it is set.
      */
     public void initCaptionTracksCompat(ExtractorOutput output, TsPayloadReader.TrackIdGenerator reader) {
