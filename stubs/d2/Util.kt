@@ -1,18 +1,14 @@
 // Stand-ins under shrunk names for ExoPlayer's Util.closeQuietly (u_2.f) and Assertions.checkState
-// (b_2.h); b_2.c hands on to media3's Assertions.checkArgument.
+// (b_2.h); the closing hands on to OkHttp's, b_2.c to media3's Assertions.checkArgument.
 package d2
 
 import java.io.Closeable
-import java.io.IOException
+import okhttp3.internal.closeQuietly
 
 object u_2 {
     @JvmStatic
     fun f(closeable: Closeable?) {
-        try {
-            closeable?.close()
-        } catch (e: IOException) {
-            // Ignored, as the name says.
-        }
+        closeable?.closeQuietly()
     }
 }
 
