@@ -1,5 +1,5 @@
 // Stand-ins under shrunk names for ExoPlayer's Util.closeQuietly (u_2.f) and Assertions.checkState
-// (b_2.h) (ExoPlayer is not in the build); the closing hands on to OkHttp's.
+// (b_2.h); the closing hands on to OkHttp's, b_2.c to media3's Assertions.checkArgument.
 package d2
 
 import java.io.Closeable
@@ -18,5 +18,11 @@ object b_2 {
         if (!expression) {
             throw IllegalStateException()
         }
+    }
+
+    // media3's Assertions.checkArgument(expression, message), the message first as CueHolder passes it.
+    @JvmStatic
+    fun c(errorMessage: String, expression: Boolean) {
+        androidx.media3.common.util.Assertions.checkArgument(expression, errorMessage)
     }
 }
