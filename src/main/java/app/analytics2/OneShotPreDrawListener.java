@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import draw.DrawAction;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.e0_2;
+import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,9 +18,9 @@ public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawL
     public final MutableState visibleState;
     public final MutableState hiddenState;
     public final Function1 callback;
-    public final e0_2 view;
+    public final ComposeView view;
 
-    public OneShotPreDrawListener(e0_2 view, FrameLayout container, MutableState visibleState, MutableState hiddenState, Function1 callback) {
+    public OneShotPreDrawListener(ComposeView view, FrameLayout container, MutableState visibleState, MutableState hiddenState, Function1 callback) {
         this.view = view;
         this.container = container;
         this.visibleState = visibleState;
@@ -29,7 +29,7 @@ public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawL
     }
 
     public final boolean onPreDraw() {
-        e0_2 view = this.view;
+        ComposeView view = this.view;
         try {
             // The drawn flag keeps the action from being posted twice if onPreDraw fires again
             // before removal takes effect.

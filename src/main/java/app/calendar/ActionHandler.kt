@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -31,14 +32,14 @@ import app.theme.ComposeLambda
 import app.effect.ObserverDisposableResult
 import app.font.FontComposableSingletons
 import app.downloads.FontSize
-import app.main.MainViewModel
+import app.startup.MainViewModel
 import app.main.ShowMessageTask
-import app.option.OptionState
+import app.ui.SetStateAction as OptionState
 import app.plan.PlanViewModel
 import app.quiz.QuizViewModel2
 import app.ui6.AppScreensKt
 import app.tasks.TaskLauncher
-import app.view.CapturePreDrawListener
+import app.analytics2.OneShotPreDrawListener as CapturePreDrawListener
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import java.util.concurrent.TimeUnit
 
@@ -125,7 +126,7 @@ class ActionHandler(
                     }
                     // The outcome of authenticate comes back through a kind 0 ActionHandler with
                     // the same pair of view models.
-                    AuthHelper.authenticate(account, ActionHandler(ctx, mainViewModel, calendarViewModel, onDone, 0))
+                    AuthHelper.firebaseAuthWithGoogle(account, ActionHandler(ctx, mainViewModel, calendarViewModel, onDone, 0))
                 } else {
                     AppScreensKt.showPolicyToast(ctx, false)
                     AppScreensKt.launchCollect(mainViewModel)
@@ -246,7 +247,7 @@ class ActionHandler(
                 val h = (boundsState.value!!.bottom - boundsState.value!!.top).toInt()
                 container.layoutParams = ViewGroup.LayoutParams(w, h)
                 val composeView = ComposeView(ctx)
-                composeView.setContent(composableLambdaInstance(2132739845, true, ComposeLambda(content, 1)))
+                composeView.setContent(composableLambdaInstance(2132739845, true, ComposeLambda(content, 1)) as @Composable () -> Unit)
                 // The pre-draw listener is attached before the view is added to the container.
                 composeView.viewTreeObserver.addOnPreDrawListener(
                     CapturePreDrawListener(composeView, container, boundsState, sizeState, cb)
@@ -291,7 +292,7 @@ class ActionHandler(
             val onClick = this.state as (Any?) -> Any?
             val itemRenderer = LazyItemRenderer(list, onClick, onFirst, onSecond, 2)
             // One row per list element, followed by a single footer.
-            scope.items(size, itemContent = composableLambdaInstance(2084244111, true, itemRenderer))
+            E.h_2.A0(scope, size, null, composableLambdaInstance(2084244111, true, itemRenderer), 2)
             scope.item(content = BibleComposableSingletons.footer)
             Unit
         }
@@ -304,7 +305,7 @@ class ActionHandler(
             val onClick = this.state as (Any?) -> Any?
             val itemRenderer = LazyItemRenderer(list, onClick, onSelect, onAction, 3)
             // Same layout as kind 10, but with the other renderer mode and the alternate footer.
-            scope.items(size, itemContent = composableLambdaInstance(376234160, true, itemRenderer))
+            E.h_2.A0(scope, size, null, composableLambdaInstance(376234160, true, itemRenderer), 2)
             scope.item(content = BibleComposableSingletons.alternateFooter)
             Unit
         }
@@ -317,7 +318,7 @@ class ActionHandler(
             val selectedState = this.extra as MutableState<*>
             val onSelect = this.context as (Any?) -> Any?
             val itemRenderer = LazyItemRenderer(onSelect, first, second, selectedState)
-            scope.items(length, itemContent = composableLambdaInstance(2147458904, true, itemRenderer))
+            E.h_2.A0(scope, length, null, composableLambdaInstance(2147458904, true, itemRenderer), 2)
             scope.item(content = FontComposableSingletons.footer)
             Unit
         }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import prayer.PrayerHelper
 import java.util.Calendar
 
-class MainViewModel(context: Application) : AndroidViewModel(context) {
+open class MainViewModel(context: Application) : AndroidViewModel(context) {
 
     val repository = BibleRepository()
     val pickerStore: PrayerHelper = PrayerHelper()
@@ -195,3 +195,9 @@ class MainViewModel(context: Application) : AndroidViewModel(context) {
                 current.get(Calendar.YEAR) == sel.get(Calendar.YEAR)
     }
 }
+
+/**
+ * The name the calendar screens and their view-model factory use (CalendarViewModel::class) for
+ * this view model.
+ */
+class CalendarViewModel(context: Application) : MainViewModel(context)
