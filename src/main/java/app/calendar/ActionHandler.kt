@@ -22,7 +22,7 @@ import androidx.work.A_2
 import app.ui5.AdsHelper
 import app.bible.support.AuthHelper
 import app.bible.BibleComposableSingletons
-import app.bible.BibleViewModel
+import app.ui8.BibleViewModel
 import app.bible.ChapterSearch
 import app.ui8.InsertHistoryTask
 import app.ui8.ItemCheckedUpdate
@@ -159,7 +159,7 @@ class ActionHandler(
             val checked = p1 as Boolean
             val update = this.context as BibleViewModel
             val item = this.state as ChapterShowBean
-            TaskLauncher.launch(update.viewModelScope, ItemCheckedUpdate(update, item, null))
+            TaskLauncher.launch(update.viewModelScope) { ItemCheckedUpdate(update, item)() }
             (this.holder as (Any?) -> Any?).invoke(checked)
             (this.extra as (Any?) -> Any?).invoke(false)
             Unit
