@@ -195,7 +195,7 @@ class RatingCacheStore : RateListener, ItemsCallback, cb.f_2, h2.l_2 {
         return ((extra as h8.c_2).a as Wa.i_2).b(options)
     }
 
-    override fun onItemsChanged(items: List<*>) {
+    override fun onItemsChanged(items: List<*>?) {
         // Fields are copied before launch, so the coroutine uses the values from the time of the
         // call.
         val planName = secondary as String?

@@ -50,7 +50,7 @@ import holy.bible.kjv.verse.audio.data.source.BookReadDurationDao as AsyncCodecA
 import holy.bible.kjv.verse.audio.data.source.BookReadDao as BannerHolder
 import holy.bible.kjv.verse.audio.data.source.MoodRecordDao as InterstitialHolder
 import holy.bible.kjv.verse.audio.data.source.PrayerRecordDao as MatcherHolder
-import app.reminder2.PsStreamReader
+import holy.bible.kjv.verse.audio.data.source.SearchVerseRecordDao as PsStreamReader
 import app.screen.enterFullScreen
 import app.security2.SignatureVerifier
 import app.startup.MainViewModel
@@ -111,9 +111,9 @@ class SwitchCallback(
                         onFinished.invoke()
                     }
                 }
-                e.b.addListener(listener)
-                // state receives the view only after the end listener is attached and f() has run.
-                f()
+                addAnimatorListener(listener)
+                // state receives the view only after the end listener is attached and playback has started.
+                playAnimation()
                 (this@SwitchCallback.state as MutableState<Any?>).value = this
             }
 
@@ -193,7 +193,7 @@ class SwitchCallback(
         4 -> {
             p1 as k0.d_2
             (state as MutableState<Any?>).value =
-                T0.e_2((target as T0.b_2).c0((p1.c() / 2).toFloat()))
+                T0.e_2((target as T0.b_2).toDp((p1.width / 2).toFloat()).value)
             Unit
 
         }
@@ -289,18 +289,12 @@ class SwitchCallback(
             if (target.isBlank()) {
                 throw IllegalArgumentException("Cannot pop up to an empty route")
             } else {
-                p1.e = target
-                p1.d = -1
-                p1.f = false
-                val popUpTo = g3.P()
-                // f is cleared first, then set from state.inclusive through the P object, while g
-                // takes P's own b.
-                popUpTo.a = state.inclusive
-                p1.f = popUpTo.a
-                p1.g = popUpTo.b
+                // popUpTo clears inclusive first, then sets it from state.inclusive, while
+                // saveState keeps its default.
+                p1.popUpTo(target) { inclusive = state.inclusive }
             }
             // singleTop is set after the pop-up fields.
-            p1.b = state.singleTop
+            p1.launchSingleTop = state.singleTop
             Unit
 
         }
@@ -324,7 +318,7 @@ class SwitchCallback(
             }
             // The returned effect holds the view and the same listener instance that was
             // registered above. A failed registration is only logged.
-            ViewHolderEffect(6, (target as View), listener)
+            CleanupAction(6, (target as View), listener)
 
         }
 
@@ -366,7 +360,7 @@ class SwitchCallback(
         }
         19 -> {
             (target as PsStreamReader)
-                .state.dispatch(p1 as EventPayload, state as SearchVerseRecordBean)
+                .insertAdapter.insert(p1 as EventPayload, state as SearchVerseRecordBean)
             null
 
         }
