@@ -1,5 +1,8 @@
 package app.quiz
 
+import app.quiz.model.AnswerSelection as AnswerIndex
+import app.quiz.model.QuizStep as StepKind
+
 internal suspend fun InitialStepEmitter(owner: QuizViewModel) {
     val step = StepKind.FIRST
     // Always emits index -1, whatever the current selection is.

@@ -5,13 +5,13 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.quiz.model.AnswerSelection
 import app.quiz.model.QuizStep
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Each second property refers to the same MutableStateFlow object, so its readers can emit too.
  */
-internal class QuizViewModel(context: Application) : AndroidViewModel(context) {
+class QuizViewModel(context: Application) : AndroidViewModel(context) {
     internal val dialogVisibleState = MutableStateFlow(false)
     internal val dialogVisible = dialogVisibleState
     internal val sheetVisibleState = MutableStateFlow(false)
@@ -50,14 +50,14 @@ internal class QuizViewModel(context: Application) : AndroidViewModel(context) {
      * cleared.
      */
     internal fun setDialogVisible(enabled: Boolean) {
-        ViewUtilsBase.launchIo(viewModelScope) { firstHintState.emit(enabled) }
+        viewModelScope.launchIo { firstHintState.emit(enabled) }
     }
 
     internal fun setSheetVisible(enabled: Boolean) {
-        ViewUtilsBase.launchIo(viewModelScope) { flagEmitState.emit(enabled) }
+        viewModelScope.launchIo { flagEmitState.emit(enabled) }
     }
 
     internal fun setTimerRunning(enabled: Boolean) {
-        ViewUtilsBase.launchIo(viewModelScope) { thirdHintState.emit(enabled) }
+        viewModelScope.launchIo { thirdHintState.emit(enabled) }
     }
 }
