@@ -1,7 +1,7 @@
 package app.quiz;
 
 import androidx.lifecycle.O_2;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,7 +51,7 @@ public final class LaunchOnceCoroutine extends SuspendLambda implements Function
             return unit;
         }
         QuizViewModel viewModel = this.viewModel;
-        ViewUtilsBase.launchIo(O_2.j(viewModel), new QuizResetEmitter(viewModel, null));
+        CoroutineHelpersKt.launchIo(O_2.j(viewModel), (scope, continuation) -> QuizResetEmitterKt.QuizResetEmitter(viewModel, continuation));
         // The flag is set only after launchIo returns. If the launch throws, it stays false, so a
         // later run tries again.
         flow.setValue(Boolean.TRUE);
