@@ -37,6 +37,6 @@ public final class AddAnswerGuideCheck extends SuspendLambda implements Function
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppScreensKt.throwOnFailure(result);
       // Returns the stored flag unchanged; the guide checks below negate theirs.
-      return AppUiHelpers.getBooleanPref(this.$viewModel.d(), "add_answer_time_guide");
+      return AppUiHelpers.getBooleanPref(this.$viewModel.getApplication(), "add_answer_time_guide");
    }
 }

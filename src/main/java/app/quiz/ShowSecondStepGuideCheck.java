@@ -36,6 +36,6 @@ public final class ShowSecondStepGuideCheck extends SuspendLambda implements Fun
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppScreensKt.throwOnFailure(result);
       // True when the stored flag reads false, so the dialog shows only until the flag is set.
-      return !AppUiHelpers.getBooleanPref(this.$viewModel.d(), "show_second_step_quiz_guide_dialog");
+      return !AppUiHelpers.getBooleanPref(this.$viewModel.getApplication(), "show_second_step_quiz_guide_dialog");
    }
 }
