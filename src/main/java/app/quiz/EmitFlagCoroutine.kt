@@ -1,5 +1,7 @@
 package app.quiz
 
+import app.quiz.QuizViewModel as QuizSettingsState
+
 /**
  * Suspends for as long as `timerRunningState.emit` does.
  */
