@@ -1,10 +1,11 @@
 package app.quiz
 
 import androidx.lifecycle.viewModelScope
-import app.ui.util.ViewUtilsBase
+import app.util.launchDefault
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun LoadingStateEmitter(owner: QuizViewModel) {
     owner.soundOnState.emit(true)
     // The true emit finishes before the guide coroutine is launched.
-    ViewUtilsBase.launchDefault(owner.viewModelScope) { AddAnswerTimeGuideCoroutine(owner) }
+    owner.viewModelScope.launchDefault(AddAnswerTimeGuideCoroutine(owner, null) as suspend CoroutineScope.() -> Unit)
 }
