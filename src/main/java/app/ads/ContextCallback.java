@@ -80,4 +80,9 @@ public class ContextCallback {
     /** A load request is about to start. No callback reacts to it. */
     public void onReset() {
     }
+
+    /** The stored play speed the Bible player starts with; AppHelpers keeps it. */
+    public static float getPlaySpeed(android.content.Context context) {
+        return app.ui6.AppHelpers.getPlaySpeed(context);
+    }
 }

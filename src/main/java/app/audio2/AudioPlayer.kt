@@ -4,11 +4,11 @@ import android.media.AudioManager
 import android.net.Uri
 import androidx.media.AudioFocusRequestCompat
 import androidx.media.AudioManagerCompat
+import androidx.media3.common.MediaItem
 import app.analytics.AppGlobals
 import app.calendar.ArgDispatcher
 import app.ads.ContextCallback
 import app.ui5.AdsHelper
-import java.util.Collections
 
 class AudioPlayer internal constructor(private val owner: ArgDispatcher) {
 
@@ -58,7 +58,7 @@ class AudioPlayer internal constructor(private val owner: ArgDispatcher) {
     fun getCurrentPosition(): Long {
         var l = 0L
         try {
-            l = (player as J5.H_2).A()
+            l = (player as J5.H_2).currentPosition
         } catch (e: Exception) { }
         return l
     }
@@ -69,7 +69,7 @@ class AudioPlayer internal constructor(private val owner: ArgDispatcher) {
     fun getDuration(): Long {
         var l = 0L
         try {
-            l = (player as J5.H_2).E()
+            l = (player as J5.H_2).duration
         } catch (e: Exception) { }
         return l
     }
@@ -80,8 +80,8 @@ class AudioPlayer internal constructor(private val owner: ArgDispatcher) {
             // later calls keep the first audio.
             if (state == PlayerState.IDLE) {
                 currentAudio = audio
-                (player as C2.e_2).s(buildMediaSource(audio))
-                (player as J5.H_2).M()
+                (player as C2.e_2).setMediaItem(buildMediaSource(audio))
+                (player as J5.H_2).prepare()
                 state = PlayerState.PREPARED
             }
         } catch (e: Exception) {
@@ -92,10 +92,10 @@ class AudioPlayer internal constructor(private val owner: ArgDispatcher) {
     fun pause() {
         try {
             // Focus is released only after an actual pause, never when already stopped.
-            if (!(player as C2.e_2).m()) {
+            if (!(player as C2.e_2).isPlaying) {
                 return
             }
-            (player as C2.e_2).n()
+            (player as C2.e_2).pause()
             playing = false
             // The same request object built for play() is abandoned here.
             val request = bibleAudioFocusRequest
@@ -115,7 +115,7 @@ class AudioPlayer internal constructor(private val owner: ArgDispatcher) {
     fun play() {
         try {
             // Already playing, so focus is not requested a second time.
-            if ((player as C2.e_2).m()) {
+            if ((player as C2.e_2).isPlaying) {
                 return
             }
             if (currentAudio != null) {
@@ -128,7 +128,7 @@ class AudioPlayer internal constructor(private val owner: ArgDispatcher) {
             if (audioManager == null ||
                 AudioManagerCompat.requestAudioFocus(audioManager, request) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
             ) {
-                (player as C2.e_2).o()
+                (player as C2.e_2).play()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -139,14 +139,10 @@ class AudioPlayer internal constructor(private val owner: ArgDispatcher) {
         try {
             val db_volume = J5.u0_2(f, 1.0f)
             val player = this.player as J5.H_2
-            player.Y()
             // Unchanged parameters skip the update below.
-            if (!player.a0.n.equals(db_volume)) {
-                // Hand the new playback parameters to the playback thread and update the playback info
-                val s1 = player.a0.e(db_volume)
-                player.F++
-                player.l.h.a(4, db_volume).b()
-                player.W(s1, 0, 1, false, false, 5, -9223372036854775807L, -1)
+            if (!player.playbackParameters.equals(db_volume)) {
+                // Hand the new playback parameters to the player
+                player.playbackParameters = db_volume
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -155,25 +151,8 @@ class AudioPlayer internal constructor(private val owner: ArgDispatcher) {
 
     companion object {
         private fun buildMediaSource(audio: AudioBean): J5.d0_2 {
-            val quizPlayerBuilderBuilder = x6.u_2(false)
-            quizPlayerBuilderBuilder.b(x6.n_2(Uri.parse(AdsHelper.buildAudioFileName(audio))))
-            val uri = quizPlayerBuilderBuilder.f
-            val localConfiguration =
-                if (uri != null) J5.a0_2(uri, null, Collections.emptyList(), wrapper.Z_2.e) else null
-            return J5.d0_2(
-                "",
-                J5.X_2(J5.V_2()),
-                localConfiguration,
-                J5.Z_2(
-                    -9223372036854775807L,
-                    -9223372036854775807L,
-                    -9223372036854775807L,
-                    -3.4028235E38f,
-                    -3.4028235E38f
-                ),
-                J5.f0_2.I,
-                J5.b0_2.c
-            )
+            // A media item with only the file's uri; its other settings stay at their defaults.
+            return MediaItem.Builder().setUri(Uri.parse(AdsHelper.buildAudioFileName(audio))).build()
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.ui5
 
 import android.content.Context
+import app.analytics.AppGlobals
+import app.audio2.AudioBean
+import java.io.File
 
 object AdsHelper {
     /** Saves the chosen language code under language_sp/languageSel, where BibleApplication reads it. */
@@ -8,4 +11,13 @@ object AdsHelper {
     fun saveLanguage(context: Context, code: String) {
         context.getSharedPreferences("language_sp", Context.MODE_PRIVATE).edit().putString("languageSel", code).apply()
     }
+
+    /**
+     * Where a chapter's audio is kept: the external "bibleAudio2" folder, the voice prefix (voice 0
+     * "man_", any other "woman_"), the file name and ".mp3", as the plan audio paths are built.
+     */
+    @JvmStatic
+    fun buildAudioFileName(audio: AudioBean): String =
+        AppGlobals.appContext.getExternalFilesDir("bibleAudio2").toString() + File.separator +
+            (if (audio.audioVoice == 0) "man_" else "woman_") + audio.audioFileName + ".mp3"
 }

@@ -67,4 +67,9 @@ object AppHelpers {
     /** The stored play mode (0 plays a chapter once, 1 repeats it) under the key the player's loop button and the plan screen keep. */
     @JvmStatic
     fun getPlaySetting(context: Context): AudioSetting = AudioSetting(getIntPref(context, 0, "play_bible_mode"))
+
+    /** The stored play speed (1.0 when none was chosen), kept beside the player's mode and voice settings. */
+    @JvmStatic
+    @Synchronized
+    fun getPlaySpeed(context: Context): Float = preferences(context).getFloat("play_bible_speed", 1.0f)
 }
