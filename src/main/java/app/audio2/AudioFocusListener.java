@@ -2,10 +2,10 @@ package app.audio2;
 
 import android.media.AudioManager;
 
-import callbacks.PlayingChangeCallback;
+import kotlin.jvm.functions.Function1;
 import com.inmobi.media.Q1_2;
-import mediacore.AnalyticsSink;
-import mediaengine.QuizPlayer;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * kind 0 treats target as an AudioPlayer and handles focus itself; any other kind forwards the
@@ -21,12 +21,12 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             case 0: {
                 // With kind 0 the target must be an AudioPlayer, or this cast throws.
                 AudioPlayer audioPlayer = (AudioPlayer) this.target;
-                PlayingChangeCallback onPlayingChanged = audioPlayer.onPlayingChanged;
+                Function1<Boolean, ?> onPlayingChanged = audioPlayer.onPlayingChanged;
                 switch (focusChange) {
                     case -3:
                         // Transient loss that allows ducking: lower the volume
                         try {
-                            ((QuizPlayer) audioPlayer.getPlayer()).setVolume(0.2f);
+                            ((ExoPlayer) audioPlayer.getPlayer()).setVolume(0.2f);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -36,8 +36,8 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                         try {
                             // Read before pausing, since isPlaying would then report false; the
                             // flag also decides the callback.
-                            audioPlayer.resumeOnFocusGain = ((AnalyticsSink) audioPlayer.getPlayer()).isPlaying();
-                            ((AnalyticsSink) audioPlayer.getPlayer()).pause();
+                            audioPlayer.resumeOnFocusGain = ((Player) audioPlayer.getPlayer()).isPlaying();
+                            ((Player) audioPlayer.getPlayer()).pause();
                             if (audioPlayer.resumeOnFocusGain) {
                                 onPlayingChanged.invoke(Boolean.FALSE);
                             }
@@ -52,7 +52,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                             audioPlayer.resumeOnFocusGain = false;
                             // Captured before pause so the callback fires only if audio was
                             // actually playing.
-                            boolean wasPlaying = ((AnalyticsSink) audioPlayer.getPlayer()).isPlaying();
+                            boolean wasPlaying = ((Player) audioPlayer.getPlayer()).isPlaying();
                             audioPlayer.pause();
                             if (wasPlaying) {
                                 onPlayingChanged.invoke(Boolean.FALSE);
@@ -72,8 +72,8 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                                 // Returns early, so the volume is not reset on the resume path.
                                 return;
                             }
-                            if (((AnalyticsSink) audioPlayer.getPlayer()).isPlaying()) {
-                                ((QuizPlayer) audioPlayer.getPlayer()).setVolume(1.0f);
+                            if (((Player) audioPlayer.getPlayer()).isPlaying()) {
+                                ((ExoPlayer) audioPlayer.getPlayer()).setVolume(1.0f);
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
