@@ -114,20 +114,20 @@ class AudioPlayerManager {
         // -1 marks the cached voice type as unread. A stored -1 becomes 0, so the result is never
         // -1.
         val VOICE_TYPE = run {
-            if (ContextCallback.cachedVoiceType == -1) {
-                ContextCallback.cachedVoiceType = AppHelpers.getIntPref(AppGlobals.appContext, 0, "play_bible_voice")
+            if (ContextCallback.voiceSetting == -1) {
+                ContextCallback.voiceSetting = AppHelpers.getIntPref(AppGlobals.appContext, 0, "play_bible_voice")
             }
-            if (ContextCallback.cachedVoiceType == -1) {
-                ContextCallback.cachedVoiceType = 0
+            if (ContextCallback.voiceSetting == -1) {
+                ContextCallback.voiceSetting = 0
             }
-            ContextCallback.cachedVoiceType
+            ContextCallback.voiceSetting
         }
         val audio = AudioBean(
-            VOICE_TYPE,
-            bean.audioManSize,
-            bean.audioWomanSize,
-            bean.audioName,
-            bean.audioFileName
+            audioVoice = VOICE_TYPE,
+            audioManSize = bean.audioManSize,
+            audioWomanSize = bean.audioWomanSize,
+            audioName = bean.audioName,
+            audioFileName = bean.audioFileName
         )
         
         // A repeat request for the bean that is already playing returns without restarting. The
@@ -165,7 +165,7 @@ class AudioPlayerManager {
      */
     fun getCurrentAudio(): AudioBean = currentAudio ?: playlist[currentIndex]
 
-    fun getPosition() = AudioProgress(service.currentPosition, service.duration)
+    fun getPosition() = AudioProgress(service.getCurrentPosition(), service.getDuration())
 
     fun updateTimer() {
         val millis = when (timerMode) {
@@ -173,8 +173,8 @@ class AudioPlayerManager {
             TimerOption.END_OF_THE_CHAPTER -> {
                 // 章节结束
                 if (playState == PlaybackState.PLAYING || playState == PlaybackState.PAUSE) {
-                    val cur = service.currentPosition
-                    val total = service.duration
+                    val cur = service.getCurrentPosition()
+                    val total = service.getDuration()
                     // Duration 0 or less means unknown; MIN_VALUE is then dropped by the range
                     // check below. Example: duration 300000, position 120000 gives 180000 ms
                     // remaining.
@@ -260,8 +260,8 @@ class AudioPlayerManager {
         withContext(Dispatchers.Main) {
             durationEvents.emit(
                 AudioProgress(
-                    currentPosition = service.currentPosition,
-                    duration = service.duration
+                    currentPosition = service.getCurrentPosition(),
+                    duration = service.getDuration()
                 )
             )
         }
