@@ -10,12 +10,12 @@ import app.calendar.ArgDispatcher
 import app.ads.ContextCallback
 import app.ui5.AdsHelper
 
-class AudioPlayer internal constructor(private val owner: ArgDispatcher) {
+class AudioPlayer internal constructor(@JvmField val onPlayingChanged: ArgDispatcher) {
 
     /**
      * Created on first use; each method casts it to the interface that call needs.
      */
-    private val player: J5.r_2 by lazy(ServiceFactory())
+    val player: J5.r_2 by lazy(ServiceFactory())
     private val bibleAudioFocusRequest by lazy {
         // Only a permanent focus loss pauses; transient losses and ducking leave playback running.
         AudioFocusRequestCompat.Builder(AudioManagerCompat.AUDIOFOCUS_GAIN)
@@ -29,7 +29,7 @@ class AudioPlayer internal constructor(private val owner: ArgDispatcher) {
     private var state: PlayerState = PlayerState.IDLE
     private var currentAudio: AudioBean? = null
     private var audioManager: AudioManager? = null
-    private var playing = false
+    @JvmField var resumeOnFocusGain = false
 
     init {
         // The stored play speed is handed to setVolume, which forces the player to be created
@@ -96,7 +96,7 @@ class AudioPlayer internal constructor(private val owner: ArgDispatcher) {
                 return
             }
             (player as C2.e_2).pause()
-            playing = false
+            resumeOnFocusGain = false
             // The same request object built for play() is abandoned here.
             val request = bibleAudioFocusRequest
             try {
