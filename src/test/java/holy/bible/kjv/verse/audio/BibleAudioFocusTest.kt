@@ -13,6 +13,7 @@ import app.ui5.AdsHelper
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,10 +35,10 @@ class BibleAudioFocusTest {
         repeat(500) {
             if (!player.player.isPlaying) {
                 Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             }
         }
-        assertTrue(player.player.isPlaying)
+        assertTrue("state ${player.player.playbackState} ${player.player.playWhenReady} ${player.player.playerError}", player.player.isPlaying)
         val listener = AudioFocusListener(player, 0)
 
         listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
