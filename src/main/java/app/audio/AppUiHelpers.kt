@@ -1,6 +1,7 @@
 package app.audio
 
 import android.content.Context
+import android.content.SharedPreferences
 import app.ui6.AppHelpers
 
 /**
@@ -15,5 +16,23 @@ object AppUiHelpers {
     @JvmStatic
     fun setBooleanPref(context: Context, key: String) {
         AppHelpers.setBooleanPref(context, key, true)
+    }
+
+    @JvmStatic
+    fun getPrefs(context: Context): SharedPreferences = AppHelpers.getPrefs(context)
+
+    /** The stored string, or "" when none is stored. */
+    @JvmStatic
+    fun getStringPref(context: Context, key: String): String? =
+        AppHelpers.getStringPref(context, key, "")
+
+    @JvmStatic
+    fun setStringPref(context: Context, key: String, value: String?) {
+        AppHelpers.setStringPref(context, key, value)
+    }
+
+    @JvmStatic
+    fun setIntPref(context: Context, value: Int, key: String) {
+        AppHelpers.setIntPref(context, value, key)
     }
 }

@@ -11,9 +11,10 @@ import app.audio.AudioPlaybackController
 import app.audio2.AudioPlayerManager
 import app.ui6.levelStatusToJson
 import focus.AudioFocusHelper
-import holders.IntPair
+import app.util.IntPair
 import initializers.LazyInitializer
-import localeinfo.LocaleUtils
+import locale.LocaleUtils
+import locale.languageCode
 import org.json.JSONArray
 import org.json.JSONObject
 import playback.PlayerBase
@@ -358,7 +359,7 @@ object QuizManager {
         try {
             val context = AppGlobals.getAppContext()
             val languageCode: String = try {
-                val language = LocaleUtils.current(context)
+                val language = LocaleUtils.getLocaleInfo(context)
                 if (!TextUtils.isEmpty(language.languageCode)) language.languageCode.lowercase() else "en"
             } catch (_: Exception) {
                 "en"

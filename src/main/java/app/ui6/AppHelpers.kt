@@ -72,4 +72,8 @@ object AppHelpers {
     @JvmStatic
     @Synchronized
     fun getPlaySpeed(context: Context): Float = preferences(context).getFloat("play_bible_speed", 1.0f)
+
+    /** The settings file itself, for callers that read it directly. */
+    @JvmStatic
+    fun getPrefs(context: Context): SharedPreferences = preferences(context)
 }

@@ -1,0 +1,4 @@
+package quizmodel
+
+/** The questions of one quiz level; empty while no level is loaded. */
+data class QuizQuestions(val level: Int = 0, val questions: List<AnswerRecord> = emptyList())
