@@ -343,7 +343,7 @@ object QuizManager {
             }
             try {
                 val mediaSource = AudioPlaybackController.createMediaSource(type)
-                (controller.fallbackPlayer.value as PlayerBase).setItem(mediaSource)
+                (controller.fallbackPlayer.value as PlayerBase).setMediaItem(mediaSource)
                 (controller.fallbackPlayer.value as AudioPlayerImpl).prepare()
             } catch (e: Exception) {
                 e.printStackTrace()
