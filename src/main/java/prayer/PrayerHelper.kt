@@ -353,7 +353,7 @@ class PrayerHelper {
         fun getPrayerContentPath(): String {
             return try {
                 val locale = try {
-                    val info = LocaleUtils.getLocaleInfo(AppGlobals.appContext)
+                    val info = LocaleUtils.getLocaleInfo(AppGlobals.getAppContext())
                     // Locale.ROOT keeps lowercasing independent of the device locale. A blank code
                     // or failure falls back to English.
                     if (!TextUtils.isEmpty(info.code)) info.code.lowercase(
@@ -678,7 +678,7 @@ class PrayerHelper {
         fun getLocalizedAssetPath(assetPath: String): String {
             return try {
                 val locale = try {
-                    val info = LocaleUtils.getLocaleInfo(AppGlobals.appContext)
+                    val info = LocaleUtils.getLocaleInfo(AppGlobals.getAppContext())
                     if (!TextUtils.isEmpty(info.code)) info.code.lowercase(
                         Locale.ROOT
                     ) else "en"

@@ -6,7 +6,7 @@ import app.plan3.PlanShowBean
 import holy.bible.kjv.verse.audio.data.source.AppDatabase
 
 suspend fun load365Plan(repository: PlanRepository, candidates: List<PlanShowBean>): PlanShowBean {
-    var day365 = AppDatabase.getInstance(AppGlobals.appContext).planDao().loadBySku("365_day")
+    var day365 = AppDatabase.from(AppGlobals.appContext).planDao().loadBySku("365_day")
     if (day365 != null) {
         // extraInfo is set only when a stored 365_day record exists.
         day365.extraInfo = repository.findDayValue(day365.type, candidates)

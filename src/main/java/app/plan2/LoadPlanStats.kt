@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 suspend fun loadPlanStats(slug: String, repository: PlanRepository): PlanRecordBean {
     // An unknown slug returns a placeholder record typed "unknown" instead of null.
-    val record = AppDatabase.getInstance(AppGlobals.appContext).planDao().loadBySku(slug) ?: return PlanRecordBean("unknown")
+    val record = AppDatabase.from(AppGlobals.appContext).planDao().loadBySku(slug) ?: return PlanRecordBean("unknown")
     record.extraInfo = repository.findDayValue(record.type, emptyList())
     val rawDetail = record.readStudyInfo
     // If the JSON is malformed, selectedIndex and selectedCount keep their stored values, but

@@ -54,7 +54,7 @@ class PlanRepository() {
         var language = "en"
 
         try {
-            val pair = LocaleUtils.getLocaleInfo(AppGlobals.appContext)
+            val pair = LocaleUtils.getLocaleInfo(AppGlobals.getAppContext())
             if (!TextUtils.isEmpty(pair.code)) {
                 language = pair.code.lowercase()
             }
@@ -77,7 +77,7 @@ class PlanRepository() {
     }
 
     suspend fun saveReadRecord(id: String, endIndex: Int, day: PlanDayBean) {
-        val dao = AppDatabase.getInstance(AppGlobals.appContext).planDao()
+        val dao = AppDatabase.dbCallback.getInstance(AppGlobals.getAppContext()).planDao()
 
         val record = dao.loadBySku(id)
         val planRecent = queryRecord(id)

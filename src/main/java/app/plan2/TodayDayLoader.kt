@@ -12,7 +12,7 @@ class TodayDayLoader(
 ) {
 
     suspend fun load(): PlanRecordBean {
-        val dao = AppDatabase.getInstance(AppGlobals.appContext).planDao()
+        val dao = AppDatabase.instance(AppGlobals.getAppContext()).planDao()
         val lst = dao.loadRecords()
         // Returns the first record with a nonzero status; when fromStart, "365_day" records are
         // also passed over.
