@@ -49,4 +49,13 @@ class AIChatDao(@JvmField val db: RoomDatabase) {
         statement.bindText(14, entity.temp4)
         statement.bindText(15, entity.temp5)
     }
+
+    /** The chat with this id, deleted or not (AIChatQueryCallback kind 1); null if there is none. */
+    suspend fun getChatById(id: Long): AIChatBean? =
+        androidx.room.util.performSuspending(db, true, false, AIChatQueryCallback(id, 1)) as AIChatBean?
+
+    /** Writes the chat over the row with its id (AIChatPersister kind 1). */
+    suspend fun updateChat(chat: AIChatBean) {
+        androidx.room.util.performSuspending(db, false, true, AIChatPersister(this, chat, 1))
+    }
 }

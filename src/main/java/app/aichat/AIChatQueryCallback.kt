@@ -24,9 +24,9 @@ class AIChatQueryCallback(
             0 -> { // Chat by id, excluding deleted ones
                 // Differs from case 1 only by the is_deleted = 0 filter, so a soft-deleted chat
                 // reads as null here.
-                val statement = (connection as a_2).O("SELECT * FROM ai_chat WHERE is_deleted = 0 AND _id = ?")
+                val statement = (connection as a_2).prepare("SELECT * FROM ai_chat WHERE is_deleted = 0 AND _id = ?")
                 try {
-                    statement.c(1, rowId)
+                    statement.bindLong(1, rowId)
                     // Indices are looked up by name, so the column order of SELECT * does not
                     // matter.
                     val idIndex = b_2.i(statement, "_id")
@@ -45,27 +45,27 @@ class AIChatQueryCallback(
                     val temp4Index = b_2.i(statement, "temp4")
                     val temp5Index = b_2.i(statement, "temp5")
 
-                    // A bean is built only when statement.M() returns true; otherwise the result
+                    // A bean is built only when statement.step() returns true; otherwise the result
                     // is null.
-                    if (statement.M()) {
+                    if (statement.step()) {
                         // Integer columns are narrowed with toInt, and boolean columns are true
                         // when nonzero.
                         AIChatBean(
                             id = statement.getLong(idIndex),
-                            lastMessage = statement.F(lastMessageIndex),
+                            lastMessage = statement.getText(lastMessageIndex),
                             lastMessageType =  statement.getLong(lastMessageTypeIndex).toInt(),
                             lastMessageTime =  statement.getLong(lastMessageTimeIndex),
-                            messages = statement.F(messagesIndex),
+                            messages = statement.getText(messagesIndex),
                             isDeleted = statement.getLong(isDeletedIndex).toInt() != 0,
                             deletedTime = statement.getLong(deletedTimeIndex),
-                            conversationSign = statement.F(conversationSignIndex),
-                            contextJson = statement.F(contextJsonIndex),
+                            conversationSign = statement.getText(conversationSignIndex),
+                            contextJson = statement.getText(contextJsonIndex),
                             quickActionsUsed = statement.getLong(quickActionsUsedIndex).toInt() != 0,
-                            temp1 = statement.F(temp1Index),
-                            temp2 = statement.F(temp2Index),
-                            temp3 = statement.F(temp3Index),
-                            temp4 = statement.F(temp4Index),
-                            temp5 = statement.F(temp5Index),
+                            temp1 = statement.getText(temp1Index),
+                            temp2 = statement.getText(temp2Index),
+                            temp3 = statement.getText(temp3Index),
+                            temp4 = statement.getText(temp4Index),
+                            temp5 = statement.getText(temp5Index),
                         )
                     } else {
                         null
@@ -77,9 +77,9 @@ class AIChatQueryCallback(
             }
 
             1 -> { // Chat by id, including deleted ones
-                val statement = (connection as a_2).O("SELECT * FROM ai_chat WHERE _id = ?")
+                val statement = (connection as a_2).prepare("SELECT * FROM ai_chat WHERE _id = ?")
                 try {
-                    statement.c(1, rowId)
+                    statement.bindLong(1, rowId)
                     val idIndex = b_2.i(statement, "_id")
                     val lastMessageIndex = b_2.i(statement, "last_message")
                     val lastMessageTypeIndex = b_2.i(statement, "last_message_type")
@@ -96,23 +96,23 @@ class AIChatQueryCallback(
                     val temp4Index = b_2.i(statement, "temp4")
                     val temp5Index = b_2.i(statement, "temp5")
 
-                    if (statement.M()) {
+                    if (statement.step()) {
                         AIChatBean(
                             id = statement.getLong(idIndex),
-                            lastMessage = statement.F(lastMessageIndex),
+                            lastMessage = statement.getText(lastMessageIndex),
                             lastMessageType = statement.getLong(lastMessageTypeIndex).toInt(),
                             lastMessageTime = statement.getLong(lastMessageTimeIndex),
-                            messages = statement.F(messagesIndex),
+                            messages = statement.getText(messagesIndex),
                             isDeleted = statement.getLong(isDeletedIndex).toInt() != 0,
                             deletedTime = statement.getLong(deletedTimeIndex),
-                            conversationSign = statement.F(conversationSignIndex),
-                            contextJson = statement.F(contextJsonIndex),
+                            conversationSign = statement.getText(conversationSignIndex),
+                            contextJson = statement.getText(contextJsonIndex),
                             quickActionsUsed = statement.getLong(quickActionsUsedIndex).toInt() != 0,
-                            temp1 = statement.F(temp1Index),
-                            temp2 = statement.F(temp2Index),
-                            temp3 = statement.F(temp3Index),
-                            temp4 = statement.F(temp4Index),
-                            temp5 = statement.F(temp5Index)
+                            temp1 = statement.getText(temp1Index),
+                            temp2 = statement.getText(temp2Index),
+                            temp3 = statement.getText(temp3Index),
+                            temp4 = statement.getText(temp4Index),
+                            temp5 = statement.getText(temp5Index)
                         )
                     } else {
                         null
@@ -124,11 +124,11 @@ class AIChatQueryCallback(
 
             2 -> {
                 // Delete prayer records of a date
-                val statement = (connection as a_2).O("DELETE FROM prayer_record WHERE pray_date = ?")
+                val statement = (connection as a_2).prepare("DELETE FROM prayer_record WHERE pray_date = ?")
                 try {
                     // The Long is bound as pray_date.
-                    statement.c(1, rowId)
-                    statement.M()
+                    statement.bindLong(1, rowId)
+                    statement.step()
                 } finally {
                     statement.close()
                 }

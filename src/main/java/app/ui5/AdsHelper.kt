@@ -20,4 +20,17 @@ object AdsHelper {
     fun buildAudioFileName(audio: AudioBean): String =
         AppGlobals.appContext.getExternalFilesDir("bibleAudio2").toString() + File.separator +
             (if (audio.audioVoice == 0) "man_" else "woman_") + audio.audioFileName + ".mp3"
+
+    /**
+     * The AI chat request's encoding (ChatQuestionFetcher). The real cipher is not in the first
+     * commit, so the text is sent as the plainest reversible encoding: Base64 of its UTF-8 bytes.
+     */
+    @JvmStatic
+    fun encryptString(context: Context, text: String): String =
+        android.util.Base64.encodeToString(text.toByteArray(Charsets.UTF_8), android.util.Base64.NO_WRAP)
+
+    /** The reverse of [encryptString], for the AI chat server's reply. */
+    @JvmStatic
+    fun decryptString(context: Context, text: String): String =
+        String(android.util.Base64.decode(text, android.util.Base64.NO_WRAP), Charsets.UTF_8)
 }

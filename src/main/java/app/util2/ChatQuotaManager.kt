@@ -64,10 +64,11 @@ class ChatQuotaManager(val context: ContextWrapper) {
         }
     }
 
-    // Flags the stored chat as finished and stamps it with the current time.
+    // Flags the stored chat as finished and stamps it with the current time (the table's
+    // is_deleted and deleted_time).
     suspend fun finishChat(chatId: Long) {
         // An unknown id returns without any update.
-        val chat = chatDao.getChatById(chatId) ?: return
-        chatDao.updateChat(chat.copy(isFinished = true, finishedAt = System.currentTimeMillis()))
+        val chat = chatDao.value.getChatById(chatId) ?: return
+        chatDao.value.updateChat(chat.copy(isDeleted = true, deletedTime = System.currentTimeMillis()))
     }
 }
