@@ -3,7 +3,9 @@ package app.guide
 import app.aichat.AIChatBean
 import app.aichat.AIChatQueryCallback
 import app.aichat.ListItem
-import app.render.runInTransaction
+import androidx.room.util.performSuspending as runInTransaction
+import app.guide.GuideStatus.Empty as EmptyState
+import app.guide.GuideStatus.Ready as ReadyState
 import convert.toListItem
 import org.json.JSONArray
 import org.json.JSONObject
@@ -26,18 +28,18 @@ class GuideMessageLoader(
         val bean = runInTransaction(dao.db, true, false, AIChatQueryCallback(guideId, 0)) as AIChatBean?
             ?: return
 
-        viewModel.progress.value = -1
+        viewModel.isKeyboardOpen.value = -1
         viewModel.lastActiveTime = guideId
         // A blank stored session id gets a fresh one (random UUID plus current millis), so
         // sessionId is never blank after a load.
-        viewModel.sessionId = bean.sessionId.takeIf { !it.isBlank() }
+        viewModel.sessionId = bean.conversationSign.takeIf { !it.isBlank() }
             ?: (UUID.randomUUID().toString() + "-" + System.currentTimeMillis())
 
         // Malformed JSON loads as an empty conversation instead of failing. Entries that are not
         // objects are skipped.
         val list = try {
-            if (!bean.messagesJson.isBlank()) {
-                val arr = JSONArray(bean.messagesJson)
+            if (!bean.messages.isBlank()) {
+                val arr = JSONArray(bean.messages)
                 val result = ArrayList<ListItem>()
                 for (i in 0..<arr.length()) {
                     arr.optJSONObject(i) ?.let { result.add (it.toListItem()) }
@@ -50,9 +52,9 @@ class GuideMessageLoader(
 
         // lastInput, step and timestamp form the baseline that GuideStateSaver compares against to
         // keep the old updatedAt while nothing has changed.
-        viewModel.lastInput = list.lastOrNull()?.content ?: ""
+        viewModel.lastInput = list.lastOrNull()?.text ?: ""
         viewModel.step = list.size
-        viewModel.timestamp = bean.updatedAt
+        viewModel.timestamp = bean.lastMessageTime
         viewModel.messages.emit(list)
         viewModel.status.emit(if (list.isEmpty()) EmptyState else ReadyState)
         viewModel.selectedContext.emit(
@@ -68,7 +70,7 @@ class GuideMessageLoader(
                 } catch (e: Exception) { null }
             } else null
         )
-        viewModel.hasStarted.emit(bean.hasStarted)
+        viewModel.isQuickReply.emit(bean.quickActionsUsed)
         // type 2: AI reply
         val latestAIMessage = list.findLast { it.type == 2 }
         // With no suggestions on the latest reply, the suggestions flow keeps its previous value.

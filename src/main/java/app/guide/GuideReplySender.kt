@@ -2,6 +2,7 @@ package app.guide
 
 import androidx.work.A_2
 import app.aichat.ListItem
+import app.guide.GuideStatus.Ready as ReadyState
 import app.aichat2.ChatApiException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -12,7 +13,7 @@ import kotlinx.coroutines.ensureActive
  * @param viewModel    the owning view-model
  * @param kind         value forwarded to the API
  * @param query        the user question text
- * @param replyKey     key of the AI reply message
+ * @param replyKey     the user question the reply answers, kept as the reply's question
  * @param sessionId    session id captured when the request started; a stale
  *                     session must not be able to overwrite the message list
  * @param limit        number of leading messages counted in the reply event;
@@ -26,8 +27,8 @@ class GuideReplySender(
     private val replyKey: String,
     private val sessionId: String,
     private val limit: Int,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val startTime = System.currentTimeMillis()
         try {
             // The request uses the current viewModel.sessionId. The captured sessionId is only
@@ -38,14 +39,14 @@ class GuideReplySender(
             // A cancellation during the fetch stops here, before the list is touched.
             scope.coroutineContext.ensureActive()
             // An empty suggestion list falls back to random picks.
-            val suggestions = additional.ifEmpty { viewModel.pickRandomStrings() }
+            val suggestions = additional.ifEmpty { viewModel.randomSuggestions() }
             val updated = viewModel.messages.value.toMutableList()
             // type 3: placeholder replaced by the reply
             val aiIndex = updated.indexOfLast { it.type == 3 }
             val aiMessage = ListItem(
                 type = 2,
-                content = answer,
-                key = replyKey,
+                text = answer,
+                question = replyKey,
                 suggestions = suggestions
             )
             // The placeholder is replaced in place so the reply keeps its position. Without a
@@ -74,7 +75,7 @@ class GuideReplySender(
             // Whole seconds, truncated: 2500 ms gives 2, so the event value reads "2_3" with 3
             // user messages.
             val elapsed = ((System.currentTimeMillis() - startTime) / 1000).toInt()
-            A_2.k0(viewModel.appContext(), "guide_msg_reply", "${elapsed.toString()}_$mineInSession")
+            A_2.k0(viewModel.app, "guide_msg_reply", "${elapsed.toString()}_$mineInSession")
 
             viewModel.startPendingWork()
             // Quota is spent only for non-premium users, and only after a reply was applied.
@@ -86,11 +87,11 @@ class GuideReplySender(
             // catch(Exception) also catches CancellationException. ensureActive rethrows it, so a
             // cancelled request shows no error.
             scope.coroutineContext.ensureActive()
-            showErrorMessage(viewModel,e,replyKey)
+            viewModel.handleRequestError(e,replyKey)
         } catch (e: Exception) {
             scope.coroutineContext.ensureActive()
             // Non-API failures are reported with code -1.
-            showErrorMessage(viewModel,ChatApiException(-1, e.message ?: "unknown"),replyKey)
+            viewModel.handleRequestError(ChatApiException(-1, e.message ?: "unknown"),replyKey)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.guide
 
 import app.aichat.AIChatBean
 import app.aichat.AIChatPersister
-import app.render.runInTransaction
+import androidx.room.util.performSuspending as runInTransaction
 import convert.messagesToJson
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
@@ -25,7 +25,7 @@ class GuideStateSaver(private val owner:GuideViewModel) {
                 val now = System.currentTimeMillis()
                 // updatedAt stays unchanged when the last content and message count still match
                 // what was loaded. Otherwise it becomes now.
-                val timestamp = if (owner.lastActiveTime != 0L && lastMessage.content == owner.lastInput && currentMessages.size == owner.step) {
+                val timestamp = if (owner.lastActiveTime != 0L && lastMessage.text == owner.lastInput && currentMessages.size == owner.step) {
                     // no change
                     owner.timestamp
                 } else now
@@ -34,7 +34,7 @@ class GuideStateSaver(private val owner:GuideViewModel) {
                 if (owner.lastActiveTime == 0L) owner.lastActiveTime = now
                 val bean = AIChatBean(
                     owner.lastActiveTime,
-                    lastMessage.content.take(100),
+                    lastMessage.text.take(100),
                     lastMessage.type,
                     timestamp,
                     currentMessages.messagesToJson(),
@@ -49,7 +49,7 @@ class GuideStateSaver(private val owner:GuideViewModel) {
                             put("isPrayer", it.isPrayer)
                         }.toString()
                     } ?: "",
-                    owner.hasStarted.value,
+                    owner.isQuickReply.value,
                     "",
                     "",
                     "",

@@ -7,9 +7,9 @@ import androidx.work.A_2
 import app.aichat.ListItem
 import app.aichat2.ChatApiException
 import app.analytics2.BillingAds
-import app.ui.util.invokeQuietly
-import app.ui.util.launchDefault
-import app.ui.util.launchIo
+import app.ui.util.ViewUtilsBase.Companion.invokeQuietly
+import app.util.launchDefault
+import app.util.launchIo
 import app.util2.ChatQuotaManager
 import java.util.UUID
 import kotlinx.coroutines.Job
@@ -296,7 +296,7 @@ class GuideViewModel(context: Application) : AndroidViewModel(context) {
         val verseContext = selectedContext.value
         // The verse text goes in quotes after the question. For example, question Q with content C
         // sends Q "C". The plain question is still passed separately.
-        val query = if (verseContext != null && verseContext.prayer && verseContext.content.isNotBlank()) {
+        val query = if (verseContext != null && verseContext.isPrayer && verseContext.content.isNotBlank()) {
             // User enabled Prayer option: attach the verse content in quotes
             "$userQuestion \"${verseContext.content}\""
         } else {
@@ -326,7 +326,7 @@ class GuideViewModel(context: Application) : AndroidViewModel(context) {
      * Start pending work
      */
     fun startPendingWork() {
-        viewModelScope.launchDefault(GuideStateSaver(this@GuideViewModel))
+        viewModelScope.launchDefault { GuideStateSaver(this@GuideViewModel)() }
     }
 
     /**
@@ -352,7 +352,7 @@ class GuideViewModel(context: Application) : AndroidViewModel(context) {
      */
     suspend fun handleRequestError(e: ChatApiException, question: String) {
         e.printStackTrace()
-        val code = e.code
+        val code = e.statusCode
         // -2 maps to timeout, 500..599 to server_error, and anything else to network. For example,
         // 503 logs server_error.
         val reason = if (code == -2) "timeout" else if (code in 500..599) "server_error" else "network"
