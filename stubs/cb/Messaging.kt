@@ -24,3 +24,11 @@ interface e_2
 
 /** TaskQueueOptions: how a background task queue runs. */
 class g_2
+
+/** MessageCodec: how a channel's messages are encoded. The stand-in engine encodes nothing, so no member is written. */
+interface h_2
+
+/** BasicMessageChannel.MessageHandler: onMessage = f, answered through the reply. */
+interface b_2 {
+    fun f(message: Any?, reply: W3.l_2)
+}

@@ -1,7 +1,7 @@
 package activitytracker
 
 import W3.n_2
-import app.reader.ui.AdComposeKt
+import app.reader.ui.getSettings
 import android.os.Handler
 import android.os.Looper
 import app.callbacks.ActionCallback
@@ -23,10 +23,15 @@ class ChannelDispatcher(executor: Ga.h_2) {
     companion object {
         @JvmField
         val codec: Lazy<*> = lazy(ActionCallback(16))
+
+        /** The channel's codec under the name AdComposeKt's getSettings reads it by. */
+        @JvmStatic
+        val lazyScope: Lazy<*>
+            get() = codec
     }
 
     fun invokeDirect(name: String, flag: Boolean, callback: Function0<*>) {
-        n_2(executor, AdScreens.decodeText("", ""), AdComposeKt.getSettings(), null)
+        n_2(executor, AdScreens.decodeText("", ""), getSettings(), null)
             .j(listOf(name, flag), ReplyAdapter(2, callback))
     }
 
@@ -38,11 +43,15 @@ class ChannelDispatcher(executor: Ga.h_2) {
             false
         }
         if (onMainThread) {
-            n_2(executor, AdScreens.decodeText("", ""), AdComposeKt.getSettings(), null)
+            n_2(executor, AdScreens.decodeText("", ""), getSettings(), null)
                 .j(listOf(name, flag), ReplyAdapter(1, callback))
         } else {
             val handler = Handler(Looper.getMainLooper())
             handler.post(u_2(this, name, flag, callback))
         }
     }
+
+    /** The messenger the events go through, under the name the splash screen's page request uses. */
+    val client: Ga.h_2
+        get() = executor
 }

@@ -1,7 +1,7 @@
 package ads
 
 import android.app.Activity
-import app.ads.reward.AdManager
+import app.ads.AdManager
 import app.dispatch.NativeAdLoadListener
 import com.google.android.gms.ads.rewarded.RewardedAd
 

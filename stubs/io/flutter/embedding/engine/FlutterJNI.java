@@ -8,4 +8,8 @@ public class FlutterJNI {
     public boolean isAttached() {
         return false;
     }
+
+    /** The stand-in engine runs no Dart code: the bundle is not loaded. */
+    public void runBundleAndSnapshotFromLibrary(String bundlePath, String entrypointFunctionName, String pathToEntrypointFunction, android.content.res.AssetManager assetManager, java.util.List<String> entrypointArgs) {
+    }
 }

@@ -8,4 +8,18 @@ object AdScreens {
     /** Compose's packFloats: two floats packed into one Long, as an Offset holds them. */
     @JvmStatic
     fun packFloats(first: Float, second: Float): Long = androidx.compose.ui.util.packFloats(first, second)
+
+    /**
+     * The app's hidden-string call. The hidden strings are not recovered: they were blanked in the first commit, so
+     * every call passes empty strings and the first argument comes back unchanged.
+     */
+    @JvmStatic
+    fun decodeText(text: String, key: String): String = text
+
+    /**
+     * Joins the two parts of a channel name. Its parts are hidden strings, blanked in the first commit like
+     * decodeText's (not recovered).
+     */
+    @JvmStatic
+    fun joinKeys(first: String, second: String): String = first + second
 }
