@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import v0.BooleanHolder
 
 /**
- * kind picks the branch and fixes what target must be. Kind 0 needs a CalendarViewModel, 1 a
+ * kind picks the branch and fixes what target must be. Kind 0 needs a MainViewModel, 1 a
  * Continuation<String>, and any other kind a nullable BooleanHolder.
  */
 class CallbackLambda(
@@ -20,7 +20,7 @@ class CallbackLambda(
         return when (kind) {
             0 -> {
                 val v = (p1 as Number).toInt()
-                val vm = target as CalendarViewModel
+                val vm = target as MainViewModel
                 vm.dayOffset.value = v
                 Unit
             }

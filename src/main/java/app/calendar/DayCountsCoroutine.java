@@ -2,9 +2,9 @@ package app.calendar;
 
 import android.app.Application;
 
-import app.data.RecordDao;
-import app.data.RecordQuery;
-import app.model.RecordEntry;
+import app.bible.bean.PrayerRecordBean;
+import app.reminder2.ReadDurationQueryFunction;
+import holy.bible.kjv.verse.audio.data.source.PrayerRecordDao;
 import prayer.PrayerHelper;
 import app.ui6.AppScreensKt;
 
@@ -23,9 +23,9 @@ import java.util.Map;
 public final class DayCountsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int month;
     public final int year;
-    public final CalendarViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public DayCountsCoroutine(CalendarViewModel viewModel, int i, int i2, kotlin.coroutines.Continuation continuation) {
+    public DayCountsCoroutine(MainViewModel viewModel, int i, int i2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.year = i;
@@ -47,7 +47,7 @@ public final class DayCountsCoroutine extends kotlin.coroutines.jvm.internal.Sus
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
         Calendar calendar = Calendar.getInstance();
-        CalendarViewModel calendarViewModel = this.viewModel;
+        MainViewModel calendarViewModel = this.viewModel;
         Calendar calendar2 = Calendar.getInstance();
         calendar2.set(1, this.year);
         // Calendar months are zero-based: month 1 is February, and getActualMaximum then gives 28
@@ -69,16 +69,16 @@ public final class DayCountsCoroutine extends kotlin.coroutines.jvm.internal.Sus
         long longValue = start.longValue();
         long longValue2 = end.longValue();
         Application application = calendarViewModel.getApplication();
-        calendarViewModel.eventStore.getClass();
-        RecordDao recordDao = PrayerHelper.getRecordDao(application);
-        RecordQuery query = new RecordQuery(longValue, longValue2, 1);
+        calendarViewModel.getEventStore().getClass();
+        PrayerRecordDao recordDao = PrayerHelper.Companion.getRecordDao(application);
+        ReadDurationQueryFunction query = new ReadDurationQueryFunction(longValue, longValue2, 1);
         Iterable allReports = (List) t4.l_2.o((AppDatabase_Impl) recordDao.database, true, false, query);
         // Group the month's records by their day key (seconds since epoch).
         LinkedHashMap<String, List> destination = new LinkedHashMap<>();
         // LinkedHashMap keeps keys in first-seen order, so the result pairs follow the query
         // order.
         for (Object v : allReports) {
-            String key = ((RecordEntry) v).timestamp;
+            String key = ((PrayerRecordBean) v).getPrayDate();
             List value = destination.get(key);
             if (value == null) {
                 value = new ArrayList();

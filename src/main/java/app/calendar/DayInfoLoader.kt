@@ -1,11 +1,11 @@
 package app.calendar
 
-import app.state.DialogState
+import app.calendar.model.DialogState
 import app.ui.MoodType
 import prayer.PrayerHelper
 
 object DayInfoLoader {
-    suspend fun run(viewModel: CalendarViewModel) {
+    suspend fun run(viewModel: MainViewModel) {
         val dialogState = DialogState()
         
         // Set the timestamp from the endDate calendar

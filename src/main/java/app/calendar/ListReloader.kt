@@ -1,7 +1,7 @@
 package app.calendar
 
 object ListReloader {
-    suspend fun run(viewModel: CalendarViewModel) {
+    suspend fun run(viewModel: MainViewModel) {
         // Build the days list
         val days = viewModel.buildDays()
         // Emit the new list to the flow

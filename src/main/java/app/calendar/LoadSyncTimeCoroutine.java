@@ -7,9 +7,9 @@ import app.ui6.AppScreensKt;
  * Reads the stored sync time for the view model's application.
  */
 public final class LoadSyncTimeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final CalendarViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public LoadSyncTimeCoroutine(CalendarViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+    public LoadSyncTimeCoroutine(MainViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }

@@ -16,6 +16,7 @@ import app.reminder2.BibleRepository
 import app.reminder2.DataStoreRepository
 import app.reminder2.SyncManager
 import app.ui.util.CoroutineLaunchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -26,8 +27,8 @@ open class MainViewModel(context: Application) : AndroidViewModel(context) {
 
     val repository = BibleRepository()
     val pickerStore: PrayerHelper = PrayerHelper()
-    val eventStore: SyncManager = SyncManager()
-    val permissionState: MutableStateFlow<String?> = MutableStateFlow(AuthHelper.getCurrentUser(getApplication()))
+    val eventStore: SyncManager = SyncManager
+    val permissionState: MutableStateFlow<x7.j_2?> = MutableStateFlow(AuthHelper.getCurrentUser(getApplication()))
     val timeRange: MutableStateFlow<FeedbackState>
     val isBusy: MutableStateFlow<Boolean>
     val pickerPosition: MutableStateFlow<PickerPosition>
@@ -36,7 +37,7 @@ open class MainViewModel(context: Application) : AndroidViewModel(context) {
     val endDate: MutableStateFlow<Calendar>
     val todayDay: MutableStateFlow<Int>
     val isEnabled: MutableStateFlow<Boolean>
-    val refreshTrigger: MutableStateFlow<List<String>>
+    val refreshTrigger: MutableStateFlow<List<PrayerRecordShowBean>>
     val selectedIndex: MutableStateFlow<Int>
     val dayOffset: MutableStateFlow<Int>
     val step: MutableStateFlow<Int>
@@ -47,8 +48,8 @@ open class MainViewModel(context: Application) : AndroidViewModel(context) {
     init {
         // Keys 11 to 14 match the ones read back in fetchTimeRange. These entries stand only until
         // that load replaces them.
-        val initialReminder = ReminderEntry(false, DataStoreRepository.getFirstReminderMillis(), 0, 11, 16, 0)
-        val reminderT2 = ReminderEntry(false, DataStoreRepository.getSecondReminderMillis(), 0, 12, 16, 0)
+        val initialReminder = ReminderEntry(false, DataStoreRepository.getMorningTimeMillis(), 0, 11, 16, 0)
+        val reminderT2 = ReminderEntry(false, DataStoreRepository.getEveningTimeMillis(), 0, 12, 16, 0)
         val reminderT3 = ReminderEntry(false, DataStoreRepository.getCalendar().apply {
             set(Calendar.HOUR_OF_DAY, 14); set(Calendar.MINUTE, 0)
         }.timeInMillis, 0, 13, 16, 0)
@@ -87,13 +88,13 @@ open class MainViewModel(context: Application) : AndroidViewModel(context) {
 
         // Workers start only after every flow above is assigned, because they may run on another
         // thread at once and read those flows.
-        CoroutineLaunchers.launchDefault(viewModelScope) { ListReloader(this@MainViewModel) }
-        CoroutineLaunchers.launchDefault(viewModelScope) { DayInfoLoader(this@MainViewModel) }
-        CoroutineLaunchers.launchDefault(viewModelScope) { MonthlyStatsCollector(this@MainViewModel) }
-        CoroutineLaunchers.launchIo(viewModelScope) { StateEmitCoroutine(this@MainViewModel) }
-        CoroutineLaunchers.launchDefault(viewModelScope) { ComputeDailyCountCoroutine(this@MainViewModel) }
-        CoroutineLaunchers.launchDefault(viewModelScope) { StreakCounter(this@MainViewModel) }
-        CoroutineLaunchers.launchIo(viewModelScope) { NotificationStatusCollector(this@MainViewModel) }
+        CoroutineLaunchers.launchDefault(viewModelScope) { ListReloader.run(this@MainViewModel) }
+        CoroutineLaunchers.launchDefault(viewModelScope) { DayInfoLoader.run(this@MainViewModel) }
+        CoroutineLaunchers.launchDefault(viewModelScope) { MonthlyStatsCollector(this@MainViewModel).collect() }
+        CoroutineLaunchers.launchIo(viewModelScope) { stateEmitCoroutine(this@MainViewModel) }
+        CoroutineLaunchers.launchDefault(viewModelScope) { MonthReminderSync.run(this@MainViewModel) }
+        CoroutineLaunchers.launchDefault(viewModelScope) { StreakCounter.run(this@MainViewModel) }
+        CoroutineLaunchers.launchIo(viewModelScope) { NotificationStatusCollector(this@MainViewModel).invoke(this) }
     }
 
     suspend fun fetchTimeRange(): FeedbackState {
@@ -102,9 +103,7 @@ open class MainViewModel(context: Application) : AndroidViewModel(context) {
         val r3 = DataStoreRepository.getReminderEntry(13)
         val r4 = DataStoreRepository.getReminderEntry(14)
         val sel = DataStoreRepository.getSavedSelection()
-        val clock = withContext(Dispatchers.IO) {
-            LoadSyncTimeCoroutine(this@MainViewModel)
-        }
+        val clock = withContext(Dispatchers.IO, LoadSyncTimeCoroutine(this@MainViewModel, null) as suspend CoroutineScope.() -> Long)
         return FeedbackState(clock, r1, r2, r3, r4, sel)
     }
 
@@ -120,7 +119,7 @@ open class MainViewModel(context: Application) : AndroidViewModel(context) {
      */
     suspend fun runSafely(day: Int, type: Int): List<Any> =
         try {
-            withContext(Dispatchers.IO) { loadRange(this@MainViewModel, day, type) }
+            withContext(Dispatchers.IO, DayCountsCoroutine(this@MainViewModel, day, type, null) as suspend CoroutineScope.() -> List<Any>)
         } catch (e: Exception) {
             e.printStackTrace()
             emptyList()
@@ -158,11 +157,11 @@ open class MainViewModel(context: Application) : AndroidViewModel(context) {
     /**
      * Whole seconds, truncated, so 1500 ms gives "1".
      */
-    fun Calendar.toTimestampString(): String = (timeInMillis / 1000).toString()
+    fun toTimestampString(calendar: Calendar): String = (calendar.timeInMillis / 1000).toString()
 
     fun refresh() {
         CoroutineLaunchers.launchDefault(viewModelScope) {
-            MonthReminderSync(this@MainViewModel)
+            MonthReminderSync.run(this@MainViewModel)
         }
     }
 
@@ -194,6 +193,10 @@ open class MainViewModel(context: Application) : AndroidViewModel(context) {
         return current.get(Calendar.MONTH) == sel.get(Calendar.MONTH) &&
                 current.get(Calendar.YEAR) == sel.get(Calendar.YEAR)
     }
+
+    /** The application, under the name the workers read it by (AndroidViewModel keeps its own private). */
+    @get:JvmName("getApp")
+    val application: Application get() = getApplication()
 }
 
 /**

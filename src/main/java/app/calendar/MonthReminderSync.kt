@@ -4,15 +4,16 @@ import app.bible.bean.PrayerRecordShowBean
 import java.util.Calendar
 
 object MonthReminderSync {
-    suspend fun run(viewModel: CalendarViewModel) {
+    suspend fun run(viewModel: MainViewModel) {
         val calendar = viewModel.startDate.value.value
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH) // 0-based
         val currentDays = viewModel.refreshTrigger.value.toMutableList()
 
-        // Each pair's first value is matched against dayOfMonth and its second becomes dayOfYear.
+        // Each pair's first value is matched against dayOfMonth and its second becomes amenCount.
         // An empty result returns before emitting, so the flow keeps its current list.
-        val reminderData: List<Pair<Int, Int>> = viewModel.runSafely(year, month)
+        @Suppress("UNCHECKED_CAST")
+        val reminderData: List<Pair<Int, Int>> = viewModel.runSafely(year, month) as List<Pair<Int, Int>>
 
         if (reminderData.isEmpty()) return
 
@@ -30,7 +31,7 @@ object MonthReminderSync {
                 val updatedDay = PrayerRecordShowBean(
                     dayOfMonth = day.dayOfMonth,
                     dayOfWeek = day.dayOfWeek,
-                    dayOfYear = dayOfYear,
+                    amenCount = dayOfYear,
                     isToday = day.isToday,
                     isFutureDate = day.isFutureDate,
                     isSelect = day.isSelect

@@ -3,6 +3,7 @@ package app.calendar
 import app.bible.bean.BookReadDurationBean
 import app.core.CalendarUtils
 import app.core.TaskRunner
+import app.reminder2.BibleRepository
 import holy.bible.kjv.verse.audio.data.source.AppDatabase_Impl
 import model.DayStat
 import java.util.Calendar
@@ -41,7 +42,7 @@ class MonthlyStatsCollector(private val repository: MainViewModel) {
         var min = 0
         if (!after) {
             val n: Long = remote.time.time
-            val result = repository.repository.getSettingDao(repository.application())
+            val result = BibleRepository.getSettingDao(repository.application)
             val start = (n / 1000).toInt()
             val lastList: List<BookReadDurationBean> = t4.l_2.o(
                 result.database as AppDatabase_Impl,

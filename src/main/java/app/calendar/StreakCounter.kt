@@ -6,7 +6,7 @@ import prayer.PrayerHelper
 import java.util.Calendar
 
 object StreakCounter {
-    suspend fun run(viewModel: CalendarViewModel) {
+    suspend fun run(viewModel: MainViewModel) {
         // Counting starts from the date CalendarUtils.newCalendar() returns.
         val calendar = CalendarUtils.newCalendar()
         val totalDays = PrayerHelper.countPrayerRecords(viewModel.application)

@@ -26,4 +26,30 @@ object CalendarUtils {
      */
     @JvmField
     var cachedSink: ExoPlayer? = null
+
+    /** A calendar at the current time. */
+    @JvmStatic
+    fun getCalendar(): Calendar = Calendar.getInstance()
+
+    /**
+     * Today at local midnight, so stepping it by whole days keeps midnight and days compare equal
+     * to it by their time (MonthlyStatsCollector).
+     */
+    @JvmStatic
+    fun today(): Calendar = getToday()
+
+    /** A new calendar at today's local midnight, whose epoch seconds key today's prayer records. */
+    @JvmStatic
+    fun newCalendar(): Calendar = getToday()
+
+    /**
+     * The current hour and minute as minutes since midnight, read on a calendar moved to the given
+     * date (the date does not change them).
+     */
+    @JvmStatic
+    fun minutesOf(year: Int, month: Int, dayOfMonth: Int): Int {
+        val calendar = getCalendar()
+        calendar.set(year, month, dayOfMonth)
+        return calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE)
+    }
 }

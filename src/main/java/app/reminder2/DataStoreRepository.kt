@@ -1,6 +1,7 @@
 package app.reminder2
 
 import app.analytics.AppGlobals
+import app.bible.bean.ReminderEntry
 import app.ui6.AppHelpers
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -75,6 +76,36 @@ class DataStoreRepository {
             13 -> "quiz_reminder_time"
             14 -> "plan_reminder_time"
             else -> "time_unknown"
+        }
+
+        /**
+         * One reminder as the calendar's settings show it: on/off (11 and 12 default to on, as in
+         * ReminderStateQuery), today's time at its stored hour and minute, and for the morning and
+         * night reminders the saved offset (ReminderOffsetSaver sets it on those two).
+         */
+        @JvmStatic
+        suspend fun getReminderEntry(reminderId: Int): ReminderEntry = withContext(Dispatchers.IO) {
+            val key = when (reminderId) {
+                11 -> "morning_reminder_state"
+                12 -> "night_reminder_state"
+                13 -> "quiz_reminder_state"
+                14 -> "plan_reminder_state"
+                else -> "enabled_unknown"
+            }
+            val enabled = AppHelpers.getBooleanPref(AppGlobals.appContext, key, reminderId == 11 || reminderId == 12)
+            val offset = if (reminderId == 11 || reminderId == 12) getSavedSelection() else 0
+            ReminderEntry(enabled, DataStoreRepository().getTimeMillis(reminderId), offset, reminderId, 16, 0)
+        }
+
+        /** The reminder offset saveReminderOffset stored, 0 while none is. */
+        @JvmStatic
+        suspend fun getSavedSelection(): Int = withContext(Dispatchers.IO) {
+            AppHelpers.getIntPref(AppGlobals.appContext, 0, "reminder_offset")
+        }
+
+        @JvmStatic
+        suspend fun saveReminderOffset(offset: Int) = withContext(Dispatchers.IO) {
+            AppHelpers.setIntPref(AppGlobals.appContext, offset, "reminder_offset")
         }
     }
 }

@@ -4,4 +4,7 @@ package app.bible.bean
  * Wraps one value, so a state flow emits a new Holder (and notifies collectors) even when the
  * wrapped value equals the previous one.
  */
-class Holder<T>(val lifecycleEvent: T)
+class Holder<T>(val lifecycleEvent: T) {
+    /** The wrapped value under the name the calendar's readers use. */
+    val value: T get() = lifecycleEvent
+}
