@@ -148,7 +148,7 @@ class ActionHandler(
                 // false on every resume.
                 if (pendingKind.intValue != -1) {
                     val kindValue = pendingKind.intValue
-                    TaskLauncher.launch(vm.viewModelScope, QuizComposeLambda(vm, kindValue, alarms, null))
+                    TaskLauncher.launch(vm.viewModelScope) { ToggleSettingSaver.run(vm, kindValue, alarms) }
                     pendingKind.intValue = -1
                 }
                 (this.extra as MutableState<Boolean>).value = false

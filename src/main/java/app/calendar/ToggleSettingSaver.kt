@@ -19,6 +19,6 @@ object ToggleSettingSaver {
         viewModel.timeRange.value = newState
 
         // Persist the toggle state
-        DataStoreRepository.saveSetting(key, enabled)
+        DataStoreRepository.setReminderEnabled(key, enabled)
     }
 }

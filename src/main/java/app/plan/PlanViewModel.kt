@@ -178,4 +178,7 @@ class PlanViewModel(context: Application) : BaseViewModel(context) {
             e.printStackTrace()
         }
     }
+
+    /** The app the plan's share sheet last picked (a package name, "save" or "more"). */
+    val selectedPackage = MutableStateFlow("")
 }

@@ -50,4 +50,20 @@ public final class AppScreensKt {
     public static void saveUserStatus(Context context, AdState status) {
         AppHelpers.setBooleanPref(context, "user_status_initialized", status.initialized);
     }
+
+    /**
+     * True when reminders can fire as set: notifications are enabled and, from Android 12 on, the
+     * app may schedule exact alarms.
+     */
+    public static boolean hasAllAlarmPermissions(Context context) {
+        if (!androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()) {
+            return false;
+        }
+        if (android.os.Build.VERSION.SDK_INT >= 31) {
+            android.app.AlarmManager alarmManager =
+                    (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            return alarmManager != null && alarmManager.canScheduleExactAlarms();
+        }
+        return true;
+    }
 }
