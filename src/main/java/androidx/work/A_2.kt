@@ -46,4 +46,11 @@ object A_2 {
      */
     @JvmStatic
     fun d0(path: String): String = path.split('/').filter { it.isNotEmpty() }.joinToString("/")
+
+    /**
+     * Whether a quiz question is a true-or-false one (type 2), answered from its first two
+     * answers, rather than a choice among its answers (type 1).
+     */
+    @JvmStatic
+    fun Y(question: quizmodel.AnswerChoices): Boolean = question.type == 2
 }

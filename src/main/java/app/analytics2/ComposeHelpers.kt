@@ -23,4 +23,8 @@ object ComposeHelpers {
 
     @JvmStatic
     fun <T : ViewModel> getInstance(modelClass: Class<T>): T = getViewModel(modelClass)
+
+    /** Whether the app may draw over other apps (the float window needs it). */
+    @JvmStatic
+    fun canDrawOverlays(): Boolean = android.provider.Settings.canDrawOverlays(app.analytics.AppGlobals.getAppContext())
 }

@@ -7,4 +7,11 @@ package app.config
 object ConfigReader {
     @JvmStatic
     fun joinPath(first: String?, second: String?, third: String?): String = first + second + third
+
+    /**
+     * The outline of prefix + value + suffix, e.g. the float window's "item_id"
+     * "interval" + 30 + "m".
+     */
+    @JvmStatic
+    fun read(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 }

@@ -8,6 +8,11 @@ import app.analytics2.LocaleHelper
 import app.audio2.ServiceFactory
 import app.ui.util.ViewUtilsBase
 import floatwindow.FloatWindowShowBean
+import app.quiz3.FloatView
+import app.ui.SwitchFunction0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlin.math.abs
 
 class FloatWindowManager : FloatWindowController {
@@ -16,9 +21,10 @@ class FloatWindowManager : FloatWindowController {
 
     private var shown = false
 
-    private val scope by lazy { ServiceFactory.loadAdsSdkConfig() }
+    private val scope by lazy { CoroutineScope(Dispatchers.Main + SupervisorJob()) }
 
-    private val items by lazy {  ServiceFactory.loadAdsSdkConfig2() }
+    @Suppress("UNCHECKED_CAST")
+    private val items by lazy { SwitchFunction0(this, 13).invoke() as List<FloatView> }
 
     /**
      * -1 lets the first interval check pass.
@@ -59,7 +65,7 @@ class FloatWindowManager : FloatWindowController {
         try {
             items.forEach {
                 // "pray_now" and "pray" pick "pray_view"; every other page picks "quiz_view".
-                val viewName = if (floatWindowShowBean.page in arrayListOf("pray_now","pray")) {
+                val viewName = if (floatWindowShowBean.showFloatWindowType in arrayListOf("pray_now","pray")) {
                     "pray_view"
                 } else {
                     "quiz_view"

@@ -12,7 +12,7 @@ import app.plan2.PlanRepository
 import app.plan3.LoadingState
 import app.plan3.PlanBean
 import app.plan3.PlanCategoryBean
-import app.plan3.PlanChapterBean
+import app.plan3.PlanDayChapterBean as PlanChapterBean
 import app.plan3.PlanDayBean
 import app.plan3.PlanHistoryBean
 import app.plan3.PlanRecordBean

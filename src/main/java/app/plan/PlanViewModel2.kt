@@ -1,12 +1,16 @@
 package app.plan
 
 import android.app.Application
+import app.crypto.md5
 import app.plan2.PlanRepository
+import app.plan2.hasAnyPlans
 import app.plan3.PlanAudioShowBean
 import app.plan3.PlanAudioType
 import app.plan3.PlanDayBean
 import app.plan3.PlanRecordBean
+import app.plan3.LoadingState as State
 import app.startup.BaseViewModel
+import app.util.launchIo
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -125,13 +129,13 @@ class PlanViewModel2(context: Application) : BaseViewModel(context) {
         // The label fills both leading arguments, and kind is passed in the totalWeeks position.
         val request = AudioRequest(voice, voice, { showPlanDialog(passage, kind, planKey) }, AudioText(passage, 0))
         launchIo(LoadAudioTag.scope)  { LoadAudioTag.load(request) }
-        showDialogDay.emit(PlanAudioShowBean(index = kind, type = PlanAudioType.SHOW))
+        showDialogDay.emit(PlanAudioShowBean(audioType = kind, audioStatus = PlanAudioType.SHOW.status))
     }
 
     private fun showPlanDialog(passage: String, totalWeeks: Int, planKey: String) {
         // Record creation is tied to viewModelScope, while audio loading above uses
         // LoadAudioTag.scope.
-        launchIo(viewModelScope)  { createAndStoreRecord(passage, totalWeeks, planKey, this@PlanViewModel2) }
+        launchIo(viewModelScope)  { createAndStoreRecord(passage, totalWeeks, planKey) }
     }
 
     /**
@@ -159,5 +163,5 @@ class PlanViewModel2(context: Application) : BaseViewModel(context) {
     /**
      * 刷新计划数据
      */
-    fun refreshPlans() { launchIo(viewModelScope) {  initialEmit(this@PlanViewModel2) }  }
+    fun refreshPlans() { launchIo(viewModelScope) {  emitInitialCount() }  }
 }

@@ -9,20 +9,20 @@ import app.audio2.AudioPlayerManager
 import app.quiz2.QuizManager
 import app.startup.BaseViewModel
 import app.startup.LifecycleViewModel
-import audiofocus.AudioFocusHelper
+import focus.AudioFocusHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
-import launcher.launchIo
-import model.AnswerChoices
-import model.AnswerRecord
-import model.AnswerResult
-import model.CounterState
-import model.QuizQuestions
-import provider.getViewModel
+import app.util.launchIo
+import quizmodel.AnswerChoices
+import quizmodel.AnswerRecord
+import quizmodel.AnswerResult
+import quizmodel.CounterState
+import quizmodel.QuizQuestions
+import app.analytics2.ComposeHelpers.getViewModel
 
 class QuizViewModel2(context: Application) : BaseViewModel(context) {
 
@@ -84,7 +84,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
          */
         fun findCorrectAnswer(quizBean: QuizQuestions): AnswerChoices {
             try {
-                if (quizBean.code == 1) {
+                if (quizBean.level == 1) {
                     for (question in quizBean.questions) {
                         val answerChoice = question.choices
                         if (answerChoice.correctAnswer == 2)
@@ -134,7 +134,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
     private fun isResumed(): Boolean {
         val viewModel = getViewModel(LifecycleViewModel::class.java)
         // This is only true when the last recorded event is ON_RESUME.
-        return viewModel.lifecycleState.value.state == Lifecycle.Event.ON_RESUME
+        return viewModel.lifecycleState.value.lifecycleEvent == Lifecycle.Event.ON_RESUME
     }
 
     /** Stops the countdown sound at zero and plays it during the last five seconds. */
@@ -310,7 +310,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
     suspend fun showResultThenAdvance() {
         // The code is one-based as a step: code 19 gives position 20 and still shows the result,
         // while code 20 routes to the completion page.
-        val position = quizListState.value.code + 1
+        val position = quizListState.value.level + 1
         val route = if (position <= 20)
             "quizAnswerResult/true"
         else

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.floatwindow.FloatWindowManager
 import app.reminder2.SyncManager
-import common.ConfigReader
+import app.config.ConfigReader
 import floatwindow.FloatWindowShowBean
 
 abstract class FloatView(val dispatcher: FloatWindowManager) {

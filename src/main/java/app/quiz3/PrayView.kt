@@ -12,6 +12,7 @@ import app.floatwindow.FloatWindowManager
 import floatwindow.FloatWindowShowBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import holy.bible.kjv.verse.audio.R
 import prayer.PrayerHelper
 
 class PrayView(
@@ -36,8 +37,8 @@ class PrayView(
         }
         // Must be read before the line below, which shadows bean with the story; after that,
         // bean.type would refer to the story.
-        val prayId = bean.type
-        val iconRes = prayerHelper.getCurrentIconId(context)
+        val prayId = bean.showFloatWindowType
+        val iconRes = PrayerHelper.getCurrentIconId(context)
         val bean = withContext(Dispatchers.IO) {
             StoryRepository.getRandomBibleStory(context)
         }
@@ -66,7 +67,7 @@ class PrayView(
             }
         inflate.findViewById<ImageView>(R.id.iv_user).setOnClickListener {
             // Close notification
-            dispatcher.dismissFloatWindow()
+            dispatcher.removeFloatWindow()
         }
         // Prayer click event
         inflate.findViewById<View>(R.id.fl_content).setOnClickListener {
@@ -86,7 +87,7 @@ class PrayView(
             }
             // Close notification
             dispatcher
-                .dismissFloatWindow()
+                .removeFloatWindow()
         }
         return inflate
     }

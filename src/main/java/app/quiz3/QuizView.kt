@@ -11,6 +11,7 @@ import app.analytics.AppGlobals
 import app.floatwindow.FloatWindowManager
 import floatwindow.FloatWindowShowBean
 import kotlinx.coroutines.Dispatchers
+import holy.bible.kjv.verse.audio.R
 import kotlinx.coroutines.withContext
 
 class QuizView(
@@ -61,7 +62,7 @@ class QuizView(
                 findViewById<ImageView>(R.id.iv_judge_close).setOnClickListener {
                     // Daily quiz - Judge - Close
                     logClick(true)
-                    dispatcher.dismissFloatWindow()
+                    dispatcher.removeFloatWindow()
                 }
                 // Answer buttons only log a click and leave the window open; only the close icons
                 // dismiss it.
@@ -90,17 +91,17 @@ class QuizView(
                 val btnD = findViewById<TextView>(R.id.btn_d)
                 // The choice layout requires at least four options; fewer throws
                 // IndexOutOfBoundsException before the view is returned.
-                btnA.text = answerChoices.options[0]
-                btnB.text = answerChoices.options[1]
-                btnC.text = answerChoices.options[2]
-                btnD.text = answerChoices.options[3]
+                btnA.text = answerChoices.answers[0]
+                btnB.text = answerChoices.answers[1]
+                btnC.text = answerChoices.answers[2]
+                btnD.text = answerChoices.answers[3]
 
                 // Closing also counts as a choose click, logged before dismissal, so close and
                 // answer taps share one event name.
                 findViewById<ImageView>(R.id.iv_choice_close).setOnClickListener {
                     // Daily quiz - Choice - Close
                     logClick(false)
-                    dispatcher.dismissFloatWindow()
+                    dispatcher.removeFloatWindow()
                 }
                 findViewById<View>(R.id.btn_choice_not_sure).setOnClickListener {
                     // Daily quiz - Choice - Not sure

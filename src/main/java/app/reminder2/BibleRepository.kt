@@ -64,4 +64,15 @@ class BibleRepository {
         @JvmStatic
         fun getHistoryDao(context: Context): BookReadHistoryDao = AppDatabase.getInstance(context).readingDao()
     }
+
+    /**
+     * The chapter a plan day names: its book (by the book name in book_list) and its chapter,
+     * which the plan loader stores 0-based, with the chapter's verses.
+     */
+    fun loadChapter(segment: app.plan3.PlanDayChapterBean): ChapterShowBean {
+        val context = app.analytics.AppGlobals.getAppContext()
+        val book = loadBookChapters(context).first { it.book == segment.book }
+        val chapter = ChapterShowBean(bookInfoBean = book, chapterPosition = segment.chapter)
+        return chapter.copyWith(verses = buildVerseList(context, chapter))
+    }
 }

@@ -237,4 +237,7 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
             previousSettings.emit(setting)
         }
     }
+
+    /** Set false by the quiz screen's effect (EffectLambda kind 1) before it navigates away. */
+    val soundEnabled = MutableStateFlow(false)
 }

@@ -11,6 +11,8 @@ import androidx.sqlite.SQLiteDriver as DatabaseDriver
 import app.audio2.AudioFocusListener
 import app.audio2.AudioPlayer
 import app.audio2.AudioPlayerManager
+import app.ads.AdRepository
+import app.calendar.ArgDispatcher
 import app.flow.ActionEnum
 import app.floatwindow.FloatWindowManager
 import app.logging.LogFileWriter

@@ -925,5 +925,14 @@ abstract class ViewUtilsBase : k {
             }
             return timeText + ", " + SimpleDateFormat("MMM dd", locale).format(time)
         }
+
+        /** Starts block in scope on the IO dispatcher; Java callers pass a coroutine body (a Function2). */
+        @JvmStatic
+        fun launchIo(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+            scope.launch(Dispatchers.IO, block = block)
+
+        /** How many days a plan has (the "plan_<type>_<days>day_show" events count them). */
+        @JvmStatic
+        fun getItemCount(planBean: app.plan3.PlanBean): Int = planBean.planDays.size
     }
 }

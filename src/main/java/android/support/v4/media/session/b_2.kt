@@ -32,4 +32,22 @@ object b_2 {
     @JvmStatic
     fun O(context: Context) {
     }
+
+    /**
+     * Stand-in: app.ui.SwitchFunction0 kind 8 calls this with the quiz view model, but nothing in
+     * the tree builds that kind or shows what it started, so it does nothing.
+     */
+    @JvmStatic
+    fun j0(viewModel: app.quiz.QuizViewModel) {
+    }
+
+    /**
+     * The background resource of a plan type (loadAllPlans puts it in
+     * PlanHistoryShowBean.backgroundResId): the plan cover AppHelpers.getPlanIconRes gives the
+     * plan list, -1 for no background.
+     */
+    @JvmStatic
+    fun a0(type: String?): Int {
+        return app.ui6.AppHelpers.getPlanIconRes(type ?: "")
+    }
 }
