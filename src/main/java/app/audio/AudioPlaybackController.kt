@@ -15,7 +15,7 @@ class AudioPlaybackController {
     private val backgroundMusicPlayer: Lazy<ExoPlayer> = lazy(CompositionKey(10))
     private val backgroundMusicAudioFocusRequest: Lazy<AudioFocusRequestCompat> = lazy(AudioFocusRequestFactory(this, 0))
     private val countdownPlayer: Lazy<ExoPlayer> = lazy(CompositionKey(11))
-    private val countdownAudioFocusRequest: Lazy<AudioFocusRequestCompat> = lazy(AudioFocusRequestFactory(this, 1))
+    val countdownAudioFocusRequest: Lazy<AudioFocusRequestCompat> = lazy(AudioFocusRequestFactory(this, 1))
     private val fallbackPlayer: Lazy<ExoPlayer> = lazy(CompositionKey(12))
     var isActive = false
     var isPaused = false

@@ -328,5 +328,7 @@ class AudioPlayerManager {
         playState = g
         scope.launchIo(EmitStateCoroutine(this))
     }
-    
+
+    /** Cleared by the quiz when its background music takes over; nothing here sets it. */
+    var prepared = false
 }

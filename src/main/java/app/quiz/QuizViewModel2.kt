@@ -141,31 +141,31 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
     private fun onCountdownTick(secondsLeft: Int) {
         // At zero or below the sound is stopped, not started.
         if (secondsLeft <= 0) {
-            QuizManager.getCountdownController().stop()
+            QuizManager.getMusicController().releaseCountdownFocus()
         } else if (secondsLeft <= 5) {
             // The setting is reloaded on every tick, so a change takes effect during the
             // countdown.
             QuizManager.loadSoundSetting()
             if (QuizManager.soundSetting == 1) {
-                if (AudioPlayerManager.getPrepared()) {
+                if (AudioPlayerManager.instance.prepared) {
                     // The main player is paused and marked unprepared so it does not play over the
                     // countdown sound.
-                    AudioPlayerManager.setPrepared(false)
+                    AudioPlayerManager.instance.prepared = false
                 }
-                if (AudioPlayerManager.isPlaying()) {
-                    AudioPlayerManager.pause()
+                if (AudioPlayerManager.instance.isPlaying()) {
+                    AudioPlayerManager.instance.pause()
                 }
-                val controller = QuizManager.getCountdownController()
+                val controller = QuizManager.getMusicController()
                 try {
                     // The sound only starts when it is not already playing, so later ticks in the
                     // last five seconds do not restart it.
-                    if (!controller.getPlayer().isPlaying()) {
+                    if (!controller.getCountdownPlayer().isPlaying()) {
                         val request = controller.countdownAudioFocusRequest
                         val manager = controller.getAudioManager()
                         // Without an audio manager the sound is played anyway
-                        if (manager == null || AudioFocusHelper.requestAudioFocus(manager, request.audioFocusRequest) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-                            controller.preparePlayer()
-                            controller.getPlayer().play()
+                        if (manager == null || AudioFocusHelper.requestFocus(manager, request.value) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+                            controller.playCountdown()
+                            controller.getCountdownPlayer().play()
                         }
                     }
                 } catch (ex: Exception) {
@@ -275,7 +275,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
             // The job is cleared so a repeat call finds nothing to cancel, but the sound is still
             // stopped each time.
             countdownJob = null
-            QuizManager.getCountdownController().stop()
+            QuizManager.getMusicController().releaseCountdownFocus()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -350,7 +350,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
         try {
             timeoutJob?.cancel()
             timeoutJob = null
-            QuizManager.getCountdownController().stop()
+            QuizManager.getMusicController().releaseCountdownFocus()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

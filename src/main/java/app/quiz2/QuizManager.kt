@@ -380,4 +380,51 @@ object QuizManager {
 
     @JvmField
     val musicControllerLazy = LazyFactory.create(LazyInitializer(9))
+
+    /** The questions of the level the quiz is on. */
+    @JvmStatic
+    fun getQuizList(): QuizQuestions = loadLevel(getQuizStatus().currentLevel)
+
+    /** Records the outcome of the answer given as the current level's status. */
+    @JvmStatic
+    fun submitAnswer(answer: Int) {
+        setCurrentLevelStatus(answer)
+    }
+
+    /** Moves the quiz on to the level after the one of questions, with a cleared status. */
+    @Synchronized
+    fun incrementStepCycleCount(questions: QuizQuestions) {
+        loadQuizStatus()
+        cachedStatus?.let {
+            cachedStatus = it.copy(currentLevel = questions.level + 1, currentLevelStatus = 0)
+            saveQuizStatus()
+        }
+    }
+
+    /**
+     * Counts one more "remove an error answer" use today; counterData is the count so far, and a
+     * count from another day starts again at 1.
+     */
+    @Synchronized
+    fun updateDateCounter(counterData: CounterData) {
+        loadQuizStatus()
+        val today = todayDate()
+        cachedStatus?.let {
+            val count = if (counterData.date == today) counterData.count + 1 else 1
+            cachedStatus = it.copy(counterData = CounterData(today, count))
+            saveQuizStatus()
+        }
+    }
+
+    /** Counts one more "add countdown" use today, the same way. */
+    @Synchronized
+    fun incrementStepCount(counter: QuizStatusCounter) {
+        loadQuizStatus()
+        val today = todayDate()
+        cachedStatus?.let {
+            val count = if (counter.date == today) counter.count + 1 else 1
+            cachedStatus = it.copy(statusCounter = QuizStatusCounter(today, count))
+            saveQuizStatus()
+        }
+    }
 }
