@@ -1,6 +1,5 @@
 package app.quiz;
 
-import Qa.e_2;
 import androidx.compose.runtime.Composer;
 import T.q_2;
 import android.support.v4.media.session.b_2;
