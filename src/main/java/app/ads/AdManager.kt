@@ -4,10 +4,14 @@ import ads.RewardedAdManager
 import android.content.Context
 
 /**
- * The rewarded ad, created on first use and shared (kind 1 the quiz's). A stand-in: no ad network is here, so a
- * rewarded ad never fills. rewardedAd stays null, and showing one shows nothing.
+ * The rewarded ad the quiz and guide screens share, made on first use (EffectLambda,
+ * ClearCallbackDisposable and SwitchCallback make it when instance is still null; kind 1 the
+ * quiz's). callback is the screen that hears the ad's events while it is shown; a screen clears it
+ * when it leaves. A stand-in: no ad network is here, so a rewarded ad never fills, rewardedAd stays
+ * null, showing one shows nothing, and nothing ever reports to the callback.
  */
 class AdManager(val kind: Int) : RewardedAdManager() {
+    var callback: ContextCallback? = null
 
     override fun getAdName(): String = "rewarded ad"
 
