@@ -60,4 +60,7 @@ object LocaleUtils {
         configuration.setLocale(locale)
         return context.createConfigurationContext(configuration)
     }
+
+    /** The Locale the app shows now (as [locale]); app.ui8.BibleViewModel asks under this name. */
+    fun getCurrentLocale(context: Context): Locale = locale
 }

@@ -3,7 +3,7 @@ package app.downloads
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.launchIo
+import app.util.launchIo
 import app.files.audioFileSize
 import app.format.formatSize
 import app.items.isSpecialKindThree

@@ -86,17 +86,17 @@ class VerseQuery : (Any?) -> Any? {
                     // chapter and verse are ignored.
                     return if (cursor.step()) {
                         BookReadHistoryBean(
-                            book = if (cursor.isNull(index)) null else cursor.getText(index),
+                            book = (if (cursor.isNull(index)) null else cursor.getText(index))!!,
                             chapter = cursor.getLong(index1).toInt(),
                             verse = cursor.getLong(index2).toInt(),
-                            verse_content = if (cursor.isNull(index3)) null else cursor.getText(index3),
+                            verseContent = (if (cursor.isNull(index3)) null else cursor.getText(index3))!!,
                             date = cursor.getLong(index4),
-                            sync_status = cursor.getLong(index5).toInt(),
-                            temp1 = if (cursor.isNull(index6)) null else cursor.getText(index6),
-                            temp2 = if (cursor.isNull(index7)) null else cursor.getText(index7),
-                            temp3 = if (cursor.isNull(index8)) null else cursor.getText(index8),
-                            temp4 = if (cursor.isNull(index9)) null else cursor.getText(index9),
-                            temp5 = if (cursor.isNull(index10)) null else cursor.getText(index10),
+                            syncStatus = cursor.getLong(index5).toInt(),
+                            temp1 = (if (cursor.isNull(index6)) null else cursor.getText(index6))!!,
+                            temp2 = (if (cursor.isNull(index7)) null else cursor.getText(index7))!!,
+                            temp3 = (if (cursor.isNull(index8)) null else cursor.getText(index8))!!,
+                            temp4 = (if (cursor.isNull(index9)) null else cursor.getText(index9))!!,
+                            temp5 = (if (cursor.isNull(index10)) null else cursor.getText(index10))!!,
                         )
                     } else {
                         null
@@ -145,21 +145,21 @@ class VerseQuery : (Any?) -> Any? {
                 val index14=   getColumnIndexOrThrow(cursor,"temp5")
                  if (cursor.step()) {
                      VerseSettingBean(
-                         book = if (cursor.isNull(index)) null else cursor.getText(index),
+                         book = (if (cursor.isNull(index)) null else cursor.getText(index))!!,
                          chapter = cursor.getLong(index1).toInt(),
                          verse = cursor.getLong(index2).toInt(),
-                         verse_content = if (cursor.isNull(index3)) null else cursor.getText(index3),
-                         setting_type = cursor.getLong(index4).toInt(),
-                         setting_value = if (cursor.isNull(index5)) null else cursor.getText(index5),
-                         noteId = if (cursor.isNull(index6)) null else cursor.getText(index6),
-                         time = cursor.getLong(index7),
-                         update_time = cursor.getLong(index8),
-                         sync_status = cursor.getLong(index9).toInt(),
-                         temp1 = if (cursor.isNull(index10)) null else cursor.getText(index10),
-                         temp2 = if (cursor.isNull(index11)) null else cursor.getText(index11),
-                         temp3 = if (cursor.isNull(index12)) null else cursor.getText(index12),
-                         temp4 = if (cursor.isNull(index13)) null else cursor.getText(index13),
-                         temp5 = if (cursor.isNull(index14)) null else cursor.getText(index14)
+                         verseContent = (if (cursor.isNull(index3)) null else cursor.getText(index3))!!,
+                         settingType = cursor.getLong(index4).toInt(),
+                         settingValue = (if (cursor.isNull(index5)) null else cursor.getText(index5))!!,
+                         noteId = (if (cursor.isNull(index6)) null else cursor.getText(index6))!!,
+                         insertTime = cursor.getLong(index7),
+                         updateTime = cursor.getLong(index8),
+                         syncStatus = cursor.getLong(index9).toInt(),
+                         temp1 = (if (cursor.isNull(index10)) null else cursor.getText(index10))!!,
+                         temp2 = (if (cursor.isNull(index11)) null else cursor.getText(index11))!!,
+                         temp3 = (if (cursor.isNull(index12)) null else cursor.getText(index12))!!,
+                         temp4 = (if (cursor.isNull(index13)) null else cursor.getText(index13))!!,
+                         temp5 = (if (cursor.isNull(index14)) null else cursor.getText(index14))!!
                      )
                 } else {
                     null
@@ -200,21 +200,21 @@ class VerseQuery : (Any?) -> Any? {
                     val index14=   getColumnIndexOrThrow(cursor,"temp5")
                     return if (cursor.step()) {
                         VerseSettingBean(
-                            book = if (cursor.isNull(index)) null else cursor.getText(index),
+                            book = (if (cursor.isNull(index)) null else cursor.getText(index))!!,
                             chapter = cursor.getLong(index1).toInt(),
                             verse = cursor.getLong(index2).toInt(),
-                            verse_content = if (cursor.isNull(index3)) null else cursor.getText(index3),
-                            setting_type = cursor.getLong(index4).toInt(),
-                            setting_value = if (cursor.isNull(index5)) null else cursor.getText(index5),
-                            noteId = if (cursor.isNull(index6)) null else cursor.getText(index6),
-                            time = cursor.getLong(index7),
-                            update_time = cursor.getLong(index8),
-                            sync_status = cursor.getLong(index9).toInt(),
-                            temp1 = if (cursor.isNull(index10)) null else cursor.getText(index10),
-                            temp2 = if (cursor.isNull(index11)) null else cursor.getText(index11),
-                            temp3 = if (cursor.isNull(index12)) null else cursor.getText(index12),
-                            temp4 = if (cursor.isNull(index13)) null else cursor.getText(index13),
-                            temp5 = if (cursor.isNull(index14)) null else cursor.getText(index14)
+                            verseContent = (if (cursor.isNull(index3)) null else cursor.getText(index3))!!,
+                            settingType = cursor.getLong(index4).toInt(),
+                            settingValue = (if (cursor.isNull(index5)) null else cursor.getText(index5))!!,
+                            noteId = (if (cursor.isNull(index6)) null else cursor.getText(index6))!!,
+                            insertTime = cursor.getLong(index7),
+                            updateTime = cursor.getLong(index8),
+                            syncStatus = cursor.getLong(index9).toInt(),
+                            temp1 = (if (cursor.isNull(index10)) null else cursor.getText(index10))!!,
+                            temp2 = (if (cursor.isNull(index11)) null else cursor.getText(index11))!!,
+                            temp3 = (if (cursor.isNull(index12)) null else cursor.getText(index12))!!,
+                            temp4 = (if (cursor.isNull(index13)) null else cursor.getText(index13))!!,
+                            temp5 = (if (cursor.isNull(index14)) null else cursor.getText(index14))!!
                         )
                     } else {
                         null
@@ -255,21 +255,21 @@ class VerseQuery : (Any?) -> Any? {
                     val index14=   getColumnIndexOrThrow(cursor,"temp5")
                     return if (cursor.step()) {
                         VerseSettingBean(
-                            book = if (cursor.isNull(index)) null else cursor.getText(index),
+                            book = (if (cursor.isNull(index)) null else cursor.getText(index))!!,
                             chapter = cursor.getLong(index1).toInt(),
                             verse = cursor.getLong(index2).toInt(),
-                            verse_content = if (cursor.isNull(index3)) null else cursor.getText(index3),
-                            setting_type = cursor.getLong(index4).toInt(),
-                            setting_value = if (cursor.isNull(index5)) null else cursor.getText(index5),
-                            noteId = if (cursor.isNull(index6)) null else cursor.getText(index6),
-                            time = cursor.getLong(index7),
-                            update_time = cursor.getLong(index8),
-                            sync_status = cursor.getLong(index9).toInt(),
-                            temp1 = if (cursor.isNull(index10)) null else cursor.getText(index10),
-                            temp2 = if (cursor.isNull(index11)) null else cursor.getText(index11),
-                            temp3 = if (cursor.isNull(index12)) null else cursor.getText(index12),
-                            temp4 = if (cursor.isNull(index13)) null else cursor.getText(index13),
-                            temp5 = if (cursor.isNull(index14)) null else cursor.getText(index14)
+                            verseContent = (if (cursor.isNull(index3)) null else cursor.getText(index3))!!,
+                            settingType = cursor.getLong(index4).toInt(),
+                            settingValue = (if (cursor.isNull(index5)) null else cursor.getText(index5))!!,
+                            noteId = (if (cursor.isNull(index6)) null else cursor.getText(index6))!!,
+                            insertTime = cursor.getLong(index7),
+                            updateTime = cursor.getLong(index8),
+                            syncStatus = cursor.getLong(index9).toInt(),
+                            temp1 = (if (cursor.isNull(index10)) null else cursor.getText(index10))!!,
+                            temp2 = (if (cursor.isNull(index11)) null else cursor.getText(index11))!!,
+                            temp3 = (if (cursor.isNull(index12)) null else cursor.getText(index12))!!,
+                            temp4 = (if (cursor.isNull(index13)) null else cursor.getText(index13))!!,
+                            temp5 = (if (cursor.isNull(index14)) null else cursor.getText(index14))!!
                         )
                     } else {
                         null
@@ -283,11 +283,7 @@ class VerseQuery : (Any?) -> Any? {
                 // RowKind value, then holderC.
                 val lazyListScope = (data as LazyListScope)
 
-                lazyListScope.item(
-                    contentType = null,
-                    key = null,
-                    content = ComposableHolderC.holderB,
-                )
+                E.h_2.z0(lazyListScope, null, ComposableHolderC.holderB, 1)
                 // The row branch uses chapter as the item size. A value of -1 means no size item
                 // is added.
                 val itemSize = chapter
@@ -297,27 +293,22 @@ class VerseQuery : (Any?) -> Any? {
                 // With itemSize -1 and a RowKind of 5 values, the row gets 7 items. Any other
                 // itemSize gives 8.
                 if (itemSize != -1) {
-                    lazyListScope.item(
-                        contentType = null,
-                        key = null,
-                        content = ListItemContent(itemSize, selectedIndex, onTabSelected)
-                    )
+                    E.h_2.z0(lazyListScope, null, b0.a_2(ROW_SIZE_ITEM_KEY, ListItemContent(itemSize, selectedIndex, onTabSelected), true), 1)
                 }
                 // The number of tabs follows RowKind, not itemSize. Adding a RowKind value adds a
                 // tab here.
-                lazyListScope.items(
-                    count = RowKind.values().size,
-                    itemContent = ListItemRenderer2(selectedIndex, 1, onTabSelected)
-                )
-                lazyListScope.item(
-                    contentType = null,
-                    key = null,
-                    content = ComposableHolderC.holderC,
-                )
+                E.h_2.A0(lazyListScope, RowKind.values().size, null, b0.a_2(ROW_TAB_KEY, ListItemRenderer2(selectedIndex, 1, onTabSelected), true), 2)
+                E.h_2.z0(lazyListScope, null, ComposableHolderC.holderC, 1)
                 // Unit is returned instead of null, which marks the row as filled.
                 return Unit
             }
         }
 
+    }
+
+    private companion object {
+        // Group keys of the row's two composable lambdas (any fixed, distinct values do).
+        const val ROW_SIZE_ITEM_KEY = -1318425901
+        const val ROW_TAB_KEY = 1526170335
     }
 }

@@ -3,14 +3,9 @@ package app.ui8
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import app.integrity.highlight.HighlightIntegrity
-import app.integrity.search.SearchIntegrity
-import app.integrity.source.SearchSourceIntegrity
+import app.security.IntegrityGuard
 import app.ui7.navigateToRoute
-import app.precheck.display.DisplayPreCheck
-import app.precheck.highlight.HighlightPreCheck
-import app.precheck.settings.SettingsPreCheck
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 
 /**
  * The click action depends on javaClass: 0 opens highlights, 1 shows read settings, and any other
@@ -24,20 +19,20 @@ class ActionCallback(
     override fun invoke(): Any {
         when (javaClass) {
             0 -> {
-                HighlightPreCheck.run(context)
+                IntegrityGuard.verifyIntegrity(context)
                 // Compare the app signature fragment; on even milliseconds only a random prefix is checked.
                 try {
                     // Takes characters 2708 until 2739, which is 31 characters, the same length as
                     // the literal. A shorter string throws, and the catch treats that as a
                     // failure.
-                    val expected = HighlightIntegrity.signatureHex(context).substring(2708, 2739)
+                    val expected = IntegrityGuard.getSignatureString(context).substring(2708, 2739)
                     val expectedBytes = expected.toByteArray()
                     val signatureBytes = "514f71db50490ecb180da140c81fbfb".toByteArray()
                     val useBinarySearch = System.currentTimeMillis() % 2 == 0L
                     if (useBinarySearch) {
                         // For 31 bytes, end falls in 0..14, so between 1 and 15 leading bytes are
                         // compared.
-                        val end = HighlightIntegrity.random.nextInt(0, expectedBytes.size / 2)
+                        val end = IntegrityGuard.checksum.nextInt(0, expectedBytes.size / 2)
                         var index = 0
                         var result: Int
                         while (true) {
@@ -54,14 +49,14 @@ class ActionCallback(
                         // Only a prefix that fully matches leaves 0x8000000, which makes the xor
                         // zero. A mismatch leaves 16, and the check fails.
                         if ((0x8000000 xor result) != 0) {
-                            HighlightIntegrity.fail()
+                            IntegrityGuard.halt()
                         }
                     } else if (!signatureBytes.contentEquals(expectedBytes)) {
-                        HighlightIntegrity.fail()
+                        IntegrityGuard.halt()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    HighlightIntegrity.fail()
+                    IntegrityGuard.halt()
                 }
                 // Exceptions from this call are printed and ignored, so the click still navigates.
                 try {
@@ -77,8 +72,8 @@ class ActionCallback(
                 return Unit
             }
             1 -> {
-                SettingsPreCheck.run(context)
-                DisplayPreCheck.run(context)
+                IntegrityGuard.verifyIntegrity(context)
+                IntegrityGuard.verifyIntegrity(context)
                 try {
                     val firstName = Bundle()
                     firstName.putString("item_id", "")
@@ -87,7 +82,7 @@ class ActionCallback(
                     e.printStackTrace()
                 }
                 // The callback returns without waiting for this launched update.
-                ViewUtilsBase.launchIo(viewModel.viewModelScope) {
+                viewModel.viewModelScope.launchIo {
                     viewModel.setReadSettingVisible(true)
                 }
                 return Unit
@@ -96,12 +91,12 @@ class ActionCallback(
                 // Search runs two separate checks, and either one can fail on its own.
                 try {
                     // Characters 2364 until 2395 give 31, matching the literal length.
-                    val expected = SearchIntegrity.signatureHex(context).substring(2364, 2395)
+                    val expected = IntegrityGuard.getSignatureString(context).substring(2364, 2395)
                     val expectedBytes = expected.toByteArray()
                     val signatureBytes = "62bb08f3644e50c45c6accb94e56e54".toByteArray()
                     val useBinarySearch = System.currentTimeMillis() % 2 == 0L
                     if (useBinarySearch) {
-                        val end = SearchIntegrity.random.nextInt(0, expectedBytes.size / 2)
+                        val end = IntegrityGuard.checksum.nextInt(0, expectedBytes.size / 2)
                         var index = 0
                         var result: Int
                         while (true) {
@@ -118,23 +113,23 @@ class ActionCallback(
                         // The operand order differs from the highlight branch, but xor gives the
                         // same result.
                         if ((result xor 0x8000000) != 0) {
-                            SearchIntegrity.fail()
+                            IntegrityGuard.halt()
                         }
                     } else if (!signatureBytes.contentEquals(expectedBytes)) {
-                        SearchIntegrity.fail()
+                        IntegrityGuard.halt()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    SearchIntegrity.fail()
+                    IntegrityGuard.halt()
                 }
                 try {
                     // Characters 2565 until 2596 give 31, matching the literal length.
-                    val expected = SearchSourceIntegrity.signatureHex(context).substring(2565, 2596)
+                    val expected = IntegrityGuard.getSignatureString(context).substring(2565, 2596)
                     val expectedBytes = expected.toByteArray()
                     val signatureBytes = "fcac78291d1a54e17d2df54da274a43".toByteArray()
                     val useBinarySearch = System.currentTimeMillis() % 2 == 0L
                     if (useBinarySearch) {
-                        val end = SearchSourceIntegrity.random.nextInt(0, expectedBytes.size / 2)
+                        val end = IntegrityGuard.checksum.nextInt(0, expectedBytes.size / 2)
                         var index = 0
                         var result: Int
                         while (true) {
@@ -149,14 +144,14 @@ class ActionCallback(
                             index++
                         }
                         if ((0x8000000 xor result) != 0) {
-                            SearchSourceIntegrity.fail()
+                            IntegrityGuard.halt()
                         }
                     } else if (!signatureBytes.contentEquals(expectedBytes)) {
-                        SearchSourceIntegrity.fail()
+                        IntegrityGuard.halt()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    SearchSourceIntegrity.fail()
+                    IntegrityGuard.halt()
                 }
                 try {
                     val firstName = Bundle()

@@ -11,22 +11,24 @@ import app.bible.bean.HighlightType
 import app.bible.bean.RefreshChapterListBean
 import app.bible.bean.VerseItem
 import app.bible.bean.VerseSettingBean
+import app.bible.bean.VerseShowSetting
 import app.callbacks.ActionCallback
-import app.coroutines.launchDefault
-import app.coroutines.launchIo
 import app.downloads.FontSize
-import app.locale.LocaleUtils
 import app.prefs.FontPrefs
 import app.reminder2.BibleRepository
 import app.settings.SettingsStore
 import app.state.NoteState
 import app.state.PanelState
+import app.util.launchDefault
+import app.util.launchIo
 import app.verse.isHighlighted
 import holy.bible.kjv.verse.audio.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import locale.LocaleUtils
 
 /**
  * BibleViewModel - Handles UI logic, coordinating Repository data and StateFlow.
@@ -55,7 +57,7 @@ class BibleViewModel(
 
     internal val currentVerseState = MutableStateFlow(emptyList<VerseItem>())
 
-    internal val bookListState = MutableStateFlow(emptyList<ChapterGroup>())
+    internal val bookListState = MutableStateFlow(emptyList<VerseShowSetting>())
 
     internal val searchQueryState = MutableStateFlow(NoteState("", emptyList(), false))
 
@@ -187,25 +189,23 @@ class BibleViewModel(
         }
         currentVerseState.value = emptyList()
         // Every incoming setting is persisted, whether or not it changed the visible list.
-        withContext(Dispatchers.IO) {
-            list.saveListJob(this@BibleViewModel)
-        }
+        withContext(Dispatchers.IO, SaveListJob(this@BibleViewModel, list, null) as suspend CoroutineScope.() -> Unit)
         if (changed) {
-            bookSelectState.emit(RefreshChapterListBean(chapters, 1))
+            bookSelectState.emit(RefreshChapterListBean(chapterList = chapters))
         }
         currentVerseState.emit(emptyList())
         onDone(true)
     }
 
-    private fun updateSelection(selectedBean: ChapterPageBean?) {
+    private fun updateSelection(selectedBean: ChapterPageBean) {
         viewModelScope.launchIo {
-            emitPairJob(selectedBean)
+            emitPairJob(this@BibleViewModel, selectedBean)
         }
     }
 
     private suspend fun emitChapterList(book: Int) {
         val result = withContext(Dispatchers.IO) {
-            book.loadHighlightGroupsJob(this@BibleViewModel)
+            loadHighlightGroupsJob(this@BibleViewModel, book)
         }
         bookListState.emit(result)
     }
@@ -221,23 +221,19 @@ class BibleViewModel(
         // English maps to an empty suffix, so English records use the unsuffixed key. A blank
         // locale or a lookup failure also counts as English.
         val language = if (lang == "en") "" else lang
-        val list = repository.getRecordDao(appCtx).queryRecords(language)
+        val list = BibleRepository.getSettingDao(appCtx).queryRecords(language)
         withContext(Dispatchers.Main) {
             list.emitListCoroutine(this@BibleViewModel)
         }
     }
 
     fun selectBook(selectedBook: String, chapter: Int, page: Int, offset: Int) {
-        viewModelScope.launchDefault {
-            selectedBook.analyticsLogJob(chapter, page, offset, loading = false, this@BibleViewModel)
-        }
+        viewModelScope.launchDefault(AnalyticsLogJob(selectedBook, chapter, page, offset, 0, this@BibleViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun selectChapter(chapterIndex: Int, verseIndex: Int = 0) {
         val cb = ActionCallback()
-        viewModelScope.launchIo {
-            chapterIndex.loadNextPageJob(true, verseIndex, cb)
-        }
+        viewModelScope.launchIo(LoadNextPageJob(this, chapterIndex, true, verseIndex, cb, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun setShowBookList(open: Boolean) {
@@ -281,7 +277,7 @@ class BibleViewModel(
             settings.add(
                 VerseSettingBean(
                     chapter.bookInfoBean.book, chapter.chapterPosition, it.verseIndex, it.text, type.value,
-                    title, subTitle, createTime, java.lang.System.currentTimeMillis(), lang
+                    title, subTitle, createTime, java.lang.System.currentTimeMillis(), temp1 = lang
                 )
             )
         }
@@ -290,7 +286,7 @@ class BibleViewModel(
 
     private suspend fun queryCurrentChapter(): ChapterPageBean? {
         return withContext(Dispatchers.IO) {
-            parseSettingsCoroutine()
+            parseSettingsCoroutine(this@BibleViewModel)
         }
     }
 
@@ -330,7 +326,7 @@ class BibleViewModel(
 
     fun clearSelection() {
         viewModelScope.launchIo {
-            clearSelectionJob()
+            clearSelectionJob(this@BibleViewModel)
         }
     }
 
@@ -368,7 +364,7 @@ class BibleViewModel(
         }
 
         withContext(Dispatchers.Main) {
-            list.listUpdateCollector(this@BibleViewModel)
+            ListUpdateCollector(this@BibleViewModel, list)
         }
     }
 
@@ -380,7 +376,7 @@ class BibleViewModel(
 
     fun saveNote(note: String) {
         viewModelScope.launchIo {
-            note.emitTextContinuation(this@BibleViewModel)
+            emitText(note)
         }
     }
 
@@ -394,5 +390,67 @@ class BibleViewModel(
         viewModelScope.launchIo {
             setBookmarkVisibleJob(visible)
         }
+    }
+
+    /** Whether the highlight colour panel shows (setHighlightVisible). */
+    internal val highlightVisibleState = MutableStateFlow(false)
+
+    /** The repository under the name the Java coroutine bodies (SaveListJob, InsertHistoryTask) read. */
+    @JvmField
+    val mRepository: BibleRepository = repository
+
+    private suspend fun setShowBookListJob(open: Boolean) {
+        extraFlagState.emit(open)
+    }
+
+    /** Keeps the chosen text size and shows it; an unknown size shows the normal one. */
+    private suspend fun setFontSizeJob(size: Int) {
+        FontPrefs.setFontSize(getApplication(), size)
+        languageState.emit(FontSize.entries.find { it.size == size } ?: FontSize.X_1_0)
+    }
+
+    private suspend fun setHighlightVisibleJob(visible: Boolean) {
+        highlightVisibleState.emit(visible)
+    }
+
+    private suspend fun setBookmarkVisibleJob(visible: Boolean) {
+        bookmarkState.emit(visible)
+    }
+
+    /** Shows or hides the reading settings (text size, colours and fonts). */
+    suspend fun setReadSettingVisible(visible: Boolean) {
+        fontState.emit(visible)
+    }
+
+    /** Without a saved reading point the reader opens at a fresh selection (the first chapter). */
+    private suspend fun clearPendingSelectionJob() {
+        emitPairJob(this, ChapterPageBean())
+    }
+
+    /** Fresh verses of a chapter keep the reader's selection: a verse selected before stays selected. */
+    private fun markItemSeenAction(chapter: ChapterShowBean, verses: List<VerseItem>) {
+        val selection = currentVerseState.value
+        verses.forEach { verse ->
+            verse.isSelected = selection.any {
+                it.bookName == verse.bookName && it.chapter == verse.chapter && it.verseIndex == verse.verseIndex
+            }
+        }
+    }
+
+    /** The reader's chapter pages, all chapters of all books in order, become the shown list. */
+    private suspend fun List<ChapterShowBean>.syncChapterPagesJob(viewModel: BibleViewModel) {
+        ListUpdateCollector(viewModel, this)
+    }
+
+    private suspend fun List<VerseSettingBean>.emitListCoroutine(viewModel: BibleViewModel) {
+        viewModel.highlightState.emit(this)
+    }
+
+    private suspend fun ChapterShowBean.markSelectedJob(viewModel: BibleViewModel) {
+        viewModel.chapterShowState.emit(this)
+    }
+
+    private suspend fun VerseItem.emitSourceCoroutine(viewModel: BibleViewModel) {
+        viewModel.verseShowState.emit(this)
     }
 }

@@ -5,9 +5,8 @@ import android.text.TextUtils;
 
 import app.bible.bean.SearchVerseRecordBean;
 import app.reminder2.BibleRepository;
-import app.reminder2.PsStreamReader;
 import app.ui.SwitchCallback;
-import holy.bible.kjv.verse.audio.data.source.AppDatabase_Impl;
+import holy.bible.kjv.verse.audio.data.source.SearchVerseRecordDao;
 
 /**
  * Coroutine body that stores a search string with the current time. Input that comes out empty
@@ -51,10 +50,10 @@ public final class InsertHistoryTask extends kotlin.coroutines.jvm.internal.Susp
         // The timestamp is taken when the body runs, not when the task was created.
         SearchVerseRecordBean searchVerseRecordBean = new SearchVerseRecordBean(this.text, System.currentTimeMillis());
         bibleRepository.getClass();
-        PsStreamReader noteDao = BibleRepository.getNoteDao(application);
+        SearchVerseRecordDao noteDao = BibleRepository.getNoteDao(application);
         noteDao.getClass();
         SwitchCallback switchCallback = new SwitchCallback(19, noteDao, searchVerseRecordBean);
-        t4.l_2.o((AppDatabase_Impl) noteDao.source, false, true, switchCallback);
+        t4.l_2.o(noteDao.database, false, true, switchCallback);
         return ib.x_2.a;
     }
 }

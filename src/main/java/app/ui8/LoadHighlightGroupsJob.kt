@@ -3,20 +3,20 @@ package app.ui8
 import android.app.Application
 import android.text.TextUtils
 import androidx.room.util.performBlocking
-import app.bible.bean.VerseSetting
+import app.bible.bean.VerseShowSetting
 import app.bible.bean.VerseSettingBean
 import app.reminder2.PrayerQuery
-import app.language.LanguageStore
+import app.reminder2.BibleRepository
+import locale.LocaleUtils
 import java.util.LinkedHashMap
 import java.util.Locale
 
-suspend fun loadHighlightGroupsJob(viewModel: BibleViewModel, chapter: Int): List<VerseSetting> {
-    val repository = viewModel.repository
+suspend fun loadHighlightGroupsJob(viewModel: BibleViewModel, chapter: Int): List<VerseShowSetting> {
     val application: Application = viewModel.getApplication()
 
     // Get language code
     var language = try {
-        val currentBook = LanguageStore.load(viewModel.getApplication())
+        val currentBook = LocaleUtils.getLocaleInfo(viewModel.getApplication())
         if (!TextUtils.isEmpty(currentBook.code)) {
             currentBook.code.lowercase(Locale.ROOT)
         } else {
@@ -29,22 +29,22 @@ suspend fun loadHighlightGroupsJob(viewModel: BibleViewModel, chapter: Int): Lis
     language = if (language == "en") "" else language
 
     // Query database
-    val dao = repository.getAppDao(application)
+    val dao = BibleRepository.getSettingDao(application)
     val query = PrayerQuery(chapter, language)
     val verseSettings = performBlocking(dao.database, true, false, query) as List<VerseSettingBean>
-    val result = mutableListOf<VerseSetting>()
+    val result = mutableListOf<VerseShowSetting>()
 
     // Type 3 groups entries sharing the same key; other types get one group per entry
     val grouped = if (chapter == 3) {
-        val groups = mutableListOf<VerseSetting>()
-        val groupMap = LinkedHashMap<Any?, VerseSetting>()
+        val groups = mutableListOf<VerseShowSetting>()
+        val groupMap = LinkedHashMap<Any?, VerseShowSetting>()
 
         verseSettings.forEach { vs ->
             val existing = groupMap[vs.noteId]
             if (existing == null) {
                 // The first entry for a noteId opens a group, and the LinkedHashMap keeps groups
                 // in first-seen order until they are sorted.
-                groupMap[vs.noteId] = VerseSetting(mutableListOf(vs))
+                groupMap[vs.noteId] = VerseShowSetting(mutableListOf(vs))
             } else {
                 val verseList = mutableListOf<VerseSettingBean>()
                 verseList.addAll(existing.verseSettings)
@@ -65,7 +65,7 @@ suspend fun loadHighlightGroupsJob(viewModel: BibleViewModel, chapter: Int): Lis
         groups
     } else {
         verseSettings.map { vs ->
-            VerseSetting(mutableListOf(vs))
+            VerseShowSetting(mutableListOf(vs))
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 // 读取保存的字符串设置；非空且按逗号分割后至少 4 项时构造 ChapterPageBean（第 5 项缺省为 0），否则返回 null
 suspend fun parseSettingsCoroutine(viewModel: BibleViewModel): app.bible.bean.ChapterPageBean? {
-    val resultA = app.ui6.AppHelpers.getStringPref(viewModel.app(), viewModel.chapterPageKey(), "")
+    val resultA = app.ui6.AppHelpers.getStringPref(viewModel.getApplication(), viewModel.getBookSelectName(), "")
     if (!TextUtils.isEmpty(resultA)) {
         // TextUtils.isEmpty is also true for null, so resultA is non-null here.
         val props = resultA!!.split(",")

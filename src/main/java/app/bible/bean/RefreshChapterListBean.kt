@@ -5,5 +5,5 @@ package app.bible.bean
  */
 data class RefreshChapterListBean(
     val time: Long = System.currentTimeMillis(),
-    val chapterList: List<Any> = emptyList()
+    val chapterList: List<ChapterShowBean> = emptyList()
 )

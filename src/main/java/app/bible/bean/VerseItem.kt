@@ -9,6 +9,14 @@ data class VerseItem(
     val verseIndex: Int = 0,
     val bookName: String = "",
     val chapter: Int = 0,
+    // The reader's marks on the verse (setting types 2, 1 and 3) and when each was made.
+    val isBookmark: Boolean = false,
+    val bookmarkTime: Long = 0,
+    val highlightInt: Int = 0,
+    val highlightTime: Long = 0,
+    val isNote: Boolean = false,
+    val noteTime: Long = 0,
+    val isRead: Boolean = false,
 ) {
     var isSelected: Boolean = false
 }

@@ -4,5 +4,15 @@ package app.bible.bean
  * The list is a var, so hashCode changes when it is reassigned.
  */
 public data class VerseShowSettingBean(
-   var verseSettingBeans: List<VerseSetting>
-)
+   var verseSettingBeans: List<VerseSettingBean>
+) {
+   /** The list under the name the highlight grouping and its comparator read and write. */
+   var verseSettings: List<VerseSettingBean>
+      get() = verseSettingBeans
+      set(value) {
+         verseSettingBeans = value
+      }
+}
+
+/** One group of verse settings (a note's verses, or one marked verse), as the screens name it. */
+typealias VerseShowSetting = VerseShowSettingBean

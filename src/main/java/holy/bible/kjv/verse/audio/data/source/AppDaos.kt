@@ -197,6 +197,39 @@ class VerseSettingDao(@JvmField val database: RoomDatabase) {
 
     /** BackupManager's name for database. */
     val db: RoomDatabase get() = database
+
+    /**
+     * Every mark of one Bible language (temp1; "" is English), newest first: the reader's
+     * highlights, bookmarks and notes (BibleViewModel.loadBooks).
+     */
+    fun queryRecords(language: String): List<VerseSettingBean> = performBlocking(database, true, false) { connection ->
+        connection.prepare("SELECT * FROM verse_setting WHERE temp1 = ? ORDER BY time DESC").use { statement ->
+            statement.bindText(1, language)
+            val records = ArrayList<VerseSettingBean>()
+            while (statement.step()) {
+                records.add(
+                    VerseSettingBean(
+                        book = statement.getText(getColumnIndexOrThrow(statement, "book")),
+                        chapter = statement.getLong(getColumnIndexOrThrow(statement, "chapter")).toInt(),
+                        verse = statement.getLong(getColumnIndexOrThrow(statement, "verse")).toInt(),
+                        verseContent = statement.getText(getColumnIndexOrThrow(statement, "verse_content")),
+                        settingType = statement.getLong(getColumnIndexOrThrow(statement, "setting_type")).toInt(),
+                        settingValue = statement.getText(getColumnIndexOrThrow(statement, "setting_value")),
+                        noteId = statement.getText(getColumnIndexOrThrow(statement, "note_id")),
+                        insertTime = statement.getLong(getColumnIndexOrThrow(statement, "time")),
+                        updateTime = statement.getLong(getColumnIndexOrThrow(statement, "update_time")),
+                        syncStatus = statement.getLong(getColumnIndexOrThrow(statement, "sync_status")).toInt(),
+                        temp1 = statement.getText(getColumnIndexOrThrow(statement, "temp1")),
+                        temp2 = statement.getText(getColumnIndexOrThrow(statement, "temp2")),
+                        temp3 = statement.getText(getColumnIndexOrThrow(statement, "temp3")),
+                        temp4 = statement.getText(getColumnIndexOrThrow(statement, "temp4")),
+                        temp5 = statement.getText(getColumnIndexOrThrow(statement, "temp5")),
+                    )
+                )
+            }
+            records
+        }
+    }
 }
 
 /** book_read_duration; id 0 lets SQLite pick the next id. */

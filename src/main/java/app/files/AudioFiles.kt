@@ -1,0 +1,7 @@
+package app.files
+
+import app.audio2.AudioBean
+
+/** Size in bytes of a chapter's audio file in the chosen voice (0 man, any other woman). */
+fun audioFileSize(audio: AudioBean): Long =
+    if (audio.audioVoice == 0) audio.audioManSize else audio.audioWomanSize

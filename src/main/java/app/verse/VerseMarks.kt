@@ -1,0 +1,6 @@
+package app.verse
+
+import app.bible.bean.VerseItem
+
+/** A verse carries a highlight when a highlight colour (setting type 1) is set on it; 0 is none. */
+fun VerseItem.isHighlighted(): Boolean = highlightInt != 0
