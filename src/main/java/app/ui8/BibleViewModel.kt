@@ -41,6 +41,7 @@ class BibleViewModel(
 
     private val repository = BibleRepository()
 
+    @JvmField
     internal val bookSelectState = MutableStateFlow(RefreshChapterListBean())
 
     internal val highlightState = MutableStateFlow(emptyList<VerseSettingBean>())
@@ -197,7 +198,7 @@ class BibleViewModel(
         onDone(true)
     }
 
-    private fun updateSelection(selectedBean: ChapterPageBean) {
+    fun updateSelection(selectedBean: ChapterPageBean) {
         viewModelScope.launchIo {
             emitPairJob(this@BibleViewModel, selectedBean)
         }

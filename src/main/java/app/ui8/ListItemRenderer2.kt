@@ -5,44 +5,24 @@ package app.ui8
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.layout.MultiMeasureLayout
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.designInfoProvider
-import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
-import app.quiz.AnalyticsRunnable
 import app.settings.FontOption
 import app.settings.LayoutOption
 import app.settings.LayoutOptionContent
-import app.theme.ThemeLocals
 import app.ui.AppScreens
 import app.ui.BookColor
-import app.ui.util.ButtonRowHolder
 import app.ui5.UiHelpers
+import app.theme.LocalAppColors
 
 /**
  * Renders one list item per call, choosing the layout by kind: 0 draws a BookColor swatch, 1 hosts
@@ -116,11 +96,11 @@ class ListItemRenderer2(
                 // so switching replaces the content instead of reusing mismatched slots.
                 if (UiHelpers.isActive(color)) {
                     composer.startReplaceableGroup(-1560137198)
-                    Box(base, composer, 0)
+                    D.r_2.a(base, composer, 0)
                     composer.endReplaceableGroup()
                 } else {
                     composer.startReplaceableGroup(-1560017600)
-                    ButtonRowHolder.Button(AnalyticsRunnable.labelFor(color.iconRes, composer), "", base, null, null, null, composer, 0x30, 0x78)
+                    t4.u_2.e(Ja.d_2.b0(color.iconRes, composer), "", base, null, null, null, composer, 0x30, 0x78)
                     composer.endReplaceableGroup()
                 }
             }
@@ -136,53 +116,16 @@ class ListItemRenderer2(
                     return
                 }
                 val option = LayoutOption.values()[index]
-                // Constraint layout hosting the option's content
+                // Constraint layout hosting the option's content. The hand-built layout (remembered
+                // Measurer, scope and remeasure flag, rememberConstraintLayoutMeasurePolicy,
+                // MultiMeasureLayout) used constraintlayout-compose 1.0 internals; the same
+                // ConstraintLayout is now the library's own, handed the option's content.
                 composer.startReplaceableGroup(-270267587)
-                // Measurer, scope and the remeasure flag are each remembered once per item, in
-                // this fixed order, so the measure policy keeps the same instances across
-                // recompositions.
-                composer.startReplaceableGroup(-3687241)
-                val rememberedMeasurer = composer.rememberedValue()
-                val measurer = (if (rememberedMeasurer == Composer.Empty) {
-                    Measurer().also { composer.updateRememberedValue(it) }
-                } else {
-                    rememberedMeasurer
-                }) as Measurer
-                composer.endReplaceableGroup()
-                composer.startReplaceableGroup(-3687241)
-                val rememberedScope = composer.rememberedValue()
-                val scope = (if (rememberedScope == Composer.Empty) {
-                    ConstraintLayoutScope().also { composer.updateRememberedValue(it) }
-                } else {
-                    rememberedScope
-                }) as ConstraintLayoutScope
-                composer.endReplaceableGroup()
-                composer.startReplaceableGroup(-3687241)
-                var remeasureRequester = composer.rememberedValue()
-                if (remeasureRequester == Composer.Empty) {
-                    remeasureRequester = mutableStateOf(false)
-                    composer.updateRememberedValue(remeasureRequester)
-                }
-                composer.endReplaceableGroup()
-                val (measurePolicy, onHelpersChanged) = rememberConstraintLayoutMeasurePolicy(
-                    scope,
-                    remeasureRequester as MutableState<Boolean>,
-                    measurer,
-                    composer
-                )
-                // The measurer is exposed as design info through semantics. The content receives
-                // the scope and onHelpersChanged from the policy, so its helpers can request a
-                // remeasure.
-                MultiMeasureLayout(
-                    Modifier.semantics(false) { designInfoProvider = measurer },
-                    composableLambda(
-                        composer,
-                        -819894182,
-                        LayoutOptionContent(scope, onHelpersChanged, option, onClick, index, selectedIndex)
-                    ),
-                    measurePolicy,
+                Z0.ConstraintLayoutCalls.constraintLayout(
+                    Modifier,
+                    b0.a_2(-819894182, LayoutOptionContent(option, onClick, index, selectedIndex), true),
                     composer,
-                    48
+                    0
                 )
                 composer.endReplaceableGroup()
             }
@@ -210,7 +153,7 @@ class ListItemRenderer2(
                     .height(45.dp)
                     .clip(RoundedCornerShape(12.dp))
                 composer.startReplaceableGroup(1282831458)
-                val colors = composer.consume(ThemeLocals.LocalAppColors)
+                val colors = composer.consume(LocalAppColors)
                 composer.endReplaceableGroup()
                 var base = clipped.background(colors.cardBackground, RectangleShape)
 
@@ -219,7 +162,7 @@ class ListItemRenderer2(
                 // place when the border is drawn.
                 if (selectedIndex == index) {
                     composer.startReplaceableGroup(1282831458)
-                    val borderColors = composer.consume(ThemeLocals.LocalAppColors)
+                    val borderColors = composer.consume(LocalAppColors)
                     composer.endReplaceableGroup()
                     base = base.border(2.dp, borderColors.selectedBorder, RoundedCornerShape(12.dp))
                 }
@@ -239,12 +182,12 @@ class ListItemRenderer2(
 
                 // Box centering the option's title
                 composer.startReplaceableGroup(733328855)
-                val measurePolicy = rememberBoxMeasurePolicy(Alignment.Center, false, composer)
+                val measurePolicy = D.r_2.c(Alignment.Center, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val factory = ComposeUiNode.Constructor
-                val skippableUpdate = materializerOf(clickable)
+                val factory = A0.i_2.b
+                val skippableUpdate = y0.W_2.j(clickable)
                 // A node is created on first insertion and reused afterwards. The measure policy,
                 // resolved locals and key hash are set before the modifier is applied and the
                 // children are emitted.
@@ -254,25 +197,23 @@ class ListItemRenderer2(
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                T.q_2.U(composer, measurePolicy, A0.i_2.f)
+                T.q_2.U(composer, localMap, A0.i_2.e)
+                val setCompositeKeyHash = A0.i_2.i
                 // The compound key hash is written only on insertion or when it differs from the
                 // remembered one, which avoids redundant node updates.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    composer.updateRememberedValue(compositeKeyHash)
-                    composer.apply(compositeKeyHash, setCompositeKeyHash)
+                    s4.c_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                skippableUpdate(SkippableUpdater(composer), composer, 0)
-                composer.startReplaceableGroup(2058660585)
+                s4.c_2.u(0, skippableUpdate, T.y0_2(composer), composer, 2058660585)
                 // Every option shows the same title string, so the cards differ only by
                 // option.fontFamily.
-                val title = stringResource(2131951883, composer)
+                val title = Oa.d_2.G0(2131951883, composer)
                 composer.startReplaceableGroup(1282831458)
-                val textColors = composer.consume(ThemeLocals.LocalAppColors)
+                val textColors = composer.consume(LocalAppColors)
                 composer.endReplaceableGroup()
-                Text(
-                    title, null, textColors.cardText, 18.sp, null, null, option.fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+                R.m1_2.a(
+                    title, null, textColors.cardText.value.toLong(), Ja.d_2.O(18), null, null, option.fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 130994
                 )
                 // These closings mirror the openings in reverse: the content group, the node, the

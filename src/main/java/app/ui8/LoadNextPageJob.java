@@ -6,7 +6,7 @@ import app.bible.bean.RefreshChapterListBean;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import java.util.List;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,24 +50,24 @@ public final class LoadNextPageJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         AppScreensKt.rethrowIfError(obj);
         BibleViewModel bibleViewModel = this.viewModel;
-        StateFlowImpl queryBookState = bibleViewModel.bookSelectState;
+        MutableStateFlow queryBookState = bibleViewModel.bookSelectState;
         // With an empty chapter list nothing happens and onDone is not called. index must lie
         // within the list, or get throws.
-        if (!((RefreshChapterListBean) queryBookState.getValue()).chapterList.isEmpty()) {
-            List list = ((RefreshChapterListBean) queryBookState.getValue()).chapterList;
+        if (!((RefreshChapterListBean) queryBookState.getValue()).getChapterList().isEmpty()) {
+            List list = ((RefreshChapterListBean) queryBookState.getValue()).getChapterList();
             int index = this.index;
             ChapterShowBean chapterShowBean = (ChapterShowBean) list.get(index);
-            String book = chapterShowBean.bookInfoBean.book;
-            int chapterPosition = chapterShowBean.chapterPosition;
+            String book = chapterShowBean.getBookInfoBean().getBook();
+            int chapterPosition = chapterShowBean.getChapterPosition();
             // selectBook runs before updateSelection, so when animate is true both are applied in
             // that order.
             if (this.animate) {
-                BibleViewModel.selectBook(bibleViewModel, book, chapterPosition, this.position, index);
+                bibleViewModel.selectBook(book, chapterPosition, this.position, index);
             }
             int position = this.position;
             // The selection takes book and chapter position from the chosen chapter, plus the
             // captured position and index.
-            BibleViewModel.updateSelection(bibleViewModel, new ChapterPageBean(book, chapterPosition, position, index, 8, 0));
+            bibleViewModel.updateSelection(new ChapterPageBean(book, chapterPosition, position, 0, index));
             // onDone runs only after the selection is updated.
             this.onDone.invoke();
         }

@@ -1,15 +1,15 @@
 package app.ui8;
 
-import app.audio.AppUiHelpers;
 import app.bible.bean.VerseItem;
 import app.bible.bean.VerseSettingBean;
-import app.bible.bean.VerseShowSetting;
+import app.bible.bean.VerseShowSettingBean;
 import java.util.Comparator;
-import jb.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * kind selects the sort key. Kinds 2 and 6 compare VerseSettingBean.verse, kind 1 compares the
- * first setting's insertTime, and every other kind compares VerseItem.verseNumber.
+ * first setting's insertTime, and every other kind compares VerseItem.verseIndex.
  */
 public final class PageComparator implements Comparator {
     public final int kind;
@@ -25,24 +25,24 @@ public final class PageComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return AppUiHelpers.compareNullable(((VerseItem) obj).verseNumber, ((VerseItem) obj2).verseNumber);
+                return ComparisonsKt.compareValues(((VerseItem) obj).getVerseIndex(), ((VerseItem) obj2).getVerseIndex());
             case 1:
                 // newest first
-                return AppUiHelpers.compareNullable(((VerseSettingBean) CollectionUtils.firstOrNull(((VerseShowSetting) obj2).verseSettings)).insertTime, ((VerseSettingBean) CollectionUtils.firstOrNull(((VerseShowSetting) obj).verseSettings)).insertTime);
+                return ComparisonsKt.compareValues(((VerseSettingBean) CollectionsKt.firstOrNull(((VerseShowSettingBean) obj2).getVerseSettings())).getInsertTime(), ((VerseSettingBean) CollectionsKt.firstOrNull(((VerseShowSettingBean) obj).getVerseSettings())).getInsertTime());
             case 2:
-                return AppUiHelpers.compareNullable(((VerseSettingBean) obj).verse, ((VerseSettingBean) obj2).verse);
+                return ComparisonsKt.compareValues(((VerseSettingBean) obj).getVerse(), ((VerseSettingBean) obj2).getVerse());
             case 3:
-                return AppUiHelpers.compareNullable(((VerseItem) obj).verseNumber, ((VerseItem) obj2).verseNumber);
+                return ComparisonsKt.compareValues(((VerseItem) obj).getVerseIndex(), ((VerseItem) obj2).getVerseIndex());
             case 4:
-                return AppUiHelpers.compareNullable(((VerseItem) obj).verseNumber, ((VerseItem) obj2).verseNumber);
+                return ComparisonsKt.compareValues(((VerseItem) obj).getVerseIndex(), ((VerseItem) obj2).getVerseIndex());
             case 5:
-                return AppUiHelpers.compareNullable(((VerseItem) obj).verseNumber, ((VerseItem) obj2).verseNumber);
+                return ComparisonsKt.compareValues(((VerseItem) obj).getVerseIndex(), ((VerseItem) obj2).getVerseIndex());
             case 6:
-                return AppUiHelpers.compareNullable(((VerseSettingBean) obj).verse, ((VerseSettingBean) obj2).verse);
+                return ComparisonsKt.compareValues(((VerseSettingBean) obj).getVerse(), ((VerseSettingBean) obj2).getVerse());
             case 7:
-                return AppUiHelpers.compareNullable(((VerseItem) obj).verseNumber, ((VerseItem) obj2).verseNumber);
+                return ComparisonsKt.compareValues(((VerseItem) obj).getVerseIndex(), ((VerseItem) obj2).getVerseIndex());
             default:
-                return AppUiHelpers.compareNullable(((VerseItem) obj).verseNumber, ((VerseItem) obj2).verseNumber);
+                return ComparisonsKt.compareValues(((VerseItem) obj).getVerseIndex(), ((VerseItem) obj2).getVerseIndex());
         }
     }
 }
