@@ -5,6 +5,7 @@ import app.bible.bean.BookInfoBean
 import app.bible.bean.BookReadBean
 import app.bible.bean.ChapterShowBean
 import app.bible.bean.VerseItem
+import app.bible.bean.VerseSettingBean
 import app.dao.QueryMapper
 import androidx.room.util.performBlocking
 import holy.bible.kjv.verse.audio.data.source.AppDatabase
@@ -63,5 +64,12 @@ class BibleRepository {
         /** book_read_history */
         @JvmStatic
         fun getHistoryDao(context: Context): BookReadHistoryDao = AppDatabase.getInstance(context).readingDao()
+
+        /** Stores the reader's new verse marks (SaveListJob runs it off the main thread). */
+        @JvmStatic
+        fun saveSettingsAsync(context: Context, settings: List<VerseSettingBean>) {
+            val dao = getSettingDao(context)
+            settings.forEach { dao.insert(it) }
+        }
     }
 }
