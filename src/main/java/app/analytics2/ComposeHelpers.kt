@@ -1,9 +1,12 @@
 package app.analytics2
 
+import android.app.Activity
+import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.util2.TypefaceCompatBase
+import holy.bible.kjv.verse.audio.BibleActivity
 
 /**
  * View models shared by the whole process, kept in one store for the Application's lifetime, so
@@ -23,4 +26,10 @@ object ComposeHelpers {
 
     @JvmStatic
     fun <T : ViewModel> getInstance(modelClass: Class<T>): T = getViewModel(modelClass)
+
+    /** Opens the reader's main screen, BibleActivity, from the given activity. */
+    @JvmStatic
+    fun openBibleActivity(activity: Activity) {
+        activity.startActivity(Intent(activity, BibleActivity::class.java))
+    }
 }

@@ -5,6 +5,9 @@ import android.content.Context
 import android.view.View
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleObserver as LifecycleWatcher
+import app.ads.banner.BannerAdSlot
+import app.analytics2.LayoutListener
 import app.core.CalendarUtils
 
 /**
@@ -55,7 +58,7 @@ class CleanupAction(
                 if (value != null) {
                     val config = C.m_2(value)
                     val callback = param as C.l_2?
-                    callback?.b(config)
+                    callback?.tryEmit(config)
                     stateHolder.value = null
                 }
                 return
@@ -83,7 +86,7 @@ class CleanupAction(
             }
 
             5 -> {
-                (target as androidx.lifecycle.p_2).c(param as LifecycleWatcher)
+                (target as androidx.lifecycle.p_2).removeObserver(param as LifecycleWatcher)
                 return
             }
 
@@ -110,14 +113,14 @@ class CleanupAction(
                 val store = target as h3.h_2
                 val state = param as g3.l_2
                 val registry = store.b()
-                registry.b(state)
+                registry.markTransitionComplete(state)
                 return
             }
 
             9 -> {
                 val state = target as g3.l_2
                 val callback = param as androidx.activity.h_2
-                state.h.c(callback)
+                state.lifecycle.removeObserver(callback)
                 return
             }
 
@@ -128,7 +131,7 @@ class CleanupAction(
                 for (state in states) {
                     val store = param as h3.f_2
                     val registry = store.b()
-                    registry.b(state)
+                    registry.markTransitionComplete(state)
                 }
                 return
             }

@@ -5,14 +5,15 @@ import android.animation.AnimatorListenerAdapter
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
-import app.admanager.AdManager
-import app.adsize.AdSizeProvider
+import app.ads.AdManager
+import app.ads.AdSizeProvider
 import app.analytics2.AdPolicy
 import app.analytics2.LayoutListener
-import app.analytics2.openBibleActivity
+import app.analytics2.ComposeHelpers.openBibleActivity
 import app.appopen.AppOpenState
 import backup.BackupDataBean
 import app.bible.bean.BookReadBean
@@ -38,8 +39,8 @@ import app.navigation.RouteConfig
 import app.permission.PermissionCallback
 import app.permission.PermissionHelper
 import app.plan.BooleanEmitter
-import app.plan.EmitFlagContinuation
-import app.plan.PlanFlagEmitter
+import app.plan.emitFlag
+import app.plan.emitExporting
 import app.plan.PlanViewModel2
 import app.plan3.PlanRecordBean
 import holy.bible.kjv.verse.audio.data.source.PlanRecordDao
@@ -55,13 +56,13 @@ import app.screen.enterFullScreen
 import app.security2.SignatureVerifier
 import app.startup.MainViewModel
 import app.startup.ToggleCoroutine
-import app.tasks.Runnable_Task
+import java.lang.Runnable as Runnable_Task
 import app.timer.TimerController
 import app.ui.tasks.HandlerHolder
 import app.ui.util.ViewUtilsBase
 import app.ui5.AdsHelper
-import app.ui6.launchCollect
-import app.ui6.showFeedbackToast
+import app.ui6.AppScreensKt.launchCollect
+import app.ui6.AppScreensKt.showPolicyToast as showFeedbackToast
 import app.ui8.BibleViewModel
 import app.ui8.ScrollDirection
 import app.ui8.SessionCacheCleaner
@@ -175,7 +176,7 @@ class SwitchCallback(
             // check throws.
             SignatureVerifier.verifySignature(context)
             state as CalendarViewModel
-            ViewUtilsBase.launchIo(state.viewModelScope, ReminderOffsetSaver(value, state, null))
+            ViewUtilsBase.launchIo(state.viewModelScope) { ReminderOffsetSaver.run(state, value) }
             Unit
 
         }
@@ -193,7 +194,7 @@ class SwitchCallback(
         4 -> {
             p1 as k0.d_2
             (state as MutableState<Any?>).value =
-                T0.e_2((target as T0.b_2).toDp((p1.width / 2).toFloat()).value)
+                T0.e_2(with(target as T0.b_2) { (p1.width / 2).toFloat().toDp() }.value)
             Unit
 
         }
@@ -204,14 +205,11 @@ class SwitchCallback(
             // Both resume emits need the state flag to be true. ON_STOP always emits false,
             // whatever the flag.
             if (p1 == Lifecycle.Event.ON_RESUME && (state as MutableState<Boolean>).value) {
-                ViewUtilsBase.launchIo(
-                    target.viewModelScope,
-                    EmitFlagContinuation(target, true, null)
-                )
+                ViewUtilsBase.launchIo(target.viewModelScope) { target.emitFlag(true) }
                 ViewUtilsBase.launchIo(target.viewModelScope, BooleanEmitter(target, false, null))
             }
             if (p1 == Lifecycle.Event.ON_STOP) {
-                ViewUtilsBase.launchIo(target.viewModelScope, PlanFlagEmitter(target, false, null))
+                ViewUtilsBase.launchIo(target.viewModelScope) { target.emitExporting(false) }
             }
             Unit
 
@@ -383,10 +381,10 @@ class SwitchCallback(
 
         25 -> {
             // AdManager is created on first use. Its host is replaced on every invocation.
-            if (AdManager.getInstance() == null) {
-                AdManager.setInstance(AdManager(0))
+            if (AdManager.instance == null) {
+                AdManager.instance = AdManager(0)
             }
-            AdManager.getInstance().setAdHost(
+            AdManager.instance!!.callback = (
                 AdHost(
                     3, target as GuideViewModel,
                     state as MainViewModel
@@ -397,8 +395,8 @@ class SwitchCallback(
 
         26 -> {
             p1 as l0.I_2
-            p1.t(((target as y.H_2).d.value as Number).toFloat())
-            p1.a(((state as y.H_2).d.value as Number).toFloat())
+            p1.t(((target as y.H_2).value as Number).toFloat())
+            p1.a(((state as y.H_2).value as Number).toFloat())
             Unit
 
         }
@@ -444,7 +442,7 @@ class SwitchCallback(
         }
 
         else -> {
-            p1 as E.h_2
+            p1 as LazyListScope
             state as MutableState<ListState>
             val listState = state.value
             // The item count is read from the state value at this call.
