@@ -5,3 +5,5 @@
 package Ib
 
 typealias v_2 = kotlinx.coroutines.CoroutineDispatcher
+// Ib.g0_2 is a coroutine Job; its shrunk a(null) is cancel(null), written in place.
+typealias g0_2 = kotlinx.coroutines.Job

@@ -93,7 +93,7 @@ import okhttp3.CipherSuite
 import okhttp3.Handshake
 import okhttp3.TlsVersion
 import okhttp3.internal.immutableListOf
-import pager.PageData
+import app.plan3.PlanBean as PageData
 import platform.PlatformUtil
 import record.PrayerRecords
 import record.RecordProgress
@@ -203,9 +203,9 @@ abstract class ViewUtilsBase : k {
             state.a(targetValue, z.d0_2.Default, O.d_2(state, velocity, null, 0))
         }
 
-        fun Ib.g0_2.invokeQuietly() {
+        fun invokeQuietly(job: Ib.g0_2) {
             try {
-                a(null)
+                job.cancel(null)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -247,11 +247,12 @@ abstract class ViewUtilsBase : k {
             } catch (_: SSLPeerUnverifiedException) {
                 emptyList()
             }
-            return Handshake(
+            return Handshake.get(
                 tlsVersion,
                 cipherSuite,
+                peerCertificatesCopy,
                 session.localCertificates?.let { immutableListOf(*it) } ?: emptyList()
-            ) { peerCertificatesCopy }
+            )
         }
 
         /**
@@ -286,25 +287,26 @@ abstract class ViewUtilsBase : k {
         }
 
         /**
-         * On empty text, n(offset) is always used. Otherwise a(offset) is used only when offset
-         * shares a line with a neighbouring offset. offset is expected to be in 0..length, and the
+         * On empty text, the paragraph direction is always used. Otherwise the bidi run direction
+         * is used only when offset shares a line with a neighbouring offset. offset is expected to be in 0..length, and the
          * neighbours are only looked up inside those bounds.
          */
         fun getTextDirection(layoutResult: H0.v_2, offset: Int): S0.f_2 {
-            val layoutInput: H0.u_2 = layoutResult.a
-            if (layoutInput.a.a.length != 0) {
-                val line = layoutResult.g(offset)
-                if ((offset != 0 && line == layoutResult.g(offset - 1)) ||
-                    (offset != layoutInput.a.a.length && line == layoutResult.g(offset + 1))
+            val layoutInput: H0.u_2 = layoutResult.layoutInput
+            if (layoutInput.text.text.length != 0) {
+                val line = layoutResult.getLineForOffset(offset)
+                if ((offset != 0 && line == layoutResult.getLineForOffset(offset - 1)) ||
+                    (offset != layoutInput.text.text.length && line == layoutResult.getLineForOffset(offset + 1))
                 ) {
-                    return layoutResult.a(offset)
+                    return layoutResult.getBidiRunDirection(offset)
                 }
             }
-            return layoutResult.n(offset)
+            return layoutResult.getParagraphDirection(offset)
         }
 
-        fun CoroutineScope.launchDefault(block: suspend CoroutineScope.() -> Unit): Job =
-            launch(Dispatchers.Default + M0.u_2(), CoroutineStart.DEFAULT) { block() }
+        @JvmStatic
+        fun launchDefault(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+            scope.launch(Dispatchers.Default + M0.u_2(), CoroutineStart.DEFAULT) { block() }
 
         fun CoroutineScope.launchMain(block: suspend CoroutineScope.() -> Unit): Job =
             launch(Dispatchers.Main + M0.u_2(), CoroutineStart.DEFAULT) { block() }
@@ -347,8 +349,8 @@ abstract class ViewUtilsBase : k {
             }
         }
 
-        fun PageData.getItemCount(): Int {
-            return items.size
+        fun getItemCount(pageData: PageData): Int {
+            return pageData.planDays.size
         }
 
         /**
