@@ -203,9 +203,9 @@ abstract class ViewUtilsBase : k {
             state.a(targetValue, z.d0_2.Default, O.d_2(state, velocity, null, 0))
         }
 
-        fun invokeQuietly(job: Ib.g0_2) {
+        fun Ib.g0_2.invokeQuietly() {
             try {
-                job.cancel(null)
+                cancel(null)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
