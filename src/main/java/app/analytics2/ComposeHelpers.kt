@@ -1,9 +1,12 @@
 package app.analytics2
 
+import android.app.Activity
+import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.util2.TypefaceCompatBase
+import holy.bible.kjv.verse.audio.BibleActivity
 
 /**
  * View models shared by the whole process, kept in one store for the Application's lifetime, so
@@ -27,4 +30,9 @@ object ComposeHelpers {
     /** Whether the app may draw over other apps (the float window needs it). */
     @JvmStatic
     fun canDrawOverlays(): Boolean = android.provider.Settings.canDrawOverlays(app.analytics.AppGlobals.getAppContext())
+    /** Opens the reader's main screen, BibleActivity, from the given activity. */
+    @JvmStatic
+    fun openBibleActivity(activity: Activity) {
+        activity.startActivity(Intent(activity, BibleActivity::class.java))
+    }
 }
