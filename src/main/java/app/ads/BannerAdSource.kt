@@ -15,4 +15,8 @@ class BannerAdSource(private val name: String) {
     fun show(activity: Activity, container: ViewGroup) {
         Log.i("BannerAdSource", "$name: no ad to show")
     }
+
+    /** The ad this source holds ready to show; SessionCacheCleaner drops it. A never-filling source holds none. */
+    @JvmField
+    var cache: Any? = null
 }

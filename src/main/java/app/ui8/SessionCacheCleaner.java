@@ -1,10 +1,8 @@
 package app.ui8;
 
 import app.ads.AdDebugUtils;
-import app.state.AdDebugState;
-import app.state.AppOpenState;
-import app.state.SettingsState;
 import app.ui5.AdsHelper;
+import app.util2.TypefaceCompatBase;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
@@ -22,14 +20,11 @@ public final class SessionCacheCleaner implements DisposableEffectResult {
     public final void dispose() {
         int kind = this.kind;
         if (kind == 0) {
-            kotlin.Lazy appOpenLazy = AppOpenState.instance;
             // Only the cache field is nulled; the config object itself stays.
             AdsHelper.getAppConfig().cache = null;
         } else {
-            kotlin.Lazy adDebugLazy = AdDebugState.instance;
             AdDebugUtils.getCurrentState().cache = null;
-            kotlin.Lazy settingsLazy = SettingsState.instance;
-            W3.f_2.R().cache = null;
+            TypefaceCompatBase.getAdManager().cache = null;
         }
     }
 }
