@@ -85,4 +85,12 @@ public class ContextCallback {
     public static float getPlaySpeed(android.content.Context context) {
         return app.ui6.AppHelpers.getPlaySpeed(context);
     }
+
+    /** The play order from "play_bible_mode": 0 goes on to the next chapter, 1 repeats the chapter; -1 until loaded. */
+    public static int bibleMode = -1;
+
+    /** Copies source to target, replacing what target held. */
+    public static void copyFile(java.io.File source, java.io.File target) throws java.io.IOException {
+        java.nio.file.Files.copy(source.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    }
 }

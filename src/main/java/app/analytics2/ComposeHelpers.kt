@@ -23,4 +23,8 @@ object ComposeHelpers {
 
     @JvmStatic
     fun <T : ViewModel> getInstance(modelClass: Class<T>): T = getViewModel(modelClass)
+
+    /** Whether the device is made by Xiaomi (its notification shade lays out custom views its own way). */
+    @JvmStatic
+    fun isXiaomiDevice(): Boolean = "xiaomi".equals(android.os.Build.MANUFACTURER, ignoreCase = true)
 }

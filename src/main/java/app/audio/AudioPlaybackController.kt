@@ -5,7 +5,7 @@ import androidx.media.AudioFocusRequestCompat
 import androidx.media.AudioManagerCompat
 import app.analytics.AppGlobals
 import app.media.CompositionKey
-import app.sound.QuizLevelType
+import quizmodel.QuizLevelType
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.upstream.DataSpec
@@ -13,10 +13,10 @@ import com.google.android.exoplayer2.upstream.RawResourceDataSource
 
 class AudioPlaybackController {
     private val backgroundMusicPlayer: Lazy<ExoPlayer> = lazy(CompositionKey(10))
-    private val backgroundMusicAudioFocusRequest: Lazy<AudioFocusRequestCompat> = lazy(AudioFocusRequestFactory(this, 0))
+    val backgroundMusicAudioFocusRequest: Lazy<AudioFocusRequestCompat> = lazy(AudioFocusRequestFactory(this, 0))
     private val countdownPlayer: Lazy<ExoPlayer> = lazy(CompositionKey(11))
     private val countdownAudioFocusRequest: Lazy<AudioFocusRequestCompat> = lazy(AudioFocusRequestFactory(this, 1))
-    private val fallbackPlayer: Lazy<ExoPlayer> = lazy(CompositionKey(12))
+    val fallbackPlayer: Lazy<ExoPlayer> = lazy(CompositionKey(12))
     var isActive = false
     var isPaused = false
     private var audioManager: AudioManager? = null

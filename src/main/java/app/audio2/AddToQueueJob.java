@@ -3,7 +3,7 @@ package app.audio2;
 import app.ui5.AdsHelper;
 import app.ui6.AppScreensKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -16,21 +16,21 @@ public final class AddToQueueJob extends SuspendLambda implements Function2<Obje
     public final AudioDownloader manager;
     public final AudioBean item;
 
-    public AddToQueueJob(AudioDownloader manager, AudioBean audioBean, Continuation2 completion) {
+    public AddToQueueJob(AudioDownloader manager, AudioBean audioBean, Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.item = audioBean;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         AddToQueueJob addToQueueJob = new AddToQueueJob(this.manager, this.item, completion);
         return addToQueueJob;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        AddToQueueJob addToQueueJob = (AddToQueueJob) create((CoroutineScope) scope, (Continuation2) completion);
+        AddToQueueJob addToQueueJob = (AddToQueueJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         addToQueueJob.invokeSuspend(unit);
         return unit;
@@ -57,9 +57,9 @@ public final class AddToQueueJob extends SuspendLambda implements Function2<Obje
             downloading = false;
         }
         if (downloading) {
-            downloader.emitMessage(new DownloadMessage(downloader.totalSize, downloader.downloadedSize, null, DownloadItemStatus.DOWNLOADING, DownloadItemStatus.DOWNLOADING, 12));
+            downloader.emitMessage(new DownloadMessage(downloader.totalSize, downloader.downloadedSize, null, 0L, DownloadItemStatus.DOWNLOADING, DownloadItemStatus.DOWNLOADING));
         }
-        AudioDownloader.startDownload(downloader);
+        downloader.startDownload();
         return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ class AudioPlayer internal constructor(@JvmField val onPlayingChanged: ArgDispat
             }
             .build()
     }
-    private var state: PlayerState = PlayerState.IDLE
-    private var currentAudio: AudioBean? = null
+    var state: PlayerState = PlayerState.IDLE
+    var currentAudio: AudioBean? = null
     private var audioManager: AudioManager? = null
     @JvmField var resumeOnFocusGain = false
 

@@ -7,15 +7,17 @@ import app.core.CalendarUtils
 import app.downloads.TimerOption
 import app.handler.CoroutineErrorHandler
 import app.launcher.SafeLaunchBlock
-import app.locale.LocaleUtils
+import locale.LocaleUtils
+import locale.languageCode
 import app.quiz2.QuizManager
-import app.scope.launchIo
+import app.util.launchIo
 import app.timer.ui.TimerComposables
 import app.ui.SwitchFunction0
 import app.ui.LambdaDispatcher
 import app.ui6.AppHelpers
 import app.ads.ContextCallback
 import holy.bible.kjv.verse.audio.common.audio.PlayAudioService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -44,6 +46,7 @@ class AudioPlayerManager {
     var voiceLanguage = ""
     var playState = PlaybackState.IDLE
 
+    @JvmField
     val scope = MainScope()
 
     val timerCountdown = MutableStateFlow(-1)
@@ -54,8 +57,10 @@ class AudioPlayerManager {
     val durationFlow = durationEvents.asSharedFlow()
 
     var timerJob: Job? = null
+    @JvmField
     var remainingTime = 0L
     var isBusy = false
+    @JvmField
     var timerMode = TimerOption.CLOSE_THE_TIMER
     val timerEnd = MutableStateFlow(-1L)
     val playStateFlow = MutableStateFlow(playState)
@@ -66,7 +71,7 @@ class AudioPlayerManager {
         val audioPlayer = service
         val listener = PlayerStateListener(this)
         try {
-            (audioPlayer.playerInterface as J5.H_2).m.a(listener)
+            (audioPlayer.player as J5.H_2).addListener(listener)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -91,7 +96,7 @@ class AudioPlayerManager {
         val isEmpty = playlist.isEmpty()
 
         val language = try {
-            val lang = LocaleUtils.getLocaleInfo(AppGlobals.appContext).language
+            val lang = LocaleUtils.getLocaleInfo(AppGlobals.appContext).languageCode
             if (TextUtils.isEmpty(lang)) "en" else lang.lowercase()
         } catch (e: Exception) {
             "en"
@@ -142,7 +147,7 @@ class AudioPlayerManager {
 
         val exists = withContext(Dispatchers.IO, MainCoroutineFunction(this)) as Boolean
 
-        scope.launchIo(EmitIndexCoroutine(exists, this@AudioPlayerManager))
+        scope.launchIo { emitIndex(exists) }
 
         // A local file plays at once. With no network the state becomes FAILED. Otherwise the
         // track is queued for download.
@@ -150,13 +155,13 @@ class AudioPlayerManager {
             resume()
         } else if (!CalendarUtils.isNetworkAvailable(AppGlobals.appContext)) {
             setPlayState(PlaybackState.FAILED)
-            val toastJob = ShowToastJob()
-            scope.launchIo(toastJob)
+            val toastJob = ShowToastJob(2, null)
+            scope.launchIo(toastJob as suspend CoroutineScope.() -> Unit)
         } else {
             setPlayState(PlaybackState.DOWNLOADING)
             val downloader = AudioDownloader.instance
             val current = getCurrentAudio()
-            downloader.scope.launchIo(AddToQueueJob(downloader, current))
+            downloader.scope.launchIo(AddToQueueJob(downloader, current, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -210,16 +215,16 @@ class AudioPlayerManager {
         setPlayState(PlaybackState.PLAYING)
         service.play()
         // Quiz background and countdown audio give up focus before playback starts.
-        QuizManager.instance.musicController.let {
+        QuizManager.getMusicController().let {
             it.releaseBackgroundMusicFocus()
             it.releaseCountdownFocus()
             try {
-                (it.fallbackPlayer.value as J5.H_2).S()
+                it.fallbackPlayer.value.stop()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        scope.launchIo(StartServiceCoroutine(this))
+        scope.launchIo { startService() }
         checkTimerEnd(false)
         startTimerJob()
     }
@@ -229,11 +234,11 @@ class AudioPlayerManager {
         setPlayState(PlaybackState.PLAYING)
         service.run {
             val audio = this@AudioPlayerManager.getCurrentAudio()
-            val loaded = loadedAudio
+            val loaded = this.currentAudio
             // A different track still loaded is stopped and reset to IDLE before prepare.
             if (loaded != null && loaded != audio) {
                 try {
-                    (playerInterface as J5.H_2).S()
+                    (player as J5.H_2).stop()
                     state = PlayerState.IDLE
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -242,26 +247,26 @@ class AudioPlayerManager {
             prepare(audio)
             play()
         }
-        QuizManager.instance.musicController.let {
+        QuizManager.getMusicController().let {
             it.releaseBackgroundMusicFocus()
             it.releaseCountdownFocus()
             try {
-                (it.fallbackPlayer.value as J5.H_2).S()
+                it.fallbackPlayer.value.stop()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         checkTimerEnd(true)
         startTimerJob()
-        scope.launchIo(StartServiceCoroutine(this))
+        scope.launchIo { startService() }
     }
 
     suspend fun syncTimer() {
         withContext(Dispatchers.Main) {
             durationEvents.emit(
                 AudioProgress(
-                    currentPosition = service.getCurrentPosition(),
-                    duration = service.getDuration()
+                    service.getCurrentPosition(),
+                    service.getDuration()
                 )
             )
         }
@@ -270,7 +275,7 @@ class AudioPlayerManager {
     fun resetPlayer() {
         val audioPlayer = service
         try {
-            (audioPlayer.playerInterface as J5.H_2).S()
+            (audioPlayer.player as J5.H_2).stop()
             audioPlayer.state = PlayerState.IDLE
         } catch (e: Exception) {
             e.printStackTrace()
@@ -278,7 +283,7 @@ class AudioPlayerManager {
     }
 
     fun seekTo(i: Int) {
-        scope.launchIo(PrepareAndPlayCoroutine(this, i))
+        scope.launchIo { prepareAndPlay(i) }
     }
 
     /**
@@ -286,7 +291,7 @@ class AudioPlayerManager {
      */
     fun startTimerJob() {
         releaseTimerJob()
-        val loop = PlaybackLoopCoroutine(this)
+        val loop: suspend CoroutineScope.() -> Unit = { playbackLoop(this) }
         timerJob = scope.launch(Dispatchers.Default + CoroutineErrorHandler(), CoroutineStart.DEFAULT, SafeLaunchBlock(loop))
     }
 
@@ -318,7 +323,7 @@ class AudioPlayerManager {
     }
 
     fun launchPause() {
-        scope.launchIo(PreviousTrackCoroutine(this, LambdaDispatcher(23)))
+        scope.launchIo { previousTrack { LambdaDispatcher(23)(it) } }
     }
 
     /**
@@ -326,7 +331,9 @@ class AudioPlayerManager {
      */
     fun setPlayState(g: PlaybackState) {
         playState = g
-        scope.launchIo(EmitStateCoroutine(this))
+        scope.launchIo { emitState() }
     }
-    
+
+    /** Cleared by the quiz when its background music takes over; nothing here sets it. */
+    var prepared = false
 }

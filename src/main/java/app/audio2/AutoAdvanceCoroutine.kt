@@ -13,7 +13,7 @@ suspend fun AudioPlayerManager.autoAdvance() {
     delay(2000)
     if (this.playState == PlaybackState.PLAYING) {
         // A closing timer needs at least one whole second left; 999 ms gives 0 and stops here.
-        if (!TimerComposables.isNotCloseOption(this.timerMode) || this.timerRemainingMs / 1000 > 0L) {
+        if (!TimerComposables.isNotCloseOption(this.timerMode) || this.remainingTime / 1000 > 0L) {
             val context = AppGlobals.getAppContext()
             // Cached play mode; -1 means it has not been read from preferences yet
             if (ContextCallback.bibleMode == -1) {

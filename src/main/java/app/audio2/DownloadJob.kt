@@ -2,15 +2,16 @@ package app.audio2
 
 import app.ads.ContextCallback
 import app.analytics.AppGlobals
-import app.network.NetworkUtils
+import app.core.CalendarUtils
 import app.ui5.AdsHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
 internal suspend fun AudioDownloader.DownloadJob(audioBean: AudioBean) {
     var success = false
-    if (NetworkUtils.isNetworkAvailable(AppGlobals.appContext)) {
+    if (CalendarUtils.isNetworkAvailable(AppGlobals.appContext)) {
         loadBaseUrls()
         val downloaded = downloadAudio(audioBean)
         if (downloaded) {
@@ -41,8 +42,6 @@ internal suspend fun AudioDownloader.DownloadJob(audioBean: AudioBean) {
     }
     // One failure, including having no network, keeps cancelled true for the rest of the run.
     cancelled = cancelled || !success
-    withContext(Dispatchers.Main) {
-        // FinishJob runs on the main thread for both outcomes.
-        FinishJob(audioBean, success)
-    }
+    // FinishJob runs on the main thread for both outcomes.
+    withContext(Dispatchers.Main, FinishJob(this, audioBean, success, null) as suspend CoroutineScope.() -> Any?)
 }

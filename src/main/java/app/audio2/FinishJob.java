@@ -2,7 +2,7 @@ package app.audio2;
 
 import app.ui6.AppScreensKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class FinishJob extends SuspendLambda implements Function2<Object, 
     public final AudioBean item;
     public final boolean success;
 
-    public FinishJob(AudioDownloader manager, AudioBean audioBean, boolean success, Continuation2 completion) {
+    public FinishJob(AudioDownloader manager, AudioBean audioBean, boolean success, Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.item = audioBean;
@@ -25,14 +25,14 @@ public final class FinishJob extends SuspendLambda implements Function2<Object, 
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         FinishJob finishJob = new FinishJob(this.manager, this.item, this.success, completion);
         return finishJob;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        FinishJob finishJob = (FinishJob) create((CoroutineScope) scope, (Continuation2) completion);
+        FinishJob finishJob = (FinishJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         finishJob.invokeSuspend(unit);
         return unit;
@@ -51,7 +51,7 @@ public final class FinishJob extends SuspendLambda implements Function2<Object, 
         // DOWNLOADING.
         DownloadItemStatus downloadItemStatus = this.success ? DownloadItemStatus.COMPLETE : DownloadItemStatus.FAILED;
         // Only reports the current counters; neither totalSize nor downloadedSize changes here.
-        downloader.emitMessage(new DownloadMessage(downloader.totalSize, downloader.downloadedSize, audioBean, downloadItemStatus, DownloadItemStatus.DOWNLOADING, 8));
+        downloader.emitMessage(new DownloadMessage(downloader.totalSize, downloader.downloadedSize, audioBean, 0L, downloadItemStatus, DownloadItemStatus.DOWNLOADING));
         return Unit.INSTANCE;
     }
 }

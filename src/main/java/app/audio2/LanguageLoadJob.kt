@@ -2,15 +2,16 @@ package app.audio2
 
 import android.text.TextUtils
 import app.analytics.AppGlobals
-import app.locale.LocaleUtils
+import locale.LocaleUtils
+import locale.languageCode
 
 internal suspend fun AudioDownloader.LanguageLoadJob(): Boolean {
     // Falls back to "en" when the locale lookup throws or gives an empty language.
     var language = "en"
     try {
         val localeInfo = LocaleUtils.getLocaleInfo(AppGlobals.appContext)
-        if (!TextUtils.isEmpty(localeInfo.language)) {
-            language = localeInfo.language.lowercase()
+        if (!TextUtils.isEmpty(localeInfo.languageCode)) {
+            language = localeInfo.languageCode.lowercase()
         }
     } catch (ignored: Exception) {
     }

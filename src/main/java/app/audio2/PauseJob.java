@@ -3,7 +3,7 @@ package app.audio2;
 import app.ui6.AppScreensKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -15,20 +15,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class PauseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioDownloader manager;
 
-    public PauseJob(AudioDownloader manager, Continuation2 completion) {
+    public PauseJob(AudioDownloader manager, Continuation completion) {
         super(2, completion);
         this.manager = manager;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         PauseJob pauseJob = new PauseJob(this.manager, completion);
         return pauseJob;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        PauseJob pauseJob = (PauseJob) create((CoroutineScope) scope, (Continuation2) completion);
+        PauseJob pauseJob = (PauseJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         pauseJob.invokeSuspend(unit);
         return unit;
@@ -48,9 +48,9 @@ public final class PauseJob extends SuspendLambda implements Function2<Object, O
             // Leaving DOWNLOADING makes any later ProgressUpdateJob or FinishJob return without
             // emitting or counting.
             downloader.status = DownloadStatus.PAUSE;
-            downloader.emitMessage(new DownloadMessage(downloader.totalSize, downloader.downloadedSize, null, null, DownloadItemStatus.PAUSE, 28));
+            downloader.emitMessage(new DownloadMessage(downloader.totalSize, downloader.downloadedSize, null, 0L, DownloadItemStatus.IDLE, DownloadItemStatus.PAUSE));
             // Runs after the status change, so it sees PAUSE.
-            AudioDownloader.finishDownload(downloader);
+            downloader.finishDownload();
         }
         return Unit.INSTANCE;
     }

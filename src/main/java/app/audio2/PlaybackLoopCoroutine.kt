@@ -13,11 +13,11 @@ suspend fun AudioPlayerManager.playbackLoop(coroutineScope: CoroutineScope) {
     while (coroutineScope.isActive) {
         // The Main-thread reset finishes before the IO time-limit check is launched, which is not
         // awaited.
-        withContext(Dispatchers.Main) { this@playbackLoop.resetDurationJob() }
+        withContext(Dispatchers.Main, ResetDurationJob(this, null) as suspend CoroutineScope.() -> Any?)
         ViewUtilsBase.launchIo(this.scope) { this@playbackLoop.playTimeLimitChecker() }
         delay(1000)
         // Resyncs after the delay so progressTickJob uses current timer values.
         this.syncTimer()
-        withContext(Dispatchers.Main) { this@playbackLoop.progressTickJob() }
+        withContext(Dispatchers.Main, ProgressTickJob(this, null) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -1,9 +1,9 @@
 package app.audio2;
 
 import app.ui.util.ViewUtilsBase;
-import mediaengine.PlayerEventListener;
+import androidx.media3.common.Player;
 
-public final class PlayerStateListener implements PlayerEventListener {
+public final class PlayerStateListener implements Player.Listener {
     public final AudioPlayerManager player;
 
     public PlayerStateListener(AudioPlayerManager player) {
@@ -19,7 +19,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 player.resetPlayer();
                 player.releaseTimerJob();
                 // Reset and timer release come before the advance is launched.
-                ViewUtilsBase.launchIo(player.scope, new AutoAdvanceCoroutine(player, null));
+                ViewUtilsBase.launchIo(player.scope, (scope, completion) -> AutoAdvanceCoroutineKt.autoAdvance(player, completion));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -6,5 +6,5 @@ suspend fun AudioPlayerManager.previousTrack(onResult: (Boolean) -> Unit) {
     val success = isValidIndex(validIndex)
     // The result is reported before playback launches; at index 0 it is false.
     onResult(success)
-    if (success) launchPlayTrack(validIndex)
+    if (success) seekTo(validIndex)
 }

@@ -1,6 +1,6 @@
 package app.audio2
 
-import app.coroutines.launchIo
+import app.util.launchIo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

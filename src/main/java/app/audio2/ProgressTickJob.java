@@ -4,7 +4,7 @@ import app.timer.ui.TimerComposables;
 import app.ui.util.ViewUtilsBase;
 import app.ui6.AppScreensKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -17,20 +17,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class ProgressTickJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioPlayerManager player;
 
-    public ProgressTickJob(AudioPlayerManager player, Continuation2 completion) {
+    public ProgressTickJob(AudioPlayerManager player, Continuation completion) {
         super(2, completion);
         this.player = player;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ProgressTickJob progressTickJob = new ProgressTickJob(this.player, completion);
         return progressTickJob;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ProgressTickJob progressTickJob = (ProgressTickJob) create((CoroutineScope) scope, (Continuation2) completion);
+        ProgressTickJob progressTickJob = (ProgressTickJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         progressTickJob.invokeSuspend(unit);
         return unit;

@@ -2,7 +2,7 @@ package app.audio2;
 
 import app.ui6.AppScreensKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class ProgressUpdateJob extends SuspendLambda implements Function2<
     public final AudioBean item;
     public final long bytesRead;
 
-    public ProgressUpdateJob(AudioDownloader manager, int bytesWritten, AudioBean audioBean, long bytesRead, Continuation2 completion) {
+    public ProgressUpdateJob(AudioDownloader manager, int bytesWritten, AudioBean audioBean, long bytesRead, Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.bytesWritten = bytesWritten;
@@ -29,11 +29,11 @@ public final class ProgressUpdateJob extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Unlike most jobs here, invoke returns the body's result directly.
-        return ((ProgressUpdateJob) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressUpdateJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ProgressUpdateJob progressUpdateJob = new ProgressUpdateJob(this.manager, this.bytesWritten, this.item, this.bytesRead, completion);
         return progressUpdateJob;
     }

@@ -2,7 +2,7 @@ package app.audio2;
 
 import app.ui6.AppScreensKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -14,20 +14,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class ResetDurationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioPlayerManager player;
 
-    public ResetDurationJob(AudioPlayerManager player, Continuation2 completion) {
+    public ResetDurationJob(AudioPlayerManager player, Continuation completion) {
         super(2, completion);
         this.player = player;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ResetDurationJob resetDurationJob = new ResetDurationJob(this.player, completion);
         return resetDurationJob;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ResetDurationJob resetDurationJob = (ResetDurationJob) create((CoroutineScope) scope, (Continuation2) completion);
+        ResetDurationJob resetDurationJob = (ResetDurationJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         resetDurationJob.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class ResetDurationJob extends SuspendLambda implements Function2<O
         // Long.MIN_VALUE means no countdown, the same marker ProgressTickJob skips; for any other
         // value this job does nothing.
         if (this.player.remainingTime == Long.MIN_VALUE) {
-            this.player.emitTimerUpdate();
+            this.player.updateTimer();
         }
         return Unit.INSTANCE;
     }

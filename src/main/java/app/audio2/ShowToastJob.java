@@ -4,7 +4,7 @@ import android.widget.Toast;
 import app.analytics.AppGlobals;
 import app.ui6.AppScreensKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -14,20 +14,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Shows a fixed toast from the application context; arity goes straight to SuspendLambda.
  */
 public final class ShowToastJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public ShowToastJob(int arity, Continuation2 completion) {
+    public ShowToastJob(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ShowToastJob showToastJob = (ShowToastJob) create((CoroutineScope) scope, (Continuation2) completion);
+        ShowToastJob showToastJob = (ShowToastJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         showToastJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Copies always use arity 2, whatever the original was built with.
         return new ShowToastJob(2, completion);
     }

@@ -4,7 +4,8 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.core.app.NotificationManagerCompat
 import app.analytics.AppGlobals
-import app.locale.LocaleUtils
+import locale.LocaleUtils
+import locale.languageCode
 import holy.bible.kjv.verse.audio.common.audio.PlayAudioService
 
 suspend fun AudioPlayerManager.startService() {
@@ -18,8 +19,8 @@ suspend fun AudioPlayerManager.startService() {
         // A lookup failure or an empty language keeps the "en" default.
         try {
             val localeInfo = LocaleUtils.getLocaleInfo(appContext)
-            if (!TextUtils.isEmpty(localeInfo.language)) {
-                lang = localeInfo.language.lowercase()
+            if (!TextUtils.isEmpty(localeInfo.languageCode)) {
+                lang = localeInfo.languageCode.lowercase()
             }
         } catch (_: Exception) {
         }

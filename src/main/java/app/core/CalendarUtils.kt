@@ -1,5 +1,8 @@
 package app.core
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.PowerManager
 import androidx.media3.exoplayer.ExoPlayer
 import java.util.Calendar
 
@@ -26,4 +29,15 @@ object CalendarUtils {
      */
     @JvmField
     var cachedSink: ExoPlayer? = null
+
+    /** Whether the device has a connected network. */
+    @Suppress("DEPRECATION")
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean =
+        context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
+
+    /** Whether the screen is on (the device is interactive). */
+    @JvmStatic
+    fun isScreenOn(context: Context): Boolean =
+        context.getSystemService(PowerManager::class.java)?.isInteractive ?: false
 }

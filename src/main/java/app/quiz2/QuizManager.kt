@@ -233,7 +233,7 @@ object QuizManager {
                     if (controller.getAudioManager()?.let {
                             // A result of 1 is AUDIOFOCUS_REQUEST_GRANTED. With no AudioManager,
                             // focus is assumed.
-                            AudioFocusHelper.requestFocus(it, backgroundMusicFocusRequest.platformRequest) == 1
+                            AudioFocusHelper.requestFocus(it, backgroundMusicFocusRequest.value) == 1
                         } == false
                     ) {
                         hasFocus = false

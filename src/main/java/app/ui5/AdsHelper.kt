@@ -20,4 +20,18 @@ object AdsHelper {
     fun buildAudioFileName(audio: AudioBean): String =
         AppGlobals.appContext.getExternalFilesDir("bibleAudio2").toString() + File.separator +
             (if (audio.audioVoice == 0) "man_" else "woman_") + audio.audioFileName + ".mp3"
+
+    /** The chapter's download size for its voice: the man's size for voice 0, the woman's otherwise. */
+    @JvmStatic
+    fun selectTimeValue(audio: AudioBean): Long = if (audio.audioVoice == 0) audio.audioManSize else audio.audioWomanSize
+
+    /** The chapter's audio file name without its folder ("man_" or "woman_", the file name, ".mp3"). */
+    @JvmStatic
+    fun buildAudioPath(audio: AudioBean): String =
+        (if (audio.audioVoice == 0) "man_" else "woman_") + audio.audioFileName + ".mp3"
+
+    /** Where a chapter's download is written before it is moved to buildAudioFileName: the cache folder. */
+    @JvmStatic
+    fun buildAudioFileNameString(audio: AudioBean): String =
+        AppGlobals.appContext.cacheDir.toString() + File.separator + buildAudioPath(audio)
 }

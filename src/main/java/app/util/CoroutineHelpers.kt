@@ -12,3 +12,7 @@ fun CoroutineScope.launchIo(block: suspend CoroutineScope.() -> Unit): Job =
 /** Starts block in this scope on the Default dispatcher. */
 fun CoroutineScope.launchDefault(block: suspend CoroutineScope.() -> Unit): Job =
     launch(Dispatchers.Default) { block() }
+
+/** Starts block in scope on the IO dispatcher, for callers that pass the scope first. */
+@JvmName("launchIoIn")
+fun launchIo(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launchIo(block)

@@ -925,5 +925,10 @@ abstract class ViewUtilsBase : k {
             }
             return timeText + ", " + SimpleDateFormat("MMM dd", locale).format(time)
         }
+
+        /** Starts block in scope on the IO dispatcher; Java callers hand in their coroutine classes. */
+        @JvmStatic
+        fun launchIo(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+            scope.launch(Dispatchers.IO, block = block)
     }
 }

@@ -12,9 +12,10 @@ import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 
 import app.audio2.AudioPlayerManager
-import audio.AudioStatus
+import app.audio2.PlaybackState as AudioStatus
 
-import util.launchIo
+import app.util.launchIo
+import app.plan.emitCurrentTime
 
 class PlayAudioBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -31,7 +32,7 @@ class PlayAudioBroadcastReceiver : BroadcastReceiver() {
             // gives 500 ms, which is ignored. A tap at 1300 gives 800 ms and is handled.
             if (System.currentTimeMillis() - viewModel.lastSyncTime.value.toLong() > 700) {
                 launchIo(viewModel.viewModelScope) {
-                    viewModel.emitCurrentTimeMillis()
+                    viewModel.emitCurrentTime()
                 }
                 // These action strings must match the ones PlayAudioService attaches to the
                 // notification buttons. Any other action is ignored.
@@ -42,7 +43,7 @@ class PlayAudioBroadcastReceiver : BroadcastReceiver() {
 
                     "holy.bible.kjv.verse.audio.play_pause" -> {
                         val instance = AudioPlayerManager.instance
-                        if (instance.isPlaying) {
+                        if (instance.isPlaying()) {
                             instance.pause()
                         } else if (instance.playState == AudioStatus.PAUSE) {
                             instance.play()

@@ -1,6 +1,6 @@
 package holy.bible.kjv.verse.audio.common.audio
 
-import crash.ErrorReporter
+import app.reporting.ErrorReporter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,26 +15,24 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.widget.RemoteViews
 
-import com.applovin.impl.sdk.network.f_2
-
 import app.audio2.AudioPlayerManager
 import app.audio2.AudioEventCollector
 import app.audio2.AudioStateCollector
+import app.util.launchIo
 
 import holy.bible.kjv.verse.audio.BibleActivity
 import holy.bible.kjv.verse.audio.R
 
-import notification.ForegroundServices
-import notification.NotificationBuilder
-import notification.NotificationSettings
-import notification.SystemNotifications
-
-import util.launchIo
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.ServiceCompat
+import androidx.core.app.ServiceCompat as ForegroundServices
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 
 /**
  * Foreground service that shows the ongoing notification 1003 with previous, play/pause and next
@@ -42,7 +40,7 @@ import util.launchIo
  */
 class PlayAudioService : Service() {
     var notificationBuilder: NotificationBuilder? = null
-    var updateRunnable: f_2? = null
+    var updateRunnable: Runnable? = null
     /**
      * Lazy, so the scope is created on first use. onDestroy reads scope.value, which creates it if
      * no start command ran.
@@ -62,7 +60,7 @@ class PlayAudioService : Service() {
                 if (service.updateRunnable != null && service.handler != null) {
                     service.handler!!.removeCallbacks(service.updateRunnable!!)
                 }
-                service.updateRunnable = f_2(service, 13)
+                service.updateRunnable = Runnable { service.updateNotificationViews(); service.updateNotification() }
                 if (service.handler != null) {
                     service.handler!!.postDelayed(service.updateRunnable!!, 50)
                 }
@@ -119,7 +117,7 @@ class PlayAudioService : Service() {
         val audioPlayerManager = AudioPlayerManager.instance
         val remoteViews = RemoteViews(packageName, layout)
         // isDark selects the light icon variant so the icon contrasts with a dark background.
-        val resId = if (audioPlayerManager.isPlaying) {
+        val resId = if (audioPlayerManager.isPlaying()) {
             if (isDark) {
                 R.drawable.ic_stat_pause_light
             } else {
@@ -162,22 +160,22 @@ class PlayAudioService : Service() {
         val pendingIntent = PendingIntent.getActivity(
             context, 10001, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        notificationBuilder.contentIntent = pendingIntent
+        notificationBuilder.setContentIntent(pendingIntent)
 
-        notificationBuilder.notification.icon = R.drawable.bible_logo
+        notificationBuilder.setSmallIcon(R.drawable.bible_logo)
         notificationBuilder.setContentTitle(context.getString(R.string.app_name))
-        notificationBuilder.priority = Notification.PRIORITY_DEFAULT
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        notificationBuilder.setPriority(Notification.PRIORITY_DEFAULT)
+        notificationBuilder.setAutoCancel(true)
         // The ongoing flag keeps the notification from being swiped away while playing.
-        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true)
-        notificationBuilder.notification.vibrate = null
+        notificationBuilder.setOngoing(true)
+        notificationBuilder.setVibrate(null)
         notificationBuilder.setSound(null)
         this.notificationBuilder = notificationBuilder
 
         updateNotificationViews()
     }
 
-    private fun updateNotification() {
+    fun updateNotification() {
         try {
             val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -189,35 +187,35 @@ class PlayAudioService : Service() {
         }
     }
 
-    private fun updateNotificationViews() {
+    fun updateNotificationViews() {
         try {
             if (notificationBuilder != null) {
                 // API 31+ devices other than Xiaomi get the _12 layouts with dark icons. All
                 // others get the large layout with light icons. Xiaomi on 31+ also uses it for the
                 // expanded view.
                 if (Build.VERSION.SDK_INT >= 31 && !ComposeHelpers.isXiaomiDevice()) {
-                    notificationBuilder!!.contentView =
+                    notificationBuilder!!.setCustomContentView(
                         buildRemoteViews(
                             R.layout.notification_ongoing_audio_small_12,
                             false
-                        )
-                    notificationBuilder!!.bigContentView =
+                        ))
+                    notificationBuilder!!.setCustomBigContentView(
                         buildRemoteViews(
                             R.layout.notification_ongoing_audio_large_12,
                             false
-                        )
+                        ))
                 } else {
-                    notificationBuilder!!.notification.contentView =
+                    notificationBuilder!!.setContent(
                         buildRemoteViews(
                             R.layout.notification_ongoing_audio_large,
                             true
-                        )
+                        ))
                     if (Build.VERSION.SDK_INT >= 31 && ComposeHelpers.isXiaomiDevice()) {
-                        notificationBuilder!!.bigContentView =
+                        notificationBuilder!!.setCustomBigContentView(
                             buildRemoteViews(
                                 R.layout.notification_ongoing_audio_large,
                                 true
-                            )
+                            ))
                     }
                 }
             }
@@ -252,7 +250,7 @@ class PlayAudioService : Service() {
             updateNotification()
 
             if (Build.VERSION.SDK_INT >= 29) {
-                com.applovin.shadow.okhttp3.internal.platform.android.a_2.t(this, notificationBuilder!!.build())
+                ServiceCompat.startForeground(this, 1003, notificationBuilder!!.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
             } else {
                 // Uses the same id 1003 as updateNotification, so the foreground notification
                 // replaces the one just posted.
@@ -278,7 +276,7 @@ class PlayAudioService : Service() {
 
         // Checked after the foreground start, so a service whose notifications are disabled still
         // starts, then stops itself.
-        if (!NotificationSettings.areEnabled(SystemNotifications(this).notificationManager)) {
+        if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             try {
                 stopSelf()
             } catch (e: Exception) {

@@ -1,0 +1,17 @@
+package app.media
+
+import app.analytics.AppGlobals
+import com.google.android.exoplayer2.ExoPlayer
+
+/**
+ * The app's no-argument initializers, told apart by kind, as the lazy values are built from them:
+ * 10, 11 and 12 are the quiz's three players (background music, countdown, sound effects), each a
+ * new ExoPlayer on the application context. The value is cast to the type the caller's lazy holds.
+ */
+class CompositionKey<T>(private val kind: Int) : () -> T {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = when (kind) {
+        10, 11, 12 -> ExoPlayer.Builder(AppGlobals.getAppContext()).build()
+        else -> throw IllegalArgumentException("No initializer of kind $kind")
+    } as T
+}
