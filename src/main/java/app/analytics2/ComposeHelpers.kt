@@ -35,4 +35,7 @@ object ComposeHelpers {
     fun openBibleActivity(activity: Activity) {
         activity.startActivity(Intent(activity, BibleActivity::class.java))
     }
+    /** Whether the device is made by Xiaomi (its notification shade lays out custom views its own way). */
+    @JvmStatic
+    fun isXiaomiDevice(): Boolean = "xiaomi".equals(android.os.Build.MANUFACTURER, ignoreCase = true)
 }

@@ -1,5 +1,8 @@
 package app.core
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.PowerManager
 import androidx.media3.exoplayer.ExoPlayer
 import java.util.Calendar
 
@@ -52,4 +55,14 @@ object CalendarUtils {
         calendar.set(year, month, dayOfMonth)
         return calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE)
     }
+    /** Whether the device has a connected network. */
+    @Suppress("DEPRECATION")
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean =
+        context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
+
+    /** Whether the screen is on (the device is interactive). */
+    @JvmStatic
+    fun isScreenOn(context: Context): Boolean =
+        context.getSystemService(PowerManager::class.java)?.isInteractive ?: false
 }
