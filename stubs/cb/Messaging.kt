@@ -24,3 +24,6 @@ interface e_2
 
 /** TaskQueueOptions: how a background task queue runs. */
 class g_2
+
+/** MessageCodec: how a BasicMessageChannel turns messages into bytes. */
+interface h_2

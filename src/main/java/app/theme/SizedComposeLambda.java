@@ -2,16 +2,16 @@ package app.theme;
 
 import H7.e0_2;
 
-import runtime.ContentLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import runtime.LocalProvider;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.ui.unit.Density;
-import unit.DensityScale;
+import androidx.compose.ui.unit.DensityKt;
 
 import androidx.compose.ui.platform.f0_2;
 
-import composable.ComposableCache;
+import b0.f_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
@@ -42,14 +42,14 @@ public final class SizedComposeLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ContentLambda local = f0_2.e;
+                    ProvidableCompositionLocal local = f0_2.e;
                     // This is density times sizeDp, e.g. density 2.0 with sizeDp 1.5 gives 3.0.
                     // The font scale is kept as read.
                     float densityScale = (((Density) ((Composer) composer).consume(local)).getDensity() * sizeDp);
                     float fontScale = (((Density) ((Composer) composer).consume(local)).getFontScale());
                     // Only content sees the scaled value, and it runs through a variant-0
                     // ComposeLambda under the provided density.
-                    LocalProvider.provide(local.provides(new DensityScale(densityScale, fontScale)), ComposableCache.rememberLambda((Composer) composer, -1834499546, new ComposeLambda(content, 0)), (Composer) composer, 48);
+                    CompositionLocalKt.CompositionLocalProvider(local.provides(DensityKt.Density(densityScale, fontScale)), (Function2) f_2.b((Composer) composer, -1834499546, new ComposeLambda(content, 0)), (Composer) composer, 48);
                 }
 
                 return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class SizedComposeLambda implements Function2 {
                 } else {
                     // The inner instance keeps sizeDp and content but uses variant 0. The scaling
                     // is therefore done by that instance, not by this branch.
-                    e0_2.T(null, null, null, ComposableCache.rememberLambda((Composer) composer, 1057947366, new SizedComposeLambda(sizeDp, content, 0)), (Composer) composer, 3072);
+                    e0_2.T(null, null, null, (Function2) f_2.b((Composer) composer, 1057947366, new SizedComposeLambda(sizeDp, content, 0)), (Composer) composer, 3072);
                 }
 
                 return Unit.INSTANCE;

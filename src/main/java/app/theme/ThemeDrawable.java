@@ -1,8 +1,6 @@
 package app.theme;
 
-import util.ConfigReader;
-
-import runtime.StringConcat;
+import app.config.ConfigReader;
 
 /**
  * This is an immutable holder of int resource ids, one per themed icon. The constructor, equals,
@@ -327,9 +325,9 @@ public final class ThemeDrawable {
                 .append(", planBackIcon=").append(this.planBackIcon)
                 .append(", planShareIcon=").append(this.planShareIcon)
                 .append(", planLock=");
-        // planLock and the closing parenthesis are handed to StringConcat.finish together with the
+        // planLock and the closing parenthesis are handed to ConfigReader.finish together with the
         // builder instead of being appended here.
-        return StringConcat.finish(this.planLock, ")", builder);
+        return ConfigReader.finish(this.planLock, ")", builder);
     }
 
     /**

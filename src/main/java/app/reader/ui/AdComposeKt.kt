@@ -1,7 +1,6 @@
 package app.reader.ui
 
 import activitytracker.ChannelDispatcher
-import ads.AdScope
 import android.database.SQLException
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
@@ -134,8 +133,8 @@ fun SQLiteConnection.execSql(sql: String) {
     prepare(sql).use { statement -> statement.step() }
 }
 
-fun getSettings(): AdScope {
-    return ChannelDispatcher.lazyScope.value as AdScope
+fun getSettings(): cb.h_2 {
+    return ChannelDispatcher.codec.value as cb.h_2
 }
 
 fun changesCount(connection: SQLiteConnection): Int {

@@ -13,10 +13,10 @@ import androidx.work.A_2
 import app.ads.ui.AdScreens
 import app.downloads.FlagSetter
 import app.ui9.ProgressEffectBlock
-import book.BookColor
+import app.ui.BookColor
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
-import request.AdRequest
+import com.google.android.gms.ads.AdRequest
 import retry.RetryTrigger
 
 abstract class AdHelper {
@@ -93,10 +93,10 @@ abstract class AdHelper {
 
         // Falls back to the backtick-quoted column name.
         @JvmStatic
-        fun SQLiteStatement.findColumnIndex(str: String): Int {
-            var indexOfColumnName: Int = indexOfColumnName(str)
+        fun findColumnIndex(stmt: SQLiteStatement, str: String): Int {
+            var indexOfColumnName: Int = stmt.indexOfColumnName(str)
             if (indexOfColumnName < 0) {
-                val quotedIndex = indexOfColumnName("`$str`")
+                val quotedIndex = stmt.indexOfColumnName("`$str`")
                 indexOfColumnName = if (quotedIndex < 0) -1 else quotedIndex
             }
             return indexOfColumnName
@@ -115,7 +115,7 @@ abstract class AdHelper {
 
         @JvmStatic
         fun requireColumnIndex(stmt: SQLiteStatement, str: String): Int {
-            val findColumnIndex: Int = stmt.findColumnIndex(str)
+            val findColumnIndex: Int = findColumnIndex(stmt, str)
             if (findColumnIndex >= 0) {
                 return findColumnIndex
             }

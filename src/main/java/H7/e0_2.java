@@ -1,0 +1,25 @@
+// The shrinker's holder H7.e0_2, which merged the app's own composables with library ones
+// (stubs/README.md 7). Only the members that compiling callers use are written; library members
+// hand on to the real Compose API.
+package H7;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class e0_2 {
+    private e0_2() {
+    }
+
+    /**
+     * material3 MaterialTheme(colorScheme, shapes, typography, content); a null argument takes
+     * the theme's default.
+     */
+    public static void T(ColorScheme colorScheme, Shapes shapes, Typography typography, Function2 content, Composer composer, int changed) {
+        int defaults = (colorScheme == null ? 1 : 0) | (shapes == null ? 2 : 0) | (typography == null ? 4 : 0);
+        MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, defaults);
+    }
+}
