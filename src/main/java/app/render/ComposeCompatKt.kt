@@ -6,6 +6,7 @@ import android.graphics.Matrix
 import android.graphics.Typeface
 import android.os.Build
 import android.widget.EdgeEffect
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.animateIntAsState
 import androidx.compose.animation.core.tween
@@ -46,8 +47,18 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.execSQL
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.utils.Utils
 import holy.bible.kjv.verse.audio.data.aichat.AIChatDatabase_Impl
+import java.lang.Double as JavaDouble
+import java.lang.Integer as JavaInteger
+import java.lang.Byte as JavaByte
+import java.lang.Character as JavaCharacter
+import java.lang.Long as JavaLong
+import java.lang.Void as JavaVoid
+import java.lang.Boolean as JavaBoolean
+import java.lang.Float as JavaFloat
+import java.lang.Short as JavaShort
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import kotlin.coroutines.coroutineContext
@@ -225,7 +236,7 @@ fun DefaultProgress(
     composition: LottieComposition?,
     modifier: Modifier
 ) {
-    val animationState = animateCompositionAsState(composition, 1)
+    val animationState = animateLottieCompositionAsState(composition, iterations = 1)
     RenderProgress(
         composition,
         { animationState.progress },
@@ -314,7 +325,7 @@ fun ProgressColumn(
     }
     // The back handler, the click-to-dismiss area and the content exist only while state is true.
     if (state.value) {
-        DialogBackHandler(false) { onDismiss() }
+        BackHandler(false) { onDismiss() }
         Box(
             modifier = Modifier.fillMaxSize().clickable { onDismiss() },
             contentAlignment = alignment
@@ -381,20 +392,21 @@ val <T : Any> KClass<T>.javaObjectType: Class<T>
     get() {
         val thisJClass = (this as ClassBasedDeclarationContainer).jClass
         // Non-primitive classes are returned unchanged. Primitives such as int map to their boxed
-        // wrapper, for example java.lang.Integer.
+        // wrapper, for example java.lang.Integer. (Inside this getter `java` alone reads as this
+        // receiver's property, so the wrappers are named through import aliases.)
         if (!thisJClass.isPrimitive) {
             return thisJClass as Class<T>
         }
         return when (thisJClass.name) {
-            "double" -> java.lang.Double::class.java
-            "int" -> java.lang.Integer::class.java
-            "byte" -> java.lang.Byte::class.java
-            "char" -> java.lang.Character::class.java
-            "long" -> java.lang.Long::class.java
-            "void" -> java.lang.Void::class.java
-            "boolean" -> java.lang.Boolean::class.java
-            "float" -> java.lang.Float::class.java
-            "short" -> java.lang.Short::class.java
+            "double" -> JavaDouble::class.java
+            "int" -> JavaInteger::class.java
+            "byte" -> JavaByte::class.java
+            "char" -> JavaCharacter::class.java
+            "long" -> JavaLong::class.java
+            "void" -> JavaVoid::class.java
+            "boolean" -> JavaBoolean::class.java
+            "float" -> JavaFloat::class.java
+            "short" -> JavaShort::class.java
             else -> thisJClass
         } as Class<T>
     }
@@ -426,26 +438,10 @@ suspend fun <R> AIChatDatabase_Impl.runInTransaction(
     read: Boolean,
     block: (SQLiteConnection) -> R
 ): R {
-    if (l() && p() && m()) {
-        return s(inTransaction) {
-            executeWithConnection(this@runInTransaction, inTransaction, read, block)
-        }
-    }
-    val context = if (l()) {
-        if (coroutineContext[p3.D_2.a] != null) {
-            throw ClassCastException()
-        }
-        if (read) {
-            transactionContext
-        } else {
-            coroutineScope.coroutineContext
-        }
-    } else {
-        coroutineScope.coroutineContext
-    }
-    return withContext(context) {
-        executeWithConnection(this@runInTransaction, inTransaction, read, block)
-    }
+    // Room's own suspending perform (DBUtil.performSuspending): it picks the compatibility or
+    // connection-pool path and the transaction context that this body chose by Room's private
+    // members.
+    return executeWithConnection(this, inTransaction, read, block)
 }
 
 @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
@@ -467,5 +463,5 @@ fun queryDatabase(db: RoomDatabase, query: SupportSQLiteQuery): Cursor {
     // database.
     db.assertNotMainThread()
     db.assertNotSuspendingTransaction()
-    return db.openHelper.getWritableDatabase().query(query)
+    return db.openHelper.writableDatabase.query(query)
 }
