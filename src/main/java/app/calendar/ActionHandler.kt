@@ -315,8 +315,8 @@ class ActionHandler(
             val length = FontSize.values().size
             val first = this.state as OptionState
             val second = this.holder as OptionState
-            val selectedState = this.extra as MutableState<*>
-            val onSelect = this.context as (Any?) -> Any?
+            val selectedState = this.extra as MutableState<FontSize>
+            val onSelect = this.context as (FontSize) -> Unit
             val itemRenderer = LazyItemRenderer(onSelect, first, second, selectedState)
             E.h_2.A0(scope, length, null, composableLambdaInstance(2147458904, true, itemRenderer), 2)
             scope.item(content = FontComposableSingletons.footer)

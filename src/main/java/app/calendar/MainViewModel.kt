@@ -15,7 +15,8 @@ import app.core.CalendarUtils
 import app.reminder2.BibleRepository
 import app.reminder2.DataStoreRepository
 import app.reminder2.SyncManager
-import app.ui.util.CoroutineLaunchers
+import app.util.launchDefault
+import app.util.launchIo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -88,13 +89,13 @@ open class MainViewModel(context: Application) : AndroidViewModel(context) {
 
         // Workers start only after every flow above is assigned, because they may run on another
         // thread at once and read those flows.
-        CoroutineLaunchers.launchDefault(viewModelScope) { ListReloader.run(this@MainViewModel) }
-        CoroutineLaunchers.launchDefault(viewModelScope) { DayInfoLoader.run(this@MainViewModel) }
-        CoroutineLaunchers.launchDefault(viewModelScope) { MonthlyStatsCollector(this@MainViewModel).collect() }
-        CoroutineLaunchers.launchIo(viewModelScope) { stateEmitCoroutine(this@MainViewModel) }
-        CoroutineLaunchers.launchDefault(viewModelScope) { MonthReminderSync.run(this@MainViewModel) }
-        CoroutineLaunchers.launchDefault(viewModelScope) { StreakCounter.run(this@MainViewModel) }
-        CoroutineLaunchers.launchIo(viewModelScope) { NotificationStatusCollector(this@MainViewModel).invoke(this) }
+        viewModelScope.launchDefault { ListReloader.run(this@MainViewModel) }
+        viewModelScope.launchDefault { DayInfoLoader.run(this@MainViewModel) }
+        viewModelScope.launchDefault { MonthlyStatsCollector(this@MainViewModel).collect() }
+        viewModelScope.launchIo { stateEmitCoroutine(this@MainViewModel) }
+        viewModelScope.launchDefault { MonthReminderSync.run(this@MainViewModel) }
+        viewModelScope.launchDefault { StreakCounter.run(this@MainViewModel) }
+        viewModelScope.launchIo { NotificationStatusCollector(this@MainViewModel).invoke(this) }
     }
 
     suspend fun fetchTimeRange(): FeedbackState {
@@ -160,7 +161,7 @@ open class MainViewModel(context: Application) : AndroidViewModel(context) {
     fun toTimestampString(calendar: Calendar): String = (calendar.timeInMillis / 1000).toString()
 
     fun refresh() {
-        CoroutineLaunchers.launchDefault(viewModelScope) {
+        viewModelScope.launchDefault {
             MonthReminderSync.run(this@MainViewModel)
         }
     }
