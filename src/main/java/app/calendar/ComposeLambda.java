@@ -1,6 +1,6 @@
 package app.calendar;
 
-import app.main.MainViewModel;
+import app.startup.MainViewModel;
 import app.records.RecordUtils;
 import app.ui6.AppScreensKt;
 import androidx.compose.runtime.Composer;
