@@ -14,7 +14,7 @@ import app.ads.AdSizeProvider
 import app.analytics2.AdPolicy
 import app.analytics2.LayoutListener
 import app.analytics2.ComposeHelpers.openBibleActivity
-import app.appopen.AppOpenState
+import app.state.AppOpenState
 import backup.BackupDataBean
 import app.bible.bean.BookReadBean
 import app.bible.bean.BookReadDurationBean
@@ -52,7 +52,7 @@ import holy.bible.kjv.verse.audio.data.source.BookReadDao as BannerHolder
 import holy.bible.kjv.verse.audio.data.source.MoodRecordDao as InterstitialHolder
 import holy.bible.kjv.verse.audio.data.source.PrayerRecordDao as MatcherHolder
 import holy.bible.kjv.verse.audio.data.source.SearchVerseRecordDao as PsStreamReader
-import app.screen.enterFullScreen
+import app.ads.ui.AdScreens.enterFullScreen
 import app.security2.SignatureVerifier
 import app.startup.MainViewModel
 import app.startup.ToggleCoroutine
@@ -402,8 +402,8 @@ class SwitchCallback(
         }
 
         27 -> {
-            AdSizeProvider.getInstance()
-            AppOpenState.getLoader()
+            AdSizeProvider.instance
+            AppOpenState.instance
             val isReady = AdsHelper.getAppConfig().isReady
             target as BooleanCallback
             // If the config is ready, the callback gets true at once. Otherwise a listener is set,
