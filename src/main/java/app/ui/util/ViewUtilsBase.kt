@@ -349,8 +349,9 @@ abstract class ViewUtilsBase : k {
             }
         }
 
-        fun getItemCount(pageData: PageData): Int {
-            return pageData.planDays.size
+        @JvmName("pageItemCount")
+        fun PageData.getItemCount(): Int {
+            return planDays.size
         }
 
         /**
@@ -932,5 +933,9 @@ abstract class ViewUtilsBase : k {
         @JvmStatic
         fun launchIo(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
             scope.launch(Dispatchers.IO, block = block)
+
+        /** How many days a plan has (the "plan_<type>_<days>day_show" events count them). */
+        @JvmStatic
+        fun getItemCount(planBean: app.plan3.PlanBean): Int = planBean.planDays.size
     }
 }
