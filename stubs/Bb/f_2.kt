@@ -1,30 +1,21 @@
-// Stand-in for the Kotlin standard library's internal XorWowRandom under its shrunk name Bb.f_2 (the generator
-// kotlin.random.Random(seed) builds): app.ui.util.ViewUtilsBase.createXorShiftRandom seeds its state the way the
-// library's constructor does and the integrity checks draw from it. Fields as R8 left them: c..g are x, y, z, w, v
-// and h the addend; d() is nextInt, the xorwow step (Marsaglia 2003).
+// Stand-in for the shrunk name Bb.f_2 = kotlin.random.XorWowRandom, which is internal to the Kotlin
+// standard library (so no typealias can reach it). Same algorithm (Marsaglia's xorwow) and state
+// fields in declaration order: c = x, d = y, e = z, f = w, g = v, h = addend; d() is nextInt()
+// (R8 named the methods in sorted order). ViewUtilsBase.createXorShiftRandom seeds it as
+// Random(seed) does.
 package Bb
 
 import kotlin.random.Random
 
 class f_2 : Random() {
-    @JvmField
-    var c: Int = 0
+    @JvmField var c: Int = 0
+    @JvmField var d: Int = 0
+    @JvmField var e: Int = 0
+    @JvmField var f: Int = 0
+    @JvmField var g: Int = 0
+    @JvmField var h: Int = 0
 
-    @JvmField
-    var d: Int = 0
-
-    @JvmField
-    var e: Int = 0
-
-    @JvmField
-    var f: Int = 0
-
-    @JvmField
-    var g: Int = 0
-
-    @JvmField
-    var h: Int = 0
-
+    /** nextInt(): the next 32 random bits. */
     fun d(): Int {
         var t = c
         t = t xor (t ushr 2)
@@ -41,6 +32,5 @@ class f_2 : Random() {
 
     override fun nextInt(): Int = d()
 
-    /** The upper bitCount bits of the next value (0 when bitCount is 0). */
     override fun nextBits(bitCount: Int): Int = d().ushr(32 - bitCount) and (-bitCount).shr(31)
 }

@@ -34,7 +34,7 @@ import app.guide.ShareResult
 import app.guide.openVerseReference
 import app.integrity.IntegrityChecker
 import app.language.AdHost
-import app.lists.ListState
+import app.model.ListState
 import app.navigation.RouteConfig
 import app.permission.PermissionCallback
 import app.permission.PermissionHelper
