@@ -1,12 +1,9 @@
 package app.analytics2
 
-import android.app.Activity
-import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.util2.TypefaceCompatBase
-import holy.bible.kjv.verse.audio.BibleActivity
 
 /**
  * View models shared by the whole process, kept in one store for the Application's lifetime, so
@@ -29,7 +26,7 @@ object ComposeHelpers {
 
     /** Opens the reader's main screen, BibleActivity, from the given activity. */
     @JvmStatic
-    fun openBibleActivity(activity: Activity) {
-        activity.startActivity(Intent(activity, BibleActivity::class.java))
+    fun openBibleActivity(activity: android.app.Activity) {
+        activity.startActivity(android.content.Intent(activity, holy.bible.kjv.verse.audio.BibleActivity::class.java))
     }
 }
