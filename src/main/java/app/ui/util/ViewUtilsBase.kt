@@ -349,8 +349,9 @@ abstract class ViewUtilsBase : k {
             }
         }
 
-        fun getItemCount(pageData: PageData): Int {
-            return pageData.planDays.size
+        @JvmName("pageItemCount")
+        fun PageData.getItemCount(): Int {
+            return planDays.size
         }
 
         /**
