@@ -3,7 +3,7 @@ package app.audio2
 import app.ads.ContextCallback
 import app.analytics.AppGlobals
 import app.timer.ui.TimerComposables
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import app.ui6.AppHelpers
 import kotlinx.coroutines.delay
 
@@ -28,7 +28,7 @@ suspend fun AudioPlayerManager.autoAdvance() {
                         launchResume()
                     } else {
                         this.playState = PlaybackState.ALL_PLAY_COMPLETE
-                        ViewUtilsBase.launchIo(this.scope) { this@autoAdvance.emitState() }
+                        launchIo(this.scope) { this@autoAdvance.emitState() }
                     }
                 }
 

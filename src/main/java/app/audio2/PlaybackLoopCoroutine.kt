@@ -1,6 +1,6 @@
 package app.audio2
 
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -14,7 +14,7 @@ suspend fun AudioPlayerManager.playbackLoop(coroutineScope: CoroutineScope) {
         // The Main-thread reset finishes before the IO time-limit check is launched, which is not
         // awaited.
         withContext(Dispatchers.Main, ResetDurationJob(this, null) as suspend CoroutineScope.() -> Any?)
-        ViewUtilsBase.launchIo(this.scope) { this@playbackLoop.playTimeLimitChecker() }
+        launchIo(this.scope) { this@playbackLoop.playTimeLimitChecker() }
         delay(1000)
         // Resyncs after the delay so progressTickJob uses current timer values.
         this.syncTimer()

@@ -1,6 +1,6 @@
 package app.audio2;
 
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import androidx.media3.common.Player;
 
 public final class PlayerStateListener implements Player.Listener {
@@ -19,7 +19,7 @@ public final class PlayerStateListener implements Player.Listener {
                 player.resetPlayer();
                 player.releaseTimerJob();
                 // Reset and timer release come before the advance is launched.
-                ViewUtilsBase.launchIo(player.scope, (scope, completion) -> AutoAdvanceCoroutineKt.autoAdvance(player, completion));
+                CoroutineHelpersKt.launchIoIn(player.scope, (scope, completion) -> AutoAdvanceCoroutineKt.autoAdvance(player, completion));
             } catch (Exception e) {
                 e.printStackTrace();
             }

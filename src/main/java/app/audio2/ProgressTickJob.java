@@ -1,7 +1,7 @@
 package app.audio2;
 
 import app.timer.ui.TimerComposables;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -48,7 +48,7 @@ public final class ProgressTickJob extends SuspendLambda implements Function2<Ob
             audioPlayer.remainingTime = remaining;
             // The displayed value is computed from the new remaining time and handed to
             // TimerUpdateJob in the player's scope.
-            ViewUtilsBase.launchIo(audioPlayer.scope, new TimerUpdateJob(TimerComposables.getRemainingTime(audioPlayer.timerMode, remaining, audioPlayer.getService()), audioPlayer, null));
+            CoroutineHelpersKt.launchIoIn(audioPlayer.scope, new TimerUpdateJob(TimerComposables.getRemainingTime(audioPlayer.timerMode, remaining, audioPlayer.getService()), audioPlayer, null));
         }
         return Unit.INSTANCE;
     }

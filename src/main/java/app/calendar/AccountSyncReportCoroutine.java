@@ -3,7 +3,7 @@ package app.calendar;
 import android.app.Application;
 import android.os.Bundle;
 
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 
 public final class AccountSyncReportCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -41,7 +41,7 @@ public final class AccountSyncReportCoroutine extends kotlin.coroutines.jvm.inte
         boolean success = this.success;
         // Sync starts only on success; a failure just reports.
         if (success) {
-            ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(viewModel), new SyncCoroutine(viewModel, null));
+            CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(viewModel), new SyncCoroutine(viewModel, null));
         }
         // The callback and the analytics event run only when notify is false. With notify true,
         // nothing is reported here.

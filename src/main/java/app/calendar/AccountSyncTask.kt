@@ -1,5 +1,6 @@
 package app.calendar
 
+import app.util.launchIo
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.work.A_2
@@ -42,7 +43,7 @@ internal class AccountSyncTask(
         } catch (e: Exception) {
             // If setup throws, the dialog is still queued with the current state, and any job
             // already started is cancelled.
-            ViewUtilsBase.launchIo(
+            launchIo(
                 viewModel.viewModelScope,
                 ShowPurchaseDialog(synced.element, viewModel, dialogShown.element, navigator, null)
             )

@@ -2,7 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 import app.reminder2.DataStoreRepository;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 
 /**
  * classId 0 launches a settings load and any other value a settings save. Both get the same
@@ -25,10 +25,10 @@ public final class ContextLaunchLambda implements kotlin.jvm.functions.Function0
             case 0:
                 // Both branches use the same launcher and scope, so load and save differ only in
                 // the coroutine they run.
-                ViewUtilsBase.launchIo(Ib.B_2.c(), new SettingsLoadCoroutine(this.$dataStore, this.$appContext, null));
+                CoroutineHelpersKt.launchIoIn(Ib.B_2.c(), new SettingsLoadCoroutine(this.$dataStore, this.$appContext, null));
                 return ib.x_2.a;
             default:
-                ViewUtilsBase.launchIo(Ib.B_2.c(), new SettingsSaveCoroutine(this.$dataStore, this.$appContext, null));
+                CoroutineHelpersKt.launchIoIn(Ib.B_2.c(), new SettingsSaveCoroutine(this.$dataStore, this.$appContext, null));
                 return ib.x_2.a;
         }
     }

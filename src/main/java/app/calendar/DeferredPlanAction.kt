@@ -1,5 +1,6 @@
 package app.calendar
 
+import app.util.launchDefault
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
@@ -9,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import androidx.work.A_2
 import app.ui.ActionLambda
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import app.ui7.ComposeUtils
 import app.ui6.AppHelpers
 import app.ui6.AppScreensKt
@@ -105,7 +106,7 @@ internal class DeferredPlanAction(
                 // Set right away. The save jobs below run later on the default dispatcher.
                 repository.finished.value = true
                 val planViewModel = owner as PlanViewModel
-                ViewUtilsBase.launchDefault(
+                launchDefault(
                     planViewModel.viewModelScope,
                     SaveFirstPlanDateJob(planViewModel, null)
                 )
@@ -118,7 +119,7 @@ internal class DeferredPlanAction(
                 val elapsedNow = TimeUnit.NANOSECONDS.toSeconds(System.nanoTime() - startNanos).toInt()
                 val seconds = elapsedBefore + elapsedNow
                 val planDay = (selection as MutableState<PlanDayBean>).value
-                ViewUtilsBase.launchDefault(
+                launchDefault(
                     repository.viewModelScope,
                     SavePlanJob(repository, planType, seconds, planDay, null)
                 )
@@ -151,7 +152,7 @@ internal class DeferredPlanAction(
                     bibleViewModel.selectChapter(chapter)
                     bibleViewModel.setPlaying(false)
                     bibleViewModel.setLooping(false)
-                    ViewUtilsBase.launchIo(
+                    launchIo(
                         bibleViewModel.viewModelScope,
                         ActionLambdaNoArg(bibleViewModel, false, null)
                     )

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
 import app.startup.MainViewModel;
 import app.startup.RefreshCoroutine;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -60,7 +60,7 @@ public final class LifecycleResumeCoroutine extends SuspendLambda implements Fun
             // RefreshCoroutine starts.
             this.$pending$delegate.setValue(Boolean.TRUE);
             MainViewModel mainViewModel = this.$viewModel;
-            ViewUtilsBase.launchIo(ViewModelKt.getViewModelScope(mainViewModel), new RefreshCoroutine(mainViewModel, false, null));
+            CoroutineHelpersKt.launchIoIn(ViewModelKt.getViewModelScope(mainViewModel), new RefreshCoroutine(mainViewModel, false, null));
         }
         // Recorded on every run, whether or not a refresh started, so the next run compares
         // against the latest event.

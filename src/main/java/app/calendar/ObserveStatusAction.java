@@ -1,6 +1,6 @@
 package app.calendar;
 
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 
 public final class ObserveStatusAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -18,11 +18,11 @@ public final class ObserveStatusAction implements kotlin.jvm.functions.Function0
         switch (kind) {
             case 0:
                 CalendarViewModel calendarViewModel = this.viewModel;
-                ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(calendarViewModel), new PremiumEmitCoroutine(calendarViewModel, null));
+                CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(calendarViewModel), new PremiumEmitCoroutine(calendarViewModel, null));
                 return ib.x_2.a;
             default:
                 CalendarViewModel calendarViewModel2 = this.viewModel;
-                ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(calendarViewModel2), new EmitValueCoroutine(-1, calendarViewModel2, null));
+                CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(calendarViewModel2), new EmitValueCoroutine(-1, calendarViewModel2, null));
                 return ib.x_2.a;
         }
     }

@@ -1,5 +1,6 @@
 package app.calendar
 
+import app.util.launchIo
 import androidx.lifecycle.viewModelScope
 import app.ui.util.ViewUtilsBase
 import kotlinx.coroutines.Job
@@ -32,7 +33,7 @@ internal class PurchaseCheckTask(
         val synced = succeeded && resultRef.element
         // Read before shownRef is set below, so the dialog gets the earlier shown state.
         val shown = shownRef.element
-        ViewUtilsBase.launchIo(
+        launchIo(
             viewModel.viewModelScope,
             ShowPurchaseDialog(synced, viewModel, shown, navigator, null)
         )

@@ -15,7 +15,7 @@ import app.plan3.PlanCategoryBean
 import app.ui.ItemRenderer
 import app.ui6.AppHelpers.setBooleanPref
 import app.ui6.AppHelpers.setStringPref
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import com.airbnb.lottie.LottieAnimationView
 import org.json.JSONObject
 import java.util.Calendar
@@ -59,7 +59,7 @@ class StateSetter(
                     "show_quiz_notification_config",
                     json.toString()
                 )
-                ViewUtilsBase.launchIo(CoroutineBuilders.scope(), Delayed1002Task(2, null))
+                launchIo(CoroutineBuilders.scope(), Delayed1002Task(2, null))
             }
             3 -> {
                 val enabled = value as Boolean

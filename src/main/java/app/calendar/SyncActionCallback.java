@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.util.CoroutineHelpersKt;
 import android.app.Activity;
 
 import app.bible.support.AuthHelper;
@@ -45,7 +46,7 @@ public final class SyncActionCallback implements kotlin.jvm.functions.Function1 
                 return ib.x_2.a;
             default:
                 CalendarViewModel viewModel2 = this.viewModel;
-                ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(viewModel2), new SignOutCoroutine(viewModel2, null, null));
+                CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(viewModel2), new SignOutCoroutine(viewModel2, null, null));
                 AuthHelper authHelper = AuthHelper.INSTANCE;
                 Activity activity = this.activity;
                 ToastAndStateFunction finalCallback = new ToastAndStateFunction(bool, activity, this.state, viewModel2);

@@ -4,7 +4,7 @@ import android.widget.Toast;
 import app.ui.CacheUpdateCoroutine;
 import app.ui.DailyViewModel;
 import app.ui.LoadListCoroutine;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -37,12 +37,12 @@ public final class ToggleAndClearLambda implements kotlin.jvm.functions.Function
                 DailyViewModel dailyViewModel = this.$viewModel;
                 dailyViewModel.getClass();
                 // The list reload is launched only after both flags have been written.
-                ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(dailyViewModel), new LoadListCoroutine(dailyViewModel, null));
+                CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(dailyViewModel), new LoadListCoroutine(dailyViewModel, null));
                 return ib.x_2.a;
             default:
                 DailyViewModel dailyViewModel2 = this.$viewModel;
                 dailyViewModel2.getClass();
-                ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(dailyViewModel2), new CacheUpdateCoroutine(dailyViewModel2, null));
+                CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(dailyViewModel2), new CacheUpdateCoroutine(dailyViewModel2, null));
                 this.$todayForbidden$delegate.setValue(Boolean.FALSE);
                 this.$todayReminderOn$delegate.setValue(Boolean.FALSE);
                 // 0 is Toast.LENGTH_SHORT.

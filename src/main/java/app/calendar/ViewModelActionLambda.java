@@ -6,7 +6,7 @@ import app.startup.MainViewModel;
 import app.startup.ResetOpenBibleAnim;
 import app.startup.UpdateCoroutine;
 import app.startup.UpdateWithMessageCoroutine;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui7.ComposeUtils;
 
 /**
@@ -27,7 +27,7 @@ public final class ViewModelActionLambda implements kotlin.jvm.functions.Functio
         switch (this.classId) {
             case 0:
                 MainViewModel mainViewModel = this.$viewModel;
-                ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(mainViewModel), new UpdateCoroutine(mainViewModel, true, null));
+                CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(mainViewModel), new UpdateCoroutine(mainViewModel, true, null));
                 return ib.x_2.a;
             case 1:
                 MainViewModel mainViewModel2 = this.$viewModel;
@@ -41,7 +41,7 @@ public final class ViewModelActionLambda implements kotlin.jvm.functions.Functio
                 return ib.x_2.a;
             case 2:
                 MainViewModel mainViewModel3 = this.$viewModel;
-                ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(mainViewModel3), new ResetOpenBibleAnim(mainViewModel3, null));
+                CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(mainViewModel3), new ResetOpenBibleAnim(mainViewModel3, null));
                 return ib.x_2.a;
             case 3:
                 // Replaces the location state with a new page bean built from fixed values,
@@ -54,7 +54,7 @@ public final class ViewModelActionLambda implements kotlin.jvm.functions.Functio
                 try {
                     MainViewModel mainViewModel4 = this.$viewModel;
                     mainViewModel4.getClass();
-                    ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(mainViewModel4), new UpdateWithMessageCoroutine(mainViewModel4, true, 2131951797, null));
+                    CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(mainViewModel4), new UpdateWithMessageCoroutine(mainViewModel4, true, 2131951797, null));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

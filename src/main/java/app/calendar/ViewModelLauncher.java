@@ -2,7 +2,7 @@ package app.calendar;
 
 import app.plan.PlanViewModel2;
 import app.plan.RateDialogDateCoroutine;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,11 +26,11 @@ public final class ViewModelLauncher implements Function0 {
         switch (this.kind) {
             case 0:
                 PlanViewModel2 p2VM = this.viewModel;
-                ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(p2VM), new RateDialogDateCoroutine(p2VM, null));
+                CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(p2VM), new RateDialogDateCoroutine(p2VM, null));
                 return unit;
             default:
                 PlanViewModel2 p2VM2 = this.viewModel;
-                ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(p2VM2), new RateDialogDateCoroutine(p2VM2, null));
+                CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(p2VM2), new RateDialogDateCoroutine(p2VM2, null));
                 return unit;
         }
     }

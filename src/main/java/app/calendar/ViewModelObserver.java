@@ -1,7 +1,7 @@
 package app.calendar;
 
 import app.ui6.AppScreensKt;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +41,7 @@ public final class ViewModelObserver extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.throwOnFailure(obj);
         CalendarViewModel calendarVM = this.viewModel;
-        ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(calendarVM), new StreakCounter(calendarVM, null));
+        CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(calendarVM), new StreakCounter(calendarVM, null));
         return Unit.INSTANCE;
     }
 }

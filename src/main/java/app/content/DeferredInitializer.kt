@@ -13,7 +13,7 @@ import sqlite.DatabaseOpenHelper
 import state.DownloadStatus
 import app.ui.ClickHandler
 import app.ui.SetStateAction
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import wrapper.MultiWrapper
 import java.io.File
 
@@ -44,14 +44,14 @@ class DeferredInitializer(
                 // Toggling is skipped while a download is in progress.
                 if (!AppScreensKt.isDownloading(DownloadStatus.CURRENT.value())) {
                     val viewModel = target as DownloadViewModel
-                    ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(viewModel), ToggleAllItems(viewModel, null))
+                    launchIo(androidx.lifecycle.O_2.j(viewModel), ToggleAllItems(viewModel, null))
                 }
                 return Unit
             }
             4 -> {
                 val viewModel = target as DownloadManagerViewModel
                 // Unlike kind 3, this toggles without checking download status.
-                ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(viewModel), ToggleAllItems(viewModel, null))
+                launchIo(androidx.lifecycle.O_2.j(viewModel), ToggleAllItems(viewModel, null))
                 return Unit
             }
             // Kinds 5 and 6 behave the same.

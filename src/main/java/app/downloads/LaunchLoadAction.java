@@ -1,7 +1,7 @@
 package app.downloads;
 
 import androidx.lifecycle.ViewModelKt;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,19 +25,19 @@ public final class LaunchLoadAction implements Function0 {
                 DownloadManagerViewModel downloadManagerViewModel = this.$vmScope;
                 // Launched on the manager view model's own scope with no isDownloading check,
                 // unlike LoadIfNotCachedAction.
-                ViewUtilsBase.launchIo(
+                CoroutineHelpersKt.launchIoIn(
                         ViewModelKt.getViewModelScope(downloadManagerViewModel), new RefreshItemAction(downloadManagerViewModel, this.$$dirty, null));
                 return Unit.INSTANCE;
             }
             case 1: {
                 DownloadManagerViewModel downloadManagerViewModel2 = this.$vmScope;
-                ViewUtilsBase.launchIo(
+                CoroutineHelpersKt.launchIoIn(
                         ViewModelKt.getViewModelScope(downloadManagerViewModel2), new ToggleItemSelection(downloadManagerViewModel2, this.$$dirty, null));
                 return Unit.INSTANCE;
             }
             default: {
                 DownloadManagerViewModel downloadManagerViewModel3 = this.$vmScope;
-                ViewUtilsBase.launchIo(
+                CoroutineHelpersKt.launchIoIn(
                         ViewModelKt.getViewModelScope(downloadManagerViewModel3), new ToggleItemAction(downloadManagerViewModel3, this.$$dirty, null));
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.downloads;
 
 import androidx.lifecycle.ViewModelKt;
 import app.audio2.AudioDownloader;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class LoadIfNotCachedAction implements Function0 {
                 // and nothing is queued for later.
                 if (!AppScreensKt.isDownloading(AudioDownloader.instance.buildMessage())) {
                     DownloadViewModel downloadViewModel = this.$viewModelScope;
-                    ViewUtilsBase.launchIo(
+                    CoroutineHelpersKt.launchIoIn(
                             ViewModelKt.getViewModelScope(downloadViewModel),
                             new RefreshItemAction(downloadViewModel, this.$$default, null));
                 }
@@ -40,14 +40,14 @@ public final class LoadIfNotCachedAction implements Function0 {
             case 1:
                 if (!AppScreensKt.isDownloading(AudioDownloader.instance.buildMessage())) {
                     DownloadViewModel downloadViewModel2 = this.$viewModelScope;
-                    ViewUtilsBase.launchIo(
+                    CoroutineHelpersKt.launchIoIn(
                             ViewModelKt.getViewModelScope(downloadViewModel2), new ToggleItemSelection(downloadViewModel2, this.$$default, null));
                 }
                 return Unit.INSTANCE;
             default:
                 if (!AppScreensKt.isDownloading(AudioDownloader.instance.buildMessage())) {
                     DownloadViewModel downloadViewModel3 = this.$viewModelScope;
-                    ViewUtilsBase.launchIo(
+                    CoroutineHelpersKt.launchIoIn(
                             ViewModelKt.getViewModelScope(downloadViewModel3),
                             new ToggleItemAction(downloadViewModel3, this.$$default, null));
                 }

@@ -3,7 +3,7 @@ package app.downloads;
 import androidx.lifecycle.ViewModelKt;
 import app.startup.MainViewModel;
 import app.startup.RefreshStateSuspend;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class LoadSafelySuspend extends SuspendLambda implements Function2<
         // completes with Unit.
         try {
             // The arguments false and -1 are passed unchanged into RefreshStateSuspend.
-            ViewUtilsBase.launchIo(
+            CoroutineHelpersKt.launchIoIn(
                     ViewModelKt.getViewModelScope(mainViewModel), new RefreshStateSuspend(mainViewModel, false, -1, null));
         } catch (Exception e) {
             e.printStackTrace();

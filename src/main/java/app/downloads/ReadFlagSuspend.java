@@ -2,7 +2,7 @@ package app.downloads;
 
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,7 +50,7 @@ public final class ReadFlagSuspend extends SuspendLambda implements Function2<Ob
         // again.
         if (((Boolean) this.$pendingLoad.getValue()).booleanValue()) {
             DownloadViewModel downloadViewModel = this.this$0;
-            ViewUtilsBase.launchIo(
+            CoroutineHelpersKt.launchIoIn(
                     ViewModelKt.getViewModelScope(downloadViewModel),
                     new UpdateItemsAction(downloadViewModel, false, null));
         }

@@ -6,7 +6,7 @@ import app.analytics.AppGlobals
 import app.analytics2.ComposeHelpers
 import app.analytics2.LocaleHelper
 import app.audio2.ServiceFactory
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import floatwindow.FloatWindowShowBean
 import app.quiz3.FloatView
 import app.ui.SwitchFunction0
@@ -33,7 +33,7 @@ class FloatWindowManager : FloatWindowController {
 
     override fun showFloatWindow(floatWindowShowBean: FloatWindowShowBean): Boolean {
         if (ComposeHelpers.canDrawOverlays()) {
-            ViewUtilsBase.launchIo(scope){
+            launchIo(scope){
                 // shown stops a second run from starting while one is removing and attaching
                 // views.
                 if (shown) return@launchIo
@@ -96,7 +96,7 @@ class FloatWindowManager : FloatWindowController {
     }
 
     fun launchFloatWindow(messageId: Int, resId: Int, type: Int, afterLaunch: String) {
-        ViewUtilsBase.launchIo(scope, FloatTipCoroutine(afterLaunch, resId, messageId, type,this))
+        launchIo(scope, FloatTipCoroutine(afterLaunch, resId, messageId, type,this))
     }
 
     fun removeFloatWindow() {

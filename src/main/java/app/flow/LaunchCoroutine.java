@@ -6,7 +6,7 @@ import androidx.lifecycle.O_2;
 
 import app.quiz.QuizRedDateCheck;
 import app.quiz.QuizViewModel;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2<Ob
         QuizViewModel quizViewModel = this.state;
         // The check runs in the scope derived from the view model via O_2.j. The CoroutineScope
         // given to invoke is only cast, never used, so a cast failure is the one effect it has.
-        ViewUtilsBase.launchDefault(O_2.j(quizViewModel), new QuizRedDateCheck(quizViewModel, (Continuation) null));
+        CoroutineHelpersKt.launchDefaultIn(O_2.j(quizViewModel), new QuizRedDateCheck(quizViewModel, (Continuation) null));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.bible.bean.Holder;
 import app.callbacks.LambdaDispatcher;
 import app.startup.MainViewModel;
 import app.startup.StartupCheckCoroutine;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class ResumeCoroutine extends SuspendLambda implements Function2<Ob
             // own check with its own dispatcher.
             LambdaDispatcher dispatcher = new LambdaDispatcher(24);
             MainViewModel mainViewModel = this.scope;
-            ViewUtilsBase.launchIo(O_2.j(mainViewModel), new StartupCheckCoroutine(mainViewModel, dispatcher, (Continuation) null));
+            CoroutineHelpersKt.launchIoIn(O_2.j(mainViewModel), new StartupCheckCoroutine(mainViewModel, dispatcher, (Continuation) null));
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.O_2;
 
 import app.plan.FlagEmitterCoroutine;
 import app.plan.PlanDetailViewModel;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         PlanDetailViewModel planDetailViewModel = this.state;
         // The child is started in the scope taken from the view model via O_2.j, not in the
         // CoroutineScope passed to invoke, which create ignores.
-        ViewUtilsBase.launchIo(O_2.j(planDetailViewModel), new FlagEmitterCoroutine(planDetailViewModel, (Continuation) null));
+        CoroutineHelpersKt.launchIoIn(O_2.j(planDetailViewModel), new FlagEmitterCoroutine(planDetailViewModel, (Continuation) null));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.config.AdConfig
 import app.core.CalendarUtils
 import app.settings.AudioSetting
 import app.startup.MainViewModel
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -86,7 +86,7 @@ class GuideClickHandler private constructor(
                     if (!CalendarUtils.checkActivity(activity)) {
                         // Cancelling first leaves at most one emitter job in refreshJob.
                         viewModel.refreshJob?.cancel()
-                        viewModel.refreshJob = ViewUtilsBase.launchIo(viewModel.viewModelScope) {
+                        viewModel.refreshJob = launchIo(viewModel.viewModelScope) {
                             DelayedFlagEmitter(viewModel)()
                         }
                     } else {

@@ -2,7 +2,7 @@ package app.guide;
 
 import app.startup.EmitDefaultEventZ;
 import app.startup.MainViewModel;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         CoroutineScope scope = ViewModelKt.getViewModelScope(mainViewModel);
 
         EmitDefaultEventZ emitEvent = new EmitDefaultEventZ(mainViewModel, null);
-        ViewUtilsBase.launchIo(scope, emitEvent);
+        CoroutineHelpersKt.launchIoIn(scope, emitEvent);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import app.audio.AudioSetting;
 import app.startup.EmitDefaultEventZ;
 import app.startup.MainViewModel;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppHelpers;
 import app.ui6.AppScreensKt;
 import androidx.lifecycle.ViewModelKt;
@@ -79,7 +79,7 @@ public final class StateDispatchCoroutine extends SuspendLambda implements Funct
             CoroutineScope scope = ViewModelKt.getViewModelScope(mainViewModel);
 
             EmitDefaultEventZ emitEvent = new EmitDefaultEventZ(mainViewModel, null);
-            ViewUtilsBase.launchIo(scope, emitEvent);
+            CoroutineHelpersKt.launchIoIn(scope, emitEvent);
         }
         return Unit.INSTANCE;
     }

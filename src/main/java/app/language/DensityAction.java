@@ -1,6 +1,6 @@
 package app.language;
 
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
@@ -30,13 +30,13 @@ public final class DensityAction implements Function1 {
                 // negative after the int cast.
                 float hDp1 = this.density.b0(px);
                 DpStateViewModel viewmodel = this.viewModel;
-                ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(viewmodel), new EmitHeightDp(viewmodel, hDp1, null));
+                CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(viewmodel), new EmitHeightDp(viewmodel, hDp1, null));
                 break;
             default:
                 int px2 = (int) (size.a & 4294967295L);
                 float wDp1 = this.density.b0(px2);
                 DpStateViewModel viewmodel2 = this.viewModel;
-                ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(viewmodel2), new EmitWidthDp(viewmodel2, wDp1, null));
+                CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(viewmodel2), new EmitWidthDp(viewmodel2, wDp1, null));
                 break;
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.ui.DailyViewModel;
 import app.ui.PrayerCountsSaver;
 import app.ui.UseCountUpdater;
 import app.ui6.AppScreensKt;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,8 +50,8 @@ public final class LoadingStarter extends SuspendLambda implements Function2<Obj
             return Unit.INSTANCE;
         }
         DailyViewModel viewModel = this.viewModel;
-        ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(viewModel), new UseCountUpdater(viewModel, null));
-        ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(viewModel), new PrayerCountsSaver(viewModel, null));
+        CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(viewModel), new UseCountUpdater(viewModel, null));
+        CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(viewModel), new PrayerCountsSaver(viewModel, null));
         // The flag is set only after both launch calls return; if either throws, it stays false
         // and a later run tries again.
         loadingState.setValue(Boolean.TRUE);

@@ -8,7 +8,7 @@ import app.bible.bean.ChapterShowBean
 import app.ui8.BibleViewModel
 import app.ui8.EmitFlagToYJob
 import app.ui8.UpdateChapterFlagJob
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import androidx.lifecycle.viewModelScope
 import androidx.work.A_2
 import androidx.compose.runtime.MutableState
@@ -28,12 +28,12 @@ class ActionInvoker3(
             0 -> {
                 activity.clearSelection()
                 activity.showChapter(pendingAction.value as ChapterShowBean)
-                ViewUtilsBase.launchIo(activity.viewModelScope,
+                launchIo(activity.viewModelScope,
                     UpdateChapterFlagJob(activity, false, null))
                 Unit
             }
             1 -> {
-                ViewUtilsBase.launchIo(activity.viewModelScope,
+                launchIo(activity.viewModelScope,
                     EmitFlagToYJob(activity, false, null))
                 (pendingAction as MutableState<Boolean>).value = false
                 Unit

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.plan3.PlanDayBean
 import app.plan3.PlanDayChapterBean
-import app.ui.util.ViewUtilsBase
+import app.util.launchDefault
 import app.ui8.BibleViewModel
 import app.ui8.ShowChapterJob
 
@@ -31,7 +31,7 @@ internal suspend fun AdvanceItemJob(
     itemState.value = itemsState.value.moreChapters[indexState.value.toInt()!!]
     // Captured so the launched job keeps this chapter if itemState changes.
     val chapter = itemState.value
-    ViewUtilsBase.launchDefault(listModel.viewModelScope) {
+    launchDefault(listModel.viewModelScope) {
         ShowChapterJob(listModel, chapter)
     }
 }

@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.analytics.AppGlobals;
 import app.ui6.AppScreensKt;
 import java.util.List;
@@ -56,12 +56,12 @@ public final class ApplySettingsCoroutine extends kotlin.coroutines.jvm.internal
             int intValue2 = ((Number) list.get(1)).intValue();
             int intValue3 = ((Number) list.get(2)).intValue();
             PlanViewModel planViewModel = this.viewModel;
-            ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(planViewModel), new FetchAndEmitCoroutine(planViewModel, intValue, intValue2, intValue3, null));
+            CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(planViewModel), new FetchAndEmitCoroutine(planViewModel, intValue, intValue2, intValue3, null));
             // The value 11 is saved under the alarm-dialog key only when notifications are enabled
             // for the app context. The steps after this run either way.
             if (AppScreensKt.areNotificationsEnabled(AppGlobals.getAppContext())) {
                 PlanDetailViewModel planDetailViewModel = this.host;
-                ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(planDetailViewModel), new ShowAlarmDialogCoroutine(planDetailViewModel, 11L, null));
+                CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(planDetailViewModel), new ShowAlarmDialogCoroutine(planDetailViewModel, 11L, null));
             }
             Boolean bool = Boolean.FALSE;
             PlanDetailViewModel planDetailViewModel2 = this.host;
@@ -71,7 +71,7 @@ public final class ApplySettingsCoroutine extends kotlin.coroutines.jvm.internal
             // onDone runs after refreshing is set false and before EmitFlagContinuation launches.
             // The fetch job may still be running when onDone is called.
             this.onDone.invoke();
-            ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(planDetailViewModel2), new EmitFlagContinuation(planDetailViewModel2, false, null));
+            CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(planDetailViewModel2), new EmitFlagContinuation(planDetailViewModel2, false, null));
         }
         return ib.x_2.a;
     }

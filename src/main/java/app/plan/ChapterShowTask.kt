@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.bible.bean.ChapterShowBean
 import app.bible.bean.RefreshChapterListBean
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import app.ui8.BibleViewModel
 import app.ui8.EmitValueCoroutine
 
@@ -18,7 +18,7 @@ class ChapterShowTask(
         val chapterShowBean = chapterState.value.chapterList[0] as ChapterShowBean
         // The job runs in the view model's scope, so it is cancelled when the view model is
         // cleared.
-        ViewUtilsBase.launchIo(viewModel.viewModelScope) {
+        launchIo(viewModel.viewModelScope) {
             EmitValueCoroutine(
                 viewModel,
                 chapterShowBean

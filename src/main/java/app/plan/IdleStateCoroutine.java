@@ -2,7 +2,7 @@ package app.plan;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.O_2;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,7 +53,7 @@ public final class IdleStateCoroutine extends SuspendLambda implements Function2
             // later runs skip the launch until something resets it.
             if (!  bool) {
                 PlanViewModel2 viewModel2 = this.viewModel2;
-                ViewUtilsBase.launchIo(O_2.j(viewModel2), new PlanSelectionEmitter(viewModel2, null));
+                CoroutineHelpersKt.launchIoIn(O_2.j(viewModel2), new PlanSelectionEmitter(viewModel2, null));
                 // The guard is set right after launching, without waiting for the job to finish.
                 mutableState.setValue(Boolean.TRUE);
             }

@@ -1,7 +1,7 @@
 package app.plan
 
 import androidx.lifecycle.viewModelScope
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 
 internal suspend fun LaunchPlanJob(
     viewModel: PlanViewModel,
@@ -11,7 +11,7 @@ internal suspend fun LaunchPlanJob(
     // Suppliers are read once, now, so the launched sync gets fixed values.
     val name = nameSupplier()
     val length = lengthSupplier().toInt()
-    ViewUtilsBase.launchIo(viewModel.viewModelScope) {
+    launchIo(viewModel.viewModelScope) {
         ChapterSyncJob(viewModel, name, length)
     }
 }

@@ -2,7 +2,7 @@ package app.plan;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.O_2;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -35,11 +35,11 @@ public final class LifecycleStartAction implements Function0 {
                 booleanValue = ((Boolean) this.$flagState.getValue()).booleanValue();
                 PlanViewModel2 viewModel2 = this.viewModel2;
                 if (booleanValue) {
-                    ViewUtilsBase.launchDefault(O_2.j(viewModel2), new FlagEmitter(viewModel2, false, null));
+                    CoroutineHelpersKt.launchDefaultIn(O_2.j(viewModel2), new FlagEmitter(viewModel2, false, null));
                 }
                 // Variant 0 always launches PlanSelectionEmitter. It first launches FlagEmitter
                 // with false only when the flag is true.
-                ViewUtilsBase.launchIo(O_2.j(viewModel2), new PlanSelectionEmitter(viewModel2, null));
+                CoroutineHelpersKt.launchIoIn(O_2.j(viewModel2), new PlanSelectionEmitter(viewModel2, null));
                 return Unit.INSTANCE;
             default:
                 booleanValue = ((Boolean) this.$flagState.getValue()).booleanValue();
@@ -47,7 +47,7 @@ public final class LifecycleStartAction implements Function0 {
                 // Variant 1 launches UpdateBibleReadCountJob only when the flag is true and does
                 // nothing otherwise.
                 if (booleanValue) {
-                    ViewUtilsBase.launchDefault(O_2.j(viewModel22), new UpdateBibleReadCountJob(viewModel22, null));
+                    CoroutineHelpersKt.launchDefaultIn(O_2.j(viewModel22), new UpdateBibleReadCountJob(viewModel22, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.plan;
 import androidx.lifecycle.O_2;
 
 import app.ui6.AppScreensKt;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class LoadViewModelCoroutine extends SuspendLambda implements Funct
         PlanViewModel2 planViewModel2 = this.$viewModel;
         // ResultLoader runs through launchIo in the scope from O_2.j. This coroutine returns at
         // once and does not wait for the result.
-        ViewUtilsBase.launchIo(O_2.j(planViewModel2), new ResultLoader(planViewModel2, null));
+        CoroutineHelpersKt.launchIoIn(O_2.j(planViewModel2), new ResultLoader(planViewModel2, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.plan
 
 import android.app.Application
 import android.os.Bundle
-import app.ui.util.ViewUtilsBase
+import app.util.launchDefault
 import androidx.lifecycle.viewModelScope
 import androidx.work.A_2
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +22,6 @@ suspend fun PlanViewModel.logPeopleEnterEvent() {
     } catch (e: Exception) {
         e.printStackTrace()
     }
-    ViewUtilsBase.launchDefault(viewModelScope,
+    launchDefault(viewModelScope,
         SaveEnterDetailFlagJob(this, null))
 }

@@ -3,7 +3,7 @@ package app.plan
 import app.bible.bean.ChapterShowBean
 import app.ui8.BibleViewModel
 import app.ui8.CreateNoteTask
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import androidx.lifecycle.viewModelScope
 
 /**
@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
  */
 fun NoteInputHandler(viewModel: BibleViewModel, initChapter: ChapterShowBean, selectedVerse: Int): (String) -> Unit {
     return { input ->
-        ViewUtilsBase.launchIo(viewModel.viewModelScope, CreateNoteTask(
+        launchIo(viewModel.viewModelScope, CreateNoteTask(
             viewModel, initChapter, input, ChapterCallback(viewModel, selectedVerse, 0)))
     }
 }

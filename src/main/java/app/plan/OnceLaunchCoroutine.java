@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import androidx.compose.runtime.MutableState;
 
@@ -39,7 +39,7 @@ public final class OnceLaunchCoroutine extends kotlin.coroutines.jvm.internal.Su
             return ib.x_2.a;
         }
         PlanViewModel planViewModel = this.viewModel;
-        ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(planViewModel), new BooleanFlowEmitter(planViewModel, false, null));
+        CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(planViewModel), new BooleanFlowEmitter(planViewModel, false, null));
         // The flag is set straight after launching, without waiting, so a rerun will not start a
         // second emitter while the first is still going.
         mutableState.setValue(Boolean.TRUE);

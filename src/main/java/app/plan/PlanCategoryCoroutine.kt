@@ -1,12 +1,12 @@
 package app.plan
 
 import androidx.lifecycle.viewModelScope
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 
 fun PlanViewModel.loadPlanCategories(category: () -> String) {
     // category is evaluated on the caller's thread before the IO launch, not inside it.
     val planCategoryType = category()
-    ViewUtilsBase.launchIo(viewModelScope) {
+    launchIo(viewModelScope) {
         loadState(
             planCategoryType
         )

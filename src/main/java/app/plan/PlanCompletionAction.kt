@@ -1,5 +1,6 @@
 package app.plan
 
+import app.util.launchDefault
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -7,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.CommonUtils
 import app.plan3.PlanDayBean
 import app.route.RouteNavigator
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import java.util.concurrent.TimeUnit
 
 /**
@@ -39,7 +40,7 @@ class PlanCompletionAction(
                     data,
                     null
                 )
-                ViewUtilsBase.launchDefault(viewModel.viewModelScope) {
+                launchDefault(viewModel.viewModelScope) {
                     SaveFirstPlanDateJob(viewModel).run()
                 }
                 val planType = planTypeProvider()
@@ -52,14 +53,14 @@ class PlanCompletionAction(
                 // The day is captured before launching, so the job saves this day even if the
                 // state changes meanwhile.
                 val planDay = planDayState.value
-                ViewUtilsBase.launchDefault(repository.viewModelScope) {
+                launchDefault(repository.viewModelScope) {
                     SavePlanJob(repository, planType, pt, planDay).run()
                 }
             } else {
                 // The index is read now, so the coroutine uses the value from the moment of
                 // completion.
                 val currentIndex = dayIndexState.value
-                ViewUtilsBase.launchIo(repository.viewModelScope) {
+                launchIo(repository.viewModelScope) {
                     IncrementAndNotifyContinuation(
                         currentIndex,
                         repository

@@ -1,7 +1,7 @@
 package app.plan
 
 import androidx.lifecycle.viewModelScope
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 
 class PlanTypeTracker(
     private val repository: ChapterRepository,
@@ -11,7 +11,7 @@ class PlanTypeTracker(
     fun track() {
         // The plan type is read before launching, so the job uses that value.
         val planType = planTypeProvider()
-        ViewUtilsBase.launchIo(repository.viewModelScope) {
+        launchIo(repository.viewModelScope) {
             RefreshDataContinuation(repository, planType).run()
         }
     }

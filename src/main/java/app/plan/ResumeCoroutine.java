@@ -3,7 +3,7 @@ package app.plan;
 import androidx.lifecycle.O_2;
 
 import app.ui6.AppScreensKt;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class ResumeCoroutine extends SuspendLambda implements Function2<Ob
         PlanViewModel planViewModel = this.$viewModel;
         // Starts LoadListCoroutine with true through launchIo in the scope from O_2.j. It returns
         // at once without waiting for the load.
-        ViewUtilsBase.launchIo(O_2.j(planViewModel), new LoadListCoroutine(planViewModel, true, null));
+        CoroutineHelpersKt.launchIoIn(O_2.j(planViewModel), new LoadListCoroutine(planViewModel, true, null));
         return Unit.INSTANCE;
     }
 }

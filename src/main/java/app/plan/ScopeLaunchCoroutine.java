@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui8.BibleViewModel;
 import app.ui8.LoadReaderSettings;
 import app.ui6.AppScreensKt;
@@ -34,7 +34,7 @@ public final class ScopeLaunchCoroutine extends kotlin.coroutines.jvm.internal.S
         BibleViewModel bibleViewModel = this.viewModel;
         // Each run of this body launches a fresh LoadReaderSettings job. Earlier ones are not
         // cancelled.
-        ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(bibleViewModel), new LoadReaderSettings(bibleViewModel, null));
+        CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(bibleViewModel), new LoadReaderSettings(bibleViewModel, null));
         return ib.x_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.plan;
 
 import androidx.lifecycle.O_2;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class ScopeLauncher extends SuspendLambda implements Function2<Obje
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
         PlanViewModel planViewModel = this.$viewModel;
-        ViewUtilsBase.launchIo(O_2.j(planViewModel), new ListLoader(planViewModel, null));
+        CoroutineHelpersKt.launchIoIn(O_2.j(planViewModel), new ListLoader(planViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.plan
 
 import androidx.compose.runtime.MutableState
 import app.plan3.PlanRecordBean
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import androidx.lifecycle.viewModelScope
 
 class ScrollToChapterJob(
@@ -24,7 +24,7 @@ class ScrollToChapterJob(
 
         // Progress 0 only dismisses settings, without scrolling.
         if (chapterIndex == 0) {
-            ViewUtilsBase.launchIo(viewModel.viewModelScope, ShowSettingsJob(viewModel, dismiss = true))
+            launchIo(viewModel.viewModelScope, ShowSettingsJob(viewModel, dismiss = true))
             return
         }
 
@@ -35,6 +35,6 @@ class ScrollToChapterJob(
             chapterIndex + 3,
             targetOffset
         )
-        ViewUtilsBase.launchIo(viewModel.viewModelScope, ShowSettingsJob(viewModel, dismiss = true))
+        launchIo(viewModel.viewModelScope, ShowSettingsJob(viewModel, dismiss = true))
     }
 }

@@ -3,7 +3,7 @@ package app.plan;
 import androidx.lifecycle.O_2;
 
 import app.ui6.AppScreensKt;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class ShowOnceCoroutine extends SuspendLambda implements Function2<
         // does not start it twice.
         if (!((Boolean) state.getValue()).booleanValue()) {
             PlanViewModel planViewModel = this.$viewModel;
-            ViewUtilsBase.launchDefault(O_2.j(planViewModel), new YearPlanGuideJob(planViewModel, null));
+            CoroutineHelpersKt.launchDefaultIn(O_2.j(planViewModel), new YearPlanGuideJob(planViewModel, null));
             state.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.plan;
 import androidx.lifecycle.O_2;
 
 import app.ui6.AppScreensKt;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class ShowSecondCoroutine extends SuspendLambda implements Function
         // does not start it twice.
         if (!((Boolean) state.getValue()).booleanValue()) {
             PlanViewModel planViewModel = this.$viewModel;
-            ViewUtilsBase.launchDefault(O_2.j(planViewModel), new OtherPlanGuideJob(planViewModel, null));
+            CoroutineHelpersKt.launchDefaultIn(O_2.j(planViewModel), new OtherPlanGuideJob(planViewModel, null));
             state.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 
 /**
@@ -32,8 +32,8 @@ public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.Suspe
         PlanDetailViewModel planDetailViewModel = this.viewModel;
         // AlarmEmitJob goes through launchIo and FlagEmitter(true) through launchDefault.
         // Launching in this order does not decide which one finishes first.
-        ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(planDetailViewModel), new AlarmEmitJob(planDetailViewModel, null));
-        ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(planDetailViewModel), new FlagEmitter(planDetailViewModel, true, null));
+        CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(planDetailViewModel), new AlarmEmitJob(planDetailViewModel, null));
+        CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(planDetailViewModel), new FlagEmitter(planDetailViewModel, true, null));
         return ib.x_2.a;
     }
 }

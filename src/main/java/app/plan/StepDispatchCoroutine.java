@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 
 /**
@@ -41,11 +41,11 @@ public final class StepDispatchCoroutine extends kotlin.coroutines.jvm.internal.
         }
         PlanDetailViewModel planDetailViewModel = this.viewModel;
         if (i == 2) {
-            ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(planDetailViewModel), new SaveFirstPrayerDateJob(planDetailViewModel, null));
+            CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(planDetailViewModel), new SaveFirstPrayerDateJob(planDetailViewModel, null));
         } else if (i == 3) {
-            ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(planDetailViewModel), new SaveFirstPlanDateJob(planDetailViewModel, null));
+            CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(planDetailViewModel), new SaveFirstPlanDateJob(planDetailViewModel, null));
         } else if (i == 4) {
-            ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(planDetailViewModel), new FirstReadDateJob(planDetailViewModel, null));
+            CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(planDetailViewModel), new FirstReadDateJob(planDetailViewModel, null));
         }
         return unit;
     }

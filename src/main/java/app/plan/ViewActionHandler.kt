@@ -4,7 +4,7 @@ import app.bible.bean.ChapterPageBean
 import app.bible.bean.VerseItem
 import app.bible.bean.VerseSettingBean
 import app.callbacks.LambdaDispatcher
-import app.ui.util.ViewUtilsBase
+import app.util.launchDefault
 import app.ui8.BibleViewModel
 import app.ui8.BuildSelectionContinuation
 import app.ui8.LoadListJob
@@ -24,7 +24,7 @@ class ViewActionHandler(
                 0 -> {
                     val booleanArg = arg as Boolean
                     val bundle = UiCallbacks(activity, booleanArg)
-                    ViewUtilsBase.launchDefault(activity.viewModelScope,
+                    launchDefault(activity.viewModelScope,
                         ResolveVerseJob(activity, bundle, null))
                     Unit
                 }
@@ -46,7 +46,7 @@ class ViewActionHandler(
                     // made visible.
                     if (list.isNotEmpty()) {
                         val actionHandler = LambdaDispatcher(24)
-                        ViewUtilsBase.launchDefault(activity.viewModelScope,
+                        launchDefault(activity.viewModelScope,
                             BuildSelectionContinuation(list, activity, actionHandler, null))
                         // Only the first element feeds the note, and it must be a
                         // VerseSettingBean.
@@ -65,7 +65,7 @@ class ViewActionHandler(
                     activity.selectVerse(verse)
                     // LoadListJob is given a handler for id 3, the list branch above.
                     val actionHandler = ViewActionHandler(activity, 3)
-                    ViewUtilsBase.launchDefault(activity.viewModelScope,
+                    launchDefault(activity.viewModelScope,
                         LoadListJob(activity, verse, actionHandler, null))
                     Unit
                 }
@@ -87,7 +87,7 @@ class ViewActionHandler(
                     val list = arg as List<*>
                     if (list.isNotEmpty()) {
                         val actionHandler = LambdaDispatcher(24)
-                        ViewUtilsBase.launchDefault(activity.viewModelScope,
+                        launchDefault(activity.viewModelScope,
                             BuildSelectionContinuation(list, activity, actionHandler, null))
                         activity.saveNote((list[0] as VerseSettingBean).settingValue)
                     }
@@ -99,7 +99,7 @@ class ViewActionHandler(
                     activity.selectVerse(verse)
                     // Same as id 5, but the handler targets id 8.
                     val actionHandler = ViewActionHandler(activity, 8)
-                    ViewUtilsBase.launchDefault(activity.viewModelScope,
+                    launchDefault(activity.viewModelScope,
                         LoadListJob(activity, verse, actionHandler, null))
                     Unit
                 }

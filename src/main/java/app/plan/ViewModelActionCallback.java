@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui8.BibleViewModel;
 import app.ui8.EmitFlagToXJob;
 import app.ui8.LoadVersesContinuation;
@@ -26,7 +26,7 @@ public final class ViewModelActionCallback implements kotlin.jvm.functions.Funct
         switch (this.caseId) {
             case 0:
                 BibleViewModel bibleViewModel = this.viewModel;
-                ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(bibleViewModel), new SetFlagCoroutine(bibleViewModel, true, null));
+                CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(bibleViewModel), new SetFlagCoroutine(bibleViewModel, true, null));
                 return ib.x_2.a;
             case 1:
                 BibleViewModel bibleViewModel2 = this.viewModel;
@@ -44,12 +44,12 @@ public final class ViewModelActionCallback implements kotlin.jvm.functions.Funct
                 return ib.x_2.a;
             case 2:
                 BibleViewModel bibleViewModel3 = this.viewModel;
-                ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(bibleViewModel3), new EmitFlagToXJob(bibleViewModel3, true, null));
+                CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(bibleViewModel3), new EmitFlagToXJob(bibleViewModel3, true, null));
                 return ib.x_2.a;
             default:
                 BibleViewModel bibleViewModel4 = this.viewModel;
                 bibleViewModel4.getClass();
-                ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(bibleViewModel4), new LoadVersesContinuation(bibleViewModel4, null));
+                CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(bibleViewModel4), new LoadVersesContinuation(bibleViewModel4, null));
                 return ib.x_2.a;
         }
     }

@@ -1,7 +1,7 @@
 package app.quiz
 
 import androidx.lifecycle.viewModelScope
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import kotlinx.coroutines.delay
 
 /** Timeout guard: counts down and marks the result false if the user does not answer. */
@@ -25,5 +25,5 @@ internal suspend fun AnswerCountdown(viewModel: QuizViewModel2) {
         delay(1000L)
     }
     // Reached only after the zero tick; an early return skips the false result.
-    ViewUtilsBase.launchIo(viewModel.viewModelScope) { QuizTextEmitter(viewModel, "quizAnswerResult/false") }
+    launchIo(viewModel.viewModelScope) { QuizTextEmitter(viewModel, "quizAnswerResult/false") }
 }

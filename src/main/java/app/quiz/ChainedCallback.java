@@ -1,7 +1,7 @@
 package app.quiz;
 
 import androidx.lifecycle.O_2;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class ChainedCallback implements Function0 {
                 callMe.invoke(Boolean.FALSE);
                 // Any kind other than 0 or 1 passes false and then launches QuizLoadJob with 0
                 // instead of restarting the timer.
-                ViewUtilsBase.launchIo(O_2.j(wrapper), new QuizLoadJob(wrapper, 0, null));
+                CoroutineHelpersKt.launchIoIn(O_2.j(wrapper), new QuizLoadJob(wrapper, 0, null));
                 return is_complete;
         }
     }

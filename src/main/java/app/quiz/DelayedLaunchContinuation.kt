@@ -1,11 +1,11 @@
 package app.quiz
 
 import androidx.lifecycle.viewModelScope
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import kotlinx.coroutines.delay
 
 private suspend fun DelayedLaunchContinuation(viewModel: QuizViewModel2) {
     // If cancelled during the delay, the reset is never launched.
     delay(2000L)
-    ViewUtilsBase.launchIo(viewModel.viewModelScope) { ResetFlagCoroutine(viewModel) }
+    launchIo(viewModel.viewModelScope) { ResetFlagCoroutine(viewModel) }
 }

@@ -7,7 +7,7 @@ import app.ads.ui.ScreenEffectParams
 import app.ui7.ComposeUtils
 import app.startup.LifecycleObserverCoroutine
 import app.startup.MainViewModel
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 
 class EffectLambda(val viewModel: MainViewModel, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(dummy: Any?): Any? {
@@ -38,7 +38,7 @@ class EffectLambda(val viewModel: MainViewModel, val kind: Int) : Function1<Any?
             else -> {
                 // Lifecycle events are handled off the caller on the view model scope.
                 val event = dummy as n_2
-                ViewUtilsBase.launchIo(
+                launchIo(
                     viewModel.viewModelScope,
                     LifecycleObserverCoroutine(viewModel, event, null)
                 )

@@ -2,7 +2,7 @@ package app.quiz;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.O_2;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class EnsureLoadedLambda extends SuspendLambda implements Function2
             return Unit.INSTANCE;
         }
         QuizViewModel vm = this.viewModel;
-        ViewUtilsBase.launchIo(O_2.j(vm), new ItemDispatcher(vm, null));
+        CoroutineHelpersKt.launchIoIn(O_2.j(vm), new ItemDispatcher(vm, null));
         // The flag is set right after launching, not when the job finishes, so this block does not
         // retry a failed load.
         this.loadedState.setValue(Boolean.TRUE);

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import androidx.lifecycle.O_2;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ public final class LifecycleBooleanAction implements Function1 {
                     // Unboxing throws on a null argument here, in mode 2 and in the default mode.
                     boolean booleanValue = value;
                     QuizViewModel viewModel = this.viewModel;
-                    ViewUtilsBase.launchIo(O_2.j(viewModel), new FlagEmitter(viewModel, null, booleanValue));
+                    CoroutineHelpersKt.launchIoIn(O_2.j(viewModel), new FlagEmitter(viewModel, null, booleanValue));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -37,21 +37,21 @@ public final class LifecycleBooleanAction implements Function1 {
                     // false.
                     value.getClass();
                     QuizViewModel viewModel = this.viewModel;
-                    ViewUtilsBase.launchIo(O_2.j(viewModel), new EmitFlagCoroutine2(viewModel, null, false));
+                    CoroutineHelpersKt.launchIoIn(O_2.j(viewModel), new EmitFlagCoroutine2(viewModel, null, false));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     boolean booleanValue = value;
                     QuizViewModel viewModel = this.viewModel;
-                    ViewUtilsBase.launchIo(O_2.j(viewModel), new SettingEmitJob(viewModel, null, booleanValue));
+                    CoroutineHelpersKt.launchIoIn(O_2.j(viewModel), new SettingEmitJob(viewModel, null, booleanValue));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     boolean booleanValue = value;
                     QuizViewModel viewModel = this.viewModel;
-                    ViewUtilsBase.launchIo(O_2.j(viewModel), new ProgressEmitJob(viewModel, null, booleanValue));
+                    CoroutineHelpersKt.launchIoIn(O_2.j(viewModel), new ProgressEmitJob(viewModel, null, booleanValue));
                     return Unit.INSTANCE;
                 }
         }

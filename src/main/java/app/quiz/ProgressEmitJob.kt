@@ -1,7 +1,7 @@
 package app.quiz
 
 import app.quiz2.QuizManager
-import app.ui.util.ViewUtilsBase
+import app.util.launchDefault
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,6 +18,6 @@ internal class ProgressEmitJob(
         }
         QuizManager.loadSoundSetting()
         viewModel.sheetVisibleState.emit(QuizManager.soundSetting == 1)
-        ViewUtilsBase.launchDefault(viewModel.viewModelScope) { QuizLoopJob(viewModel).run() }
+        launchDefault(viewModel.viewModelScope) { QuizLoopJob(viewModel).run() }
     }
 }

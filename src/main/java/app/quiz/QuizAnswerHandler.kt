@@ -6,7 +6,7 @@ import app.ads.ContextCallback
 import app.quiz2.QuizManager
 import app.quiz.model.AnswerResult
 import app.quiz.model.QuizLevelType
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -56,7 +56,7 @@ suspend fun QuizAnswerHandler(owner: QuizViewModel2, answerIndex: Int) {
     if (!AdDebugUtils.isAnswerCorrect(latest)) {
         owner.resetCountdown()
         owner.clearSelection()
-        ViewUtilsBase.launchIo(owner.viewModelScope) { QuizTextEmitter(owner, "quizRecovery") }
+        launchIo(owner.viewModelScope) { QuizTextEmitter(owner, "quizRecovery") }
         withContext(Dispatchers.IO) { ResetSuspendLambda() }
     } else if (!ContextCallback.hasIndex(owner.quizListState.value, nextIndex)) {
         owner.showResultThenAdvance()

@@ -13,7 +13,7 @@ import app.ads.ContextCallback
 import app.quiz.model.CounterState
 import app.quiz.model.SelectionPair
 import app.ads.ui.AdScreens
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 
 /**
  * Click handler whose branch is picked by kind: 0, 1, 2, 3, or any other value.
@@ -59,7 +59,7 @@ class QuizClickAction3(
                     val questionIndex = (state.value as SelectionPair).questionIndex
                     val answerIndex = (state.value as SelectionPair).answerIndex
                     // The indices are captured before the selection is cleared to (-1, -1) below.
-                    ViewUtilsBase.launchIo(model.viewModelScope) { QuizRestoreSelection(model, questionIndex, answerIndex) }
+                    launchIo(model.viewModelScope) { QuizRestoreSelection(model, questionIndex, answerIndex) }
                     model.updateSelection(
                         SelectionPair(
                             -1,
@@ -82,7 +82,7 @@ class QuizClickAction3(
                 // True launches QuizFullLambda on IO; false calls startQuizFull directly with the
                 // same argument.
                 if (flag) {
-                    ViewUtilsBase.launchIo(model.viewModelScope) { QuizFullLambda(model, -1) }
+                    launchIo(model.viewModelScope) { QuizFullLambda(model, -1) }
                 } else {
                     AdDebugUtils.startQuizFull(model, -1)
                 }
@@ -100,7 +100,7 @@ class QuizClickAction3(
                 val flag = state.value as Boolean
                 val model = viewModel
                 if (flag) {
-                    ViewUtilsBase.launchIo(model.viewModelScope) { QuizFullLambda(model, 0) }
+                    launchIo(model.viewModelScope) { QuizFullLambda(model, 0) }
                 } else {
                     AdDebugUtils.startQuizFull(model, 0)
                 }
@@ -116,7 +116,7 @@ class QuizClickAction3(
                 val flag = state.value as Boolean
                 val model = viewModel
                 if (flag) {
-                    ViewUtilsBase.launchIo(model.viewModelScope) { QuizFullLambda(model, 1) }
+                    launchIo(model.viewModelScope) { QuizFullLambda(model, 1) }
                 } else {
                     AdDebugUtils.startQuizFull(model, 1)
                 }

@@ -1,6 +1,6 @@
 package app.quiz
 
-import app.ui.util.ViewUtilsBase
+import app.util.launchDefault
 import androidx.lifecycle.viewModelScope
 
 internal class QuizStartJob(
@@ -10,7 +10,7 @@ internal class QuizStartJob(
         repository.resetTimer()
         repository.clearSelection()
         // Preparation runs in its own coroutine, so submitAnswer(1) does not wait for it.
-        ViewUtilsBase.launchDefault(repository.viewModelScope) { QuizInitJob(repository).run() }
+        launchDefault(repository.viewModelScope) { QuizInitJob(repository).run() }
         repository.submitAnswer(1)
     }
 }

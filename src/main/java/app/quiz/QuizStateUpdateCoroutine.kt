@@ -2,7 +2,7 @@ package app.quiz
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 
 class QuizStateUpdateCoroutine(
     private val viewModel: QuizViewModel,
@@ -22,7 +22,7 @@ class QuizStateUpdateCoroutine(
             stateFlow.value == "quiz" ||
             stateFlow.value == "quiz_full"
         ) {
-            ViewUtilsBase.launchIo(
+            launchIo(
                 viewModel.viewModelScope,
                 FilterBar(viewModel, null)
             )

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import androidx.lifecycle.O_2;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class RefreshDataLambda extends SuspendLambda implements Function2<
         QuizViewModel vm = this.viewModel;
         // Uses launchDefault, where the other lambdas here use launchIo. The flow is started
         // without waiting, so this block returns at once.
-        ViewUtilsBase.launchDefault(O_2.j(vm), new LastStepGuideFlow(vm, null));
+        CoroutineHelpersKt.launchDefaultIn(O_2.j(vm), new LastStepGuideFlow(vm, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import androidx.lifecycle.O_2;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class RefreshLambda extends SuspendLambda implements Function2<Obje
         int challenge = ((Number)vm.timeLimit.getValue()).intValue();
         // Started via launchIo and not awaited, so this block returns before the new countdown
         // runs.
-        ViewUtilsBase.launchIo(O_2.j(vm), new EmitCountdownCoroutine(vm, challenge, progressColor, null));
+        CoroutineHelpersKt.launchIoIn(O_2.j(vm), new EmitCountdownCoroutine(vm, challenge, progressColor, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.quiz
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 
 private suspend fun ResetSelectionContinuation(
     owner: QuizViewModel,
@@ -10,7 +10,7 @@ private suspend fun ResetSelectionContinuation(
     stateFlow: MutableState<QuizQuestions>,
     selectionFlow: MutableState<SelectionState>,
 ) {
-    ViewUtilsBase.launchIo(owner.viewModelScope) { EmitFlagCoroutine2(owner, false) }
+    launchIo(owner.viewModelScope) { EmitFlagCoroutine2(owner, false) }
     // With no questions nothing is submitted, but the flag launch above has already run.
     if (stateFlow.value.b.isEmpty()) {
         return
@@ -18,7 +18,7 @@ private suspend fun ResetSelectionContinuation(
     if (selectionFlow.value.a >= 0) {
         // Snapshot taken before the selection is cleared below.
         val finalState = SelectionState(selectionFlow.value.a, selectionFlow.value.b)
-        ViewUtilsBase.launchIo(viewModel.viewModelScope) {
+        launchIo(viewModel.viewModelScope) {
             QuizAnswerSelector(viewModel, finalState)
         }
         viewModel.selectedAnswer.value = SelectionState(-1, -1)

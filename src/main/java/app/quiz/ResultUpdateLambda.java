@@ -1,5 +1,6 @@
 package app.quiz;
 
+import app.util.CoroutineHelpersKt;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.O_2;
 import app.quizdata.AudioSetting;
@@ -77,7 +78,7 @@ public final class ResultUpdateLambda extends SuspendLambda implements Function2
             MainViewModel vm = navigator;
             // The event is handed to ViewUtilsBase.launchIo rather than run inline, so this block
             // returns without waiting for it.
-            ViewUtilsBase.launchIo(O_2.j(vm), new EmitDefaultEventY(vm, null));
+            CoroutineHelpersKt.launchIoIn(O_2.j(vm), new EmitDefaultEventY(vm, null));
         }
         return Unit.INSTANCE;
     }

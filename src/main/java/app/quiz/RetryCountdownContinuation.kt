@@ -2,7 +2,7 @@ package app.quiz
 
 import androidx.lifecycle.viewModelScope
 import app.ads.AdDebugUtils
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import kotlinx.coroutines.delay
 
 private suspend fun RetryCountdownContinuation(viewModel: QuizViewModel2,
@@ -25,7 +25,7 @@ private suspend fun RetryCountdownContinuation(viewModel: QuizViewModel2,
     // Restart the countdown with 20 extra seconds
     val nextTime = viewModel.timeLimit.value.toInt() + 20
     viewModel.timeRemaining = nextTime
-    ViewUtilsBase.launchIo(viewModel.viewModelScope) {
+    launchIo(viewModel.viewModelScope) {
         EmitCountdownCoroutine(viewModel, nextTime, 0f)
     }
     syncQuizState(viewModel)

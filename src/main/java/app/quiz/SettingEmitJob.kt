@@ -1,7 +1,7 @@
 package app.quiz
 
 import app.quiz2.QuizManager
-import app.ui.util.ViewUtilsBase
+import app.util.launchDefault
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,6 +24,6 @@ internal class SettingEmitJob(
         QuizManager.loadMusicSetting()
         // The dialog flag is true only when the reloaded musicSetting equals 1.
         viewModel.dialogVisibleState.emit(QuizManager.musicSetting == 1)
-        ViewUtilsBase.launchDefault(viewModel.viewModelScope) { QuizLoopJob(viewModel).run() }
+        launchDefault(viewModel.viewModelScope) { QuizLoopJob(viewModel).run() }
     }
 }

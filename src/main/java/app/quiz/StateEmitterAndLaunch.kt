@@ -1,6 +1,6 @@
 package app.quiz
 
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun StateEmitterAndLaunch(scope: CoroutineScope,
@@ -11,5 +11,5 @@ private suspend fun StateEmitterAndLaunch(scope: CoroutineScope,
     viewModel.cancelAutoJob()
     viewModel.countdownSeconds.emit(count)
     viewModel.countdownFraction.emit(value)
-    viewModel.timeoutJob = ViewUtilsBase.launchIo(scope) { AnswerCountdown(viewModel) }
+    viewModel.timeoutJob = launchIo(scope) { AnswerCountdown(viewModel) }
 }

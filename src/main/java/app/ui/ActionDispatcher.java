@@ -20,7 +20,7 @@ import app.guide.ReaderScreensKt;
 import app.reader.ui.ReaderComposables;
 import app.render.VoiceSettingsKt;
 import app.startup.StartupViewModel;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui5.RecordUtils;
 import app.ui6.AppScreensKt;
 import app.ui8.BibleViewModel;
@@ -89,7 +89,7 @@ public final class ActionDispatcher implements Function2 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    bibleViewModel.jobHandle = ViewUtilsBase.launchDefault(O_2.j(bibleViewModel), new PageLoadCollector(bibleViewModel, -1, this.$flags, null));
+                    bibleViewModel.jobHandle = CoroutineHelpersKt.launchDefaultIn(O_2.j(bibleViewModel), new PageLoadCollector(bibleViewModel, -1, this.$flags, null));
                 } else {
                     // Without a reload, the chapter in $label is shown directly.
                     bibleViewModel.showChapter((ChapterShowBean) this.$label);

@@ -33,7 +33,7 @@ import app.setup.AppSetup
 import app.status.LoadStatus
 import app.theme.ThemeController
 import app.toast.ToastHelper
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import app.ui5.AdsHelper
 import app.ui6.isDownloading
 import app.ui6.markGuideFinished
@@ -343,7 +343,7 @@ class ActionInvoker : Function0<Unit> {
                 val viewModel = this.host as BibleViewModel
                 // The job runs on viewModelScope, so it is cancelled with the view model; the
                 // dialog closes without waiting for it.
-                ViewUtilsBase.launchIo(viewModel.viewModelScope, HighlightVersesJob(viewModel, setting, chapterIndex, null))
+                launchIo(viewModel.viewModelScope, HighlightVersesJob(viewModel, setting, chapterIndex, null))
                 (this.extra as W_2<Boolean>).value = false
             }
             10 -> {
@@ -362,7 +362,7 @@ class ActionInvoker : Function0<Unit> {
                         }
                     } else {
                         val viewModel = this.extra as DownloadViewModel
-                        ViewUtilsBase.launchIo(viewModel.viewModelScope, DownloadAllJob(viewModel, null))
+                        launchIo(viewModel.viewModelScope, DownloadAllJob(viewModel, null))
                     }
                 }
             }

@@ -38,12 +38,12 @@ suspend fun amenClick(
         e.printStackTrace()
     }
 
-    ViewUtilsBase.launchDefault(viewModel.viewModelScope, SaveFirstPrayerDateJob(viewModel, null))
+    launchDefault(viewModel.viewModelScope, SaveFirstPrayerDateJob(viewModel, null))
     // The day record is saved on IO and awaited before the count update and onDone.
     withContext(Dispatchers.IO) {
         repository.saveDayRecord()
     }
-    ViewUtilsBase.launchDefault(repository.viewModelScope) { incrementCount(repository) }
+    launchDefault(repository.viewModelScope) { incrementCount(repository) }
     onDone()
     // If saveDayRecord throws, this line is never reached, so the flag stays set and onDone is not
     // called.

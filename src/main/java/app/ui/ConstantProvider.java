@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.tasks.BackgroundJob;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui7.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +97,7 @@ public final class ConstantProvider implements Function0 {
             default:
                 // Any kind not listed, negatives included, lands here and starts a BackgroundJob
                 // on the IO launcher, so an out-of-range kind does not throw.
-                ViewUtilsBase.launchIo(Ib.B_2.c(), new BackgroundJob(2, null));
+                CoroutineHelpersKt.launchIoIn(Ib.B_2.c(), new BackgroundJob(2, null));
                 return unit;
         }
     }

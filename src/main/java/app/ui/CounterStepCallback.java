@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import androidx.lifecycle.O_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class CounterStepCallback implements Function0 {
                 Boolean bool = Boolean.FALSE;
                 this.counterState.setValue(bool);
                 DailyViewModel dailyViewModel = this.viewModel;
-                ViewUtilsBase.launchDefault(O_2.j(dailyViewModel), new PrayerReminderCheck(dailyViewModel, null));
+                CoroutineHelpersKt.launchDefaultIn(O_2.j(dailyViewModel), new PrayerReminderCheck(dailyViewModel, null));
                 return Unit.INSTANCE;
             case 1:
                 MutableState mutableState = this.counterState;
@@ -48,7 +48,7 @@ public final class CounterStepCallback implements Function0 {
                 int iIntValue = ((Number) mutableState.getValue()).intValue();
                 DailyViewModel dailyViewModel2 = this.viewModel;
                 dailyViewModel2.getClass();
-                ViewUtilsBase.launchDefault(O_2.j(dailyViewModel2), new AdUsageEmitter(dailyViewModel2, iIntValue, null));
+                CoroutineHelpersKt.launchDefaultIn(O_2.j(dailyViewModel2), new AdUsageEmitter(dailyViewModel2, iIntValue, null));
                 return Unit.INSTANCE;
             case 2:
                 MutableState mutableState2 = this.counterState;
@@ -59,13 +59,13 @@ public final class CounterStepCallback implements Function0 {
                 int iIntValue2 = ((Number) mutableState2.getValue()).intValue();
                 DailyViewModel dailyViewModel3 = this.viewModel;
                 dailyViewModel3.getClass();
-                ViewUtilsBase.launchDefault(O_2.j(dailyViewModel3), new AdUsageEmitter(dailyViewModel3, iIntValue2, null));
+                CoroutineHelpersKt.launchDefaultIn(O_2.j(dailyViewModel3), new AdUsageEmitter(dailyViewModel3, iIntValue2, null));
                 return Unit.INSTANCE;
             default:
                 Boolean bool2 = Boolean.FALSE;
                 this.counterState.setValue(bool2);
                 DailyViewModel dailyViewModel4 = this.viewModel;
-                ViewUtilsBase.launchDefault(O_2.j(dailyViewModel4), new NotificationDialogCoroutine(dailyViewModel4, null));
+                CoroutineHelpersKt.launchDefaultIn(O_2.j(dailyViewModel4), new NotificationDialogCoroutine(dailyViewModel4, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.O_2;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -23,12 +23,12 @@ public final class DeferredLaunchAction implements Function0 {
         switch (this.tag) {
             case 0:
                 MainViewModel viewModel = this.viewModel;
-                ViewUtilsBase.launchIo(O_2.j(viewModel), new TurnOnReminderEmitter(viewModel, null));
+                CoroutineHelpersKt.launchIoIn(O_2.j(viewModel), new TurnOnReminderEmitter(viewModel, null));
                 viewModel.refreshData();
                 return Unit.INSTANCE;
             case 1:
                 MainViewModel viewModel2 = this.viewModel;
-                ViewUtilsBase.launchIo(O_2.j(viewModel2), new QuizTipsCoroutine(viewModel2, null));
+                CoroutineHelpersKt.launchIoIn(O_2.j(viewModel2), new QuizTipsCoroutine(viewModel2, null));
                 viewModel2.refreshData();
                 return Unit.INSTANCE;
             default:

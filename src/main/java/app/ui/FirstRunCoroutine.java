@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.O_2;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import continuation.Continuation2;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +46,7 @@ public final class FirstRunCoroutine extends SuspendLambda implements Function2<
         }
         this.$flagState.setValue(Boolean.TRUE);
         MainViewModel mainViewModel = this.$viewModel;
-        ViewUtilsBase.launchIo(O_2.j(mainViewModel), new BookLoadCoroutine(mainViewModel, null));
+        CoroutineHelpersKt.launchIoIn(O_2.j(mainViewModel), new BookLoadCoroutine(mainViewModel, null));
         return Unit.INSTANCE;
     }
 }

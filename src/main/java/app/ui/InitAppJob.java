@@ -4,7 +4,7 @@ import android.content.Context;
 import app.bible.support.AdState;
 import app.startup.MainViewModel;
 import app.startup.RepoLoadJob;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,11 +55,11 @@ public final class InitAppJob extends SuspendLambda implements Function2<Object,
         MainViewModel mainViewModel =
                 this.repository;
         // The repository load and the count check are started before the AdState work below.
-        ViewUtilsBase.launchIo(androidx.lifecycle.O_2.j(
+        CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(
                 mainViewModel),
                 new RepoLoadJob(mainViewModel, null));
         DailyViewModel viewModel = this.viewModel;
-        ViewUtilsBase.launchDefault(
+        CoroutineHelpersKt.launchDefaultIn(
                 androidx.lifecycle.O_2.j(viewModel),
                 new RecentPrayerCountCheck(viewModel,
                         null));

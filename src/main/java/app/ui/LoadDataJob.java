@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class LoadDataJob extends SuspendLambda implements Function2<Object
         // getClass() throws a NullPointerException here if the view model is null, so nothing is
         // launched for a missing model.
         dailyViewModel.getClass();
-        ViewUtilsBase.launchDefault(
+        CoroutineHelpersKt.launchDefaultIn(
                 androidx.lifecycle.O_2.j(dailyViewModel),
                 new LaunchPairJob(dailyViewModel,
                         null));

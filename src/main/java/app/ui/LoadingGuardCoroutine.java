@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import app.startup.MainViewModel;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import androidx.lifecycle.O_2;
 
@@ -60,7 +60,7 @@ public final class LoadingGuardCoroutine extends SuspendLambda implements Functi
         if (((Boolean) this.flagState.getValue()).booleanValue()) {
             this.loadingState.setValue(Boolean.FALSE);
             DailyViewModel dailyViewModel = this.viewModel;
-            ViewUtilsBase.launchDefault(O_2.j(dailyViewModel), new PrayerReminderCheck(dailyViewModel, null));
+            CoroutineHelpersKt.launchDefaultIn(O_2.j(dailyViewModel), new PrayerReminderCheck(dailyViewModel, null));
             // values needs at least three Numbers. A shorter list throws here, after loading was
             // cleared and PrayerReminderCheck launched, but before setFlag(false).
             int iIntValue = ((Number) this.values.get(0)).intValue();
@@ -69,7 +69,7 @@ public final class LoadingGuardCoroutine extends SuspendLambda implements Functi
             // The predicate is read once, here, and SettingsLoadTask receives its result as a
             // fixed value.
             boolean booleanValue = ((Boolean) this.predicate.invoke()).booleanValue();
-            ViewUtilsBase.launchIo(O_2.j(dailyViewModel), new SettingsLoadTask(booleanValue, dailyViewModel, iIntValue, iIntValue2, iIntValue3, null));
+            CoroutineHelpersKt.launchIoIn(O_2.j(dailyViewModel), new SettingsLoadTask(booleanValue, dailyViewModel, iIntValue, iIntValue2, iIntValue3, null));
             // Runs once both coroutines are launched, not when they finish.
             this.controller.setFlag(false);
         }

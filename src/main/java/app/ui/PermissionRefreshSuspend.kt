@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.bible.bean.ReminderEntry
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +18,7 @@ internal suspend fun PermissionRefreshSuspend(
     state0: MutableState<ReminderEntry>
 ) {
     val flag = permissionCheck()
-    ViewUtilsBase.launchIo(owner.viewModelScope, ChatMessageViewHolder(flag, owner, null))
+    launchIo(owner.viewModelScope, ChatMessageViewHolder(flag, owner, null))
     // An id of 0 returns here and leaves openEmpty unchanged, though the background job above has
     // already started.
     if (state0.value.id == 0L) return

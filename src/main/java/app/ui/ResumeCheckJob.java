@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import app.startup.MainViewModel;
 import app.startup.RepoLoadJob;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -59,7 +59,7 @@ public final class ResumeCheckJob extends SuspendLambda implements Function2<Obj
                     this.repository;
             // The repository load is launched before the observers restart, in the same order as
             // at start-up.
-            ViewUtilsBase.launchIo(
+            CoroutineHelpersKt.launchIoIn(
                     androidx.lifecycle.O_2.j(mainViewModel),
                     new RepoLoadJob(mainViewModel, null));
             this.viewModel.startObservers();

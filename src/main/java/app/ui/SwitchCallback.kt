@@ -59,7 +59,7 @@ import app.startup.ToggleCoroutine
 import java.lang.Runnable as Runnable_Task
 import app.timer.TimerController
 import app.ui.tasks.HandlerHolder
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import app.ui5.AdsHelper
 import app.ui6.AppScreensKt.launchCollect
 import app.ui6.AppScreensKt.showPolicyToast as showFeedbackToast
@@ -176,7 +176,7 @@ class SwitchCallback(
             // check throws.
             SignatureVerifier.verifySignature(context)
             state as CalendarViewModel
-            ViewUtilsBase.launchIo(state.viewModelScope) { ReminderOffsetSaver.run(state, value) }
+            launchIo(state.viewModelScope) { ReminderOffsetSaver.run(state, value) }
             Unit
 
         }
@@ -205,11 +205,11 @@ class SwitchCallback(
             // Both resume emits need the state flag to be true. ON_STOP always emits false,
             // whatever the flag.
             if (p1 == Lifecycle.Event.ON_RESUME && (state as MutableState<Boolean>).value) {
-                ViewUtilsBase.launchIo(target.viewModelScope) { target.emitFlag(true) }
-                ViewUtilsBase.launchIo(target.viewModelScope, BooleanEmitter(target, false, null))
+                launchIo(target.viewModelScope) { target.emitFlag(true) }
+                launchIo(target.viewModelScope, BooleanEmitter(target, false, null))
             }
             if (p1 == Lifecycle.Event.ON_STOP) {
-                ViewUtilsBase.launchIo(target.viewModelScope) { target.emitExporting(false) }
+                launchIo(target.viewModelScope) { target.emitExporting(false) }
             }
             Unit
 
@@ -429,7 +429,7 @@ class SwitchCallback(
             p1 as ScrollDirection
             // UP and LAST_ITEM both count as upward.
             val isUpward = p1 == ScrollDirection.UP || p1 == ScrollDirection.LAST_ITEM
-            ViewUtilsBase.launchIo(
+            launchIo(
                 (target as MainViewModel).viewModelScope,
                 ToggleCoroutine(target, isUpward, null)
             )

@@ -7,7 +7,7 @@ import androidx.lifecycle.O_2;
 import app.flow.AppRoute;
 import app.startup.MainViewModel;
 import app.startup.ToggleCoroutine;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import app.ui7.ComposeUtils;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlowImpl;
@@ -50,7 +50,7 @@ public final class ToggleActionCallback implements Function0 {
                     // Before onboarding finishes, this only launches ToggleCoroutine and leaves
                     // sound and the counter unchanged.
                     if (!((Boolean) mainViewModel.onboarded.getValue()).booleanValue()) {
-                        ViewUtilsBase.launchIo(O_2.j(mainViewModel), new ToggleCoroutine(mainViewModel, true, null));
+                        CoroutineHelpersKt.launchIoIn(O_2.j(mainViewModel), new ToggleCoroutine(mainViewModel, true, null));
                     } else {
                         StateFlowImpl soundEnabled = mainViewModel.soundEnabled;
                         if (((Boolean) soundEnabled.getValue()).booleanValue()) {

@@ -3,7 +3,7 @@ package app.ui;
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.O_2;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class VerseCountdownTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onFinish() {
         DailyViewModel viewModel = this.viewModel;
-        ViewUtilsBase.launchDefault(O_2.j(viewModel), new DelayRefreshCoroutine(viewModel, null));
+        CoroutineHelpersKt.launchDefaultIn(O_2.j(viewModel), new DelayRefreshCoroutine(viewModel, null));
     }
 
     @Override // android.os.CountDownTimer

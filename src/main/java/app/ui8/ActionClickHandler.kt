@@ -5,7 +5,7 @@ import app.navigation.BackStack
 import app.startup.MainViewModel
 import app.startup.ShowAction
 import app.ui7.ComposeUtils
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 
 /**
  * Every actionIndex takes the same path: launch ShowAction on the view-model scope, pop the back
@@ -20,17 +20,17 @@ class ActionClickHandler(
     override fun invoke(verse: app.bible.bean.VerseSettingBean) {
         when (actionIndex) {
             0 -> {
-                ViewUtilsBase.launchIo(navigator.viewModelScope, ShowAction(verse, navigator))
+                launchIo(navigator.viewModelScope, ShowAction(verse, navigator))
                 onDismiss.pop()
                 ComposeUtils.navigateToRoute("bible")
             }
             1 -> {
-                ViewUtilsBase.launchIo(navigator.viewModelScope, ShowAction(verse, navigator))
+                launchIo(navigator.viewModelScope, ShowAction(verse, navigator))
                 onDismiss.pop()
                 ComposeUtils.navigateToRoute("bible")
             }
             else -> {
-                ViewUtilsBase.launchIo(navigator.viewModelScope, ShowAction(verse, navigator))
+                launchIo(navigator.viewModelScope, ShowAction(verse, navigator))
                 onDismiss.pop()
                 ComposeUtils.navigateToRoute("bible")
             }

@@ -16,7 +16,7 @@ import app.startup.EmitDecrementedValue;
 import app.startup.EmitIncrementedValue;
 import app.startup.MainViewModel;
 import app.ui.SetStateAction;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 
 /**
  * Click handler that logs the click, runs onDone, realigns audio, moves the page and refreshes the
@@ -70,7 +70,7 @@ public final class PageChangeAction implements Function0 {
                 }
 
                 // Receives this.page unchanged, not page + 1.
-                ViewUtilsBase.launchIo(O_2.j(this.pageModel),
+                CoroutineHelpersKt.launchIoIn(O_2.j(this.pageModel),
                         new EmitIncrementedValue(this.pageModel,
                                 this.page, (Continuation) null));
                 // Runs on every click, whether or not audio was playing.
@@ -98,7 +98,7 @@ public final class PageChangeAction implements Function0 {
                     audioPlayerManager.seekTo(page);
                 }
 
-                ViewUtilsBase.launchIo(O_2.j(this.pageModel),
+                CoroutineHelpersKt.launchIoIn(O_2.j(this.pageModel),
                         new EmitDecrementedValue(this.pageModel,
                                 this.page, (Continuation) null));
                 AdSizeProvider.INSTANCE.refresh(this.activity);

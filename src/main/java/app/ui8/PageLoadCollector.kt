@@ -1,7 +1,7 @@
 package app.ui8
 
 import androidx.lifecycle.viewModelScope
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 
 suspend fun PageLoadCollector(viewModel: BibleViewModel, page: Int, index: Int) {
     // With chapters already loaded, it only switches chapter, and only when index differs from
@@ -14,5 +14,5 @@ suspend fun PageLoadCollector(viewModel: BibleViewModel, page: Int, index: Int) 
     // These two calls finish before the IO page load is launched.
     viewModel.loadSelectedChapter()
     viewModel.prepareChapters()
-    ViewUtilsBase.launchIo(viewModel.viewModelScope, LoadPageCoroutine(viewModel))
+    launchIo(viewModel.viewModelScope, LoadPageCoroutine(viewModel))
 }

@@ -1,7 +1,7 @@
 package app.ui8;
 
 import app.ui6.AppScreensKt;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -49,7 +49,7 @@ public final class RestartJob extends kotlin.coroutines.jvm.internal.SuspendLamb
             job.a(null);
         }
         // The job is launched in the view model's scope and stored for the next restart.
-        bibleViewModel.jobHandle = ViewUtilsBase.launchDefault(androidx.lifecycle.O_2.j(bibleViewModel), new PageLoadCollector(bibleViewModel, width, height, null));
+        bibleViewModel.jobHandle = CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(bibleViewModel), new PageLoadCollector(bibleViewModel, width, height, null));
         this.widthState.setValue(Integer.valueOf(((Number) this.heightState.getValue()).intValue()));
         return ib.x_2.a;
     }

@@ -11,7 +11,7 @@ import app.startup.EmitIntegerValue;
 import app.startup.MainViewModel;
 import app.startup.ToggleCoroutine;
 import app.ui7.ComposeUtils;
-import app.ui.util.ViewUtilsBase;
+import app.util.CoroutineHelpersKt;
 
 /**
  * The pending logs upload and the toggle coroutine launch on every call.
@@ -34,7 +34,7 @@ public final class StartupAction implements Function0 {
     public final Object invoke() {
         ComposeUtils.uploadPendingLogs();
         MainViewModel model = this.pageModel;
-        ViewUtilsBase.launchIo(O_2.j(model),
+        CoroutineHelpersKt.launchIoIn(O_2.j(model),
                 new ToggleCoroutine(model,
                         true, (Continuation) null));
         // On first run only a toast is shown and the page is not advanced.
@@ -45,7 +45,7 @@ public final class StartupAction implements Function0 {
 
         // e.g. page 2 emits 3.
         int nextPage = this.page + 1;
-        ViewUtilsBase.launchIo(O_2.j(model),
+        CoroutineHelpersKt.launchIoIn(O_2.j(model),
                 new EmitIntegerValue(model,
                         nextPage, (Continuation) null));
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.util
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -16,3 +17,11 @@ fun CoroutineScope.launchDefault(block: suspend CoroutineScope.() -> Unit): Job 
 /** Starts block in scope on the IO dispatcher, for callers that pass the scope first. */
 @JvmName("launchIoIn")
 fun launchIo(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launchIo(block)
+
+/**
+ * Starts block in scope on the Default dispatcher, for callers that pass the scope first (the form they call on
+ * ViewUtilsBase). As ViewUtilsBase's own launchDefault, a failure nothing caught is printed (M0.u_2).
+ */
+@JvmName("launchDefaultIn")
+fun launchDefault(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+    scope.launch(Dispatchers.Default + M0.u_2(), CoroutineStart.DEFAULT) { block() }

@@ -304,9 +304,8 @@ abstract class ViewUtilsBase : k {
             return layoutResult.getParagraphDirection(offset)
         }
 
-        @JvmStatic
-        fun launchDefault(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
-            scope.launch(Dispatchers.Default + M0.u_2(), CoroutineStart.DEFAULT) { block() }
+        fun CoroutineScope.launchDefault(block: suspend CoroutineScope.() -> Unit): Job =
+            launch(Dispatchers.Default + M0.u_2(), CoroutineStart.DEFAULT) { block() }
 
         fun CoroutineScope.launchMain(block: suspend CoroutineScope.() -> Unit): Job =
             launch(Dispatchers.Main + M0.u_2(), CoroutineStart.DEFAULT) { block() }
@@ -928,11 +927,6 @@ abstract class ViewUtilsBase : k {
             }
             return timeText + ", " + SimpleDateFormat("MMM dd", locale).format(time)
         }
-
-        /** Starts block in scope on the IO dispatcher; Java callers pass a coroutine body (a Function2). */
-        @JvmStatic
-        fun launchIo(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
-            scope.launch(Dispatchers.IO, block = block)
 
         /** How many days a plan has (the "plan_<type>_<days>day_show" events count them). */
         @JvmStatic

@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import app.analytics2.ComposeHelpers
 import holy.bible.kjv.verse.audio.R
 import java.util.Locale
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import app.startup.MainViewModel
 import startup.PermissionGuideHandler
 
@@ -117,7 +117,7 @@ class OpenPermissionActivity : WindowOwner() {
                             val fromFloatWindow = isOpenedFromFloatWindow()
                             // This runs in MainViewModel's scope, so it is not tied to this
                             // activity, which finishes right after.
-                            ViewUtilsBase.launchIo(model.viewModelScope) {
+                            launchIo(model.viewModelScope) {
                                 PermissionGuideHandler.permissionGuideComplete(fromFloatWindow)
                             }
                         } catch (e: Exception) {

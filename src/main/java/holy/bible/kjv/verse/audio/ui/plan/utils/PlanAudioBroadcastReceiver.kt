@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import app.analytics2.ComposeHelpers
 import kotlinx.coroutines.flow.update
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import plan.PlanDetailViewModel
 import planaudio.PlanAudioPlayer
 
@@ -31,7 +31,7 @@ class PlanAudioBroadcastReceiver : BroadcastReceiver() {
                 val diffTime = now - viewModel.lastSyncTime.value
                 // 700ms 内的重复点击不处理
                 if (diffTime > 700) {
-                    ViewUtilsBase.launchIo(viewModel.viewModelScope) {
+                    launchIo(viewModel.viewModelScope) {
                         viewModel.emitCurrentTimeImmediately()
                     }
                     if (PlanAudioPlayer.isPlaying()) {
@@ -42,7 +42,7 @@ class PlanAudioBroadcastReceiver : BroadcastReceiver() {
                         // bumped on every play, so collectors get a new value even when the path
                         // is unchanged.
                         PlanAudioPlayer.play(PlanAudioPlayer.current.audioPath)
-                        ViewUtilsBase.launchIo(viewModel.viewModelScope) {
+                        launchIo(viewModel.viewModelScope) {
                             viewModel.audioPlanPositionState.update {
                                 it + 1
                             }

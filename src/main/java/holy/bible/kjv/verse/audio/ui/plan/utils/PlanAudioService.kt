@@ -22,7 +22,7 @@ import app.analytics.AppGlobals
 import holy.bible.kjv.verse.audio.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import app.ui.util.ViewUtilsBase
+import app.util.launchIo
 import notification.NotificationBuilder
 import notification.NotificationEnabledCompat
 import notification.NotificationManagerCompatHelper
@@ -277,7 +277,7 @@ class PlanAudioService : Service() {
         }
 
         val planModel = ComposeHelpers.getViewModel(PlanDetailViewModel::class.java)
-        ViewUtilsBase.launchIo(scope) {
+        launchIo(scope) {
             PlanAudioPlayer.audioStatus(this@PlanAudioService, planModel)
         }
 
