@@ -8,3 +8,7 @@ typealias H_2 = androidx.media3.exoplayer.ExoPlayer
 typealias q_2 = androidx.media3.exoplayer.ExoPlayer.Builder
 typealias u0_2 = androidx.media3.common.PlaybackParameters
 typealias d0_2 = androidx.media3.common.MediaItem
+
+// ExoPlayer 2's Bundleable (g_2) and its Creator (f_2), as MethodRouter's merged ColorInfo creator implements it.
+typealias g_2 = com.google.android.exoplayer2.Bundleable
+typealias f_2 = com.google.android.exoplayer2.Bundleable.Creator<com.google.android.exoplayer2.Bundleable>

@@ -79,7 +79,7 @@ object AppBridge {
                 return
             }
             params.put(key, value)
-            FirebaseAnalytics.getInstance(context).a.zzO(null as String?, key, value, false)
+            FirebaseAnalytics.getInstance(context).setUserProperty(key, value)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -125,7 +125,7 @@ class MethodRouter(@JvmField val kind: Int) : cb.b_2, v5.f_2, J5.f_2, X7.a_2 {
 
     override fun a(e: Exception) {}
 
-    override fun e(bundle: Bundle): J5.g_2 {
+    override fun fromBundle(bundle: Bundle): J5.g_2 {
         return z6.b_2(
             bundle.getInt(z6.b_2.f, -1), bundle.getInt(z6.b_2.g, -1), bundle.getInt(z6.b_2.h, -1), bundle.getByteArray(z6.b_2.i)
         )

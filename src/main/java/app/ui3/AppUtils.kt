@@ -17,4 +17,13 @@ object AppUtils {
         adSdkStarted = true
         MobileAds.initialize(context.applicationContext)
     }
+
+    /**
+     * Asked by the Flutter side's ad channels (activitytracker.MethodRouter kinds 4 and 6) to refresh the current
+     * page's data. The callers do not show what is refreshed, and no page is ever made current for them
+     * (LoadQuizLevelContinuation.current stays null), so nothing is done.
+     */
+    @JvmStatic
+    fun refreshData(viewModel: app.startup.MainViewModel) {
+    }
 }

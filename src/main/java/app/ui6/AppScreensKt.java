@@ -50,4 +50,13 @@ public final class AppScreensKt {
     public static void saveUserStatus(Context context, AdState status) {
         AppHelpers.setBooleanPref(context, "user_status_initialized", status.initialized);
     }
+
+    /**
+     * kotlin.concurrent.thread with every argument left at its default (R8's $default mask 31 covers start, isDaemon,
+     * contextClassLoader, name and priority): the block runs on a new thread, started at once.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Thread execute(int defaultMask, kotlin.jvm.functions.Function0 block) {
+        return kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, block);
+    }
 }

@@ -23,4 +23,9 @@ class FirebaseAnalytics private constructor() {
         @JvmStatic
         fun getInstance(context: Context): FirebaseAnalytics = instance
     }
+
+    /** As an event, a user property is only written to the Android log. */
+    fun setUserProperty(name: String, value: String?) {
+        Log.d("FirebaseAnalytics", "user property $name=$value")
+    }
 }

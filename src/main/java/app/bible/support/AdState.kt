@@ -12,4 +12,11 @@ class AdState {
 
     @JvmField
     var hasSelectedLanguage: Boolean = false
+
+    /**
+     * Whether the user status counts as active; the Flutter side's status call (activitytracker.MethodRouter kind 7)
+     * answers its negation. No line of this code sets it.
+     */
+    @JvmField
+    var active: Boolean = false
 }
