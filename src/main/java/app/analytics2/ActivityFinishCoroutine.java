@@ -2,7 +2,7 @@ package app.analytics2;
 
 import android.app.Activity;
 
-import purchase.PurchaseOptions;
+import iap.error.PurchaseError;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function2;
  * shown once the activity is finishing.
  */
 public final class ActivityFinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PurchaseOptions options;
+    public final PurchaseError options;
     public final Activity activity;
 
-    public ActivityFinishCoroutine(Activity activity, PurchaseOptions options, Continuation completion) {
+    public ActivityFinishCoroutine(Activity activity, PurchaseError options, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.options = options;
     }
 
     public final Continuation create(Object value, Continuation completion) {
-        PurchaseOptions options = this.options;
+        PurchaseError options = this.options;
         return new ActivityFinishCoroutine(activity, options, completion);
     }
 
@@ -48,7 +48,7 @@ public final class ActivityFinishCoroutine extends SuspendLambda implements Func
         BillingAds.INSTANCE.getClass();
         // false means the error is shown without the retry choice that PaymentErrorCoroutine can
         // offer.
-        BillingAds.showPurchaseError(activity, false, this.options);
+        BillingAds.showPurchaseTip(activity, false, this.options);
         return Unit.INSTANCE;
     }
 }
