@@ -23,4 +23,16 @@ object ComposeHelpers {
 
     @JvmStatic
     fun <T : ViewModel> getInstance(modelClass: Class<T>): T = getViewModel(modelClass)
+
+    /** Whether the app may draw over other apps (the float window needs it). */
+    @JvmStatic
+    fun canDrawOverlays(): Boolean = android.provider.Settings.canDrawOverlays(app.analytics.AppGlobals.getAppContext())
+    /** Opens the reader's main screen, BibleActivity, from the given activity. */
+    @JvmStatic
+    fun openBibleActivity(activity: android.app.Activity) {
+        activity.startActivity(android.content.Intent(activity, holy.bible.kjv.verse.audio.BibleActivity::class.java))
+    }
+    /** Whether the device is made by Xiaomi (its notification shade lays out custom views its own way). */
+    @JvmStatic
+    fun isXiaomiDevice(): Boolean = "xiaomi".equals(android.os.Build.MANUFACTURER, ignoreCase = true)
 }

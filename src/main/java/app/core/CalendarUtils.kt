@@ -1,5 +1,8 @@
 package app.core
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.PowerManager
 import androidx.media3.exoplayer.ExoPlayer
 import java.util.Calendar
 
@@ -26,4 +29,40 @@ object CalendarUtils {
      */
     @JvmField
     var cachedSink: ExoPlayer? = null
+
+    /** A calendar at the current time. */
+    @JvmStatic
+    fun getCalendar(): Calendar = Calendar.getInstance()
+
+    /**
+     * Today at local midnight, so stepping it by whole days keeps midnight and days compare equal
+     * to it by their time (MonthlyStatsCollector).
+     */
+    @JvmStatic
+    fun today(): Calendar = getToday()
+
+    /** A new calendar at today's local midnight, whose epoch seconds key today's prayer records. */
+    @JvmStatic
+    fun newCalendar(): Calendar = getToday()
+
+    /**
+     * The current hour and minute as minutes since midnight, read on a calendar moved to the given
+     * date (the date does not change them).
+     */
+    @JvmStatic
+    fun minutesOf(year: Int, month: Int, dayOfMonth: Int): Int {
+        val calendar = getCalendar()
+        calendar.set(year, month, dayOfMonth)
+        return calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE)
+    }
+    /** Whether the device has a connected network. */
+    @Suppress("DEPRECATION")
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean =
+        context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
+
+    /** Whether the screen is on (the device is interactive). */
+    @JvmStatic
+    fun isScreenOn(context: Context): Boolean =
+        context.getSystemService(PowerManager::class.java)?.isInteractive ?: false
 }

@@ -12,7 +12,7 @@ import app.plan2.PlanRepository
 import app.plan3.LoadingState
 import app.plan3.PlanBean
 import app.plan3.PlanCategoryBean
-import app.plan3.PlanChapterBean
+import app.plan3.PlanDayChapterBean as PlanChapterBean
 import app.plan3.PlanDayBean
 import app.plan3.PlanHistoryBean
 import app.plan3.PlanRecordBean
@@ -178,4 +178,7 @@ class PlanViewModel(context: Application) : BaseViewModel(context) {
             e.printStackTrace()
         }
     }
+
+    /** The app the plan's share sheet last picked (a package name, "save" or "more"). */
+    val selectedPackage = MutableStateFlow("")
 }

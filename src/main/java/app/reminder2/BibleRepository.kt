@@ -5,6 +5,7 @@ import app.bible.bean.BookInfoBean
 import app.bible.bean.BookReadBean
 import app.bible.bean.ChapterShowBean
 import app.bible.bean.VerseItem
+import app.bible.bean.VerseSettingBean
 import app.dao.QueryMapper
 import androidx.room.util.performBlocking
 import holy.bible.kjv.verse.audio.data.source.AppDatabase
@@ -63,5 +64,23 @@ class BibleRepository {
         /** book_read_history */
         @JvmStatic
         fun getHistoryDao(context: Context): BookReadHistoryDao = AppDatabase.getInstance(context).readingDao()
+
+        /** Stores the reader's new verse marks (SaveListJob runs it off the main thread). */
+        @JvmStatic
+        fun saveSettingsAsync(context: Context, settings: List<VerseSettingBean>) {
+            val dao = getSettingDao(context)
+            settings.forEach { dao.insert(it) }
+        }
+    }
+
+    /**
+     * The chapter a plan day names: its book (by the book name in book_list) and its chapter,
+     * which the plan loader stores 0-based, with the chapter's verses.
+     */
+    fun loadChapter(segment: app.plan3.PlanDayChapterBean): ChapterShowBean {
+        val context = app.analytics.AppGlobals.getAppContext()
+        val book = loadBookChapters(context).first { it.book == segment.book }
+        val chapter = ChapterShowBean(bookInfoBean = book, chapterPosition = segment.chapter)
+        return chapter.copyWith(verses = buildVerseList(context, chapter))
     }
 }
