@@ -1,10 +1,9 @@
 package app.request
 
-import ads.AdScope
 import app.reader.ui.getSettings
 
 /** The codec a page request is sent with: the page channel's own, as ChannelDispatcher sends with. */
 object RequestDefaults {
     @JvmStatic
-    fun context(): AdScope = getSettings()
+    fun context(): cb.h_2 = getSettings()
 }
