@@ -23,11 +23,6 @@ class ChannelDispatcher(executor: Ga.h_2) {
     companion object {
         @JvmField
         val codec: Lazy<*> = lazy(ActionCallback(16))
-
-        /** The channel's codec under the name AdComposeKt's getSettings reads it by. */
-        @JvmStatic
-        val lazyScope: Lazy<*>
-            get() = codec
     }
 
     fun invokeDirect(name: String, flag: Boolean, callback: Function0<*>) {

@@ -4,7 +4,7 @@ import ads.AdScope
 
 /**
  * R8-merged no-argument callbacks; kind selects the body. 16 builds the Flutter page channel's codec (the lazy value
- * of ChannelDispatcher.lazyScope); 24 does nothing (the click catcher under a dialog body, the reply callback of the
+ * of ChannelDispatcher.codec); 24 does nothing (the click catcher under a dialog body, the reply callback of the
  * SplashPage page events). Kinds 10, 11, 13, 21 (guide toolbar back icons) and 15 (the referrer listener) are used,
  * but their callers do not show their bodies; they do nothing here. The no-argument form is the completion
  * callback BibleViewModel.selectChapter hands to the chapter move, which needs nothing done when it ends.
