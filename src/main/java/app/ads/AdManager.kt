@@ -11,8 +11,6 @@ import android.content.Context
  * null, showing one shows nothing, and nothing ever reports to the callback.
  */
 class AdManager(val kind: Int) : RewardedAdManager() {
-    var callback: ContextCallback? = null
-
     override fun getAdName(): String = "rewarded ad"
 
     /** No ad unit: the stand-in never requests an ad. */

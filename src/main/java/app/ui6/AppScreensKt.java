@@ -52,6 +52,15 @@ public final class AppScreensKt {
     }
 
     /**
+     * kotlin.concurrent.thread with every argument left at its default (R8's $default mask 31 covers start, isDaemon,
+     * contextClassLoader, name and priority): the block runs on a new thread, started at once.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Thread execute(int defaultMask, kotlin.jvm.functions.Function0 block) {
+        return kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, block);
+    }
+
+    /**
      * True when reminders can fire as set: notifications are enabled and, from Android 12 on, the
      * app may schedule exact alarms.
      */
