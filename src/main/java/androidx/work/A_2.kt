@@ -1,6 +1,7 @@
 package androidx.work
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -53,4 +54,17 @@ object A_2 {
      */
     @JvmStatic
     fun Y(question: quizmodel.AnswerChoices): Boolean = question.type == 2
+
+    /**
+     * The Meta install referrer for the Meta app id key (ReferrerStore.metaSource), as Meta's app answers it through
+     * its install referrer provider; null when that app, or an answer, is absent.
+     */
+    @JvmStatic
+    fun Q(context: Context, key: String): String? {
+        val uri = Uri.parse("content://com.facebook.katana.provider.InstallReferrerProvider/" + key)
+        context.contentResolver.query(uri, arrayOf("install_referrer"), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) return cursor.getString(0)
+        }
+        return null
+    }
 }

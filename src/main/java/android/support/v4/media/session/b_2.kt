@@ -50,4 +50,8 @@ object b_2 {
     fun a0(type: String?): Int {
         return app.ui6.AppHelpers.getPlanIconRes(type ?: "")
     }
+
+    /** Whether a referrer was read: StartupTask kind 19 reports the Meta referrer and sets bu_flag 3 only then. */
+    @JvmStatic
+    fun S(text: String): Boolean = text.isNotEmpty()
 }
