@@ -56,10 +56,10 @@ public final class DefaultValueProvider implements Function0 {
                 return unit;
             }
             case 3:
-                ComposeUtils.uploadPendingLogs();
+                ComposeUtils.navigateBack();
                 return unit;
             case 4:
-                ComposeUtils.uploadPendingLogs();
+                ComposeUtils.navigateBack();
                 return unit;
             case 5: {
                 Integer num = 0;
@@ -71,7 +71,7 @@ public final class DefaultValueProvider implements Function0 {
             case 7:
                 return "plan_staytime";
             case 8:
-                ComposeUtils.uploadPendingLogs();
+                ComposeUtils.navigateBack();
                 return unit;
             case 9:
                 return T.q_2.K(0);
@@ -82,7 +82,7 @@ public final class DefaultValueProvider implements Function0 {
             case 11:
                 androidx.work.A_2.h0();
                 AppScreensKt.syncState();
-                ComposeUtils.uploadPendingLogs();
+                ComposeUtils.navigateBack();
                 return unit;
             case 12:
                 return T.q_2.K(0);
@@ -93,15 +93,15 @@ public final class DefaultValueProvider implements Function0 {
             case 15:
                 androidx.work.A_2.h0();
                 AppScreensKt.syncState();
-                ComposeUtils.uploadPendingLogs();
+                ComposeUtils.navigateBack();
                 return unit;
             case 16:
                 androidx.work.A_2.h0();
                 AppScreensKt.syncState();
-                ComposeUtils.uploadPendingLogs();
+                ComposeUtils.navigateBack();
                 return unit;
             case 17:
-                ComposeUtils.uploadPendingLogs();
+                ComposeUtils.navigateBack();
                 return unit;
             case 18:
                 return new T0.e_2(68.5f);
@@ -124,19 +124,19 @@ public final class DefaultValueProvider implements Function0 {
                 return unit;
             }
             case 21:
-                ComposeUtils.uploadPendingLogs();
+                ComposeUtils.navigateBack();
                 return unit;
             case 22:
-                ComposeUtils.uploadPendingLogs();
+                ComposeUtils.navigateBack();
                 return unit;
             case 23:
-                ComposeUtils.uploadPendingLogs();
+                ComposeUtils.navigateBack();
                 return unit;
             case 24:
-                ComposeUtils.uploadPendingLogs();
+                ComposeUtils.navigateBack();
                 return unit;
             case 25:
-                ComposeUtils.uploadPendingLogs();
+                ComposeUtils.navigateBack();
                 return unit;
             case 26: {
                 ActionEnum[] actions = ActionEnum.values();

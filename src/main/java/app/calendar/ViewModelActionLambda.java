@@ -32,12 +32,12 @@ public final class ViewModelActionLambda implements kotlin.jvm.functions.Functio
             case 1:
                 MainViewModel mainViewModel2 = this.$viewModel;
                 // The notify flag is set only when the feature check passes. The flag set and the
-                // log upload run either way.
+                // back navigation run either way.
                 if (AdDebugUtils.isFeatureEnabled()) {
                     mainViewModel2.setNotify(true);
                 }
                 mainViewModel2.setFlag(true);
-                ComposeUtils.uploadPendingLogs();
+                ComposeUtils.navigateBack();
                 return ib.x_2.a;
             case 2:
                 MainViewModel mainViewModel3 = this.$viewModel;

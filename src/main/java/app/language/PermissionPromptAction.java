@@ -67,7 +67,7 @@ public final class PermissionPromptAction implements Function0 {
                 // setFlag runs on every click, while setNotify runs only when the feature check
                 // passes.
                 tracker.setFlag(true);
-                ComposeUtils.uploadPendingLogs();
+                ComposeUtils.navigateBack();
                 // Any source other than the notification constant maps to the float-window value;
                 // a null source throws here.
                 String strA = source.equals("FROM_OPEN_NOTIFICATION_PERMISSION") ? "from_open_notification_permission" : "from_open_float_window_permission";

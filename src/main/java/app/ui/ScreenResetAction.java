@@ -11,7 +11,7 @@ public final class ScreenResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        app.ui7.ComposeUtils.uploadPendingLogs();
+        app.ui7.ComposeUtils.navigateBack();
         return Unit.INSTANCE;
     }
 }

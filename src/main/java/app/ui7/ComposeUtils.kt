@@ -38,6 +38,19 @@ object ComposeUtils {
             if (popUpTo is String) popUpTo(popUpTo)
         }
     }
+
+    /** Back on the main NavHost: pops the current screen off the back stack (the screens' back clicks). */
+    @JvmStatic
+    fun navigateBack() {
+        navController?.popBackStack()
+    }
+
+    /**
+     * The route of the screen under the current one on the main NavHost's back stack, "" when there is none: a new
+     * chat (StartupTask kind 22) pops up to it, or to "aiChatHistory" when it is blank.
+     */
+    @JvmStatic
+    fun lastChatRoute(): String = navController?.previousBackStackEntry?.destination?.route ?: ""
 }
 
 /** The same navigation for callers that import it as a function. */

@@ -14,7 +14,7 @@ import app.ui7.ComposeUtils;
 import app.util.CoroutineHelpersKt;
 
 /**
- * The pending logs upload and the toggle coroutine launch on every call.
+ * The back navigation and the toggle coroutine launch run on every call.
  */
 public final class StartupAction implements Function0 {
     public final MainViewModel pageModel;
@@ -32,7 +32,7 @@ public final class StartupAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ComposeUtils.uploadPendingLogs();
+        ComposeUtils.navigateBack();
         MainViewModel model = this.pageModel;
         CoroutineHelpersKt.launchIoIn(O_2.j(model),
                 new ToggleCoroutine(model,
