@@ -93,4 +93,22 @@ public class ContextCallback {
     public static void copyFile(java.io.File source, java.io.File target) throws java.io.IOException {
         java.nio.file.Files.copy(source.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
     }
+
+    /** An analytics event whose item_id is value (androidx.work.A_2.k0). */
+    public static void logEvent(Context context, String event, String value) {
+        androidx.work.A_2.k0(context, event, value);
+    }
+
+    /**
+     * The same step for the app's two other event sinks, which name it apart from the analytics event ("home_show"
+     * beside "homepage_show"). No such service is part of this build, so each writes the step to the Android log.
+     */
+    public static void reportEvent(Context context, String event) {
+        android.util.Log.i("ContextCallback", "report " + event);
+    }
+
+    /** See reportEvent. */
+    public static void recordEvent(Context context, String event) {
+        android.util.Log.i("ContextCallback", "record " + event);
+    }
 }

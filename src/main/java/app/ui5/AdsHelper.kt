@@ -1,6 +1,7 @@
 package app.ui5
 
 import android.content.Context
+import app.ads.ContextCallback
 import app.analytics.AppGlobals
 import app.audio2.AudioBean
 import java.io.File
@@ -47,4 +48,15 @@ object AdsHelper {
     @JvmStatic
     fun decryptString(context: Context, text: String): String =
         String(android.util.Base64.decode(text, android.util.Base64.NO_WRAP), Charsets.UTF_8)
+
+    /**
+     * A click on the home screen's Bible entry, recorded as the other home entries' clicks are (the plan's
+     * "home_plan_click", StartupTask kind 3): the analytics event and the two other event sinks.
+     */
+    @JvmStatic
+    fun trackBibleClick(context: Context) {
+        ContextCallback.logEvent(context, "home_bible_click", "")
+        ContextCallback.reportEvent(context, "home_bible_click")
+        ContextCallback.recordEvent(context, "home_bible_click")
+    }
 }

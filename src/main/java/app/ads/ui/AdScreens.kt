@@ -22,4 +22,10 @@ object AdScreens {
      */
     @JvmStatic
     fun joinKeys(first: String, second: String): String = first + second
+
+    /** A page shown: the analytics event named page, with an empty item_id (as "homepage_plan_show" is logged). */
+    @JvmStatic
+    fun trackPageShow(context: android.content.Context, page: String) {
+        androidx.work.A_2.k0(context, page, "")
+    }
 }
