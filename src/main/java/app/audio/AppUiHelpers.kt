@@ -1,6 +1,7 @@
 package app.audio
 
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import app.ui6.AppHelpers
 
@@ -34,5 +35,16 @@ object AppUiHelpers {
     @JvmStatic
     fun setIntPref(context: Context, value: Int, key: String) {
         AppHelpers.setIntPref(context, value, key)
+    }
+
+    /**
+     * Opens the permission flow (OpenPermissionActivity) with its "from" extra: for "from_open_notification_permission"
+     * the notification guide, then this app's notification settings. The activity is named by its class name, as it is
+     * not compiled in yet.
+     */
+    @JvmStatic
+    fun openNotificationSettings(context: Context, from: String) {
+        val intent = Intent().setClassName(context, "holy.bible.kjv.verse.audio.ui.splash.OpenPermissionActivity")
+        context.startActivity(intent.putExtra("from", from))
     }
 }
