@@ -9,4 +9,9 @@ public final class q_2 {
 
     public static void a(long value, I2_2 target) {
     }
+
+    /** Another body the app hands a context (app.ui.StartupTask kind 21, which returns its value); nothing here. */
+    public static Object a(android.content.Context context) {
+        return null;
+    }
 }
