@@ -18,9 +18,9 @@ import app.ads.ContextCallback
 import activitytracker.AppBridge
 import app.audio.AppUiHelpers
 import app.home.ConsentCallback
-import app.referrer.AdStore
-import app.referrer.ReferrerConfig
-import app.referrer.ReferrerReporter
+import referrer.ReferrerTracker as AdStore
+import referrer.ReferrerStore as ReferrerConfig
+import referrer.ReferrerReporter
 import app.ui7.ComposeUtils
 import app.ui6.AppScreensKt
 import com.android.billing.data.PurchaseData
@@ -82,7 +82,7 @@ class StartupTask(val areMargins: Context, val dataSaver: Int) : Function0<Any?>
                 }
 
                 // Runs after the local removal, whether or not anything was removed.
-                IapManager.defaultHelper.refreshPurchases()
+                IapManager.getInstance()
                 IapManager.queryAllPurchases(b2, ConsentCallback(b2))
             }
         9 -> {
@@ -115,7 +115,7 @@ class StartupTask(val areMargins: Context, val dataSaver: Int) : Function0<Any?>
                     e.printStackTrace()
                 }
                 // This is outside the try, so it runs even when the event call fails.
-                ComposeUtils.uploadPendingLogs()
+                ComposeUtils.navigateBack()
             }
         14 -> {
                 ContextCallback.logEvent(b2, "newguide_show", "continuepage")
@@ -133,7 +133,7 @@ class StartupTask(val areMargins: Context, val dataSaver: Int) : Function0<Any?>
             }
         16 -> {
                 try {
-                    if (AppScreensKt.isFirstProcess(b2)) {
+                    if (AppScreensKt.isLegacyVersion(b2)) {
                         A_2.k0(b2, "first_process", "language_show")
                     }
                 } catch (e: Exception) {
@@ -164,7 +164,7 @@ class StartupTask(val areMargins: Context, val dataSaver: Int) : Function0<Any?>
                 }
             }
         19 -> {
-                val referrer = A_2.Q(b2, ReferrerConfig.metaKey)
+                val referrer = A_2.Q(b2, ReferrerConfig.metaSource)
                 // A missing referrer is stored as an empty string, both in memory and in
                 // preferences.
                 val str = referrer ?: ""
@@ -173,12 +173,12 @@ class StartupTask(val areMargins: Context, val dataSaver: Int) : Function0<Any?>
                 // Reporting and setting bu_flag to 3 happen only when b_2.S accepts the referrer.
                 // The flag is kept both in memory and in preferences.
                 if (b_2.S(ReferrerConfig.metaReferrer)) {
-                    ReferrerReporter.report(ReferrerConfig.reporter.value, 3, ReferrerConfig.metaReferrer, 1, 24)
+                    ReferrerReporter.report(ReferrerConfig.handler.value, 3, ReferrerConfig.metaReferrer, 1, 24)
                     ReferrerConfig.buFlag = 3
                     ReferrerConfig.editor(b2).putInt("bu_flag", 3).apply()
                 }
                 // Always runs, even with an empty referrer.
-                AdStore.updateReferrer(ReferrerConfig.channel, ReferrerConfig.metaReferrer)
+                AdStore.update(ReferrerConfig.referrer, ReferrerConfig.metaReferrer)
             }
         20 -> {
                 // Throws ClassCastException for any context that is not an Application.
@@ -234,7 +234,7 @@ class StartupTask(val areMargins: Context, val dataSaver: Int) : Function0<Any?>
                         // advertisingId and trackEnable are added only for a non-null id.
                         if (id != null) {
                             val limitAdTrackingEnabled = adInfo.isLimitAdTrackingEnabled
-                            if (AppBridge.settings == null) {
+                            if (AppBridge.callback == null) {
                                 Log.e("g_ad_id", id)
                             }
                             val map2 = AdStore.params
@@ -244,7 +244,7 @@ class StartupTask(val areMargins: Context, val dataSaver: Int) : Function0<Any?>
                             // The callback fires only when AdStore is already initialized and a
                             // callback is registered.
                             if (AdStore.initialized) {
-                                val function0 = AdStore.onAdIdReady
+                                val function0 = AdStore.listener
                                 if (function0 != null) {
                                     function0.invoke()
                                 }
