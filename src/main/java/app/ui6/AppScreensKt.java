@@ -75,4 +75,19 @@ public final class AppScreensKt {
         }
         return true;
     }
+
+    /**
+     * Hides the progress indicator of the shell view model (ShowMessageTask with showProgress false
+     * and no text), such as the "signing in" one shown while a Google sign-in runs.
+     */
+    public static void launchCollect(app.startup.MainViewModel viewModel) {
+        app.tasks.TaskLauncher.INSTANCE.launchJob(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                new app.main.ShowMessageTask(viewModel, false, -1, null));
+    }
+
+    /** The toast that tells how a Google sign-in ended: signed in, or not. */
+    public static void showPolicyToast(Context context, boolean signedIn) {
+        android.widget.Toast.makeText(context, signedIn ? holy.bible.kjv.verse.audio.R.string.sign_in_success
+                : holy.bible.kjv.verse.audio.R.string.sign_in_failed, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }
