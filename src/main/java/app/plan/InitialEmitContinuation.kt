@@ -9,5 +9,5 @@ import app.util.launchIo
 suspend fun PlanViewModel2.emitInitialCount() {
     count.emit(0)
     launchIo(viewModelScope,
-        EmitStateLambda(this, null))
+        EmitStateLambda(this))
 }
