@@ -83,4 +83,18 @@ class BibleRepository {
         val chapter = ChapterShowBean(bookInfoBean = book, chapterPosition = segment.chapter)
         return chapter.copyWith(verses = buildVerseList(context, chapter))
     }
+
+    /**
+     * The verses whose text contains text, ignoring case, in book, chapter and verse order (the
+     * reader's verse search). Each book's file is read once.
+     */
+    fun searchVerses(context: Context, text: String): List<VerseItem> =
+        loadBookChapters(context).flatMap { book ->
+            val chapters = JSONArray(readAsset(context, "bible/" + book.bookFileName))
+            (0 until chapters.length()).flatMap { chapter ->
+                val verses = chapters.getJSONArray(chapter)
+                (0 until verses.length()).filter { verses.getString(it).contains(text, ignoreCase = true) }
+                    .map { VerseItem(verses.getString(it), it, book.book, chapter) }
+            }
+        }
 }
