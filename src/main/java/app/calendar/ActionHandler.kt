@@ -20,17 +20,17 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.work.A_2
 import app.ui5.AdsHelper
+import app.ui5.handleQuizAction
 import app.bible.support.AuthHelper
-import app.bible.BibleComposableSingletons
+import app.ui8.ThemeSingletons
 import app.ui8.BibleViewModel
 import app.bible.ChapterSearch
 import app.ui8.InsertHistoryTask
 import app.ui8.ItemCheckedUpdate
-import app.bible.ListItemCallback
 import app.bible.bean.ChapterShowBean
 import app.theme.ComposeLambda
 import app.effect.ObserverDisposableResult
-import app.font.FontComposableSingletons
+import app.ui8.PageKeys
 import app.downloads.FontSize
 import app.startup.MainViewModel
 import app.main.ShowMessageTask
@@ -86,7 +86,7 @@ class ActionHandler(
                     val user = AuthHelper.getCurrentUser(ctx)
                     if (user != null) {
                         TaskLauncher.launch(calendarViewModel.viewModelScope, FetchPlan(calendarViewModel, user, null))
-                        AppScreensKt.showDownloadError(mainViewModel, calendarViewModel, ctx)
+                        showDownloadError(mainViewModel, calendarViewModel, ctx)
                         onDone.invoke(false)
                         AppScreensKt.showPolicyToast(ctx, true)
                     } else {
@@ -293,7 +293,7 @@ class ActionHandler(
             val itemRenderer = LazyItemRenderer(list, onClick, onFirst, onSecond, 2)
             // One row per list element, followed by a single footer.
             E.h_2.A0(scope, size, null, composableLambdaInstance(2084244111, true, itemRenderer), 2)
-            scope.item(content = BibleComposableSingletons.footer)
+            E.h_2.z0(scope, null, ThemeSingletons.themeLambda, 1)
             Unit
         }
         11 -> {
@@ -306,7 +306,7 @@ class ActionHandler(
             val itemRenderer = LazyItemRenderer(list, onClick, onSelect, onAction, 3)
             // Same layout as kind 10, but with the other renderer mode and the alternate footer.
             E.h_2.A0(scope, size, null, composableLambdaInstance(376234160, true, itemRenderer), 2)
-            scope.item(content = BibleComposableSingletons.alternateFooter)
+            E.h_2.z0(scope, null, ThemeSingletons.colorLambda, 1)
             Unit
         }
         12 -> {
@@ -319,16 +319,16 @@ class ActionHandler(
             val onSelect = this.context as (FontSize) -> Unit
             val itemRenderer = LazyItemRenderer(onSelect, first, second, selectedState)
             E.h_2.A0(scope, length, null, composableLambdaInstance(2147458904, true, itemRenderer), 2)
-            scope.item(content = FontComposableSingletons.footer)
+            E.h_2.z0(scope, null, PageKeys.keyF, 1)
             Unit
         }
         else -> {
             val sharePackage = p1 as String
             (this.state as MutableState<String>).value = sharePackage
             // In the default branch, state receives the package name and the selected state is
-            // wrapped in a ListItemCallback.
+            // wrapped in a StateUpdateLambda.
             val selectedState = this.extra as MutableState<*>
-            val cb = ListItemCallback(selectedState, 22)
+            val cb = StateUpdateLambda(selectedState, 22)
             W3.f_2.q(sharePackage, this.context as Context, this.holder as MutableState<*>, cb)
             Unit
         }

@@ -35,6 +35,7 @@ import app.theme.ThemeController
 import app.toast.ToastHelper
 import app.util.launchIo
 import app.ui5.AdsHelper
+import app.ui5.handleQuizAction
 import app.ui6.isDownloading
 import app.ui6.markGuideFinished
 import app.ui6.reportQuizExit
