@@ -35,4 +35,7 @@ object ComposeHelpers {
     /** Whether the device is made by Xiaomi (its notification shade lays out custom views its own way). */
     @JvmStatic
     fun isXiaomiDevice(): Boolean = "xiaomi".equals(android.os.Build.MANUFACTURER, ignoreCase = true)
+    /** The same shared view model, by the name the screens ask for it (ServiceLocator.get). */
+    @JvmStatic
+    fun <T : ViewModel> get(modelClass: Class<T>): T = getViewModel(modelClass)
 }

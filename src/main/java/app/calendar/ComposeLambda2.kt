@@ -2,7 +2,7 @@ package app.calendar
 
 import app.common.CommonUi
 import app.compose.ComposeHelpers
-import app.core.AppFonts
+import app.fonts.AppFonts
 import app.items.ReplacementItems
 import app.menu.MenuConstraints
 import app.menu.MenuItem

@@ -23,7 +23,7 @@ import app.navigation.Navigator
 import app.startup.MainViewModel
 import app.theme.AppPalette
 import app.theme.AppTheme
-import app.typography.AppFonts
+import app.fonts.AppFonts
 
 /**
  * Content of the BottomHeightBox (kind 0) and of the paywall ModalBottomSheet (kind 1).

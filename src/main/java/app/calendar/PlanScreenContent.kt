@@ -16,7 +16,7 @@ import app.plan.NextDayButton
 import app.plan.PlanDayPage
 import app.plan.PreviousDayButton
 import app.theme.LocalAppColors
-import app.typography.AppFonts
+import app.fonts.AppFonts
 import app.ui.PlanCallbacks
 import app.ui.PlanListener
 

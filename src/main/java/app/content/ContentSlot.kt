@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import components.AutoSizeText
 import app.theme.AppTheme
-import typography.AppFonts
+import app.fonts.AppFonts
 
 // Card body for a topic: icon, single-line title and a short description.
 fun topicCardContent(topic: Topic): @Composable ColumnScope.() -> Unit = {

@@ -5,7 +5,7 @@ import Ea.GraphicsLayerBlock
 import Ga.SendActionHandler
 import Pa.FocusStateUpdater
 import Qa.AppTheme
-import Ra.AppFonts
+import app.fonts.AppFonts
 import android.content.Context
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D

@@ -11,9 +11,9 @@ import android.app.Activity
 import android.content.Context
 import android.media.MediaPlayer
 import app.ui.ForwardingCallback
-import app.analytics2.AppFonts
+import app.fonts.AppFonts
 import app.analytics2.RecomposeAction
-import app.analytics2.ServiceLocator
+import app.analytics2.ComposeHelpers as ServiceLocator
 import app.analytics2.TabItemRecompose
 import app.audio.PlayerControlsRecompose
 import app.banner.BannerAds

@@ -65,7 +65,7 @@ import androidx.compose.ui.unit.toSize
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import app.common.AppFonts
+import app.fonts.AppFonts
 import app.common.BottomSheetDialog
 import app.common.ConfirmDialog
 import app.common.PopupCard

@@ -55,7 +55,7 @@ import app.bible.bean.VerseItem
 import animation.Animations
 import animation.Easings
 import app.AppComposables
-import app.AppFonts
+import app.fonts.AppFonts
 import app.RestartLambda
 import appearance.ColorOption
 import appearance.ThemeSetting

@@ -39,7 +39,7 @@ import androidx.navigation.NavController
 import app.R
 import app.locale.LocaleUtils
 import app.ui.components.PrimaryButton
-import app.ui.theme.AppFonts
+import app.fonts.AppFonts
 import app.ui.theme.appColors
 import app.ui.util.clickNoDoubleTap
 import app.ui.util.clickableNoRipple

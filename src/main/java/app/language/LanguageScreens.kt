@@ -43,6 +43,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.work.A_2
+import app.fonts.AppFonts
 import java.util.Locale
 
 object LanguageScreens {

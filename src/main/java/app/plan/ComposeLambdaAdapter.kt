@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dialog.DialogContents
 import app.status.StatusPanels
-import app.theme.AppFonts
+import app.fonts.AppFonts
 import app.theme.AppTheme
 import app.ui.AppButtons
 

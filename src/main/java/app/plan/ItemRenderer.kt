@@ -26,7 +26,7 @@ import app.choice.TextChoiceRow
 import app.component.ActionIcon
 import app.component.NumberChoiceRow
 import app.context.AppContext
-import app.font.AppFonts
+import app.fonts.AppFonts
 import app.item.PlanEntryItem
 import app.locale.LanguageSettings
 import app.mapper.toSummary

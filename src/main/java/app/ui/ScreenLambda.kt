@@ -12,7 +12,7 @@ import process.StateLambda
 import theme.AppColors
 import theme.AppIcons
 import theme.ThemeLocals
-import typography.AppFonts
+import app.fonts.AppFonts
 import widgets.InfoWidgets
 import java.text.Format
 import java.text.SimpleDateFormat

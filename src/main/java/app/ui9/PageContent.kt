@@ -35,7 +35,7 @@ import app.analytics.AppGlobals
 import app.locale.LocaleUtils
 import app.ui.components.ItemList
 import app.ui.components.contentColor
-import app.ui.fonts.AppFonts
+import app.fonts.AppFonts
 import app.ui.util.clickableItem
 import app.ui.widgets.AppText
 import app.ui.widgets.ResourceImage

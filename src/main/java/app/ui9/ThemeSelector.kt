@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.ui.components.TabContent
 import app.ui.components.TabItem
-import app.ui.theme.LocalAppColors
+import app.theme.LocalAppColors
 import app.ui.util.clickableItem
 
 /**

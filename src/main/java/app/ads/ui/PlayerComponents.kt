@@ -71,7 +71,7 @@ import app.player.drawDownloadProgress
 import app.player.playNext
 import app.player.playPrevious
 import app.player.togglePlayMode
-import app.theme.AppFonts
+import app.fonts.AppFonts
 import app.theme.LocalAppColors
 import app.theme.LocalAppIcons
 import app.timer.ui.TimerDialog

@@ -44,8 +44,8 @@ import app.audio.PlaybackStatus
 import app.bible.BibleViewModel
 import app.bible.model.ChapterLocation
 import app.bible.model.ReadingPosition
-import app.core.AppFonts
-import app.core.ServiceLocator
+import app.fonts.AppFonts
+import app.analytics2.ComposeHelpers as ServiceLocator
 import app.reader.control.AudioController
 import app.reader.control.ChapterNavigator
 import app.reader.pager.ReaderPager

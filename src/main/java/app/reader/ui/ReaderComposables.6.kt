@@ -39,8 +39,8 @@ import app.bible.bean.StateHolder
 import app.bible.bean.ChapterPageBean
 import app.common.BooleanCallback
 import app.common.ReaderRoute
-import app.core.AppFonts
-import app.core.ServiceLocator
+import app.fonts.AppFonts
+import app.analytics2.ComposeHelpers as ServiceLocator
 import app.startup.MainViewModel
 import app.theme.LocalAppTheme
 import app.ui.ConditionalPanel

@@ -66,8 +66,8 @@ import common.MultiClickFactory
 import common.PermissionResultCallback
 import common.PrayerDayContent
 import common.PrayerRecordContent
-import core.AppFonts
-import core.ServiceLocator
+import app.fonts.AppFonts
+import app.analytics2.ComposeHelpers as ServiceLocator
 import dialog.CommonDialog
 import home.DialogContent
 import home.DialogDismissAction
@@ -97,7 +97,7 @@ import app.plan3.PlanBean as PageData
 import platform.PlatformUtil
 import record.PrayerRecords
 import record.RecordProgress
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.lang.reflect.Field
