@@ -39,4 +39,14 @@ public final class d_2 {
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** coil's ImageLoader(context): a new loader with the default options (LocalImageLoader's shared one). */
+    public static coil.ImageLoader v(android.content.Context context) {
+        return new coil.ImageLoader.Builder(context).build();
+    }
+
+    /** A time as the device's time format writes it (12- or 24-hour, as the user set). */
+    public static String o0(long time, android.content.Context context) {
+        return android.text.format.DateFormat.getTimeFormat(context).format(new java.util.Date(time));
+    }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui.util
 
 import E1.k
@@ -58,14 +60,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import appcontext.AppContextHolder
+import app.analytics.AppGlobals
 import capture.CaptureViewModel
-import capture.ClickFactory
-import common.ConstraintSemantics
+import app.plan.ComposeLambdaAdapter as ClickFactory
 import common.MultiClickFactory
 import common.PermissionResultCallback
 import common.PrayerDayContent
-import common.PrayerRecordContent
+import app.ui.HomeScreenContent
 import app.fonts.AppFonts
 import app.analytics2.ComposeHelpers as ServiceLocator
 import dialog.CommonDialog
@@ -80,23 +81,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import language.LanguageConfig
+import locale.LocaleUtils
 import mine.CaptureAction
-import mine.InfoRowContent
+import app.calendar.InfoRowLambda
 import mine.MineStatsContent
-import mine.MineViewModel
+import app.calendar.MainViewModel as MineViewModel
 import mine.PermissionDialogToggle
 import mine.PermissionResultHandler
-import mine.PermissionsContract
-import model.PrayerDayInfoBean
+import androidx.activity.result.contract.ActivityResultContracts
+import app.calendar.model.DialogState as PrayerDayInfoBean
 import okhttp3.CipherSuite
 import okhttp3.Handshake
 import okhttp3.TlsVersion
 import okhttp3.internal.immutableListOf
 import app.plan3.PlanBean as PageData
 import platform.PlatformUtil
-import record.PrayerRecords
-import record.RecordProgress
+import app.bible.bean.PickerPosition as PrayerRecords
+import app.bible.bean.BookReadBean as RecordProgress
 import app.theme.LocalAppColors
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -200,7 +201,7 @@ abstract class ViewUtilsBase : k {
         }
 
         suspend fun animateFloatValue(state: O.t_2, targetValue: Any?, velocity: Float) {
-            state.a(targetValue, z.d0_2.Default, O.d_2(state, velocity, null, 0))
+            state.anchoredDrag(targetValue, z.d0_2.Default, O.d_2(state, velocity, null, 0))
         }
 
         fun Ib.g0_2.invokeQuietly() {
@@ -215,10 +216,10 @@ abstract class ViewUtilsBase : k {
             composed(factory = MultiClickFactory(3, lastClickTime, onClick))
 
         fun Modifier.clickNoDouble(onClick: () -> Unit): Modifier =
-            composed(factory = ClickFactory(1, onClick))
+            composed(factory = ClickFactory(1, onClick) as @Composable Modifier.() -> Modifier)
 
         fun Modifier.clickNoDoubleTap(onClick: () -> Unit): Modifier =
-            composed(factory = ClickFactory(2, onClick))
+            composed(factory = ClickFactory(2, onClick) as @Composable Modifier.() -> Modifier)
 
         /**
          * Builds an OkHttp Handshake from a finished SSLSession. A null cipher suite or protocol
@@ -359,7 +360,7 @@ abstract class ViewUtilsBase : k {
          * result is not capped at 100.
          */
         fun RecordProgress.calculateProgressPercent(): Int {
-            val percent = (records.split(",").distinct().size * 100.0f / total).toInt()
+            val percent = (readChapters.split(",").distinct().size * 100.0f / chapterCount).toInt()
             // A result of 0 is reported as 1.
             return if (percent == 0) 1 else percent
         }
@@ -421,7 +422,7 @@ abstract class ViewUtilsBase : k {
             // call the latest onBackHandler without being rebuilt.
             val currentOnBack = rememberUpdatedState(onBackHandler)
             val backCallback = remember { e.c_2(currentOnBack) }
-            SideEffect(remember(backCallback, backEnabled) { Tb.h_2(backCallback, 12) })
+            SideEffect(remember(backCallback, backEnabled) { { backCallback.isEnabled = backEnabled } })
             // Throws when composed outside an owner of a back-press dispatcher, for example in a
             // bare ComposeView with no activity.
             val dispatcherOwner = LocalOnBackPressedDispatcherOwner.current
@@ -509,9 +510,9 @@ abstract class ViewUtilsBase : k {
 
         @Composable
         fun MineStatsSection(modifier: Modifier, mineViewModel: MineViewModel) {
-            val statsState = mineViewModel.statsState.collectAsState()
-            val recordsState = mineViewModel.recordsState.collectAsState()
-            val progressState = mineViewModel.progressState.collectAsState()
+            val statsState = mineViewModel.lastEvent.collectAsState()
+            val recordsState = mineViewModel.step.collectAsState()
+            val progressState = mineViewModel.dayOffset.collectAsState()
             val colors = LocalAppColors.current
             Surface(
                 modifier = modifier,
@@ -580,7 +581,7 @@ abstract class ViewUtilsBase : k {
             ) {
                 Text(
                     text = stringResource(2131951915),
-                    color = l0.t_2.d,
+                    color = Color.White,
                     fontSize = 22.sp,
                     fontFamily = AppFonts.bold,
                     textAlign = TextAlign.Center,
@@ -651,8 +652,8 @@ abstract class ViewUtilsBase : k {
 
         @Composable
         fun MineScreen(modifier: Modifier, mineViewModel: MineViewModel) {
-            val prayerDayInfo = mineViewModel.prayerDayInfo.collectAsState()
-            val prayerRecordCount = mineViewModel.prayerRecordCount.collectAsState()
+            val prayerDayInfo = mineViewModel.dialogState.collectAsState()
+            val prayerRecordCount = mineViewModel.pickerPosition.collectAsState()
             val context = LocalContext.current
             Column(
                 modifier = modifier
@@ -725,7 +726,7 @@ abstract class ViewUtilsBase : k {
                 }
             }
             val launcher = rememberLauncherForActivityResult(
-                PermissionsContract(4),
+                ActivityResultContracts.RequestMultiplePermissions(),
                 remember(onPermissionResult) { PermissionResultCallback(onPermissionResult, 3) }
             )
             // Keyed on Unit, so the request launches once each time this enters composition.
@@ -755,15 +756,11 @@ abstract class ViewUtilsBase : k {
             value: String?
         ) {
             val rowModifier = modifier.fillMaxWidth()
-            val measurer = remember { Z0.s_2() }
-            val scope = remember { Z0.o_2() }
-            val remeasureRequesterState = remember { mutableStateOf(false) }
-            val (measurePolicy, onHelpersChanged) = ja.b_2.n0(scope, remeasureRequesterState, measurer)
-            y0.W_2.a(
-                rowModifier.semantics(false, ConstraintSemantics(measurer, 12)),
-                InfoRowContent(scope, onHelpersChanged, iconRes, title, badgeRes, value),
-                measurePolicy
-            )
+            // The hand-built ConstraintLayout (remembered Measurer, scope and remeasure flag,
+            // rememberConstraintLayoutMeasurePolicy, MultiMeasureLayout) used constraintlayout-compose
+            // 1.0 internals; the row's content is app.calendar.InfoRowLambda, which lays out the same
+            // icon, title, badge and value in the library's own ConstraintLayout.
+            InfoRowLambda(iconRes, title, badgeRes, value, rowModifier)
         }
 
         @Composable
@@ -847,7 +844,7 @@ abstract class ViewUtilsBase : k {
                 modifier = modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(16.dp),
                 color = colors.cardBackground,
-                content = PrayerRecordContent(prayerRecordCount, 3)
+                content = HomeScreenContent(3, prayerRecordCount) as @Composable () -> Unit
             )
         }
 
@@ -878,12 +875,12 @@ abstract class ViewUtilsBase : k {
             // Reassigned on every recomposition. The WeakReference does not keep the holder
             // reachable from the view model.
             viewModel.f = WeakReference(this)
-            e(viewModel.e, content)
+            SaveableStateProvider(viewModel.e, content)
         }
 
         @Composable
         fun SkippableItem(itemProvider: G.w_2, saveableStateHolder: Any, index: Int, key: Any?) {
-            (saveableStateHolder as c0.c_2).e(key, E.m_2(index, itemProvider, key))
+            (saveableStateHolder as c0.c_2).SaveableStateProvider(key!!, E.m_2(index, itemProvider, key))
         }
 
         /**
@@ -917,11 +914,11 @@ abstract class ViewUtilsBase : k {
                 return Ja.d_2.o0(time, context)
             }
             val timeText = Ja.d_2.o0(time, context)
-            val appContext = AppContextHolder.get()
+            val appContext = AppGlobals.getAppContext()
             // If the configured language cannot be read, English month names are used instead of
             // failing.
             val locale = try {
-                LanguageConfig.of(appContext).locale
+                LocaleUtils.getLocaleInfo(appContext).locale
             } catch (e: Exception) {
                 Locale.ENGLISH
             }
