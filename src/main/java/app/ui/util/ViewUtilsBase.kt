@@ -313,7 +313,7 @@ abstract class ViewUtilsBase : k {
 
         fun addAnchorConstraint(anchorable: Z0.i_2, anchor: Z0.j_2, margin: Float = 0f) {
             val goneMargin = 0f
-            anchorable.a.add(Z0.d_2(anchorable, anchor, margin, goneMargin, 0))
+            anchorable.linkTo(anchor, Dp(margin), Dp(goneMargin))
         }
 
         fun Modifier.paddingUnlessPlatform(): Modifier =
@@ -461,8 +461,8 @@ abstract class ViewUtilsBase : k {
             contentPadding: D.b0_2 = R.z_2.a,
             interactionSource: C.l_2 = remember { C.l_2() }
         ) {
-            val containerColor = if (enabled) colors.a else colors.c
-            val contentColor = if (enabled) colors.b else colors.d
+            val containerColor = if (enabled) colors.containerColor else colors.disabledContainerColor
+            val contentColor = if (enabled) colors.contentColor else colors.disabledContentColor
             // Only the shadow elevation animates, through the animatable below. With a null
             // elevation, both shadow and tonal elevation are 0.
             val shadowElevationState: y.n_2? = if (elevation == null) {
@@ -488,9 +488,9 @@ abstract class ViewUtilsBase : k {
                     R.B_2(animatable, target, enabled, elevation, interaction, null)
                 }
                 LaunchedEffect(Dp(target), animateElevation)
-                animatable.c
+                animatable.asState()
             }
-            val shadowElevation = if (shadowElevationState != null) (shadowElevationState.b.value as Dp).value else 0f
+            val shadowElevation = if (shadowElevationState != null) shadowElevationState.value.value else 0f
             // Tonal elevation jumps straight to the enabled or disabled value; it does not follow
             // interactions.
             val tonalElevation = if (elevation != null) (if (enabled) elevation.a else elevation.e) else 0f
