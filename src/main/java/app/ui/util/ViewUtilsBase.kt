@@ -283,7 +283,7 @@ abstract class ViewUtilsBase : k {
         }
 
         fun getMeasuredWidth(node: H.s_2): Int {
-            val measured = node.m
+            val measured = node.size
             return IntSize(measured.width, measured.height).width
         }
 
