@@ -1,5 +1,9 @@
 package app.ads.ui
 
+import android.app.Activity
+import androidx.core.view.WindowInsetsControllerCompat
+import com.google.accompanist.systemuicontroller.SystemUiController
+
 /**
  * The shrinker's holder of many top-level functions. Only the members that compiling callers use are written here;
  * library members hand on to the real API.
@@ -22,4 +26,16 @@ object AdScreens {
      */
     @JvmStatic
     fun joinKeys(first: String, second: String): String = first + second
+
+    /**
+     * Full screen, as the screens ask for it on every resume and after one of their dialogs closes (a dialog
+     * brings the bars back): the system bars are hidden through the screen's system UI controller and come
+     * back for a moment on a swipe from the edge. The activity is the caller's host (null when its context is
+     * none); the controller already holds its window.
+     */
+    @JvmStatic
+    fun enterFullScreen(activity: Activity?, controller: SystemUiController) {
+        controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        controller.isSystemBarsVisible = false
+    }
 }
