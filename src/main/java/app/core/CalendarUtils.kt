@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import app.ads.AdSizeProvider
 import android.net.ConnectivityManager
 import android.os.PowerManager
 import androidx.media3.exoplayer.ExoPlayer
@@ -65,4 +66,18 @@ object CalendarUtils {
     @JvmStatic
     fun isScreenOn(context: Context): Boolean =
         context.getSystemService(PowerManager::class.java)?.isInteractive ?: false
+
+    /**
+     * The interstitial a screen readies and asks to load (SwitchCallback kind 8 reads its ready flag,
+     * loaded ad and listener here).
+     */
+    @JvmStatic
+    fun current(): AdSizeProvider = AdSizeProvider
+
+    /**
+     * Whether an ad may be asked for now; when not, SwitchCallback kind 8 reports a failed load instead.
+     * The app holds no rule that holds a request back (as ads.AdController.shouldSkip), so it always may.
+     */
+    @JvmStatic
+    fun canLoadAd(context: Context): Boolean = true
 }

@@ -47,4 +47,14 @@ object AdsHelper {
     @JvmStatic
     fun decryptString(context: Context, text: String): String =
         String(android.util.Base64.decode(text, android.util.Base64.NO_WRAP), Charsets.UTF_8)
+
+    private val appConfig = app.ads.BannerAdSource("config")
+
+    /**
+     * The third ad source beside AdDebugUtils.getCurrentState() and TypefaceCompatBase.getAdManager(): the
+     * reader's bottom banner (AdBannerBinder) and the ad SwitchCallback kind 27 waits for; a never-filling
+     * stand-in.
+     */
+    @JvmStatic
+    fun getAppConfig(): app.ads.BannerAdSource = appConfig
 }
