@@ -160,7 +160,7 @@ fun LoadingDots(index: Int) {
 }
 
 @Composable
-fun DownloadItem(index: Int, item: DownloadManagerViewModel, entry: ListItem) {
+fun DownloadItem(index: Int, item: DownloadViewModel, entry: ListItem) {
     Box(Modifier.padding(start = 18.dp, end = 18.dp).fillMaxWidth()) {
         // Dashed tree line on the left
         Column(Modifier.padding(start = 10.dp)) {
@@ -247,7 +247,7 @@ fun DownloadItem(index: Int, item: DownloadManagerViewModel, entry: ListItem) {
 }
 
 @Composable
-fun BookmarkItem(index: Int, item: DownloadManagerViewModel, entry: ListItem) {
+fun BookmarkItem(index: Int, item: DownloadViewModel, entry: ListItem) {
     Row(
         Modifier.padding(start = 18.dp, top = 32.dp, end = 18.dp).fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -458,7 +458,7 @@ fun DownloadProgress(
 }
 
 @Composable
-fun FileSizeRow(viewModel: DownloadManagerViewModel, entry: ListItem) {
+fun FileSizeRow(viewModel: DownloadViewModel, entry: ListItem) {
     // Tapping this row toggles every item.
     Row(
         Modifier

@@ -240,4 +240,10 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
 
     /** Set false by the quiz screen's effect (EffectLambda kind 1) before it navigates away. */
     val soundEnabled = MutableStateFlow(false)
+
+    /**
+     * Whether the bottom bar shows; the reader pads its content by the bar's height while it does. Scrolling
+     * the reader up shows it, scrolling down hides it (ToggleCoroutine).
+     */
+    val bottomBarVisible = MutableStateFlow(true)
 }

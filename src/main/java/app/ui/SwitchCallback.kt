@@ -14,7 +14,6 @@ import app.ads.AdSizeProvider
 import app.analytics2.AdPolicy
 import app.analytics2.LayoutListener
 import app.analytics2.ComposeHelpers.openBibleActivity
-import app.state.AppOpenState
 import backup.BackupDataBean
 import app.bible.bean.BookReadBean
 import app.bible.bean.BookReadDurationBean
@@ -31,7 +30,7 @@ import app.downloads.DownloadViewModel
 import app.downloads.LazyItemContent
 import app.guide.GuideViewModel
 import app.guide.ShareResult
-import app.guide.openVerseReference
+import app.guide.BibleScreens.openVerseReference
 import app.integrity.IntegrityChecker
 import app.language.AdHost
 import app.model.ListState
@@ -57,8 +56,10 @@ import app.security2.SignatureVerifier
 import app.startup.MainViewModel
 import app.startup.ToggleCoroutine
 import java.lang.Runnable as Runnable_Task
-import app.timer.TimerController
+import com.google.accompanist.systemuicontroller.SystemUiController as TimerController
 import app.ui.tasks.HandlerHolder
+import app.ui.ConstantArgInvoker as ClickListener
+import app.ui.ConstantArgInvoker as ErrorListener
 import app.util.launchIo
 import app.ui5.AdsHelper
 import app.ui6.AppScreensKt.launchCollect
@@ -395,16 +396,15 @@ class SwitchCallback(
 
         26 -> {
             p1 as l0.I_2
-            p1.t(((target as y.H_2).value as Number).toFloat())
-            p1.a(((state as y.H_2).value as Number).toFloat())
+            p1.translationY = ((target as y.H_2).value as Number).toFloat()
+            p1.alpha = ((state as y.H_2).value as Number).toFloat()
             Unit
 
         }
 
         27 -> {
             AdSizeProvider.instance
-            AppOpenState.instance
-            val isReady = AdsHelper.getAppConfig().isReady
+            val isReady = AdsHelper.getAppConfig().isReady()
             target as BooleanCallback
             // If the config is ready, the callback gets true at once. Otherwise a listener is set,
             // and start runs only while loaded is false.
@@ -449,7 +449,7 @@ class SwitchCallback(
             E.h_2.A0(
                 p1, listState.items.size,
                 StateUpdater(
-                    state,
+                    state as MutableState<Any?>,
                     9
                 ), b0.a_2(
                     -680069035, LazyItemContent(
