@@ -59,4 +59,14 @@ object AdsHelper {
         ContextCallback.reportEvent(context, "home_bible_click")
         ContextCallback.recordEvent(context, "home_bible_click")
     }
+
+    private val appConfig = app.ads.BannerAdSource("config")
+
+    /**
+     * The third ad source beside AdDebugUtils.getCurrentState() and TypefaceCompatBase.getAdManager(): the
+     * reader's bottom banner (AdBannerBinder) and the ad SwitchCallback kind 27 waits for; a never-filling
+     * stand-in.
+     */
+    @JvmStatic
+    fun getAppConfig(): app.ads.BannerAdSource = appConfig
 }
