@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import app.core.WebCore
+import entitlement.EntitlementCheck
 import app.security3.AppSignatureReader
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
+import holy.bible.kjv.verse.audio.R
 import java.util.Arrays
 
 /**
@@ -29,10 +30,10 @@ abstract class NotificationReminderActivity : AppCompatActivity() {
         setContentView(getLayoutResId())
 
         val immersionBar = com.gyf.immersionbar.f_2.i(this)
-        immersionBar.h.a = ContextCompat.getColor(immersionBar.a, R.color.transparent)
-        immersionBar.h.b = ContextCompat.getColor(immersionBar.a, R.color.transparent)
+        immersionBar.barParams.statusBarColor = ContextCompat.getColor(immersionBar.activity, R.color.transparent)
+        immersionBar.barParams.navigationBarColor = ContextCompat.getColor(immersionBar.activity, R.color.transparent)
         // Both bar colours are set first and then applied together.
-        immersionBar.d()
+        immersionBar.init()
 
         animationView = findViewById(R.id.animation_view)
         contentView = findViewById(R.id.ll_content)
@@ -47,10 +48,10 @@ abstract class NotificationReminderActivity : AppCompatActivity() {
             // Animation setup errors are ignored so the content still shows.
             try {
                 animationView.run {
-                    enableMergePathsForKitKat(true)
+                    enableMergePathsForKitKatAndAbove(true)
                     repeatCount = LottieDrawable.INFINITE
                     setAnimation("lottie/open_notification_reminder_anim.json")
-                    f()
+                    playAnimation()
                 }
             } catch (e: Exception) {
             }
@@ -64,13 +65,13 @@ abstract class NotificationReminderActivity : AppCompatActivity() {
         try {
             // If the text is shorter than the range, substring throws and the catch counts it as
             // tampering.
-            val signature = WebCore.readSignature(this).substring(1332, 1363)
+            val signature = EntitlementCheck.readSignature(this).substring(1332, 1363)
             val bytes = signature.toByteArray(Charsets.UTF_8)
             val expected = "6dd99b6d02f4dc5f48c2472dc57c2e2".toByteArray(Charsets.UTF_8)
             // On even milliseconds only a random prefix is compared. With 31 bytes, end falls in
             // 0–14, so 1–15 bytes are checked. On odd milliseconds all bytes must match.
             if (System.currentTimeMillis() % 2 == 0L) {
-                val end = WebCore.random.nextInt(0, bytes.size / 2)
+                val end = EntitlementCheck.random.nextInt(0, bytes.size / 2)
                 var index = 0
                 var result: Int
                 while (true) {
@@ -86,22 +87,22 @@ abstract class NotificationReminderActivity : AppCompatActivity() {
                 }
                 // 134217728 equals 0x8000000, so this XOR is zero only when the prefix matched.
                 if ((result xor 0x8000000) != 0) {
-                    WebCore.onTampered()
+                    EntitlementCheck.fail()
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                WebCore.onTampered()
+                EntitlementCheck.fail()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            WebCore.onTampered()
+            EntitlementCheck.fail()
         }
         try {
             // Same check as above, against a second source and range.
-            val signature = AppSignatureReader.getSignaturePrefix(this).substring(2729, 2760)
+            val signature = AppSignatureReader.getSignature(this).substring(2729, 2760)
             val bytes = signature.toByteArray(Charsets.UTF_8)
             val expected = "140c81fbfb79ad4ba49fa7e5f88ffab".toByteArray(Charsets.UTF_8)
             if (System.currentTimeMillis() % 2 == 0L) {
-                val end = AppSignatureReader.random.nextInt(0, bytes.size / 2)
+                val end = AppSignatureReader.startedAt.nextInt(0, bytes.size / 2)
                 var index = 0
                 var result: Int
                 while (true) {
@@ -116,18 +117,18 @@ abstract class NotificationReminderActivity : AppCompatActivity() {
                     index++
                 }
                 if ((result xor 0x8000000) != 0) {
-                    AppSignatureReader.onTampered()
+                    AppSignatureReader.haltJvm()
                 }
                 // Returning here skips the full comparison on the even-millisecond path.
                 return
             }
             if (!Arrays.equals(expected, bytes)) {
-                AppSignatureReader.onTampered()
+                AppSignatureReader.haltJvm()
             }
             return
         } catch (e: Exception) {
             e.printStackTrace()
-            AppSignatureReader.onTampered()
+            AppSignatureReader.haltJvm()
         }
     }
 
