@@ -3,7 +3,9 @@ package holy.bible.kjv.verse.audio
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import android.app.Application
 import app.analytics.AppGlobals
+import app.plan.PlanViewModel2
 import app.plan2.PlanRepository
 import holy.bible.kjv.verse.audio.data.source.AppDatabase
 import kotlinx.coroutines.Dispatchers
@@ -50,5 +52,14 @@ class PlanRepositoryTest {
         val recent = repository.collectPlans()[0]
         assertEquals("plan_recent_record", recent.showType)
         assertEquals("In the Beginning", recent.planRecentRecord.extraInfo)
+    }
+
+    @Test
+    fun planPageOpensTheHistoryOnceAPlanIsStarted() = runBlocking(Dispatchers.IO) {
+        val viewModel = PlanViewModel2(context as Application)
+        assertEquals("plan", viewModel.resolvePlanKey())
+        val repository = PlanRepository()
+        repository.saveReadRecord("creation", 5, repository.queryRecord("creation")!!.planDays[0])
+        assertEquals("plan_history", viewModel.resolvePlanKey())
     }
 }
