@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.quiz.ActionFunction
 
@@ -16,11 +17,12 @@ class LazyItemRenderer(
     private val context: Context,
     private val settings: a0_2,
 ) {
+    @Suppress("UNCHECKED_CAST")
     @Composable
     fun renderItem(scope: LazyItemScope, index: Int) {
         val language = LanguageScreens.languages[index]
-        // Marked active when its index equals settings.i().
-        val isActive = settings.i() == index
+        // Marked active when its index equals settings.intValue.
+        val isActive = settings.intValue == index
         // Only the first item gets zero horizontal padding and only the last gets 16.dp vertical;
         // a single item gets both.
         val spacing = PaddingValues(
@@ -30,15 +32,15 @@ class LazyItemRenderer(
         // Keyed on context and index only, so a changed settings object does not rebuild the
         // action.
         val action = remember(context, index) { ActionFunction(index, context, settings) }
-        LanguageOption(
+        LanguageScreens.LanguageOption(
             language.flag,
             language.nativeName,
             isActive,
-            startMs,
-            endMs,
-            stepMs,
+            Color(startMs.toULong()),
+            Color(endMs.toULong()),
+            Color(stepMs.toULong()),
             spacing,
-            action,
+            action as () -> Unit,
         )
     }
 }
