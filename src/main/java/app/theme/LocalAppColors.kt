@@ -32,6 +32,13 @@ class AppColors(
     val divider: Color = Color(0xFFD4D7D9),
     val border: Color = Color(0xFFD4D7D9),
     val handleBar: Color = Color(0xFFD4D7D9),
+    val bodyText: Color = Color(0xA61E2023),
+    val hintText: Color = Color(0x731E2023),
+    val noteBackground: Color = Color(0xFFF5F4F0),
 )
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }
+
+/** The colours in effect where a screen is composed (LocalAppColors.current). */
+@androidx.compose.runtime.Composable
+fun appColors(): AppColors = LocalAppColors.current

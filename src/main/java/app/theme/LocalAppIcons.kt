@@ -1,0 +1,21 @@
+package app.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.staticCompositionLocalOf
+import holy.bible.kjv.verse.audio.R
+
+/**
+ * The app's icons as its Compose screens read them through LocalAppIcons (drawable ids), with only
+ * the ones those screens use: actionIcon is the edit mark on a verse card, moreIcon its "more"
+ * menu. Placeholder drawables; nothing provides another set yet.
+ */
+class AppIcons(
+    val actionIcon: Int = R.drawable.ic_note_edit,
+    val moreIcon: Int = R.drawable.ic_more,
+)
+
+val LocalAppIcons = staticCompositionLocalOf { AppIcons() }
+
+/** The icons in effect where a screen is composed (LocalAppIcons.current). */
+@Composable
+fun appIcons(): AppIcons = LocalAppIcons.current
