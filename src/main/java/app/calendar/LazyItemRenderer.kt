@@ -37,35 +37,33 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.toSize
-import app.bible.bean.VerseBean
 import app.bible.bean.VerseShowSetting
-import app.bible.util.firstVerse
-import app.bible.util.resolveColor
-import app.core.appContext
+import app.analytics.AppGlobals.getAppContext as appContext
 import app.downloads.FontSize
-import app.i18n.languageConfig
+import locale.LocaleUtils.getLocaleInfo as languageConfig
 import app.plan3.PlanDayShowBean
 import app.bible.bean.VerseSettingBean
 import app.settings.VerseSettingItem
-import app.theme.HintFontFamily
-import app.theme.NoteFontFamily
-import app.theme.TitleFontFamily
+import app.fonts.AppFonts.secondary as HintFontFamily
+import app.fonts.AppFonts.body as NoteFontFamily
+import app.fonts.AppFonts.primary as TitleFontFamily
 import app.theme.appColors
 import app.theme.appIcons
 import app.ui.SetStateAction
 import app.ui.modifier.clickAction
 import app.widgets.FontSizeOption
 import app.widgets.PlanDayItem
-import app.widgets.highlightOf
+import app.model.highlightColorOf as highlightOf
+import androidx.compose.runtime.Composer
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
  * Item content for several lazy lists; [kind] selects which list item is rendered.
  */
-class LazyItemRenderer : @Composable LazyItemScope.(Int) -> Unit {
+class LazyItemRenderer : (LazyItemScope, Int, Composer, Int) -> Unit {
     /**
-     * Every slot is untyped; each branch of invoke casts the slots to the types it expects, so a
+     * Every slot is untyped; each branch of renderItem casts the slots to the types it expects, so a
      * slot holding the wrong type throws ClassCastException when the item is composed.
      */
     @JvmField
@@ -124,7 +122,7 @@ class LazyItemRenderer : @Composable LazyItemScope.(Int) -> Unit {
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    fun renderItem(p1: LazyItemScope, p2: Int) {
         // The index comes from the lazy list and must be inside the backing list or enum, or the
         // lookup throws IndexOutOfBoundsException.
         val index = p2
@@ -161,12 +159,12 @@ class LazyItemRenderer : @Composable LazyItemScope.(Int) -> Unit {
             }
             2 -> {
                 val groups = this.source as List<VerseShowSetting>
-                val first = firstVerse(groups[index])
+                val first = groups[index].firstVerse()
                 val cardModifier = Modifier
                     .padding(start = 14.dp, top = 16.dp, end = 14.dp)
                     .fillMaxWidth()
                     .background(appColors().cardBackground, RoundedCornerShape(16.dp))
-                val onClick = this.state as (VerseBean) -> Unit
+                val onClick = this.state as (VerseSettingBean) -> Unit
                 val cardClick: () -> Unit = remember(onClick, first) { { onClick(first) } }
                 Column(modifier = cardModifier.clickAction(cardClick)) {
                     Row(
@@ -179,7 +177,7 @@ class LazyItemRenderer : @Composable LazyItemScope.(Int) -> Unit {
                         // Chapter and verse are stored zero-based and shown one-based, so chapter
                         // 0, verse 0 reads "1:1".
                         Text(
-                            text = first.bookName + " " + (first.chapter + 1) + ":" + (first.verseNumber + 1),
+                            text = first.book + " " + (first.chapter + 1) + ":" + (first.verse + 1),
                             modifier = Modifier.padding(start = 0.dp),
                             color = appColors().titleText,
                             fontSize = 22.sp,
@@ -201,7 +199,7 @@ class LazyItemRenderer : @Composable LazyItemScope.(Int) -> Unit {
                                     .padding(end = 8.dp)
                                     .size(20.dp, 20.dp)
                                     .clip(CircleShape)
-                                    .background(resolveColor(highlightOf(first).color), RectangleShape)
+                                    .background(highlightOf(first).color, RectangleShape)
                             )
                             val painter = painterResource(appIcons().actionIcon)
                             // This has no key, so one lambda writes to the same position state for
@@ -217,7 +215,7 @@ class LazyItemRenderer : @Composable LazyItemScope.(Int) -> Unit {
                         }
                     }
                     Text(
-                        text = first.content,
+                        text = first.verseContent,
                         modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
                         color = appColors().bodyText,
                         fontSize = 16.sp,
@@ -238,7 +236,7 @@ class LazyItemRenderer : @Composable LazyItemScope.(Int) -> Unit {
                             } catch (e: Exception) {
                                 Locale.ENGLISH
                             }
-                            SimpleDateFormat("MMM dd, yyyy", locale).format(first.time)
+                            SimpleDateFormat("MMM dd, yyyy", locale).format(first.insertTime)
                         }
                         Text(
                             text = date,
@@ -276,10 +274,10 @@ class LazyItemRenderer : @Composable LazyItemScope.(Int) -> Unit {
                     ) {
                         // The start comes from firstVerse and the end from the last verse in the
                         // list. For example, verse numbers 4 and 6 in chapter 0 show "1:5-7".
-                        val title = firstVerse(group).bookName + " " + (firstVerse(group).chapter + 1) + ":" +
-                            (firstVerse(group).verseNumber + 1)
+                        val title = group.firstVerse().book + " " + (group.firstVerse().chapter + 1) + ":" +
+                            (group.firstVerse().verse + 1)
                         // A group of several verses shows its range
-                        val text = if (group.verses.size > 1) title + "-" + (group.verses.last().verseNumber + 1) else title
+                        val text = if (group.verseSettings.size > 1) title + "-" + (group.verseSettings.last().verse + 1) else title
                         Text(
                             text = text,
                             color = appColors().titleText,
@@ -302,7 +300,7 @@ class LazyItemRenderer : @Composable LazyItemScope.(Int) -> Unit {
                                 .height(barHeight)
                                 .background(appColors().accent, RoundedCornerShape(2.dp))
                         )
-                        val content = firstVerse(group).content
+                        val content = group.firstVerse().verseContent
                         // The size is read after the padding modifier, so it excludes the text's
                         // own padding.
                         val onMeasured: (LayoutCoordinates) -> Unit = remember {
@@ -326,7 +324,7 @@ class LazyItemRenderer : @Composable LazyItemScope.(Int) -> Unit {
                     val noteClick: () -> Unit = remember(onNoteClick, groups, index) { { onNoteClick(groups[index]) } }
                     Row(modifier = noteModifier.clickAction(noteClick).padding(horizontal = 14.dp, vertical = 11.dp)) {
                         Text(
-                            text = firstVerse(group).note,
+                            text = group.firstVerse().settingValue,
                             modifier = Modifier.weight(1f),
                             color = appColors().titleText,
                             fontSize = 18.sp,
@@ -350,7 +348,7 @@ class LazyItemRenderer : @Composable LazyItemScope.(Int) -> Unit {
                             } catch (e: Exception) {
                                 Locale.ENGLISH
                             }
-                            SimpleDateFormat("MMM dd, yyyy", locale).format(firstVerse(group).time)
+                            SimpleDateFormat("MMM dd, yyyy", locale).format(group.firstVerse().insertTime)
                         }
                         Text(
                             text = date,
@@ -392,5 +390,15 @@ class LazyItemRenderer : @Composable LazyItemScope.(Int) -> Unit {
                 FontSizeOption(label, option, onSelect, this.extra as SetStateAction)
             }
         }
+    }
+
+    /**
+     * The form the lazy list calls (composableLambdaInstance hands the scope, index, composer and
+     * changed flags): renderItem, run on that composer.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: LazyItemScope, p2: Int, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { renderItem(p1, p2) }
+        (content as (Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -204,4 +204,9 @@ open class MainViewModel(context: Application) : AndroidViewModel(context) {
  * The name the calendar screens and their view-model factory use (CalendarViewModel::class) for
  * this view model.
  */
-class CalendarViewModel(context: Application) : MainViewModel(context)
+class CalendarViewModel(context: Application) : MainViewModel(context) {
+    /** The day the row's cell was tapped for becomes the selected one. */
+    fun selectDay(day: Int) {
+        selectedIndex.value = day
+    }
+}

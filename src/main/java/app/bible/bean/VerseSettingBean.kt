@@ -1,5 +1,10 @@
 package app.bible.bean
 
+import android.content.Context
+import app.analytics.AppGlobals
+import app.reminder2.BibleRepository
+import kotlinx.coroutines.launch
+
 /**
  * Equality covers every field, so one verse differing only in updateTime or syncStatus is unequal.
  */
@@ -20,4 +25,17 @@ data class VerseSettingBean(
     val temp3: String = "",
     val temp4: String = "",
     val temp5: String = ""
-)
+) {
+    /** Whether the entry is ticked in a settings list (not stored, not part of equality). */
+    @Transient
+    var isSelected: Boolean = false
+
+    fun toggle() {
+        isSelected = !isSelected
+    }
+
+    /** Stores this entry in verse_setting, off the main thread (AppGlobals' background scope). */
+    fun saveTo(context: Context) {
+        AppGlobals.scope.launch { BibleRepository.saveSettingsAsync(context, listOf(this@VerseSettingBean)) }
+    }
+}

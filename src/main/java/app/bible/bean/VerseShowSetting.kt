@@ -12,6 +12,9 @@ public data class VerseShowSettingBean(
       set(value) {
          verseSettingBeans = value
       }
+
+   /** The group's first verse (groups are never empty: each starts from one setting). */
+   fun firstVerse(): VerseSettingBean = verseSettingBeans.first()
 }
 
 /** One group of verse settings (a note's verses, or one marked verse), as the screens name it. */
