@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.fonts.AppFonts
-import app.theme.AppTheme
+import app.theme.AppThemeColors as AppTheme
 
 /**
  * 信息行（图标 + 标签 + 可选图标 + 值）

@@ -33,4 +33,5 @@ object AppFonts {
     val titleFont: FontFamily = bold
     val heading: FontFamily = bold
     val display: FontFamily = bold
+    val regularFontFamily: FontFamily = regular
 }

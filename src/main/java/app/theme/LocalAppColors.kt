@@ -32,6 +32,11 @@ class AppColors(
     val divider: Color = Color(0xFFD4D7D9),
     val border: Color = Color(0xFFD4D7D9),
     val handleBar: Color = Color(0xFFD4D7D9),
+    val titleColor: Color = Color(0xF2202326),
+    val textColor: Color = Color(0xF2202326),
+    val primaryText: Color = Color(0xF2202326),
+    val valueText: Color = Color(0xF2202326),
+    val bodyText: Color = Color(0xA61E2023),
 )
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }
