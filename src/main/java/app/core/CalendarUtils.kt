@@ -2,6 +2,7 @@ package app.core
 
 import android.content.Context
 import app.ads.AdSizeProvider
+import app.ads.NativeAdSource
 import android.net.ConnectivityManager
 import android.os.PowerManager
 import androidx.media3.exoplayer.ExoPlayer
@@ -80,4 +81,8 @@ object CalendarUtils {
      */
     @JvmStatic
     fun canLoadAd(context: Context): Boolean = true
+
+    /** The shared native ad a screen lets go when it leaves (CleanupAction kind 4). */
+    @JvmStatic
+    fun getNativeAd(): NativeAdSource = NativeAdSource
 }

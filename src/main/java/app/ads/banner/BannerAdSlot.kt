@@ -209,4 +209,14 @@ class BannerAdSlot(@JvmField val variant: Int) : AdSlot() {
         }
         AdDebugUtils.runAfterLayout(adLayout)
     }
+
+    /**
+     * contextCallback under the name the screens set it by: DisposableEffectHandler hands it the
+     * screen's ready callback, and the screen's dispose (CleanupAction kind 0) clears it again.
+     */
+    var adManager: ContextCallback?
+        get() = contextCallback
+        set(value) {
+            contextCallback = value
+        }
 }
