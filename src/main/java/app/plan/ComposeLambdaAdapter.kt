@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import app.dialog.DialogContents
 import app.status.StatusPanels
 import app.fonts.AppFonts
-import app.theme.AppTheme
+import app.theme.AppThemeColors as AppTheme
 import app.ui.AppButtons
 
 /**
@@ -39,7 +40,15 @@ class ComposeLambdaAdapter(
         // ClassCastException.
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
+        // The bodies call real composables, so they run as a composable function, handed the
+        // composer the way the runtime's own invokeComposable does.
+        val body: @Composable () -> Any? = { content(p1, composer, changed) }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Composer, Int) -> Any?)(composer, 1)
+    }
 
+    @Composable
+    private fun content(p1: Any?, composer: Composer, changed: Int): Any? {
         when (id) {
             0 -> {
                 // Lazy list item content
