@@ -18,27 +18,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.designInfoProvider
-import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
-import app.analytics2.IconStyles
+import androidx.constraintlayout.compose.ConstraintLayout
+import app.bible.bean.PickerPosition as OptionPair
+import app.fonts.AppFonts as IconStyles
+import app.guide.VerseContext
 import app.calendar.ComposeLambda2
-import app.theme.AppTheme
-import app.ui.ui_state.OptionPair
+import app.theme.AppThemeColors as AppTheme
 import app.ui.util.ViewUtilsBase
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
@@ -57,39 +50,26 @@ internal class HomeScreenContent(
     private val content: @Composable () -> Unit = {
         when (kind) {
             0 -> {
-                val viewModel = arg as MainViewModel
+                val viewModel = arg as DailyViewModel
                 // Premium and regular users see different icons; both are fixed drawable resource
                 // ids.
-                val icon = if (viewModel.isPremiumUser) 2131231229 else 2131231236
+                val icon = if (viewModel.isPremiumUser()) 2131231229 else 2131231236
                 Image(
                     painter = painterResource(icon),
                     contentDescription = "",
-                    modifier = c_2.g(c_2.p(Modifier, 42.dp), 42.dp)
+                    modifier = c_2.g(c_2.p(Modifier, 42f), 42f)
                 )
             }
             1 -> {
                 val context = arg as Context
-                // ConstraintLayout is assembled by hand here; measurer, scope and remeasure flag
-                // are remembered so they outlive recomposition.
-                val measurer = remember { Measurer() }
-                val layoutScope = remember { ConstraintLayoutScope() }
-                val remeasureRequesterState = remember { mutableStateOf(false) }
-                // The pair holds the measure policy and a second value; the policy measures the
-                // layout, and the second value is passed into the content.
-                val measurePolicyPair = rememberConstraintLayoutMeasurePolicy(layoutScope, remeasureRequesterState, measurer)
-                val measurePolicy = measurePolicyPair.first
-                val onHelpersChanged = measurePolicyPair.second
-                @Suppress("DEPRECATION", "UNCHECKED_CAST")
-                MultiMeasureLayout(
-                    modifier = Modifier.semantics(mergeDescendants = false) { designInfoProvider = measurer },
-                    content = composableLambda(
-                        currentComposer,
-                        -819894182,
-                        true,
-                        ComposeLambda2(layoutScope, onHelpersChanged, context, 0)
-                    ) as @Composable () -> Unit,
-                    measurePolicy = measurePolicy
-                )
+                // The hand-built ConstraintLayout (remembered Measurer, scope and remeasure flag,
+                // rememberConstraintLayoutMeasurePolicy, MultiMeasureLayout) used
+                // constraintlayout-compose 1.0 internals; the library's own ConstraintLayout now
+                // hosts the same content. It checks the layout helpers itself, so the content's
+                // helpers-changed call has nothing left to do.
+                ConstraintLayout(Modifier) {
+                    ComposeLambda2(this, {}, context, 0).invoke(currentComposer, 0)
+                }
             }
             2 -> {
                 val userPhotoRequest = ImageRequest.Builder(LocalContext.current)
@@ -97,7 +77,7 @@ internal class HomeScreenContent(
                 // so no image is fetched.
                 val photoUrl = (arg as FirebaseUser?)?.photoUrl
                 userPhotoRequest.data(photoUrl)
-                userPhotoRequest.i = false
+                userPhotoRequest.allowHardware(false)
                 AsyncImage(
                     model = userPhotoRequest.build(),
                     contentDescription = "userPhoto",
@@ -118,13 +98,13 @@ internal class HomeScreenContent(
                     )
                     val rowModifier = Modifier.fillMaxWidth(1.0f).padding(top = 18.dp, bottom = 22.dp)
                     Row(modifier = rowModifier, horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top) {
-                        // arg must be an OptionPair: first feeds the first stat row, second feeds
-                        // the second.
+                        // arg must be an OptionPair: the streak feeds the first stat row, the
+                        // number of prayer days the second.
                         val streak = arg as OptionPair
-                        val startDate = streak.first
+                        val startDate = streak.streak
                         val streakTitle = stringResource(2131951923)
                         ViewUtilsBase.StatRow(startDate, streakTitle)
-                        val endDate = streak.second
+                        val endDate = streak.totalDays
                         val planTitle = stringResource(2131952257)
                         ViewUtilsBase.StatRow(endDate, planTitle)
                     }
@@ -133,20 +113,20 @@ internal class HomeScreenContent(
             4 -> {
                 @Suppress("UNCHECKED_CAST")
                 val contentMessage = arg as MutableState<VerseContext?>
-                // A missing verse and a verse with blank text both show the same fallback string;
-                // an unloaded verse gets its own string.
+                // No context and a context with a blank title both show the same fallback string;
+                // a prayer context gets its own string.
                 val label: String
                 val currentChapter = contentMessage.value
                 if (currentChapter != null) {
-                    val verseText = currentChapter.text
+                    val verseText = currentChapter.title
                     if (!verseText.isBlank()) {
                         val verseReference = contentMessage.value!!
-                        val isUnloaded = verseReference.isUnloaded
+                        val isUnloaded = verseReference.isPrayer
                         if (isUnloaded) {
                             label = stringResource(2131952260)
                         } else {
-                            val displayVerse = contentMessage.value!!.text
-                            // Only loaded, non-blank verse text reaches the formatted string.
+                            val displayVerse = contentMessage.value!!.title
+                            // Only a verse context with a non-blank title reaches the formatted string.
                             label = stringResource(2131951741, displayVerse)
                         }
                     } else {

@@ -4,4 +4,6 @@ package com.google.firebase.auth
 
 abstract class FirebaseUser {
     abstract val uid: String
+
+    abstract val photoUrl: android.net.Uri?
 }
