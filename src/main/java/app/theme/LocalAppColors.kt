@@ -35,6 +35,10 @@ class AppColors(
     val bodyText: Color = Color(0xA61E2023),
     val hintText: Color = Color(0x731E2023),
     val noteBackground: Color = Color(0xFFF5F4F0),
+    val titleColor: Color = Color(0xF2202326),
+    val textColor: Color = Color(0xF2202326),
+    val primaryText: Color = Color(0xF2202326),
+    val valueText: Color = Color(0xF2202326),
 )
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }
