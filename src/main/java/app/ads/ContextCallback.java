@@ -111,4 +111,11 @@ public class ContextCallback {
     public static void recordEvent(Context context, String event) {
         android.util.Log.i("ContextCallback", "record " + event);
     }
+
+    /**
+     * The ad slot that holds this callback let its ad go (BannerAdSlot.refresh, or the user is ad-free).
+     * No callback reacts to it.
+     */
+    public void release() {
+    }
 }
