@@ -18,4 +18,19 @@ object AdDebugUtils {
     /** The ad source NavGraphAction prefers when both are ready; a never-filling stand-in. */
     @JvmStatic
     fun getCurrentState(): BannerAdSource = currentState
+
+    /** The user's country as an upper-case ISO code ("US", "KR", "BR"): the SIM's country, else the locale's. */
+    @JvmStatic
+    fun detectCountryCode(context: android.content.Context): String {
+        val telephony = context.getSystemService(android.content.Context.TELEPHONY_SERVICE) as android.telephony.TelephonyManager?
+        val sim = telephony?.simCountryIso
+        val code = if (!sim.isNullOrEmpty()) sim else java.util.Locale.getDefault().country
+        return code.uppercase(java.util.Locale.ROOT)
+    }
+
+    /** Lays the container out again once the current layout pass is done, so a banner just put in is measured. */
+    @JvmStatic
+    fun runAfterLayout(view: android.view.View) {
+        view.post { view.requestLayout() }
+    }
 }

@@ -9,9 +9,9 @@ import app.ads.AdDebugUtils
 import app.ads.ContextCallback
 import app.ads.meta.BannerAdListener
 import app.analytics2.BillingAds
-import app.attribution.AppAttribution
+import app.ui6.AppScreensKt as AppAttribution
 import app.reader.ui.ReaderComposables
-import app.util2.TypefaceCompatBase
+import app.ui3.AppUtils as TypefaceCompatBase
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 
@@ -56,7 +56,7 @@ class BannerAdSlot(@JvmField val variant: Int) : AdSlot() {
             0 -> {
                 // Legacy installs map to the "sh" key family, others to "h".
                 val legacy = AppAttribution.isLegacyVersion(context)
-                if (ContextCallback.isAdFree(context)) ""
+                if (BillingAds.hasAdFreeAccess()) ""
                 else if (legacy) {
                     when (AdDebugUtils.detectCountryCode(context)) {
                         "US" -> ReaderComposables.loadAdUnitIds(context, "B_shPp05_mg").let { if (it.isNotEmpty()) it.values.first() as String else "YOUR_AD_UNIT_ID_B_shPp05_mg" }
@@ -76,7 +76,7 @@ class BannerAdSlot(@JvmField val variant: Int) : AdSlot() {
             1 -> {
                 // Legacy installs map to the "_NewUser" keys.
                 val legacy = AppAttribution.isLegacyVersion(context)
-                if (ContextCallback.isAdFree(context)) ""
+                if (BillingAds.hasAdFreeAccess()) ""
                 else if (legacy) {
                     when (AdDebugUtils.detectCountryCode(context)) {
                         "US" -> ReaderComposables.loadAdUnitIds(context, "B_Prayer05_NewUser_mg").let { if (it.isNotEmpty()) it.values.first() as String else "YOUR_AD_UNIT_ID_B_Prayer05_NewUser_mg" }
@@ -96,7 +96,7 @@ class BannerAdSlot(@JvmField val variant: Int) : AdSlot() {
             else -> {
                 // Legacy installs map to the "_NewUser" keys.
                 val legacy = AppAttribution.isLegacyVersion(context)
-                if (ContextCallback.isAdFree(context)) ""
+                if (BillingAds.hasAdFreeAccess()) ""
                 else if (legacy) {
                     when (AdDebugUtils.detectCountryCode(context)) {
                         "US" -> ReaderComposables.loadAdUnitIds(context, "B_Prayer_Complete05_NewUser_mg").let { if (it.isNotEmpty()) it.values.first() as String else "YOUR_AD_UNIT_ID_B_Prayer_Complete05_NewUser_mg" }

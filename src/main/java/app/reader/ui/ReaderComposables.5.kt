@@ -400,4 +400,7 @@ object ReaderComposables {
             currentChapter
         )
     }
+
+    /** The package-level loadAdUnitIds (ReaderComposables.4), as the ad slots call it on this object. */
+    fun loadAdUnitIds(context: Context, adType: String) = app.reader.ui.loadAdUnitIds(context, adType)
 }
