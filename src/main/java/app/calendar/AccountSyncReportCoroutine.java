@@ -7,12 +7,12 @@ import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 
 public final class AccountSyncReportCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final ReportCallback callback;
+    public final MainCoroutineFunction callback;
     public final boolean notify;
     public final boolean success;
     public final CalendarViewModel viewModel;
 
-    public AccountSyncReportCoroutine(boolean z, CalendarViewModel calendarViewModel, boolean z2, ReportCallback reportCallback, kotlin.coroutines.Continuation continuation) {
+    public AccountSyncReportCoroutine(boolean z, CalendarViewModel calendarViewModel, boolean z2, MainCoroutineFunction reportCallback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.success = z;
         this.viewModel = calendarViewModel;

@@ -4,7 +4,7 @@ import app.util.launchIo
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.work.A_2
-import app.ui.util.ViewUtilsBase
+import app.ui.util.ViewUtilsBase.Companion.invokeQuietly
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ internal class AccountSyncTask(
         // The Refs are shared with both launched jobs, which read and write them after this method
         // returns.
         try {
-            val ctx = viewModel.getApp()
+            val ctx = viewModel.application
             try {
                 val event = Bundle()
                 event.putString("item_id", "")
@@ -45,12 +45,13 @@ internal class AccountSyncTask(
             // already started is cancelled.
             launchIo(
                 viewModel.viewModelScope,
-                ShowPurchaseDialog(synced.element, viewModel, dialogShown.element, navigator, null)
+                AccountSyncReportCoroutine(synced.element, viewModel, dialogShown.element, navigator, null)
+                    as suspend CoroutineScope.() -> Unit
             )
             val pendingTimeout = timeoutJob.element
-            if (pendingTimeout != null) ViewUtilsBase.invokeQuietly(pendingTimeout)
+            if (pendingTimeout != null) pendingTimeout.invokeQuietly()
             val pendingSync = syncJob.element
-            if (pendingSync != null) ViewUtilsBase.invokeQuietly(pendingSync)
+            if (pendingSync != null) pendingSync.invokeQuietly()
         }
     }
 }

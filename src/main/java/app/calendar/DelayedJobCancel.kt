@@ -1,6 +1,6 @@
 package app.calendar
 
-import app.ui.util.ViewUtilsBase
+import app.ui.util.ViewUtilsBase.Companion.invokeQuietly
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref
@@ -15,7 +15,7 @@ internal class DelayedJobCancel(
             // CancellationException is caught here, so the sync job is left running.
             delay(180000L)
             val job = jobRef.element
-            if (job != null) ViewUtilsBase.invokeQuietly(job)
+            if (job != null) job.invokeQuietly()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -2,7 +2,8 @@ package app.calendar
 
 import app.util.launchIo
 import androidx.lifecycle.viewModelScope
-import app.ui.util.ViewUtilsBase
+import app.ui.util.ViewUtilsBase.Companion.invokeQuietly
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
 
@@ -19,7 +20,7 @@ internal class PurchaseCheckTask(
      */
     suspend fun run() {
         val succeeded = try {
-            val application = viewModel.getApp()
+            val application = viewModel.application
             resultRef.element = viewModel.eventStore.sync(application)
             true
         } catch (e: Exception) {
@@ -27,7 +28,7 @@ internal class PurchaseCheckTask(
         }
         // 同步结束后取消超时任务
         val timeoutJob = jobRef.element
-        if (timeoutJob != null) ViewUtilsBase.invokeQuietly(timeoutJob)
+        if (timeoutJob != null) timeoutJob.invokeQuietly()
         // True only when sync returned true without throwing. If sync threw, resultRef was never
         // set by this run.
         val synced = succeeded && resultRef.element
@@ -35,7 +36,8 @@ internal class PurchaseCheckTask(
         val shown = shownRef.element
         launchIo(
             viewModel.viewModelScope,
-            ShowPurchaseDialog(synced, viewModel, shown, navigator, null)
+            AccountSyncReportCoroutine(synced, viewModel, shown, navigator, null)
+                as suspend CoroutineScope.() -> Unit
         )
         shownRef.element = true
     }
