@@ -77,7 +77,7 @@ class PrayerHelper {
     companion object {
 
         // List of day icon IDs
-        private val dayIconIds = ArrayList<Int>().apply {
+        val dayIconIds = ArrayList<Int>().apply {
             add(R.drawable.spk_26)
             add(R.drawable.spk_37)
             add(R.drawable.spk_41)
@@ -113,7 +113,7 @@ class PrayerHelper {
         }
 
         // List of night icon IDs
-        private val nightIconIds = ArrayList<Int>().apply {
+        val nightIconIds = ArrayList<Int>().apply {
             add(R.drawable.spk_58)
             add(R.drawable.spk_69)
             add(R.drawable.spk_73)

@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import app.ads.AdSizeProvider
 import app.ads.NativeAdSource
+import app.ui6.AppHelpers
 import android.net.ConnectivityManager
 import android.os.PowerManager
 import androidx.media3.exoplayer.ExoPlayer
@@ -85,4 +86,17 @@ object CalendarUtils {
     /** The shared native ad a screen lets go when it leaves (CleanupAction kind 4). */
     @JvmStatic
     fun getNativeAd(): NativeAdSource = NativeAdSource
+
+    /** Stores an int in the app's preferences (AppHelpers' file), as SavePrayerCountsJob keeps "prayer_counts". */
+    @JvmStatic
+    fun saveInt(context: Context, key: String, value: Int) = AppHelpers.setIntPref(context, value, key)
+
+    /** Stores a long in the app's preferences (a date, as SaveFloatPermissionDateJob and the plan dialogs keep). */
+    @JvmStatic
+    fun saveLong(context: Context, key: String, value: Long) = AppHelpers.setLongPref(context, key, value)
+
+    /** A long from the app's preferences, or defaultValue while none is stored (PermissionDateReader). */
+    @JvmStatic
+    fun getLongPreference(context: Context, key: String, defaultValue: Long): Long =
+        AppHelpers.getLongPref(context, key, defaultValue)
 }

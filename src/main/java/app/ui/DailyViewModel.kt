@@ -13,17 +13,23 @@ import app.bible.bean.PrayerRecordShowBean
 import app.bible.bean.ReminderEntry
 import app.consent.ConsentEvent
 import app.consent.ConsentKind
-import app.consent.LoadStatus
+import app.analytics2.ComposeHelpers
+import app.calendar.CalendarWeek as WeekCardState
 import app.core.CalendarUtils
-import app.data.PrayerRepository
 import app.reminder2.DataStoreRepository
-import coroutine.launchDefault
-import coroutine.launchIo
+import app.reminder2.HelperHolder
+import app.status.LoadStatus
+import app.ui6.AppHelpers
+import app.util.launchDefault
+import app.util.launchIo
+import holy.bible.kjv.verse.audio.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import java.util.Calendar
 import kotlin.random.Random
+import prayer.PrayerHelper as PrayerRepository
 
 class DailyViewModel(context: Application) : AndroidViewModel(context) {
     val repository = PrayerRepository()
@@ -61,7 +67,8 @@ class DailyViewModel(context: Application) : AndroidViewModel(context) {
     val dayVerses = MutableStateFlow(null)
     val isLoading = MutableStateFlow(false)
     /**
-     * getTimeOption reads repository, so repository must keep its place as the first property.
+     * getTimeOption reads the reminder times through PrayerRepository's companion, which needs no
+     * property of this class.
      */
     val dayOffset = MutableStateFlow(getTimeOption(0))
     val isPremium = MutableStateFlow(false)
@@ -91,7 +98,7 @@ class DailyViewModel(context: Application) : AndroidViewModel(context) {
     }
 
     fun buildWeekDays(context: Context): ArrayList<MoodRecordShowBean> {
-        val calendar = repository.getCalendar()
+        val calendar = repository.getStartOfDay()
         val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
         val weekDays = ArrayList<MoodRecordShowBean>()
         // Stepping back dayOfWeek days makes the first add land on Sunday (DAY_OF_WEEK 1). For
@@ -103,7 +110,7 @@ class DailyViewModel(context: Application) : AndroidViewModel(context) {
             val future = day > dayOfWeek
             val dayNum = calendar.get(Calendar.DAY_OF_MONTH)
             val record =
-                repository.getPrayerRecord(getApplication(), repository.toEpochSecondString(calendar))
+                PrayerRepository.getPrayerRecord(getApplication(), repository.toEpochSecondString(calendar))
             weekDays.add(
                 MoodRecordShowBean(
                     dayNum.toString(),
@@ -124,9 +131,9 @@ class DailyViewModel(context: Application) : AndroidViewModel(context) {
     }
 
     fun computeStreak(): PickerPosition {
-        val cal = repository.getCalendar()
-        val total = repository.countPrayerRecords(getApplication())
-        val hasToday = repository.getRecordsForDate(
+        val cal = repository.getStartOfDay()
+        val total = PrayerRepository.countPrayerRecords(getApplication())
+        val hasToday = PrayerRepository.getRecordsForDate(
             getApplication(),
             repository.toEpochSecondString(cal)
         ).size > 0
@@ -136,7 +143,7 @@ class DailyViewModel(context: Application) : AndroidViewModel(context) {
         while (true) {
             cal.add(Calendar.DAY_OF_YEAR, -1)
             val key = (cal.timeInMillis / 1000).toString()
-            if (repository.getRecordsForDate(getApplication(), key).size <= 0) break
+            if (PrayerRepository.getRecordsForDate(getApplication(), key).size <= 0) break
             streak++
         }
         // The first value is the streak, the second the total record count.
@@ -144,7 +151,7 @@ class DailyViewModel(context: Application) : AndroidViewModel(context) {
     }
 
     fun buildWeekStrip(): ArrayList<PrayerRecordShowBean> {
-        val calendar = repository.getCalendar()
+        val calendar = repository.getStartOfDay()
         // Until the reminder has started, the strip is built around yesterday, so "today" marks
         // yesterday.
         if (!repository.hasReminderStarted(getApplication())) {
@@ -159,7 +166,7 @@ class DailyViewModel(context: Application) : AndroidViewModel(context) {
             val future = day > dayOfWeek
             val dayNum = calendar.get(Calendar.DAY_OF_MONTH)
             // Future days skip the lookup and show 0.
-            val records = if (future) 0 else repository.getRecordsForDate(
+            val records = if (future) 0 else PrayerRepository.getRecordsForDate(
                 getApplication(),
                 repository.toEpochSecondString(calendar)
             ).size
@@ -221,7 +228,7 @@ class DailyViewModel(context: Application) : AndroidViewModel(context) {
 
     fun secondsUntilTomorrow(): Int {
         val cal = Calendar.getInstance()
-        cal.timeInMillis = repository.getMorningReminderTime(getApplication())
+        cal.timeInMillis = PrayerRepository.getMorningReminderTime(getApplication())
         cal.add(Calendar.DAY_OF_MONTH, 1)
         // Division truncates toward zero, so a partial second is dropped.
         return ((cal.timeInMillis - System.currentTimeMillis()) / 1000).toInt()
@@ -236,15 +243,15 @@ class DailyViewModel(context: Application) : AndroidViewModel(context) {
         return if (useDefaultTime.value) {
             secondsUntilTomorrow()
         } else if (repository.hasReminderStarted(getApplication())) {
-            if (repository.isDaytime(getApplication())) {
-                ((repository.getNightReminderTime(getApplication()) - System.currentTimeMillis()) / 1000).toInt()
+            if (PrayerRepository.isDaytime(getApplication())) {
+                ((PrayerRepository.getNightReminderTime(getApplication()) - System.currentTimeMillis()) / 1000).toInt()
             } else {
                 secondsUntilTomorrow()
             }
         } else if (useCustomTime.value) {
-            ((repository.getNightReminderTime(getApplication()) - System.currentTimeMillis()) / 1000).toInt()
+            ((PrayerRepository.getNightReminderTime(getApplication()) - System.currentTimeMillis()) / 1000).toInt()
         } else {
-            ((repository.getMorningReminderTime(getApplication()) - System.currentTimeMillis()) / 1000).toInt()
+            ((PrayerRepository.getMorningReminderTime(getApplication()) - System.currentTimeMillis()) / 1000).toInt()
         }
     }
 
@@ -259,7 +266,7 @@ class DailyViewModel(context: Application) : AndroidViewModel(context) {
     }
 
     fun getTimeOption(index: Int): Int {
-        val icons = if (repository.isDaytime(getApplication())) {
+        val icons = if (PrayerRepository.isDaytime(getApplication())) {
             PrayerRepository.dayIconIds
         } else {
             PrayerRepository.nightIconIds
@@ -274,28 +281,28 @@ class DailyViewModel(context: Application) : AndroidViewModel(context) {
     }
     suspend fun isBeforeThreshold(hour: Int, minute: Int, second: Int, useCustom: Boolean): Boolean {
         return if (useCustom) {
-            val savedMs = DataStoreRepository.instance.getTimeMillis(12)
+            val savedMs = HelperHolder.sharedHelper.getTimeMillis(12)
             val cal = Calendar.getInstance()
             cal.timeInMillis = savedMs
             // Only the hour and minute of the saved time count; date and seconds are dropped.
             val savedMinutes = cal.get(Calendar.HOUR_OF_DAY) * 60 + cal.get(Calendar.MINUTE)
-            val currentMinutes = CalendarUtils.toMinutes(hour, minute, second)
+            val currentMinutes = CalendarUtils.minutesOf(hour, minute, second)
             // The custom case is true when the current time is strictly earlier, the other case
             // when strictly later. Equal minutes give false in both.
             currentMinutes < savedMinutes
         } else {
-            val savedMs = DataStoreRepository.instance.getTimeMillis(11)
+            val savedMs = HelperHolder.sharedHelper.getTimeMillis(11)
             val cal = Calendar.getInstance()
             cal.timeInMillis = savedMs
             val savedMinutes = cal.get(Calendar.HOUR_OF_DAY) * 60 + cal.get(Calendar.MINUTE)
-            val currentMinutes = CalendarUtils.toMinutes(hour, minute, second)
+            val currentMinutes = CalendarUtils.minutesOf(hour, minute, second)
             savedMinutes < currentMinutes
         }
     }
 
     fun isPremiumUser(): Boolean {
         // The result is exactly the repository's isDaytime check.
-        return repository.isDaytime(getApplication())
+        return PrayerRepository.isDaytime(getApplication())
     }
 
     /**
@@ -317,4 +324,57 @@ class DailyViewModel(context: Application) : AndroidViewModel(context) {
         }
     }
 
+    /** The context SavePrayerCountsJob and SaveFloatPermissionDateJob write the preferences through. */
+    fun getPrefs(): Application = getApplication()
+
+    /** The week strip and today's prayer status, loaded as the observers load them. */
+    private suspend fun CoroutineScope.loadWeekStripAndStatus() {
+        recentPrayerCountCheck()
+        todayPrayerCheck()
+    }
+
+    /** This week's prayer record counts, day by day, into weekStrip. */
+    private suspend fun CoroutineScope.recentPrayerCountCheck() = ListEmitter(this@DailyViewModel)(this)
+
+    /** Whether the current prayer is said, into loadStatus (COUNT_DOWN when it is, else START). */
+    private suspend fun CoroutineScope.todayPrayerCheck() = ParsePlanCoroutine(this@DailyViewModel)(this)
+
+    /** The streak and the number of all prayer records, into selectedWeekStart. */
+    private suspend fun CoroutineScope.prayerCountEmitter() = ReportEmitter(this@DailyViewModel)(this)
+
+    /** The seconds left until the next prayer, into secondsRemaining (the card's timer counts them down). */
+    private suspend fun countdownEmitter() = secondsRemaining.emit(computeSecondsRemaining())
+
+    /** Keeps the day index under "prayer_counts" (SavePrayerCountsJob). */
+    private suspend fun CoroutineScope.persistDayIndex(index: Int) =
+        (SavePrayerCountsJob(this@DailyViewModel, index, null) as suspend CoroutineScope.() -> Unit)(this)
+
+    /** Keeps the date the float-window prompt was shown (SaveFloatPermissionDateJob). */
+    private suspend fun CoroutineScope.saveGdprTimestamp(timestamp: Long) =
+        (SaveFloatPermissionDateJob(this@DailyViewModel, timestamp, null) as suspend CoroutineScope.() -> Unit)(this)
+
+    /**
+     * Puts the first due prompt of queuedPrompts into reminderBannerVisible, or ConsentEvent(-1) when
+     * none is due. No consent SDK is built in, so the GDPR prompt is never due. The float-window
+     * prompt is due while the app may not draw over other apps, at most once a week: the date it was
+     * last shown is the one saveTimestamp keeps (read back by PermissionDateReader). The quiz tips
+     * are due until they were shown (has_show_add_quiz_tips, which QuizTipsChecker sets).
+     */
+    private suspend fun CoroutineScope.consentCollectCoroutine() {
+        for (kind in queuedPrompts) {
+            val due = when (kind) {
+                ConsentKind.GDPR -> false
+                ConsentKind.TURN_ON_FLOAT_WINDOW_PERMISSION -> !ComposeHelpers.canDrawOverlays() &&
+                    System.currentTimeMillis() -
+                    (PermissionDateReader(this@DailyViewModel, null) as suspend CoroutineScope.() -> Long)(this) >= 604800000L
+                ConsentKind.ADD_QUIZ_TIPS -> !AppHelpers.getBooleanPref(getApplication(), "has_show_add_quiz_tips", false)
+            }
+            if (due) {
+                if (kind == ConsentKind.TURN_ON_FLOAT_WINDOW_PERMISSION) saveTimestamp(System.currentTimeMillis())
+                _reminderBannerVisible.emit(ConsentEvent(kind.ordinal))
+                return
+            }
+        }
+        _reminderBannerVisible.emit(ConsentEvent(-1))
+    }
 }

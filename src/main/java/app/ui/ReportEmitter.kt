@@ -3,13 +3,13 @@ package app.ui
 import kotlinx.coroutines.CoroutineScope
 
 internal class ReportEmitter(
-    private val viewModel: MainViewModel
+    private val viewModel: DailyViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // If computing or emitting the streak throws, the error is printed and nothing is emitted.
         try {
-            val streakFlow = viewModel.getStreak()
+            val streakFlow = viewModel.selectedWeekStart
             val streak = viewModel.computeStreak()
             streakFlow.emit(streak)
         } catch (e: Exception) {

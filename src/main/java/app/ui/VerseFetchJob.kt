@@ -3,6 +3,7 @@ package app.ui
 import android.app.Application
 import app.bible.bean.MoodPrayerBean
 import app.bible.bean.MoodRecordShowBean
+import prayer.PrayerHelper
 
 /**
  * Source priority is temp2, then prayerBook, then a fixed Isaiah verse. A null record leaves every
@@ -26,10 +27,10 @@ suspend fun verseFetchJob(day: MoodRecordShowBean, viewModel: DailyViewModel) {
     // A missing book is tested as "" rather than null because null fields were already mapped to
     // "" above.
     val verse = if (temp2 != "") {
-        viewModel.repository.findVerseOrDefault(ctx, moodType, temp2, prayerChapter, prayerVerse)
+        PrayerHelper.findVerseOrDefault(ctx, moodType, temp2, prayerChapter, prayerVerse)
 
     } else if (prayerBook != "") {
-        viewModel.repository.findVerseOrDefault(ctx, moodType, prayerBook, prayerChapter, prayerVerse)
+        PrayerHelper.findVerseOrDefault(ctx, moodType, prayerBook, prayerChapter, prayerVerse)
     } else {
         MoodPrayerBean(
             26, 3, "peace",
