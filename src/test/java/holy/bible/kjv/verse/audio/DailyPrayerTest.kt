@@ -3,6 +3,12 @@ package holy.bible.kjv.verse.audio
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.AppGlobals
+import app.status.LoadStatus
+import app.ui.DailyViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,5 +28,18 @@ class DailyPrayerTest {
 
         // Night prayers start at index 30, past the shipped entries.
         assertEquals("Psalms", PrayerHelper.getPrayerForDay(application, false, 2).book)
+    }
+
+    @Test
+    fun todayCardLoadsTheWeekStripAndTheDayStatus() = runBlocking(Dispatchers.IO) {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        AppGlobals.appContext = application
+        val viewModel = DailyViewModel(application)
+        withTimeout(10_000) {
+            assertEquals(7, viewModel.weekStrip.first { it.isNotEmpty() }.size)
+            viewModel.loadStatus.first { it != LoadStatus.NO_INIT }
+        }
+        // No prayer is recorded yet: no streak.
+        assertEquals(0, viewModel.computeStreak().streak)
     }
 }
