@@ -1,10 +1,9 @@
 package app.ui
 
-import Z0.r_2
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import app.ads.AdListener2
+import androidx.constraintlayout.compose.Dimension
 
 /** Constraint setups for `constrainAs`, picked by [variant] and placed relative to [reference]. */
 class ConstraintBlock(
@@ -161,39 +160,39 @@ class ConstraintBlock(
             }
 
             23 -> {
-                scope.c(AdListener2(r_2.b))
+                scope.width = Dimension.fillToConstraints
                 scope.start.linkTo(scope.parent.start)
                 scope.top.linkTo(reference.bottom)
                 scope.bottom.linkTo(scope.parent.bottom)
-                scope.b(1.0f)
+                scope.horizontalChainWeight = 1.0f
             }
 
             24 -> {
-                scope.c(AdListener2(r_2.b))
+                scope.width = Dimension.fillToConstraints
                 scope.end.linkTo(scope.parent.end)
                 scope.top.linkTo(reference.top)
                 scope.bottom.linkTo(scope.parent.bottom)
-                scope.b(1.0f)
+                scope.horizontalChainWeight = 1.0f
             }
 
             25 -> {
-                scope.c(AdListener2(r_2.b))
+                scope.width = Dimension.fillToConstraints
                 // Bounded by the parent's start and the reference's start, so it occupies the
                 // space left of the reference. Variant 26 mirrors this on the right.
                 scope.start.linkTo(scope.parent.start)
                 scope.end.linkTo(reference.start)
                 scope.top.linkTo(scope.parent.top)
                 scope.bottom.linkTo(scope.parent.bottom)
-                scope.b(168f)
+                scope.horizontalChainWeight = 168f
             }
 
             26 -> {
-                scope.c(AdListener2(r_2.b))
+                scope.width = Dimension.fillToConstraints
                 scope.start.linkTo(reference.end)
                 scope.end.linkTo(scope.parent.end)
                 scope.top.linkTo(scope.parent.top)
                 scope.bottom.linkTo(scope.parent.bottom)
-                scope.b(168f)
+                scope.horizontalChainWeight = 168f
             }
 
             27 -> {
@@ -209,7 +208,7 @@ class ConstraintBlock(
                 scope.start.linkTo(reference.start)
                 scope.top.linkTo(reference.bottom)
                 scope.end.linkTo(scope.parent.end)
-                scope.c(AdListener2(r_2.b))
+                scope.width = Dimension.fillToConstraints
             }
 
             else -> {

@@ -58,13 +58,13 @@ class ConstraintBlockCallback(val caseIndex: Int, val target: Any?, val secondar
                     end.linkTo((secondary as ConstrainedLayoutReference).start)
                     top.linkTo((target as ConstrainedLayoutReference).top)
                     bottom.linkTo(parent.bottom)
-                    b(1.0f)
+                    horizontalChainWeight = 1.0f
                 }
             }
             4-> {
                 (p1 as ConstrainScope).apply {
                     width = Dimension.fillToConstraints
-                    b(14.0f)
+                    horizontalChainWeight = 14.0f
                     start.linkTo((target as ConstrainedLayoutReference).end)
                     end.linkTo((secondary as ConstrainedLayoutReference).start)
                 }
