@@ -2,3 +2,4 @@
 package F
 
 typealias m_2 = androidx.compose.foundation.lazy.grid.LazyGridItemScope
+typealias a_2 = androidx.compose.foundation.lazy.grid.GridCells.Fixed

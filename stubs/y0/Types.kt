@@ -3,3 +3,4 @@ package y0
 
 typealias p_2 = androidx.compose.ui.layout.LayoutCoordinates
 typealias I_2 = androidx.compose.ui.layout.MeasurePolicy
+typealias Z_2 = androidx.compose.ui.layout.SubcomposeLayoutState
