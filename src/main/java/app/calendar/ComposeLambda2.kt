@@ -1,22 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.calendar
 
 import app.common.CommonUi
-import app.compose.ComposeHelpers
 import app.fonts.AppFonts
 import app.items.ReplacementItems
 import app.menu.MenuConstraints
 import app.menu.MenuItem
-import app.navigation.BackStack
-import app.navigation.BackStackEntry
+import androidx.navigation.NavHostController as BackStack
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import app.products.ProductList
-import app.resources.ResourceLoader
-import app.saveable.SavedStateHolder
+import androidx.compose.runtime.saveable.SaveableStateHolder as SavedStateHolder
 import app.screens.Screens
 import app.style.ItemStyle
-import app.theme.ThemeLocals
+import app.theme.AppThemeColors as ThemeLocals
 import app.ui.ContextAction
-import app.ui.RefConstrainBlock
-import app.ui.RefPairConstrainBlock
+import app.ui.ConstraintBlock as RefConstrainBlock
+import app.ui.ConstraintBlockCallback as RefPairConstrainBlock
+import app.calendar.ConstrainAction as RefConstrainLambda
 import app.util.ActionsHelper
 import app.ui7.ComposeUtils
 
@@ -27,11 +29,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.Owner
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
@@ -60,26 +62,26 @@ class ComposeLambda2(
             // reused and skipToGroupEnd keeps the group structure intact.
             if ((changed and 0x0000000b) != 0x00000002 || !composer.skipping) {
                 val scope = target as Z0.o_2
-                // Records scope.b before composing so that the check at the end can see whether
+                // Records scope.helpersHashCode before composing so that the check at the end can see whether
                 // composing these children changed it.
-                val helpersHashCode = scope.b
-                scope.e()
+                val helpersHashCode = scope.helpersHashCode
+                scope.reset()
                 // Every start has a matching end in the same order. The fixed keys and the call
                 // order are what tie each remembered value to its slot across recompositions.
                 composer.startReplaceableGroup(-781919638)
-                // Each c() call returns a new reference. Their order here decides which reference
-                // belongs to the title and to each of the three rows.
-                val refScope = scope.d().a as Z0.o_2
-                val titleRef = refScope.c()
-                val firstRef = refScope.c()
-                val secondRef = refScope.c()
-                val thirdRef = refScope.c()
+                // Each component call returns a new reference. Their order here decides which
+                // reference belongs to the title and to each of the three rows.
+                val refScope = scope.createRefs()
+                val titleRef = refScope.component1()
+                val firstRef = refScope.component2()
+                val secondRef = refScope.component3()
+                val thirdRef = refScope.component4()
                 // Only the three row references are grouped here. The title is positioned on its
                 // own.
-                scope.b(arrayOf(firstRef, secondRef, thirdRef), Z0.e_2.c)
-                val title = ResourceLoader.stringResource(2131952030, composer)
+                scope.createHorizontalChain(*arrayOf(firstRef, secondRef, thirdRef), chainStyle = Z0.e_2.c)
+                val title = Oa.d_2.G0(2131952030, composer)
                 val titleFont = AppFonts.title
-                val titleSize = ComposeHelpers.sp(18)
+                val titleSize = Ja.d_2.O(18)
                 val titleColor = Screens.colors(composer).textColor
                 val modifier = Modifier
                 composer.startReplaceableGroup(-856496750)
@@ -92,13 +94,13 @@ class ComposeLambda2(
                 }
                 composer.endReplaceableGroup()
                 R.m1_2.a(
-                    title, Z0.o_2.a(modifier, titleRef, titleConstraints as (Any?) -> Unit), titleColor, titleSize,
+                    title, with(scope) { modifier.constrainAs(titleRef, titleConstraints as (Any?) -> Unit) }, titleColor.value.toLong(), titleSize,
                     null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1575936, 0, 130992,
                 )
 
-                val firstPainter = ComposeHelpers.painterResource(Screens.icons(composer).firstMenuIcon, composer)
-                val firstLabel = ResourceLoader.stringResource(2131951920, composer)
+                val firstPainter = Ja.d_2.b0(Screens.icons(composer).firstMenuIcon, composer)
+                val firstLabel = Oa.d_2.G0(2131951920, composer)
                 composer.startReplaceableGroup(-856473090)
                 val titleChanged = composer.changed(titleRef)
                 var firstConstraints = composer.rememberedValue()
@@ -109,7 +111,7 @@ class ComposeLambda2(
                     composer.updateRememberedValue(firstConstraints)
                 }
                 composer.endReplaceableGroup()
-                val firstModifier = Z0.o_2.a(modifier, firstRef, firstConstraints as (Any?) -> Unit)
+                val firstModifier = with(scope) { modifier.constrainAs(firstRef, firstConstraints as (Any?) -> Unit) }
                 composer.startReplaceableGroup(-856485783)
                 val context = extra as Context
                 // changedInstance compares by identity, so a different Context instance rebuilds
@@ -123,8 +125,8 @@ class ComposeLambda2(
                 composer.endReplaceableGroup()
                 Screens.MenuRow(firstPainter, firstLabel, firstModifier, firstClick as () -> Unit, composer, 0)
 
-                val secondPainter = ComposeHelpers.painterResource(Screens.icons(composer).secondMenuIcon, composer)
-                val secondLabel = ResourceLoader.stringResource(2131952205, composer)
+                val secondPainter = Ja.d_2.b0(Screens.icons(composer).secondMenuIcon, composer)
+                val secondLabel = Oa.d_2.G0(2131952205, composer)
                 composer.startReplaceableGroup(-856445809)
                 // Uses the non-short-circuit or so that both changed calls always run. Each call
                 // reads and records a slot, so skipping the second one would shift the slots read
@@ -138,7 +140,7 @@ class ComposeLambda2(
                     composer.updateRememberedValue(secondConstraints)
                 }
                 composer.endReplaceableGroup()
-                val secondModifier = Z0.o_2.a(modifier, secondRef, secondConstraints as (Any?) -> Unit)
+                val secondModifier = with(scope) { modifier.constrainAs(secondRef, secondConstraints as (Any?) -> Unit) }
                 composer.startReplaceableGroup(-856458050)
                 val contextChangedForSecond = composer.changedInstance(context)
                 var secondClick = composer.rememberedValue()
@@ -149,8 +151,8 @@ class ComposeLambda2(
                 composer.endReplaceableGroup()
                 Screens.MenuRow(secondPainter, secondLabel, secondModifier, secondClick as () -> Unit, composer, 0)
 
-                val thirdPainter = ComposeHelpers.painterResource(Screens.icons(composer).thirdMenuIcon, composer)
-                val thirdLabel = ResourceLoader.stringResource(2131951712, composer)
+                val thirdPainter = Ja.d_2.b0(Screens.icons(composer).thirdMenuIcon, composer)
+                val thirdLabel = Oa.d_2.G0(2131951712, composer)
                 composer.startReplaceableGroup(-856416453)
                 val firstRefChanged = composer.changed(firstRef)
                 var thirdConstraints = composer.rememberedValue()
@@ -160,7 +162,7 @@ class ComposeLambda2(
                     composer.updateRememberedValue(thirdConstraints)
                 }
                 composer.endReplaceableGroup()
-                val thirdModifier = Z0.o_2.a(modifier, thirdRef, thirdConstraints as (Any?) -> Unit)
+                val thirdModifier = with(scope) { modifier.constrainAs(thirdRef, thirdConstraints as (Any?) -> Unit) }
                 composer.startReplaceableGroup(-856429049)
                 val contextChangedForThird = composer.changedInstance(context)
                 var thirdClick = composer.rememberedValue()
@@ -173,7 +175,7 @@ class ComposeLambda2(
                 // Closes the group opened before the references were created.
                 composer.endReplaceableGroup()
                 // The layout helpers changed during this composition, so the owner has to be told.
-                if (scope.b != helpersHashCode) {
+                if (scope.helpersHashCode != helpersHashCode) {
                     (action as () -> Unit).invoke()
                 }
             } else {
@@ -199,7 +201,9 @@ class ComposeLambda2(
             val gridWidth = constraints.maxWidth - with(density) { horizontalPadding.roundToPx() }
             val arrangement = extra as Arrangement.Horizontal
             val spacing = with(density) { arrangement.spacing.roundToPx() }
-            val columnCount = (action as F.a_2).a
+            // GridCells.Fixed keeps its count private; the sizes it hands out have one entry per
+            // column.
+            val columnCount = with(action as F.a_2) { density.calculateCrossAxisCellSizes(gridWidth, spacing) }.size
             // Example: a gridWidth of 101 with 3 columns and a spacing of 8 gives 85 to split, so
             // cellWidth is 28 and the remainder is 1. The widths become 29, 28 and 28. A column
             // count of zero throws ArithmeticException.
@@ -237,11 +241,11 @@ class ComposeLambda2(
             if ((changed and 0x0000000b) != 0x00000002 || !composer.skipping) {
                 // The MutableState is read during composition, so a new colour value recomposes
                 // this provider.
-                val providedColor = O.K_2.a.a((target as MutableState<*>).value as Color)
+                val providedColor = O.K_2.a.provides((target as MutableState<*>).value as Color)
                 val content = extra as b0.a_2
                 val contentPadding = action as PaddingValues
-                CompositionLocalProvider(
-                    providedColor,
+                T.q_2.b(
+                    arrayOf(providedColor),
                     b0.f_2.b(composer, -1699085201, O.F_2(contentPadding, content, 1)),
                     composer,
                     48,
@@ -268,7 +272,7 @@ class ComposeLambda2(
         6 -> {
             val composer = a as Composer
             androidx.compose.ui.platform.f0_2.a(
-                target as A0.i0_2, action as androidx.compose.ui.platform.X_2, extra as b0.a_2, composer,
+                target as Owner, action as androidx.compose.ui.platform.X_2, extra as b0.a_2, composer,
                 updateChangedFlags(73),
             )
             Unit
@@ -294,14 +298,14 @@ class ComposeLambda2(
             val composer = a as Composer
             if (((b as Int) and 0x0000000b) != 0x00000002 || !composer.skipping) {
                 val scope = target as Z0.o_2
-                val helpersHashCode = scope.b
-                scope.e()
+                val helpersHashCode = scope.helpersHashCode
+                scope.reset()
                 composer.startReplaceableGroup(1026680686)
-                // Each c() call returns a new reference. The icon reference is created first, then
-                // the label reference.
-                val refScope = scope.d().a as Z0.o_2
-                val iconRef = refScope.c()
-                val labelRef = refScope.c()
+                // Each component call returns a new reference. The icon reference is created first,
+                // then the label reference.
+                val refScope = scope.createRefs()
+                val iconRef = refScope.component1()
+                val labelRef = refScope.component2()
                 val modifier = Modifier
                 composer.startReplaceableGroup(1418596502)
                 var iconConstraints = composer.rememberedValue()
@@ -312,7 +316,7 @@ class ComposeLambda2(
                     composer.updateRememberedValue(iconConstraints)
                 }
                 composer.endReplaceableGroup()
-                val iconModifier = Z0.o_2.a(modifier, iconRef, iconConstraints as (Any?) -> Unit)
+                val iconModifier = with(scope) { modifier.constrainAs(iconRef, iconConstraints as (Any?) -> Unit) }
                 // The same horizontal value is reused for the icon padding and for both sides of
                 // the label padding.
                 val horizontalPadding = 10f
@@ -324,7 +328,7 @@ class ComposeLambda2(
                 val sizedModifier = androidx.compose.foundation.layout.c_2.n(paddedModifier, iconSize, iconSize)
                 val item = extra as MenuItem
                 CommonUi.AppImage(sizedModifier, item.icon, null, composer, 0, 4)
-                val label = ResourceLoader.stringResource(item.titleRes, composer)
+                val label = Oa.d_2.G0(item.titleRes, composer)
                 val labelPadding = androidx.compose.foundation.layout.a_2.m(
                     modifier, horizontalPadding, 8f, horizontalPadding, noPadding,
                 )
@@ -339,18 +343,18 @@ class ComposeLambda2(
                 }
                 composer.endReplaceableGroup()
                 // The padding is applied before the reference constraint in the modifier chain.
-                val labelModifier = Z0.o_2.a(labelPadding, labelRef, labelConstraints as (Any?) -> Unit)
+                val labelModifier = with(scope) { labelPadding.constrainAs(labelRef, labelConstraints as (Any?) -> Unit) }
                 composer.startReplaceableGroup(1282831458)
                 // The colours are read from LocalColors inside a group of their own.
                 val colors = composer.consume(ThemeLocals.LocalColors)
                 composer.endReplaceableGroup()
                 R.m1_2.a(
-                    label, labelModifier, colors.textColor, ComposeHelpers.sp(14), null, null, null, 0L, null,
+                    label, labelModifier, colors.textColor.value.toLong(), Ja.d_2.O(14), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056,
                 )
                 composer.endReplaceableGroup()
                 // The layout helpers changed during this composition, so the owner has to be told.
-                if (scope.b != helpersHashCode) {
+                if (scope.helpersHashCode != helpersHashCode) {
                     (action as () -> Unit).invoke()
                 }
             } else {

@@ -7,11 +7,15 @@ import holy.bible.kjv.verse.audio.R
 /**
  * The app's icons as its Compose screens read them through LocalAppIcons (drawable ids), with only
  * the ones those screens use: actionIcon is the edit mark on a verse card, moreIcon its "more"
- * menu. Placeholder drawables; nothing provides another set yet.
+ * menu; firstMenuIcon, secondMenuIcon and thirdMenuIcon are the highlights, notes and bookmarks
+ * entries of ComposeLambda2's menu card. Placeholder drawables; nothing provides another set yet.
  */
 class AppIcons(
     val actionIcon: Int = R.drawable.ic_note_edit,
     val moreIcon: Int = R.drawable.ic_more,
+    val firstMenuIcon: Int = R.drawable.ic_menu_highlights,
+    val secondMenuIcon: Int = R.drawable.ic_menu_notes,
+    val thirdMenuIcon: Int = R.drawable.ic_menu_bookmarks,
 )
 
 val LocalAppIcons = staticCompositionLocalOf { AppIcons() }

@@ -1,6 +1,19 @@
 package app.ui7
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -51,6 +64,25 @@ object ComposeUtils {
      */
     @JvmStatic
     fun lastChatRoute(): String = navController?.previousBackStackEntry?.destination?.route ?: ""
+
+    /**
+     * A top bar: a back arrow that goes up on [navController], and a one-line field holding [text] whose edits
+     * go to [onTextChange]. Written from its one caller (ComposeLambda2 kind 8, its restart lambda), which shows
+     * only the types: a String with a (String) -> Unit is a field's value and onValueChange.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun TopBar(navController: NavHostController, text: String, onTextChange: (String) -> Unit, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { navController.navigateUp() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, null)
+                }
+                BasicTextField(text, onTextChange, Modifier.weight(1f), singleLine = true)
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }
 
 /** The same navigation for callers that import it as a function. */
