@@ -7,11 +7,14 @@ import holy.bible.kjv.verse.audio.R
 /**
  * The app's icons as its Compose screens read them through LocalAppIcons (drawable ids), with only
  * the ones those screens use: actionIcon is the edit mark on a verse card, moreIcon its "more"
- * menu. Placeholder drawables; nothing provides another set yet.
+ * menu, expanded/collapsed the arrow of a download list's book row (shown / hidden chapters). Placeholder
+ * drawables; nothing provides another set yet.
  */
 class AppIcons(
     val actionIcon: Int = R.drawable.ic_note_edit,
     val moreIcon: Int = R.drawable.ic_more,
+    val expanded: Int = R.drawable.ic_expand_less,
+    val collapsed: Int = R.drawable.ic_expand_more,
 )
 
 val LocalAppIcons = staticCompositionLocalOf { AppIcons() }
