@@ -1,0 +1,19 @@
+package app.common
+
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+
+/** Runs onClick when the element is tapped, dropping taps within 600 ms of the last one it let through. */
+fun Modifier.debounceClickable(onClick: () -> Unit): Modifier = composed {
+    val lastClickTime = remember { mutableLongStateOf(0L) }
+    clickable {
+        val now = System.currentTimeMillis()
+        if (now - lastClickTime.longValue >= 600) {
+            lastClickTime.longValue = now
+            onClick()
+        }
+    }
+}
