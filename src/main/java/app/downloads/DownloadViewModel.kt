@@ -89,4 +89,37 @@ open class DownloadViewModel(context: Application) : AndroidViewModel(context) {
             sizeSummary.emit(summary)
         }
     }
+
+    /** A chapter row: flips its selection; its book reads selected when all its chapters are. */
+    fun toggleItem(index: Int) {
+        viewModelScope.launchIo {
+            val row = uiState.value.items[index]
+            row.selected = !row.selected
+            items.firstOrNull { it.children.contains(row) }?.let { book -> book.selected = book.children.all { it.selected } }
+            updateSelectAll()
+            collectAllItems()
+            refreshSizeSummary()
+        }
+    }
+
+    /** A book row's label: shows or hides its chapters (checked). */
+    fun toggleExpanded(index: Int) {
+        viewModelScope.launchIo {
+            val row = uiState.value.items[index]
+            row.checked = !row.checked
+            collectAllItems()
+        }
+    }
+
+    /** A book row's circle: flips the book's selection and gives it to every chapter of the book. */
+    fun toggleGroup(index: Int) {
+        viewModelScope.launchIo {
+            val row = uiState.value.items[index]
+            row.selected = !row.selected
+            row.children.forEach { it.selected = row.selected }
+            updateSelectAll()
+            collectAllItems()
+            refreshSizeSummary()
+        }
+    }
 }

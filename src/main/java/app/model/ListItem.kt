@@ -1,5 +1,8 @@
 package app.model
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import app.audio2.AudioBean
 
 /**
@@ -16,14 +19,23 @@ class ListItem(
     /** A book row shows its children while checked (expanded). */
     var checked: Boolean = false
 
-    /** Chosen for download or deletion. */
-    var selected: Boolean = false
+    /**
+     * Chosen for download or deletion. Snapshot state: a toggle re-emits equal rows, so the rows
+     * redraw by reading this.
+     */
+    var selected: Boolean by mutableStateOf(false)
 
     var isExpanded: Boolean = false
 
     /** The chapter a row stands for (the same entry as [payload]). */
     val chapter: DownloadEntry
         get() = payload
+
+    /** The size shown after the row's name (a book's chapters, or the select-all row's total), as text. */
+    var size: String? = null
+
+    /** The last chapter of its book: its dashed tree line stops at its own branch. */
+    var compact: Boolean = false
 }
 
 /** A chapter's audio and the book it belongs to. */

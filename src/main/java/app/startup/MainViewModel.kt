@@ -4,11 +4,13 @@ import T0.e_2
 import android.app.Application
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
 import app.audio.AudioSetting
 import app.bible.bean.ChapterPageBean
 import app.bible.bean.Holder
 import app.bible.bean.PrayerBean
 import app.bible.bean.ThemeMode
+import app.bible.bean.VerseShowSetting
 import app.book.BookSetting
 import app.plan2.PlanRepository
 import app.ui6.AppHelpers.getIntPref
@@ -246,4 +248,14 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
      * the reader up shows it, scrolling down hides it (ToggleCoroutine).
      */
     val bottomBarVisible = MutableStateFlow(true)
+
+    /**
+     * Opens the reader at a verse-mark entry: its first verse becomes the reading target (currentTheme, as
+     * BibleScreens.openVerseReference sets it) and the bible route is shown.
+     */
+    fun openVerse(navController: NavHostController, setting: VerseShowSetting) {
+        val verse = setting.firstVerse()
+        currentTheme.value = ChapterPageBean(verse.book, verse.chapter, verse.verse)
+        navController.navigate("bible")
+    }
 }

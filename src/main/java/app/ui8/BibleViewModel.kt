@@ -5,6 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.util.performBlocking
 import app.bible.bean.ChapterPageBean
 import app.bible.bean.ChapterShowBean
 import app.bible.bean.HighlightType
@@ -14,6 +15,7 @@ import app.bible.bean.VerseSettingBean
 import app.bible.bean.VerseShowSetting
 import app.callbacks.ActionCallback
 import app.downloads.FontSize
+import app.model.HighlightColor
 import app.prefs.FontPrefs
 import app.reminder2.BibleRepository
 import app.settings.SettingsStore
@@ -453,5 +455,53 @@ class BibleViewModel(
 
     private suspend fun VerseItem.emitSourceCoroutine(viewModel: BibleViewModel) {
         viewModel.verseShowState.emit(this)
+    }
+
+    /** Lists the verse-mark screen's tab: the mark groups of its setting type become bookListState. */
+    fun load(tab: VerseMarkTab) {
+        viewModelScope.launchIo { emitChapterList(tab.id) }
+    }
+
+    /** Deletes the group's marks of the tab's type from verse_setting, then lists the tab again. */
+    fun delete(tab: VerseMarkTab, setting: VerseShowSetting) {
+        viewModelScope.launchIo {
+            deleteSettings(setting.verseSettings)
+            emitChapterList(tab.id)
+        }
+    }
+
+    /** Stores [text] as the note of every verse of the group (its setting value), then lists the tab again. */
+    fun saveNote(tab: VerseMarkTab, setting: VerseShowSetting, text: String) {
+        viewModelScope.launchIo {
+            val now = System.currentTimeMillis()
+            BibleRepository.saveSettingsAsync(getApplication(), setting.verseSettings.map { it.copy(settingValue = text, updateTime = now) })
+            emitChapterList(tab.id)
+        }
+    }
+
+    /** Gives the highlighted verses of the group [color] (the value a highlight stores), then lists the highlights again. */
+    fun setHighlight(setting: VerseShowSetting, color: HighlightColor) {
+        viewModelScope.launchIo {
+            val now = System.currentTimeMillis()
+            BibleRepository.saveSettingsAsync(
+                getApplication(),
+                setting.verseSettings.map { it.copy(settingValue = color.value.toString(), updateTime = now) }
+            )
+            emitChapterList(VerseMarkTab.HIGHLIGHTS.id)
+        }
+    }
+
+    /** Removes the group's highlight, then lists the highlights again. */
+    fun removeHighlight(setting: VerseShowSetting) {
+        viewModelScope.launchIo {
+            deleteSettings(setting.verseSettings)
+            emitChapterList(VerseMarkTab.HIGHLIGHTS.id)
+        }
+    }
+
+    /** Deletes each setting's row (its verse and setting type) from verse_setting. */
+    private fun deleteSettings(settings: List<VerseSettingBean>) {
+        val dao = BibleRepository.getSettingDao(getApplication())
+        settings.forEach { bean -> performBlocking(dao.database, false, true) { dao.tertiary.handle(it, bean) } }
     }
 }
