@@ -75,24 +75,25 @@ import app.common.SystemBarColors
 import app.common.TrackScreen
 import app.common.TrackVisibility
 import app.common.debounceClickable
-import app.common.firstVerse
-import app.common.highlightColorOf
-import app.common.inject
+import app.model.highlightColorOf
+import app.analytics2.ComposeHelpers.get as inject
 import app.common.logEvent
-import app.common.noRippleClickable
+import app.ui.modifier.clickAction as noRippleClickable
 import app.downloads.DownloadManagerViewModel
 import app.downloads.DownloadViewModel
-import app.main.MainViewModel
+import app.startup.MainViewModel
 import app.main.NotificationRepository
 import app.model.HighlightColor
 import app.model.ListItem
-import app.plan.PlanManager
-import app.reader.BibleViewModel
-import app.reader.ReaderTab
-import app.theme.AppTheme
+import app.startup.MainViewModel as PlanManager
+import app.ui8.BibleViewModel
+import app.ui8.VerseMarkTab as ReaderTab
+import app.theme.AppThemeColors as AppTheme
 import app.theme.LocalAppColors
 import app.theme.LocalAppIcons
 import app.ui.ListState
+import app.ui.refresh
+import app.ui6.AppScreensKt.launchCollect
 import app.ui.NotificationViewModel
 import app.bible.bean.VerseShowSetting
 
@@ -204,7 +205,7 @@ fun DownloadItem(index: Int, item: DownloadViewModel, entry: ListItem) {
                         .background(Color(0xFF8B8B8C), CircleShape)
                 )
                 val label = buildAnnotatedString {
-                    append(entry.bible.info.name)
+                    append(entry.name)
                     append(" ")
                     withStyle(
                         SpanStyle(
@@ -261,7 +262,7 @@ fun BookmarkItem(index: Int, item: DownloadViewModel, entry: ListItem) {
                 .debounceClickable { item.toggleExpanded(index) },
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val icon = if (entry.expanded) {
+            val icon = if (entry.checked) {
                 LocalAppIcons.current.expanded
             } else {
                 LocalAppIcons.current.collapsed
@@ -312,7 +313,7 @@ fun SelectionSheet(
     tab: ReaderTab
 ) {
     if (enabled) {
-        val title = scroll.firstVerse().text
+        val title = scroll.firstVerse().verseContent
         // The editor title is the first verse's text; closing reports false, and saving goes
         // through the view model with the current tab.
         NoteEditorSheet(
@@ -402,22 +403,23 @@ fun DownloadProgress(
     download: DownloadViewModel
 ) {
     // Returning before any remember means hiding drops the counter; showing again starts from 0
-    // and calls onDownloadRequested(0) anew.
+    // and hides the progress indicator anew.
     if (!visible.value) return
     val context = LocalContext.current
-    val downloadState = viewModel.downloadState.collectAsState()
+    val downloadState = viewModel.sizeSummary.collectAsState()
     val downloadClicks = remember { mutableStateOf(0) }
     // Keyed on the click counter, so the effect also runs once with 0 when this first composes,
-    // then again after every tap that increments it.
+    // then again after every tap that increments it: each run hides main's progress indicator
+    // (launchCollect).
     LaunchedEffect(downloadClicks.value) {
-        main.onDownloadRequested(downloadClicks.value)
+        launchCollect(main)
     }
     // The effect above is already registered, so it runs even with no items; only the button is
     // skipped, leaving ListOrEmpty's empty state without a second button over it.
     if (viewModel.uiState.collectAsState().value.items.isEmpty()) return
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
-        // Only the color follows canDownload; the click below calls startDownload either way.
-        val buttonColor = if (downloadState.value.canDownload) {
+        // Only the color follows hasSelection; the click below calls startDownload either way.
+        val buttonColor = if (downloadState.value.hasSelection) {
             colorResource(2131099687)
         } else {
             Color(0xFFA9AAAB)
@@ -464,7 +466,7 @@ fun FileSizeRow(viewModel: DownloadViewModel, entry: ListItem) {
         Modifier
             .padding(start = 18.dp, top = 32.dp, end = 18.dp)
             .fillMaxWidth()
-            .debounceClickable { viewModel.toggleAll() },
+            .debounceClickable { viewModel.setSelectAll(!entry.selected) },
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -769,7 +771,7 @@ fun ColorRow(
                     Modifier
                         .size(36.dp)
                         .clip(CircleShape)
-                        .background(colorResource(color.colorRes))
+                        .background(color.color)
                 )
             }
         }
@@ -949,7 +951,7 @@ fun ReaderRoute(viewModel: BibleViewModel = viewModel(), navController: NavHostC
     val highlightScroller = rememberLazyListState()
     val noteScroller = rememberLazyListState()
     val bookmarkScroller = rememberLazyListState()
-    val entries = viewModel.entries.collectAsState()
+    val entries = viewModel.bookListState.collectAsState()
     // Not keyed on title, so a later title change keeps the current tab; unknown titles fall back
     // to highlights.
     val tab = remember {
