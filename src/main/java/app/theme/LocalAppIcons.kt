@@ -8,7 +8,8 @@ import holy.bible.kjv.verse.audio.R
  * The app's icons as its Compose screens read them through LocalAppIcons (drawable ids), with only
  * the ones those screens use: actionIcon is the edit mark on a verse card, moreIcon its "more"
  * menu; firstMenuIcon, secondMenuIcon and thirdMenuIcon are the highlights, notes and bookmarks
- * entries of ComposeLambda2's menu card. Placeholder drawables; nothing provides another set yet.
+ * entries of ComposeLambda2's menu card; expanded/collapsed the arrow of a download list's book row
+ * (shown / hidden chapters). Placeholder drawables; nothing provides another set yet.
  */
 class AppIcons(
     val actionIcon: Int = R.drawable.ic_note_edit,
@@ -16,6 +17,8 @@ class AppIcons(
     val firstMenuIcon: Int = R.drawable.ic_menu_highlights,
     val secondMenuIcon: Int = R.drawable.ic_menu_notes,
     val thirdMenuIcon: Int = R.drawable.ic_menu_bookmarks,
+    val expanded: Int = R.drawable.ic_expand_less,
+    val collapsed: Int = R.drawable.ic_expand_more,
 )
 
 val LocalAppIcons = staticCompositionLocalOf { AppIcons() }
