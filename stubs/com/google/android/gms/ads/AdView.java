@@ -51,4 +51,11 @@ public final class AdView extends FrameLayout {
 
     public void destroy() {
     }
+
+    private OnPaidEventListener onPaidEventListener;
+
+    /** Hears the revenue of a shown ad; no stand-in ad fills, so it is never called. */
+    public void setOnPaidEventListener(OnPaidEventListener onPaidEventListener) {
+        this.onPaidEventListener = onPaidEventListener;
+    }
 }
