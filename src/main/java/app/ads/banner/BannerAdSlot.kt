@@ -219,4 +219,23 @@ class BannerAdSlot(@JvmField val variant: Int) : AdSlot() {
         set(value) {
             contextCallback = value
         }
+
+    /** The loaded banner as the screens ask for it (DisposableEffectHandler: non-null means one is ready to show). */
+    val loadedAd: AdView?
+        get() = adView
+
+    /** The slot's listener hands its context over on a click, before asking shouldReload. */
+    fun attachContext(context: Context) {
+        appContext = context.applicationContext
+    }
+
+    /** Asked after a click whether to take the banner off screen and load another: shouldSkip's rule, which skips none. */
+    fun shouldReload(context: Context): Boolean = shouldSkip(context)
+
+    /** Asks the slot's banner view for a new ad after a click took it off screen; its listener stays set. */
+    fun loadAd(context: Context) {
+        val view = adView ?: return
+        view.loadAd(AdRequest.Builder().build())
+        isLoading = true
+    }
 }

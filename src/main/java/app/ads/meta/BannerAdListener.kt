@@ -3,9 +3,9 @@ package app.ads.meta
 import android.content.Context
 import android.view.ViewGroup
 import app.ads.banner.BannerAdSlot
-import app.ads.paid.PaidEventHandler
+import app.paid.PaidEventHandler
 import app.compat.SupportUtils
-import app.ui3.AppUtils
+import app.ads.ContextCallback
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
@@ -74,17 +74,17 @@ class BannerAdListener : AdListener {
             // The context is attached before shouldReload runs, which also receives it.
             banner.attachContext(context)
             (banner.getAdName() + ":onAdClicked")
-            if (banner.getCallback() != null) {
-                (banner.getCallback() as AppUtils).onStart()
+            if (banner.callback != null) {
+                (banner.callback as ContextCallback).onStart()
             }
             if (banner.shouldReload(context)) {
                 // A failure while detaching is only printed, so loadAd still runs.
                 try {
-                    if (banner.getAdView() != null) {
+                    if (banner.adView != null) {
                         // The old view is taken out of its parent before the reload.
-                        val parent: ViewGroup? = banner.getAdView()!!.parent as ViewGroup?
+                        val parent: ViewGroup? = banner.adView!!.parent as ViewGroup?
                         if (parent != null) {
-                            parent.removeView(banner.getAdView())
+                            parent.removeView(banner.adView)
                         }
                     }
                 } catch (e: Exception) {
@@ -114,8 +114,8 @@ class BannerAdListener : AdListener {
         } else {
             super.onAdClosed()
             val banner: BannerAdSlot = (callback as BannerAdSlot)
-            if (banner.getCallback() != null) {
-                (banner.getCallback() as AppUtils).onStop()
+            if (banner.callback != null) {
+                (banner.callback as ContextCallback).onStop()
             }
             (banner.getAdName() + ":onAdClosed")
         }
@@ -147,10 +147,10 @@ class BannerAdListener : AdListener {
             val banner: BannerAdSlot = (callback as BannerAdSlot)
             // The loading flag is cleared on failure as well as on success.
             banner.loading = false
-            // A slot callback must be an AppUtils, or the cast throws. Click maps to onStart,
+            // The slot callback is a ContextCallback. Click maps to onStart,
             // close to onStop, impression to onDestroy, load to attach and failure to onResult.
-            if (banner.getCallback() != null) {
-                (banner.getCallback() as AppUtils).onResult(loadAdError.getMessage())
+            if (banner.callback != null) {
+                (banner.callback as ContextCallback).onResult(loadAdError.getMessage())
             }
             (banner.getAdName() + ":onAdFailedToLoad errorCode " + loadAdError.getCode() + " " + loadAdError.getMessage())
         }
@@ -174,8 +174,8 @@ class BannerAdListener : AdListener {
         } else {
             super.onAdImpression()
             val banner: BannerAdSlot = (callback as BannerAdSlot)
-            if (banner.getCallback() != null) {
-                (banner.getCallback() as AppUtils).onDestroy()
+            if (banner.callback != null) {
+                (banner.callback as ContextCallback).onDestroy()
             }
             (banner.getAdName() + "::onAdImpression")
         }
@@ -196,14 +196,14 @@ class BannerAdListener : AdListener {
             val banner: BannerAdSlot = (callback as BannerAdSlot)
             val adView: AdView = (adapter as AdView)
             // The view is stored and loading is cleared before super and the slot callback run.
-            banner.setAdView(adView)
+            banner.adView = adView
             banner.loading = false
             // Descendants of the ad view cannot take focus.
             adView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS)
             super.onAdLoaded()
             val context: Context = this.context
-            if (banner.getCallback() != null) {
-                (banner.getCallback() as AppUtils).attach(context)
+            if (banner.callback != null) {
+                (banner.callback as ContextCallback).attach(context)
             }
             (banner.getAdName() + ":onAdLoaded")
             // The paid-event listener is attached only after a successful load, with the view
