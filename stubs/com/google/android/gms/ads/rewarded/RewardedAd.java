@@ -4,6 +4,7 @@ package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public abstract class RewardedAd {
@@ -13,4 +14,8 @@ public abstract class RewardedAd {
     public abstract void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback);
 
     public abstract void show(Activity activity, OnUserEarnedRewardListener onUserEarnedRewardListener);
+
+    public abstract void setImmersiveMode(boolean immersiveMode);
+
+    public abstract void setOnPaidEventListener(OnPaidEventListener onPaidEventListener);
 }
