@@ -2,10 +2,10 @@ package app.ads.meta
 
 import android.content.Context
 import android.os.Build
-import app.ads.paid.PaidEventHandler
-import app.ads.rewarded.AdManager
+import app.ads.AdManager
+import app.ads.ContextCallback
 import app.compat.SupportUtils
-import app.ui3.AppUtils
+import app.paid.PaidEventHandler
 import ads.FullScreenCallback
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
@@ -72,9 +72,9 @@ class RewardedLoadCallback : RewardedAdLoadCallback {
             val adManager: AdManager = callback as AdManager
             adManager.loading = false
             // The stored ad is reset along with the loading flag.
-            adManager.resetAd()
-            if (adManager.getCallback() != null) {
-                (adManager.getCallback() as AppUtils).onResult(loadAdError.getMessage())
+            adManager.destroy()
+            if (adManager.callback != null) {
+                (adManager.callback as ContextCallback).onResult(loadAdError.getMessage())
             }
             (adManager.getAdName() + " errorCode " + loadAdError.getCode() + " onRewardedAdFailedToLoad: " + loadAdError.getMessage())
         }
@@ -105,11 +105,11 @@ class RewardedLoadCallback : RewardedAdLoadCallback {
             // The full-screen callback is set before the ad is handed to the manager.
             rewardedAd.setFullScreenContentCallback(listener as FullScreenCallback)
             val adManager: AdManager = callback as AdManager
-            adManager.setAd(rewardedAd)
+            adManager.rewardedAd = rewardedAd
             adManager.loading = false
             val context: Context = this.context
-            if (adManager.getCallback() != null) {
-                (adManager.getCallback() as AppUtils).attach(context)
+            if (adManager.callback != null) {
+                (adManager.callback as ContextCallback).attach(context)
             }
             (adManager.getAdName() + " onRewardedAdLoaded")
             // The paid-event listener is attached only once the ad has been stored.
