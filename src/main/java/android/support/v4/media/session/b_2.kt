@@ -54,4 +54,8 @@ object b_2 {
     /** Whether a referrer was read: StartupTask kind 19 reports the Meta referrer and sets bu_flag 3 only then. */
     @JvmStatic
     fun S(text: String): Boolean = text.isNotEmpty()
+
+    /** The first-run screens' native ad (app.ads.AppOpenConfig), as the splash screen and the language screen's ad host get it. */
+    @JvmStatic
+    fun Q(): app.ads.AppOpenConfig = app.ads.AppOpenConfig.instance
 }
