@@ -67,4 +67,8 @@ object A_2 {
         }
         return null
     }
+
+    /** The language screen's banner ad (app.ads.BannerConfig), as its ad host and the plugin's "key_lan_ad" get it. */
+    @JvmStatic
+    fun T(): app.ads.BannerConfig = app.ads.BannerConfig.instance
 }

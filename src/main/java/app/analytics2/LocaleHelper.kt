@@ -121,6 +121,13 @@ class LocaleHelper(
                 e.printStackTrace()
             }
         }
+
+        /**
+         * Stand-in: LanguageScreens.applyLanguage calls this before it saves the chosen language, but no code in the
+         * tree shows what it readied, so it does nothing.
+         */
+        fun prepare(context: Context?) {
+        }
     }
     private fun onError(message: String) {
     }

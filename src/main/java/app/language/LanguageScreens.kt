@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.support.v4.media.session.b_2
 import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -14,8 +17,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -38,12 +43,28 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.work.A_2
+import app.ads.BannerConfig
+import app.analytics2.ComposeHelpers
+import app.analytics2.LocaleHelper
+import app.common.debounceClickable
 import app.fonts.AppFonts
+import app.quiz.QuizViewModel
+import app.quiz.initQuiz
+import app.theme.appColors
+import app.ui.StartupTask
+import app.ui.modifier.clickAction
+import app.ui6.AppHelpers
+import app.ui6.AppScreensKt
+import app.util.launchIo
+import holy.bible.kjv.verse.audio.R
+import locale.LocaleUtils
+import retry.RetryTrigger
 import java.util.Locale
 
 object LanguageScreens {
@@ -67,7 +88,7 @@ object LanguageScreens {
         )
         val density = LocalDensity.current
         A_2.T()
-        val isCompact = AppText.isCompact()
+        val isCompact = BannerConfig.isCompact()
 
         Box(
             modifier = Modifier
@@ -79,12 +100,12 @@ object LanguageScreens {
                 .clip(RoundedCornerShape(if (isCompact) 0.dp else 12.dp))
                 .background(Color(0x26FFFFFF))
                 .onGloballyPositioned { coordinates ->
-                    dpStateViewModel.updateHeight(with(density) { coordinates.size.height.toDp() })
+                    dpStateViewModel.heightDp.value = with(density) { coordinates.size.height.toDp() }
                 }
         ) {
             Box(modifier = Modifier.fillMaxWidth()) {
-                InflatedLayout(null, 2131558434) { view ->
-                    ConfirmViewBinder.bind(view, activity, context, isCompact, onSelected)
+                AndroidView(factory = { LayoutInflater.from(it).inflate(2131558434, null) as ViewGroup }) { view ->
+                    AdBannerBinder(activity, context, isCompact, onSelected).invoke(view)
                 }
             }
         }
@@ -93,11 +114,11 @@ object LanguageScreens {
     @Composable
     fun OnboardingScreen(navController: NavController) {
         val context = LocalContext.current
-        AppUiHelpers.BackPressHandler({ OnboardingActions.onBack(context) }, false)
+        BackHandler(false) { StartupTask(context, 15).invoke() }
         val selectedLanguage = remember {
             var languageCode = "en"
             try {
-                val matcher = LocaleUtils.get(context)
+                val matcher = LocaleUtils.getCurrentLocale(context)
                 if (!TextUtils.isEmpty(matcher.language)) {
                     languageCode = matcher.language.lowercase(Locale.ROOT)
                 }
@@ -109,23 +130,23 @@ object LanguageScreens {
         }
         val primaryColor = appColors().primary
         val backgroundColor = appColors().background
-        val textColor = appColors().onBackground
+        val textColor = appColors().textPrimary
         val secondaryTextColor = appColors().secondaryText
-        val surfaceColor = appColors().surface
+        val surfaceColor = appColors().cardBackground
         LaunchedEffect(Unit) {
-            OnboardingActions.onShown()
+            StartupTask(context, 16).invoke()
         }
-        AppHost.ResumeEffect({ OnboardingActions.onResume(context) }, false)
+        RetryTrigger({ StartupTask(context, 16).invoke() }, false)
 
         Box(
-            modifier = AppUiHelpers.noRippleClickable(
+            modifier = (
                 Modifier
                     .fillMaxSize()
                     .background(backgroundColor)
-            ) {}
+            ).clickAction {}
         ) {
             Column(
-                modifier = AppUiHelpers.barsPadding(b_2.k0(Modifier.fillMaxSize()))
+                modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()
             ) {
                 Row(
                     modifier = Modifier
@@ -144,7 +165,7 @@ object LanguageScreens {
                     Image(
                         painter = painterResource(id = 2131231102),
                         contentDescription = null,
-                        modifier = AppUiHelpers.safeClickable(Modifier.size(24.dp)) {
+                        modifier = Modifier.size(24.dp).debounceClickable {
                             applyLanguage(context, selectedLanguage.intValue, navController, false)
                         },
                         colorFilter = ColorFilter.tint(primaryColor)
@@ -200,7 +221,7 @@ object LanguageScreens {
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
-            modifier = AppUiHelpers.noRippleClickable(
+            modifier = (
                 Modifier
                     .padding(padding)
                     .fillMaxWidth()
@@ -209,7 +230,7 @@ object LanguageScreens {
                         shape = RoundedCornerShape(12.dp)
                     )
                     .clip(RoundedCornerShape(12.dp))
-            ) { onClick() }
+            ).clickAction { onClick() }
                 .padding(horizontal = 20.dp, vertical = 16.dp)
         ) {
             Text(
@@ -243,7 +264,7 @@ object LanguageScreens {
         val language = languages[index]
         if (isTablet) {
             try {
-                if (context?.shouldUseRemoteConfig() == true) {
+                if (context?.let { AppScreensKt.isLegacyVersion(it) } == true) {
                     A_2.k0(context, "first_process", "language_confirm")
                 }
             } catch (e2: Exception) {
@@ -258,12 +279,12 @@ object LanguageScreens {
             }
         }
         LocaleHelper.prepare(context)
-        setBooleanPref(context, "has_selected_onboarding_language", true)
-        setStringPref(context, "new_user_language", language.code)
+        AppHelpers.setBooleanPref(context!!, "has_selected_onboarding_language", true)
+        AppHelpers.setStringPref(context, "new_user_language", language.code)
         var languageCode = "en"
         try {
             try {
-                val matcher = LocaleUtils.get(context)
+                val matcher = LocaleUtils.getCurrentLocale(context)
                 if (!TextUtils.isEmpty(matcher.language)) {
                     languageCode = matcher.language.lowercase(Locale.ROOT)
                 }
@@ -275,7 +296,7 @@ object LanguageScreens {
         catch (e: Exception) {
             e.printStackTrace()
         }
-        LocaleUtils.apply(context, index)
+        LocaleUtils.selectLanguage(context, index)
         val activity: Activity? = context as? Activity
         if (activity != null) {
             LocaleHelper.updateActivityLocale(activity)
@@ -283,11 +304,10 @@ object LanguageScreens {
             resources.updateConfiguration(resources.configuration, resources.displayMetrics)
         }
         try {
-            val quizViewModel = AppHost.getViewModel(QuizViewModel::class.java)
-            AppUiHelpers.launchIo(
-                quizViewModel.viewModelScope,
-                InitQuizCoroutine(quizViewModel, null)
-            )
+            val quizViewModel = ComposeHelpers.getViewModel(QuizViewModel::class.java)
+            launchIo(
+                quizViewModel.viewModelScope
+            ) { initQuiz(quizViewModel) }
         } catch (e2: Exception) {
             e2.printStackTrace()
         }
