@@ -33,4 +33,11 @@ object AdDebugUtils {
     fun runAfterLayout(view: android.view.View) {
         view.post { view.requestLayout() }
     }
+
+    /**
+     * The app's hidden ad-unit-id call. The ids are hidden by the app and are not recovered: like
+     * AdScreens.decodeText, this hands its argument back unchanged.
+     */
+    @JvmStatic
+    fun decodeAdUnitId(encoded: String): String = encoded
 }

@@ -138,5 +138,12 @@ abstract class AdHelper {
                 else -> throw NoWhenBranchMatchedException()
             }
         }
+
+        /**
+         * Whether the listed ad unit [adUnitId] of [adType] may be used (loadAdUnitIds keeps the first
+         * enabled one of each entry). No per-unit switch is kept in this tree, so every listed unit is.
+         */
+        @JvmStatic
+        fun isAdUnitEnabled(context: Context, adType: String, adUnitId: String): Boolean = true
     }
 }
