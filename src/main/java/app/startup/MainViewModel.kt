@@ -258,4 +258,24 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
         currentTheme.value = ChapterPageBean(verse.book, verse.chapter, verse.verse)
         navController.navigate("bible")
     }
+
+    /** Whether the screen is a large one (smallest width 600 dp or more): the reader then scales its content. */
+    val isLargeScreen = MutableStateFlow(isLargeScreen(getApplication<Application>()))
+
+    /** The bottom bar's height in pixels; the reader pads its content by it while the bar shows. */
+    val bottomBarHeight = MutableStateFlow(0)
+
+    /** Bumped to have the reader load its chapters again (mainContainer reloads on each change). */
+    val reloadSignal = MutableStateFlow(0)
+
+    /** Counts reloads the reader is asked for; each change reloads it, as reloadSignal does. */
+    val reloadCount = MutableStateFlow(0)
+
+    /** Reads the large-screen flag again from [context]'s configuration. */
+    fun updateLayout(context: android.content.Context) {
+        isLargeScreen.value = isLargeScreen(context)
+    }
+
+    private fun isLargeScreen(context: android.content.Context): Boolean =
+        context.resources.configuration.smallestScreenWidthDp >= 600
 }

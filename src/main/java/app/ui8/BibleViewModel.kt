@@ -504,4 +504,21 @@ class BibleViewModel(
         val dao = BibleRepository.getSettingDao(getApplication())
         settings.forEach { bean -> performBlocking(dao.database, false, true) { dao.tertiary.handle(it, bean) } }
     }
+
+    /** The reader's book setting as stored in "book_setting" (font, size, colour). */
+    val bookSetting = MutableStateFlow(SettingsStore.instance.getBookSetting())
+
+    /** Whether the chapter pages are loading (loadingState, under the name the reader screen reads). */
+    val pageState: MutableStateFlow<Boolean> get() = loadingState
+
+    /** Set to show the reader's one-shot hint; the reader clears it as soon as it shows it. */
+    val showReadHint = MutableStateFlow(false)
+
+    /** Loads the reader again: the verse marks of the language (loadBooks) and the pages around the reading point. */
+    fun reload() {
+        viewModelScope.launchIo {
+            loadBooks()
+            prepareChapters()
+        }
+    }
 }
