@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,14 +28,14 @@ import kotlin.jvm.internal.Ref
 @Composable
 internal fun BibleRootContent(
     viewModel: BibleViewModel,
-    settingsState: MutableState<BookSetting>,
-    themeDialog: Ref.ObjectRef<MutableState<Boolean>>,
+    settingsState: State<BookSetting>,
+    themeDialog: Ref.ObjectRef<*>,
     fontDialog: Ref.ObjectRef<MutableState<Boolean>>,
     appViewModel: AppViewModel,
     selectionState: SelectionState,
-    chapterState: MutableState<Chapter2>,
+    chapterState: State<Chapter2>,
     onBookSelected: Ref.ObjectRef<*>,
-    isLoading: MutableState<Boolean>,
+    isLoading: State<Boolean>,
     onNoteClick: Ref.ObjectRef<*>,
     versionState: MutableState<*>,
     onSwipeProgress: Ref.ObjectRef<*>,
