@@ -30,17 +30,21 @@ import androidx.work.A_2
 import app.ads.AdUnitKey
 import app.book.BookSetting
 import app.book.SizeOption
-import app.config.AppArray
+import app.theme.ThemeCache
 import app.config.NoticeDialogHost
 import app.ui6.AppHelpers
-import app.di.ViewModelHolder
+import app.analytics2.ComposeHelpers as ViewModelHolder
 import app.dialog.UpdateDialogHost
 import app.reader.menu.ReaderMenu
-import app.serial.AbstractEncoder
+import app.analytics.HashUtils as AbstractEncoder
 import app.startup.MainViewModel
 import app.startup.StartupViewModel
 import app.ui8.BibleRootContent
-import app.ui.BibleViewModel
+import app.ui8.BibleViewModel
+import app.ads.AdDebugUtils
+import app.common.TrackScreen
+import kotlin.jvm.internal.Ref
+import retry.RetryTrigger
 import org.json.JSONObject
 
 // 大屏时按尺寸缩放内容，并为底部栏留出动画间距
@@ -132,7 +136,7 @@ fun AdaptiveContainer(content: @Composable BoxScope.() -> Unit) {
 // 按设置中的尺寸编号查找对应选项，未匹配时使用 A2
 fun BookSetting.sizeOption(): SizeOption {
     // Any unknown size code falls back to A2.
-    return when (sizeCode) {
+    return when (status) {
         SizeOption.A1.code -> SizeOption.A1
         SizeOption.A2.code -> SizeOption.A2
         SizeOption.A3.code -> SizeOption.A3
@@ -172,24 +176,24 @@ fun mainContainer(
         }
     }
 
-    BookSettingEffect(mainViewModel, bookSetting.value)
+    showSettingsContent(mainViewModel, bookSetting.value)
 
     var menuVisible = remember { mutableStateOf(false) }
     var menuExpanded = remember { mutableStateOf(true) }
     val exitConfirm = remember { mutableStateOf(false) }
 
-    BackActivity()
-    bindViewModelState(showDialog, bibleViewModel)
+    RequestPermissionEffect()
+    ReaderComposables.ObserveSettingStates(showDialog, bibleViewModel)
 
     var guideClosed = remember { mutableStateOf(false) }
     if (!setupCompleted) {
-        SetupGuide(onClose = { guideClosed.value = true })
+        ShowAccessGate(onFinish = { guideClosed.value = true })
     }
 
     var settingsVisible = remember { mutableStateOf(false) }
     var selectedTab = remember { mutableStateOf(0) }
 
-    ReaderStartEffects()
+    ViewModelStateEffect()
 
     LaunchedEffect(exitConfirm.value) {
         if (exitConfirm.value) {
@@ -201,9 +205,9 @@ fun mainContainer(
         activity.invalidateOptionsMenu()
     }
 
-    // 返回键计数
+    // Counts the returns to the screen (RetryTrigger); each new count is a new AdStatusView request
     val backPressCount = remember { mutableStateOf(0) }
-    ExitBackHandler(onBack = { backPressCount.value = backPressCount.value + 1 })
+    RetryTrigger({ backPressCount.value = backPressCount.value + 1 }, false)
 
     var searchVisible = remember { mutableStateOf(false) }
     var searchText = remember { mutableStateOf("") }
@@ -212,19 +216,19 @@ fun mainContainer(
         BibleRootContent(
             bibleViewModel,
             bookSetting,
-            selectedTab,
-            guideClosed,
+            captured(selectedTab),
+            captured(guideClosed),
             navController,
             mainViewModel,
             chapterState,
-            showDialog,
+            captured(showDialog),
             pageState,
-            settingsVisible,
+            captured(settingsVisible),
             exitConfirm,
-            searchVisible,
-            searchText,
-            menuVisible,
-            menuExpanded
+            captured(searchVisible),
+            captured(searchText),
+            captured(menuVisible),
+            captured(menuExpanded)
         )
     }
 
@@ -241,19 +245,19 @@ fun mainContainer(
 
     ChapterDrawer(bibleViewModel, showDialog, { showDialog.value = false })
 
-    ReaderStateObserver(bibleViewModel, mainViewModel)
+    ReaderComposables.ShowToggleSection(bibleViewModel, mainViewModel)
 
     trackScreenTime(bibleViewModel, mainViewModel)
 
-    ShowToggleSection(settingsVisible, bookSetting.value, null)
+    BookSettingDialog(settingsVisible, bookSetting.value)
 
     UpdateDialogHost()
 
-    ReaderHintDialog(readHintState)
+    ReaderComposables.ShowDarkModeAnimation(readHintState)
 
-    ViewModelHolder.TrackScreenEvent("biblepage_show")
+    TrackScreen("biblepage_show")
 
-    ExitToast(backPressCount.value)
+    AdHelper.AdStatusView(backPressCount.value)
 }
 
 fun loadAdUnitIds(context: Context, adType: String): LinkedHashMap<AdUnitKey, String> {
@@ -344,11 +348,10 @@ fun trackScreenTime(bibleViewModel: BibleViewModel, mainViewModel: MainViewModel
     }
     // The observer is removed on dispose, so it never outlives this composable.
     DisposableEffect(Unit){
-        val observer = readingTime(
-            lifecycleOwner,
+        val observer = androidx.activity.h_2(
+            2,
             mainViewModel,
-            screenEnterTime,
-            bibleViewModel
+            screenEnterTime
         )
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
@@ -361,13 +364,19 @@ fun trackScreenTime(bibleViewModel: BibleViewModel, mainViewModel: MainViewModel
 // 检测是否为深色模式
 fun BookSetting.isDarkTheme(context: Context, systemDark: Boolean): Boolean {
     // Color code 4 forces dark whatever the preference says.
-    if (colorCode == 4) {
+    if (color == 4) {
         return true
     }
     // -1 means not loaded yet; the preference is read once, with 0 as default, and then cached.
-    if (AppArray.dark_theme == -1) {
-        AppArray.dark_theme = AppHelpers.getIntPreference(context, 0, "dark_theme")
+    if (ThemeCache.darkTheme == -1) {
+        ThemeCache.darkTheme = AppHelpers.getIntPref(context, 0, "dark_theme")
     }
     // Dark only when the preference is 2 and the system is dark.
-    return AppArray.dark_theme == 2 && systemDark
+    return ThemeCache.darkTheme == 2 && systemDark
 }
+
+/**
+ * The holder Kotlin keeps a lambda-captured `var` in: BibleRootContent is the decompiled body of the
+ * container's content lambda and takes the reader's `var` states in such holders.
+ */
+private fun <T> captured(value: T) = Ref.ObjectRef<T>().apply { element = value }
