@@ -258,4 +258,10 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
         currentTheme.value = ChapterPageBean(verse.book, verse.chapter, verse.verse)
         navController.navigate("bible")
     }
+
+    /**
+     * The status bar's height in pixels, as the reader's zoom animation leaves it out of the screen height
+     * (ReaderComposables.createZoomAnimation). Nothing measures it yet, so it stays 0.
+     */
+    val statusBarHeight = MutableStateFlow(0f)
 }

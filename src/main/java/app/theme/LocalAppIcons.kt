@@ -19,6 +19,11 @@ class AppIcons(
     val thirdMenuIcon: Int = R.drawable.ic_menu_bookmarks,
     val expanded: Int = R.drawable.ic_expand_less,
     val collapsed: Int = R.drawable.ic_expand_more,
+    // The reader's top-bar buttons (ReaderComposables.SettingsRow: highlights, reading settings, search) and
+    // its filter button (ViewModelButton).
+    val viewIcon: Int = R.drawable.ic_menu_highlights,
+    val headphonesIcon: Int = R.drawable.ic_headphones,
+    val filterIcon: Int = R.drawable.ic_filter,
 )
 
 val LocalAppIcons = staticCompositionLocalOf { AppIcons() }

@@ -504,4 +504,19 @@ class BibleViewModel(
         val dao = BibleRepository.getSettingDao(getApplication())
         settings.forEach { bean -> performBlocking(dao.database, false, true) { dao.tertiary.handle(it, bean) } }
     }
+
+    /** Whether the reader shows its day colours, and whether it uses its second reading style; the reader's setting effect watches both (ReaderComposables.ObserveSettingStates). Nothing changes them yet. */
+    val isDay = MutableStateFlow(true)
+
+    val isStyle2 = MutableStateFlow(false)
+
+    /** Ends the verse highlight once it has faded (ReaderComposables.FadeInItem): the highlight target becomes a fresh position that matches no verse. */
+    fun clearHighlightedVerse() {
+        chapterState.value = ChapterPageBean()
+    }
+
+    /** The reader's filter button (ReaderComposables.ViewModelButton): opens the book list, or closes it when open. */
+    fun toggleFilter() {
+        setShowBookList(!extraFlagState.value)
+    }
 }

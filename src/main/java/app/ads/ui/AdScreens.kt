@@ -44,4 +44,19 @@ object AdScreens {
         controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         controller.isSystemBarsVisible = false
     }
+
+    /**
+     * A view inflated from the layout [layoutId] and shown in Compose (fills [modifier] when one is given);
+     * [onViewCreated] gets the view once, when it is made (ReaderComposables.PromptDialog binds its banner
+     * slot there).
+     */
+    @androidx.compose.runtime.Composable
+    fun LayoutView(modifier: androidx.compose.ui.Modifier?, layoutId: Int, onViewCreated: (android.view.View) -> Unit) {
+        androidx.compose.ui.viewinterop.AndroidView(
+            factory = { context ->
+                android.view.LayoutInflater.from(context).inflate(layoutId, null).also(onViewCreated)
+            },
+            modifier = modifier ?: androidx.compose.ui.Modifier
+        )
+    }
 }

@@ -19,4 +19,7 @@ data class VerseItem(
     val isRead: Boolean = false,
 ) {
     var isSelected: Boolean = false
+
+    /** The short label shown in brackets beside the verse's note mark in the reader (BookmarkNoteIcons); null shows none. Nothing sets it yet. */
+    var noteLabel: String? = null
 }
