@@ -3,21 +3,21 @@ package app.ui8
 // 懒加载列内容：章节头、逐条经文项、经文之后的内容及两个附加项
 class LazyListContent(
     private val items: app.bible.bean.ChapterShowBean,
-    private val pageSource: app.ui.ScreenComposable,
+    private val pageSource: app.book.BookSetting,
     private val viewModel: BibleViewModel,
     private val headerContent: Function1<*, *>,
     private val footerContent: Function1<*, *>,
     private val emptyContent: Function1<*, *>,
     private val arrangement: E.D_2,
-    private val theme: T.W_2,
+    private val theme: androidx.compose.runtime.State<*>,
     private val itemContent: Function1<*, *>,
     private val columnCount: Int,
     private val scrollState: g3.A_2,
-    private val flowState: app.ui7.FooterState,
+    private val flowState: app.ui.SpacingHolder,
     private val showBanner: Boolean,
-    private val onClickA: app.ui.SetStateAction,
-    private val onClickB: app.ui.SetStateAction,
-    private val onLongClick: app.ui7.FooterState
+    private val onClickA: app.ui.BooleanCallback,
+    private val onClickB: app.ui.BooleanCallback,
+    private val onLongClick: app.ui.SpacingHolder
 ) : Function1<androidx.compose.foundation.lazy.LazyListScope, Unit> {
 
     /**
@@ -37,4 +37,34 @@ class LazyListContent(
         lazyColumn.item(content = app.ui8.PageCacheKeys.keyA)
         lazyColumn.item(content = app.ui8.PageCacheKeys.keyB)
     }
+}
+
+/**
+ * The reader's chapter list content as ReaderComposables.PagesContent writes it inside its LazyColumn: the same
+ * values as the class above takes, in the same order, under the caller's names; the items go into this list.
+ */
+fun androidx.compose.foundation.lazy.LazyListScope.LazyListContent(
+    hol: app.bible.bean.ChapterShowBean,
+    bookSetting: app.book.BookSetting,
+    viewModel: BibleViewModel,
+    onFavoriteClickAction: (Int) -> Unit,
+    playTtsAudio: (Int) -> Unit,
+    ttsAudioDialogClose: (Int) -> Unit,
+    verseListState: androidx.compose.foundation.lazy.LazyListState,
+    vs: androidx.compose.runtime.State<app.bible.bean.ChapterPageBean>,
+    FavoritesDialog: (Int) -> Unit,
+    chapter: Int,
+    pagerState: androidx.navigation.NavHostController,
+    restoreHistory: app.ui.SpacingHolder,
+    goCommentary: Boolean,
+    toggleAudio: app.ui.BooleanCallback,
+    toggleInfoPanel: app.ui.BooleanCallback,
+    restoreSearch: app.ui.SpacingHolder,
+) {
+    LazyListContent(
+        items = hol, pageSource = bookSetting, viewModel = viewModel, headerContent = onFavoriteClickAction,
+        footerContent = playTtsAudio, emptyContent = ttsAudioDialogClose, arrangement = verseListState, theme = vs,
+        itemContent = FavoritesDialog, columnCount = chapter, scrollState = pagerState, flowState = restoreHistory,
+        showBanner = goCommentary, onClickA = toggleAudio, onClickB = toggleInfoPanel, onLongClick = restoreSearch
+    ).invoke(this)
 }

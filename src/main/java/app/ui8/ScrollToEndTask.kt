@@ -1,6 +1,6 @@
 package app.ui8
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.bible.bean.Chapter2
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +8,7 @@ internal class ScrollToEndTask(
     private val event: ScrollDirection,
     private val listState: E.D_2,
     private val chapter: Chapter2,
-    private val flag1: MutableState<Boolean>,
+    private val flag1: State<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Acts only when flag1 is set and the event is LAST_ITEM, otherwise returns at once.

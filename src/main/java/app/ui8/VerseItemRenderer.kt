@@ -3,7 +3,7 @@ package app.ui8
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.bible.bean.ChapterPageBean
 import app.bible.bean.ChapterShowBean
 import app.chapter.ChapterPage
@@ -17,7 +17,7 @@ class VerseItemRenderer(
     private val onAction: (Any?) -> Any?,
     private val colors: BookSetting,
     private val scroller: LazyListState,
-    private val selection: MutableState<*>
+    private val selection: State<*>
 ) {
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {

@@ -39,23 +39,21 @@ import androidx.sqlite.SQLiteStatement
 import app.ads.ui.AdScreens
 import app.ads.BannerConfig
 import app.ads.bannerSettings
-import app.bible.BibleViewModel
-import app.bible.DarkModeEffects
-import app.bible.PromptDialogContent
-import app.bible.ReaderScrollEffects
-import app.bible.ScrollTarget
+import app.ui8.HideAfterDelay
+import app.ui8.AdBannerBinder as PromptDialogContent
+import app.ui8.ScrollToEndTask
+import app.ui8.ScrollDirection as ScrollTarget
 import app.bible.SettingStateEffects
-import app.bible.SettingsActions
-import app.common.SpacingHolder
+import app.ui8.ActionCallback
+import app.ui.SpacingHolder
 import app.common.TitleActions
 import app.common.TitleCallbacks
-import app.di.Injector
+import app.analytics2.ComposeHelpers as Injector
 import app.reader.anim.ZoomAnimation
 import app.bible.bean.ChapterPageBean
-import app.reader.state.ChapterRequest
+import app.bible.bean.ChapterShowBean as ChapterRequest
 import app.flow.ScreenComposables
-import app.settings.AppSettingsViewModel
-import app.theme.ColorScheme
+import app.startup.MainViewModel as AppSettingsViewModel
 import app.ui.modifier.clickAction
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -74,26 +72,30 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
-import app.R
-import app.bible.bean.ChapterShowBean
-import app.ui.ReadSetAction
-import app.bible.bean.StateHolder
-import app.common.BooleanCallback
-import app.common.ReaderRoute
+import holy.bible.kjv.verse.audio.R
+import app.bible.bean.ChapterPageBean as ChapterShowBean
+import app.bible.bean.VerseItem as ReadSetAction
+import app.bible.bean.ChapterShowBean as StateHolder
+import app.ui.BooleanCallback
+import app.ui.SpacingHolder as ReaderRoute
 import app.fonts.AppFonts
 import app.analytics2.ComposeHelpers as ServiceLocator
 import app.startup.MainViewModel
-import app.theme.LocalAppTheme
+import app.theme.LocalAppIcons as LocalAppTheme
 import app.ui.ConditionalPanel
-import app.ui.modifier.clickNoDouble
-import app.ui.util.BookSetting
+import app.common.debounceClickable as clickNoDouble
+import app.book.BookSetting
 import app.ui.widget.AlertDialog
 import app.ui.widget.DialogContent
-import app.ui.widget.IconImage
+import androidx.compose.foundation.Image as IconImage
 import app.ui8.BibleViewModel
 import app.ui8.LazyListContent
 import app.ui8.ScrollDirection
 import app.ui8.openActivity
+import android.view.ViewGroup
+import androidx.navigation.NavHostController
+import app.ui8.scrollToVerseJob
+import kotlin.jvm.internal.Ref
 
 /**
  * Composable components and helpers of the Bible reader
@@ -135,7 +137,7 @@ object ReaderComposables {
      * Row of three clickable setting icons
      */
     @Composable
-    fun SettingsRow(maxWidth: Dp) {
+    fun SettingsRow(maxWidth: Float) {
         val context = LocalContext.current
         val viewModel: BibleViewModel = viewModel()
 
@@ -144,7 +146,7 @@ object ReaderComposables {
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val colors = ColorScheme.LocalColors.current
+            val colors = LocalAppTheme.current
             val iconSize = 30.dp
             val edgePadding = 19.dp
 
@@ -154,7 +156,7 @@ object ReaderComposables {
                 modifier = Modifier
                     .width(iconSize)
                     .height(iconSize)
-                    .clickAction { SettingsActions.onIconClick(context, viewModel, 0) }
+                    .clickAction { ActionCallback(context, viewModel, 0)() }
             )
 
             Image(
@@ -164,7 +166,7 @@ object ReaderComposables {
                     .padding(start = edgePadding)
                     .width(iconSize)
                     .height(iconSize)
-                    .clickAction { SettingsActions.onIconClick(context, viewModel, 1) }
+                    .clickAction { ActionCallback(context, viewModel, 1)() }
             )
 
             Image(
@@ -174,7 +176,7 @@ object ReaderComposables {
                     .padding(start = edgePadding)
                     .width(iconSize)
                     .height(iconSize)
-                    .clickAction { SettingsActions.onIconClick(context, viewModel, 2) }
+                    .clickAction { ActionCallback(context, viewModel, 2)() }
             )
         }
     }
@@ -210,7 +212,7 @@ object ReaderComposables {
         }
 
         val compact = remember { BannerConfig.isCompact() }
-        val loadedBanner = remember { mutableStateOf<Any?>(null) }
+        val loadedBanner = remember { mutableStateOf<ViewGroup?>(null) }
         val refreshClicked = remember { mutableStateOf(false) }
 
         Box(
@@ -224,8 +226,8 @@ object ReaderComposables {
             contentAlignment = Alignment.TopStart
         ) {
             // New holder objects are made on every recomposition, not remembered.
-            val firstRef = kotlin.jvm.internal.v_2()
-            val secondRef = kotlin.jvm.internal.v_2()
+            val firstRef = Ref.ObjectRef<View?>()
+            val secondRef = Ref.ObjectRef<View?>()
             AdScreens.LayoutView(
                 null,
                 2131558432,
@@ -298,7 +300,7 @@ object ReaderComposables {
         // Keyed on Unit, the effect starts again each time show turns true, because the composable
         // leaves the composition while show is false.
         LaunchedEffect(Unit) {
-            DarkModeEffects.autoDismiss(show)
+            HideAfterDelay(show)(this)
         }
         
         Box(
@@ -369,7 +371,7 @@ object ReaderComposables {
     ) {
         val isDay = vm.isDay.collectAsState()
         val isStyle2 = vm.isStyle2.collectAsState()
-        val currentChapter = vm.currentChapter.collectAsState()
+        val currentChapter = vm.chapterShowState.collectAsState()
         // A change of the chapter alone does not restart the effect, but it receives
         // currentChapter as a State and so reads its latest value.
         LaunchedEffect(isDay.value, isStyle2.value, showDarkModeAnimation.value) {
@@ -400,12 +402,12 @@ object ReaderComposables {
         scrollState: ScrollTarget,
         onRequestNext: ChapterRequest
     ) {
-        val readerReady = settings.readerReady.collectAsState()
+        val readerReady = settings.bottomBarVisible.collectAsState()
 
         // The effect restarts when the ready flag changes or when a scroll target is passed that
         // is not equal to the previous one.
         LaunchedEffect(readerReady.value, scrollState) {
-            ReaderScrollEffects.onScroll(scrollState, listState, onRequestNext, readerReady)
+            ScrollToEndTask(scrollState, listState, onRequestNext, readerReady)(this)
         }
     }
 
@@ -415,15 +417,15 @@ object ReaderComposables {
         currentChapter: MutableState<ChapterPageBean>,
         callbacks: TitleCallbacks
     ) {
-        val bookAndVerses = vm.chapterShow.collectAsState()
+        val bookAndVerses = vm.selectedChapterState.collectAsState()
         val scope = rememberCoroutineScope()
-        var bookName = bookAndVerses.value.book
+        var bookName = bookAndVerses.value.selectedBook
         // TextUtils.isEmpty also treats a null name as empty, so the bar always gets a title.
         if (TextUtils.isEmpty(bookName)) {
             bookName = "Genesis"
         }
-        val chapter = bookAndVerses.value.chapter
-        val verse = bookAndVerses.value.verse
+        val chapter = bookAndVerses.value.selectedChapter
+        val verse = bookAndVerses.value.selectedVerse
         ScreenComposables.BookTitleBar(
             null,
             bookName,
@@ -454,7 +456,7 @@ object ReaderComposables {
         viewModel: BibleViewModel,
         mainViewModel: MainViewModel
     ) {
-        val bibleAudioPlaying by viewModel.bibleAudioPlaying.collectAsState()
+        val bibleAudioPlaying by viewModel.playState.collectAsState()
 
         // Reset whenever the audio state changes
         val showToggleContent = remember(bibleAudioPlaying) { mutableStateOf(bibleAudioPlaying) }
@@ -462,7 +464,7 @@ object ReaderComposables {
         // next emission would reopen the panel.
         val onDismiss = {
             showToggleContent.value = false
-            viewModel.setBibleAudioPlaying(false)
+            viewModel.playState.value = false
         }
 
         ConditionalPanel(
@@ -479,9 +481,9 @@ object ReaderComposables {
         onClickBookMarkIcon: (ReadSetAction) -> Unit,
         onClickNoteIcon: (ReadSetAction) -> Unit
     ) {
-        val isBookmarked = icon.isBookmarked
+        val isBookmarked = icon.isBookmark
         // Nothing is drawn when the verse has neither a bookmark nor a note.
-        if (isBookmarked || icon.hasNote) {
+        if (isBookmarked || icon.isNote) {
             Column(Modifier.padding(top = 8.dp)) {  // bookmark / note
                 if (isBookmarked) { // Add bookmark icon
                     IconImage(
@@ -493,7 +495,7 @@ object ReaderComposables {
                             .clickNoDouble { onClickBookMarkIcon(icon) }
                     )
                 }
-                if (icon.hasNote) { // Add note icon
+                if (icon.isNote) { // Add note icon
                     Row(
                         modifier = Modifier
                             .padding(top = 3.dp)
@@ -532,7 +534,7 @@ object ReaderComposables {
         viewModel: BibleViewModel,
     ) {
         // Only the verse that is to be shown gets highlighted
-        if (state.book.id == chapterShow.bookId && state.chapter == chapterShow.chapter && index == chapterShow.verse) {
+        if (state.bookInfoBean.book == chapterShow.selectedBook && state.chapterPosition == chapterShow.selectedChapter && index == chapterShow.selectedVerse) {
             // This state is not keyed, so the fade runs once per entry into composition and is not
             // restarted by recomposition.
             val isVisibleState = remember {
@@ -566,12 +568,12 @@ object ReaderComposables {
         scroller: LazyListState,
         viewModel: BibleViewModel,
     ) {
-        if (state.book.id == chapterShow.bookId && state.chapter == chapterShow.chapter) {
+        if (state.bookInfoBean.book == chapterShow.selectedBook && state.chapterPosition == chapterShow.selectedChapter) {
             // Keyed on chapterShow, so the scroll runs again whenever the view model emits a new
             // target. It is skipped when the target is in another book or chapter.
             LaunchedEffect(
                 key1 = chapterShow,
-                block = { viewModel.scrollEffect(chapterShow, scroller) }
+                block = { scrollToVerseJob(chapterShow, viewModel, scroller) }
             )
         }
     }
@@ -594,7 +596,7 @@ object ReaderComposables {
 
     @Composable
     fun PagesContent(
-        pagerState: ChapterPageBean,
+        pagerState: NavHostController,
         mainViewModel: MainViewModel,
         viewModel: BibleViewModel,
         state: StateHolder,
@@ -617,14 +619,14 @@ object ReaderComposables {
 
         // Returns before any remembered state is created, so an empty chapter builds no list
         // state.
-        if (state.items.isEmpty()) {
+        if (state.verses.isEmpty()) {
             return
         }
         // The index and offset are read only when the state is first created. Later changes to
         // selectedPage or verseScrollOffset do not move an existing list. The first index is one
         // past selectedPage.
         val staetData = rememberLazyListState(
-            state.selectedPage + 1,
+            state.selectedVerse + 1,
             state.verseScrollOffset
         )
         showIfReady(
@@ -641,7 +643,7 @@ object ReaderComposables {
             checkBook(direction)
         }
         TrackScrollPosition(
-            scroller = staetData,
+            state = staetData,
             onScroll = lambdaScroll
         )
         ShowReaderContent(mainViewModel, staetData, stateChapterContentLoad, state)
@@ -718,6 +720,26 @@ object ReaderComposables {
             contentAlignment = Alignment.Center
         ) {
             ShowPreviousButton()
+        }
+    }
+
+    /**
+     * Shows the chapter of this page ([state], page [chapter]) once it is the reader's current chapter
+     * (chapterIndexState): the book list closes, the verse selection is cleared and the chapter becomes the one
+     * shown, once per time the page enters the composition (StartOnce's steps). [scroller] is the page's list.
+     */
+    @Composable
+    fun showIfReady(viewModel: BibleViewModel, scroller: LazyListState, state: StateHolder, chapter: Int) {
+        val currentIndex = viewModel.chapterIndexState.collectAsState()
+        if (currentIndex.value != chapter) return
+        val shown = remember { mutableStateOf(false) }
+        LaunchedEffect(state) {
+            if (!shown.value) {
+                viewModel.setShowBookList(false)
+                viewModel.clearSelection()
+                viewModel.showChapter(state)
+                shown.value = true
+            }
         }
     }
 }
