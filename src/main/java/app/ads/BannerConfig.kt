@@ -4,8 +4,9 @@ import ads.AdSlot
 import android.content.Context
 
 /**
- * The banner ad of the language screen (its ad host, AdBannerBinder mode 0; "key_lan_ad"). One
- * instance serves the process; androidx.work.A_2.T() hands it out.
+ * The banner ad of the language screen (its ad host, AdBannerBinder mode 0; "key_lan_ad") and of
+ * the foot of the reader's chapter list (ReaderComposables.PromptDialog, through bannerSettings()).
+ * One instance serves the process; androidx.work.A_2.T() hands it out.
  */
 class BannerConfig : AdSlot() {
 
@@ -29,3 +30,6 @@ class BannerConfig : AdSlot() {
 
     override fun isEnabled(): Boolean = true
 }
+
+/** The banner's settings, as the reader's PromptDialog asks for them. */
+fun bannerSettings(): BannerConfig = BannerConfig.instance

@@ -278,4 +278,10 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
 
     private fun isLargeScreen(context: android.content.Context): Boolean =
         context.resources.configuration.smallestScreenWidthDp >= 600
+
+    /**
+     * The status bar's height in pixels, as the reader's zoom animation leaves it out of the screen height
+     * (ReaderComposables.createZoomAnimation). Nothing measures it yet, so it stays 0.
+     */
+    val statusBarHeight = MutableStateFlow(0f)
 }

@@ -39,27 +39,63 @@ import androidx.sqlite.SQLiteStatement
 import app.ads.ui.AdScreens
 import app.ads.BannerConfig
 import app.ads.bannerSettings
-import app.bible.BibleViewModel
-import app.bible.DarkModeEffects
-import app.bible.PromptDialogContent
-import app.bible.ReaderScrollEffects
-import app.bible.ScrollTarget
+import app.ui8.HideAfterDelay
+import app.ui8.AdBannerBinder as PromptDialogContent
+import app.ui8.ScrollToEndTask
+import app.ui8.ScrollDirection as ScrollTarget
 import app.bible.SettingStateEffects
-import app.bible.SettingsActions
-import app.common.SpacingHolder
+import app.ui8.ActionCallback
+import app.ui.SpacingHolder
 import app.common.TitleActions
 import app.common.TitleCallbacks
-import app.di.Injector
+import app.analytics2.ComposeHelpers as Injector
 import app.reader.anim.ZoomAnimation
 import app.bible.bean.ChapterPageBean
-import app.reader.state.ChapterRequest
+import app.bible.bean.ChapterShowBean as ChapterRequest
 import app.flow.ScreenComposables
-import app.settings.AppSettingsViewModel
-import app.theme.ColorScheme
+import app.startup.MainViewModel as AppSettingsViewModel
 import app.ui.modifier.clickAction
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.sp
+import holy.bible.kjv.verse.audio.R
+import app.bible.bean.ChapterPageBean as ChapterShowBean
+import app.bible.bean.VerseItem as ReadSetAction
+import app.bible.bean.ChapterShowBean as StateHolder
+import app.ui.BooleanCallback
+import app.ui.SpacingHolder as ReaderRoute
+import app.fonts.AppFonts
+import app.analytics2.ComposeHelpers as ServiceLocator
+import app.startup.MainViewModel
+import app.theme.LocalAppIcons as LocalAppTheme
+import app.ui.ConditionalPanel
+import app.common.debounceClickable as clickNoDouble
+import app.book.BookSetting
+import app.ui.widget.AlertDialog
+import app.ui.widget.DialogContent
+import androidx.compose.foundation.Image as IconImage
+import app.ui8.BibleViewModel
+import app.ui8.LazyListContent
+import app.ui8.ScrollDirection
+import app.ui8.openActivity
+import android.view.ViewGroup
+import androidx.navigation.NavHostController
+import app.ui8.scrollToVerseJob
+import kotlin.jvm.internal.Ref
 
 /**
  * Composable components and helpers of the Bible reader
@@ -101,7 +137,7 @@ object ReaderComposables {
      * Row of three clickable setting icons
      */
     @Composable
-    fun SettingsRow(maxWidth: Dp) {
+    fun SettingsRow(maxWidth: Float) {
         val context = LocalContext.current
         val viewModel: BibleViewModel = viewModel()
 
@@ -110,7 +146,7 @@ object ReaderComposables {
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val colors = ColorScheme.LocalColors.current
+            val colors = LocalAppTheme.current
             val iconSize = 30.dp
             val edgePadding = 19.dp
 
@@ -120,7 +156,7 @@ object ReaderComposables {
                 modifier = Modifier
                     .width(iconSize)
                     .height(iconSize)
-                    .clickAction { SettingsActions.onIconClick(context, viewModel, 0) }
+                    .clickAction { ActionCallback(context, viewModel, 0)() }
             )
 
             Image(
@@ -130,7 +166,7 @@ object ReaderComposables {
                     .padding(start = edgePadding)
                     .width(iconSize)
                     .height(iconSize)
-                    .clickAction { SettingsActions.onIconClick(context, viewModel, 1) }
+                    .clickAction { ActionCallback(context, viewModel, 1)() }
             )
 
             Image(
@@ -140,7 +176,7 @@ object ReaderComposables {
                     .padding(start = edgePadding)
                     .width(iconSize)
                     .height(iconSize)
-                    .clickAction { SettingsActions.onIconClick(context, viewModel, 2) }
+                    .clickAction { ActionCallback(context, viewModel, 2)() }
             )
         }
     }
@@ -176,7 +212,7 @@ object ReaderComposables {
         }
 
         val compact = remember { BannerConfig.isCompact() }
-        val loadedBanner = remember { mutableStateOf<Any?>(null) }
+        val loadedBanner = remember { mutableStateOf<ViewGroup?>(null) }
         val refreshClicked = remember { mutableStateOf(false) }
 
         Box(
@@ -190,8 +226,8 @@ object ReaderComposables {
             contentAlignment = Alignment.TopStart
         ) {
             // New holder objects are made on every recomposition, not remembered.
-            val firstRef = kotlin.jvm.internal.v_2()
-            val secondRef = kotlin.jvm.internal.v_2()
+            val firstRef = Ref.ObjectRef<View?>()
+            val secondRef = Ref.ObjectRef<View?>()
             AdScreens.LayoutView(
                 null,
                 2131558432,
@@ -264,7 +300,7 @@ object ReaderComposables {
         // Keyed on Unit, the effect starts again each time show turns true, because the composable
         // leaves the composition while show is false.
         LaunchedEffect(Unit) {
-            DarkModeEffects.autoDismiss(show)
+            HideAfterDelay(show)(this)
         }
         
         Box(
@@ -335,7 +371,7 @@ object ReaderComposables {
     ) {
         val isDay = vm.isDay.collectAsState()
         val isStyle2 = vm.isStyle2.collectAsState()
-        val currentChapter = vm.currentChapter.collectAsState()
+        val currentChapter = vm.chapterShowState.collectAsState()
         // A change of the chapter alone does not restart the effect, but it receives
         // currentChapter as a State and so reads its latest value.
         LaunchedEffect(isDay.value, isStyle2.value, showDarkModeAnimation.value) {
@@ -366,12 +402,12 @@ object ReaderComposables {
         scrollState: ScrollTarget,
         onRequestNext: ChapterRequest
     ) {
-        val readerReady = settings.readerReady.collectAsState()
+        val readerReady = settings.bottomBarVisible.collectAsState()
 
         // The effect restarts when the ready flag changes or when a scroll target is passed that
         // is not equal to the previous one.
         LaunchedEffect(readerReady.value, scrollState) {
-            ReaderScrollEffects.onScroll(scrollState, listState, onRequestNext, readerReady)
+            ScrollToEndTask(scrollState, listState, onRequestNext, readerReady)(this)
         }
     }
 
@@ -381,15 +417,15 @@ object ReaderComposables {
         currentChapter: MutableState<ChapterPageBean>,
         callbacks: TitleCallbacks
     ) {
-        val bookAndVerses = vm.chapterShow.collectAsState()
+        val bookAndVerses = vm.selectedChapterState.collectAsState()
         val scope = rememberCoroutineScope()
-        var bookName = bookAndVerses.value.book
+        var bookName = bookAndVerses.value.selectedBook
         // TextUtils.isEmpty also treats a null name as empty, so the bar always gets a title.
         if (TextUtils.isEmpty(bookName)) {
             bookName = "Genesis"
         }
-        val chapter = bookAndVerses.value.chapter
-        val verse = bookAndVerses.value.verse
+        val chapter = bookAndVerses.value.selectedChapter
+        val verse = bookAndVerses.value.selectedVerse
         ScreenComposables.BookTitleBar(
             null,
             bookName,
@@ -403,4 +439,307 @@ object ReaderComposables {
 
     /** The package-level loadAdUnitIds (ReaderComposables.4), as the ad slots call it on this object. */
     fun loadAdUnitIds(context: Context, adType: String) = app.reader.ui.loadAdUnitIds(context, adType)
+
+/**
+ * Reader screen composables: the toggle panel, the bookmark and note icons,
+ * the verse highlight, the chapter list, the header and its dialog.
+ *
+ * Used here, declared elsewhere in this object:
+ *   fun TrackScrollPosition(scroller: LazyListState, onScroll: (ScrollDirection) -> Unit)
+ *   fun ShowPreviousButton()
+ *   fun showIfReady(viewModel: BibleViewModel, scroller: LazyListState, state: StateHolder, chapter: Int)
+ *   fun ShowReaderContent(mainViewModel: MainViewModel, scroller: LazyListState, direction: ScrollDirection, state: StateHolder)
+ */
+
+    @Composable
+    fun ShowToggleSection(
+        viewModel: BibleViewModel,
+        mainViewModel: MainViewModel
+    ) {
+        val bibleAudioPlaying by viewModel.playState.collectAsState()
+
+        // Reset whenever the audio state changes
+        val showToggleContent = remember(bibleAudioPlaying) { mutableStateOf(bibleAudioPlaying) }
+        // Dismissing hides the panel and also turns playback off in the view model. Otherwise the
+        // next emission would reopen the panel.
+        val onDismiss = {
+            showToggleContent.value = false
+            viewModel.playState.value = false
+        }
+
+        ConditionalPanel(
+            viewModel,
+            mainViewModel,
+            showToggleContent,
+            onDismiss
+        )
+    }
+
+    @Composable
+    fun BookmarkNoteIcons(
+        icon: ReadSetAction,
+        onClickBookMarkIcon: (ReadSetAction) -> Unit,
+        onClickNoteIcon: (ReadSetAction) -> Unit
+    ) {
+        val isBookmarked = icon.isBookmark
+        // Nothing is drawn when the verse has neither a bookmark nor a note.
+        if (isBookmarked || icon.isNote) {
+            Column(Modifier.padding(top = 8.dp)) {  // bookmark / note
+                if (isBookmarked) { // Add bookmark icon
+                    IconImage(
+                        painterResource(R.drawable.ic_bookmark),
+                        null,
+                        Modifier
+                            .padding(start = 2.dp, end = 12.dp)
+                            .size(16.dp)
+                            .clickNoDouble { onClickBookMarkIcon(icon) }
+                    )
+                }
+                if (icon.isNote) { // Add note icon
+                    Row(
+                        modifier = Modifier
+                            .padding(top = 3.dp)
+                            .clickNoDouble { onClickNoteIcon(icon) },
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        IconImage(
+                            painterResource(R.drawable.ic_note_edit),
+                            null,
+                            Modifier
+                                .padding(start = 2.dp, end = if (icon.noteLabel != null) 0.dp else 12.dp)
+                                .size(16.dp)
+                        )
+                        icon.noteLabel?.let { noteLabel ->
+                            val nl = "(" + noteLabel + ")"
+                            Text(
+                                nl,
+                                Modifier.padding(start = 2.dp, end = 2.dp),
+                                colorResource(id = R.color.color_text),
+                                12.sp,
+                                null, null, AppFonts.Default,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun FadeInItem(
+        modifier: Modifier,
+        state: StateHolder,
+        chapterShow: ChapterShowBean,
+        index: Int,
+        viewModel: BibleViewModel,
+    ) {
+        // Only the verse that is to be shown gets highlighted
+        if (state.bookInfoBean.book == chapterShow.selectedBook && state.chapterPosition == chapterShow.selectedChapter && index == chapterShow.selectedVerse) {
+            // This state is not keyed, so the fade runs once per entry into composition and is not
+            // restarted by recomposition.
+            val isVisibleState = remember {
+                mutableStateOf(false)
+            }
+            val targetAlpha = if (!isVisibleState.value) 1f else 0f
+            val alphaDuration = 1000
+            val alpha by animateFloatAsState(
+                targetValue = targetAlpha,
+                animationSpec = tween(durationMillis = alphaDuration),
+                finishedListener = { viewModel.clearHighlightedVerse() }
+            )
+            Box(
+                modifier = modifier
+                    .alpha(alpha)
+                    .background(Color(0xFFAD7F48), RectangleShape),
+            )
+
+            // The flag flips only after the first composition. Because of this the animation is
+            // seen at alpha 1 first, and then has a target to move toward.
+            LaunchedEffect(Unit) {
+                isVisibleState.value = true
+            }
+        }
+    }
+
+    @Composable
+    fun ShowPageContent(
+        state: StateHolder,
+        chapterShow: ChapterShowBean,
+        scroller: LazyListState,
+        viewModel: BibleViewModel,
+    ) {
+        if (state.bookInfoBean.book == chapterShow.selectedBook && state.chapterPosition == chapterShow.selectedChapter) {
+            // Keyed on chapterShow, so the scroll runs again whenever the view model emits a new
+            // target. It is skipped when the target is in another book or chapter.
+            LaunchedEffect(
+                key1 = chapterShow,
+                block = { scrollToVerseJob(chapterShow, viewModel, scroller) }
+            )
+        }
+    }
+
+    @Composable
+    fun ViewModelButton() {
+        // This resolves against the nearest ViewModelStoreOwner, so it shares its instance with
+        // other callers in that owner.
+        val viewModel = viewModel<BibleViewModel>()
+        val theme = LocalAppTheme.current
+        IconImage(
+            painterResource(theme.filterIcon),
+            "",
+            Modifier
+                .padding(end = 16.dp)
+                .size(18.dp)
+                .clickNoDouble { viewModel.toggleFilter() }
+        )
+    }
+
+    @Composable
+    fun PagesContent(
+        pagerState: NavHostController,
+        mainViewModel: MainViewModel,
+        viewModel: BibleViewModel,
+        state: StateHolder,
+        chapter: Int,
+        book: BookSetting,
+        renewDB: Boolean,
+        goCommentary: Boolean,
+        restoreSearch: ReaderRoute,
+        restoreHistory: ReaderRoute,
+
+        checkBook: (ScrollDirection) -> Unit,
+        onFavoriteClickAction: (Int) -> Unit,
+        FavoritesDialog: (Int) -> Unit,
+        playTtsAudio: (Int) -> Unit,
+        ttsAudioDialogClose: (Int) -> Unit,
+
+        toggleAudio: BooleanCallback,
+        toggleInfoPanel: BooleanCallback,
+    ) {
+
+        // Returns before any remembered state is created, so an empty chapter builds no list
+        // state.
+        if (state.verses.isEmpty()) {
+            return
+        }
+        // The index and offset are read only when the state is first created. Later changes to
+        // selectedPage or verseScrollOffset do not move an existing list. The first index is one
+        // past selectedPage.
+        val staetData = rememberLazyListState(
+            state.selectedVerse + 1,
+            state.verseScrollOffset
+        )
+        showIfReady(
+            viewModel, staetData, state, chapter
+        )
+        // Holds the last direction reported by scroll tracking. It starts as IDEL until the first
+        // report.
+        var stateChapterContentLoad by remember { mutableStateOf(ScrollDirection.IDEL) }
+
+        // Records the direction before calling checkBook, so ShowReaderContent gets it on the next
+        // recomposition.
+        val lambdaScroll = { direction: ScrollDirection ->
+            stateChapterContentLoad = direction
+            checkBook(direction)
+        }
+        TrackScrollPosition(
+            state = staetData,
+            onScroll = lambdaScroll
+        )
+        ShowReaderContent(mainViewModel, staetData, stateChapterContentLoad, state)
+        // The same State object is passed on below, so the list content reads the highlight target
+        // directly.
+        val chapterState = viewModel.chapterState.collectAsState()
+        ShowPageContent(
+            state = state,
+            chapterShow = chapterState.value,
+            scroller = staetData,
+            viewModel = viewModel
+        )
+        LazyColumn(state = staetData) {
+            LazyListContent(
+                hol = state,
+                bookSetting = book,
+                viewModel = viewModel,
+                onFavoriteClickAction = onFavoriteClickAction,
+                playTtsAudio = playTtsAudio,
+                ttsAudioDialogClose = ttsAudioDialogClose,
+                verseListState = staetData,
+                vs = chapterState,
+                FavoritesDialog = FavoritesDialog,
+                chapter = chapter,
+                pagerState = pagerState,
+                restoreHistory = restoreHistory,
+                goCommentary = goCommentary,
+                toggleAudio = toggleAudio,
+                toggleInfoPanel = toggleInfoPanel,
+                restoreSearch = restoreSearch
+            )
+        }
+    }
+
+    @Composable
+    fun ShowDialog(
+        dialogShowState: MutableState<Boolean>,
+        onDismiss: () -> Unit,
+    ) {
+        AlertDialog(
+            Modifier,
+            dialogShowState,
+            onDismiss = onDismiss
+        ) {
+            DialogContent(onDismiss)
+        }
+    }
+
+    @Composable
+    fun ActivityHeader(
+        modifier: Modifier,
+        chapter: Int,
+        book: ReaderRoute
+    ) {
+        val context = LocalContext.current
+        // This requires the composition to be hosted directly by an Activity. Any other Context
+        // makes the cast throw.
+        val activity = context as Activity
+        // The instance comes from the service locator, not from the composition's ViewModelStore.
+        val mainViewModel = ServiceLocator.get(MainViewModel::class.java)
+
+        Box(
+            modifier
+                .size(75.dp) // Size of the header
+                .clickNoDouble {
+                    openActivity(
+                        context,
+                        book,
+                        chapter,
+                        mainViewModel,
+                        activity
+                    )
+                },
+            contentAlignment = Alignment.Center
+        ) {
+            ShowPreviousButton()
+        }
+    }
+
+    /**
+     * Shows the chapter of this page ([state], page [chapter]) once it is the reader's current chapter
+     * (chapterIndexState): the book list closes, the verse selection is cleared and the chapter becomes the one
+     * shown, once per time the page enters the composition (StartOnce's steps). [scroller] is the page's list.
+     */
+    @Composable
+    fun showIfReady(viewModel: BibleViewModel, scroller: LazyListState, state: StateHolder, chapter: Int) {
+        val currentIndex = viewModel.chapterIndexState.collectAsState()
+        if (currentIndex.value != chapter) return
+        val shown = remember { mutableStateOf(false) }
+        LaunchedEffect(state) {
+            if (!shown.value) {
+                viewModel.setShowBookList(false)
+                viewModel.clearSelection()
+                viewModel.showChapter(state)
+                shown.value = true
+            }
+        }
+    }
 }
