@@ -71,4 +71,14 @@ object A_2 {
     /** The language screen's banner ad (app.ads.BannerConfig), as its ad host and the plugin's "key_lan_ad" get it. */
     @JvmStatic
     fun T(): app.ads.BannerConfig = app.ads.BannerConfig.instance
+
+    /** Whether a player message says the audio is playing. */
+    @JvmStatic
+    fun Z(message: app.audio2.AudioMessage): Boolean = message.audioStatus == app.audio2.PlaybackState.PLAYING
+
+    /** Logs an analytics event without parameters. */
+    @JvmStatic
+    fun logEvent(context: Context, eventName: String) {
+        j0(context, eventName, null)
+    }
 }

@@ -24,6 +24,10 @@ class AppIcons(
     val viewIcon: Int = R.drawable.ic_menu_highlights,
     val headphonesIcon: Int = R.drawable.ic_headphones,
     val filterIcon: Int = R.drawable.ic_filter,
+    // The reader's audio buttons (ReaderComposables.2: PlayBibleIcon, PlayPauseButton).
+    val playBibleIcon: Int = R.drawable.ic_play_bible,
+    val playIcon: Int = R.drawable.ic_stat_play_dark,
+    val pauseIcon: Int = R.drawable.ic_stat_pause_dark,
 )
 
 val LocalAppIcons = staticCompositionLocalOf { AppIcons() }

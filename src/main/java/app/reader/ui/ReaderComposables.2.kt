@@ -40,22 +40,22 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.work.A_2
 import app.audio.AudioPlayer
-import app.audio.PlaybackStatus
-import app.bible.BibleViewModel
-import app.bible.model.ChapterLocation
-import app.bible.model.ReadingPosition
+import app.audio2.AudioMessage as PlaybackStatus
+import app.ui8.BibleViewModel
+import app.bible.bean.ChapterShowBean as ChapterLocation
+import app.bible.bean.ChapterPageBean as ReadingPosition
 import app.fonts.AppFonts
 import app.analytics2.ComposeHelpers as ServiceLocator
 import app.reader.control.AudioController
 import app.reader.control.ChapterNavigator
-import app.reader.pager.ReaderPager
+import androidx.compose.foundation.pager.PagerState as ReaderPager
 import app.reader.state.ReaderController
-import app.setting.BookSetting
+import app.book.BookSetting
 import app.theme.LocalAppColors
-import app.theme.LocalAppDrawables
+import app.theme.LocalAppIcons as LocalAppDrawables
 import app.ui.dialog.AppDialog
-import app.ui.modifier.noRippleClickable
-import app.ui.text.AppText
+import app.ui.modifier.clickAction as noRippleClickable
+import androidx.compose.material3.Text as AppText
 import app.util.isValidBook
 
 @Composable
@@ -208,7 +208,7 @@ fun ChapterTitleBar(location: ChapterLocation, bookSetting: BookSetting, navigat
             Box(modifier = Modifier.weight(1f).alpha(chipAlpha)) {
                 // With no valid book the title is empty, and a transparent chip keeps an empty
                 // pill from being drawn.
-                val chipColor = if (isValidBook(location.book)) {
+                val chipColor = if (isValidBook(location.bookInfoBean)) {
                     LocalAppColors.current.chipBackground
                 } else {
                     Color.Transparent
@@ -223,11 +223,11 @@ fun ChapterTitleBar(location: ChapterLocation, bookSetting: BookSetting, navigat
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    val book = location.book
+                    val book = location.bookInfoBean
                     val title = if (isValidBook(book)) {
                         // The chapter is zero-based, so chapter 2 is shown as "<book name> 3".
-                        val chapterNumber = location.chapter + 1
-                        book.name + " " + chapterNumber
+                        val chapterNumber = location.chapterPosition + 1
+                        book.book + " " + chapterNumber
                     } else {
                         ""
                     }
@@ -236,7 +236,7 @@ fun ChapterTitleBar(location: ChapterLocation, bookSetting: BookSetting, navigat
                         fontSize = 18.sp,
                         maxLines = 1,
                         fontFamily = AppFonts.title,
-                        color = getColorMode(bookSetting, LocalContext.current, isSystemInDarkTheme()).primaryColor
+                        color = bookSetting.getColorMode(LocalContext.current, isSystemInDarkTheme()).primaryColor
                     )
                     if (isValidBook(book)) {
                         Icon(
@@ -246,7 +246,7 @@ fun ChapterTitleBar(location: ChapterLocation, bookSetting: BookSetting, navigat
                                 .padding(start = 6.dp, top = bottomPadding)
                                 .width(14.dp)
                                 .height(9.dp),
-                            tint = getColorMode(bookSetting, LocalContext.current, isSystemInDarkTheme()).primaryColor
+                            tint = bookSetting.getColorMode(LocalContext.current, isSystemInDarkTheme()).primaryColor
                         )
                     }
                 }
@@ -255,12 +255,12 @@ fun ChapterTitleBar(location: ChapterLocation, bookSetting: BookSetting, navigat
             PlayingIndicator(chipAlpha)
         } else {
             Text(
-                text = location.book.name + " " + (location.chapter + 1),
+                text = location.bookInfoBean.book + " " + (location.chapterPosition + 1),
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.CenterVertically)
                     .alpha(titleAlpha),
-                color = getColorMode(bookSetting, LocalContext.current, isSystemInDarkTheme()).secondaryColor,
+                color = bookSetting.getColorMode(LocalContext.current, isSystemInDarkTheme()).secondaryColor,
                 fontSize = 16.sp,
                 fontFamily = AppFonts.title,
                 textAlign = TextAlign.Center,

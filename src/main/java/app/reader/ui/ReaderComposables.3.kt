@@ -1,7 +1,7 @@
 package app.reader.ui
 
 import E.D_2
-import analytics.AnalyticsUtils
+import androidx.work.A_2 as AnalyticsUtils
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
@@ -39,7 +39,7 @@ import bean.ChapterItemBean
 import app.bible.bean.ChapterShowBean
 import app.bible.bean.RefreshChapterListBean
 import app.bible.bean.VerseItem
-import bible.BibleViewModel
+import app.ui8.BibleViewModel
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
@@ -47,14 +47,15 @@ import com.google.accompanist.pager.rememberPagerState
 import g3.A_2
 import app.startup.MainViewModel
 import picture.PictureUtils
-import plan.PlanDetailViewModel
+import app.plan.PlanViewModel2 as PlanDetailViewModel
+import app.plan.checkDateCondition
 import prefs.PrefUtils
 import progress.ProgressUtils
 import prompt.PromptManager
-import setting.BookColor
-import setting.BookSetting
-import setting.ColorMode
-import setting.FontType
+import app.ui.BookColor
+import app.book.BookSetting
+import app.book.ColorMode
+import app.settings.FontOption
 
 @Composable
 fun ChapterScreen(
@@ -91,7 +92,7 @@ fun ChapterScrollEffect(
     chapterShowBean: ChapterShowBean,
     index: Int
 ) {
-    if (scrollState.i.c()) {
+    if (scrollState.layoutInfo.totalItemsCount > 0) {
         // Keyed on Unit, the restore runs once each time this enters composition while the
         // condition holds. A new chapterShowBean or index alone does not run it again.
         DisposableEffect(Unit) {
@@ -134,10 +135,10 @@ suspend fun onMarkAsReadClick(
 fun AudioProgressIndicator() {
     // Starts from the player's current progress, so the ring does not show zero before
     // progressFlow first emits.
-    val progress = remember { mutableStateOf(ProgressUtils.toProgress(AudioPlayerManager.instance.currentProgress())) }
+    val progress = remember { mutableStateOf(ProgressUtils.toProgress(AudioPlayerManager.instance.getPosition())) }
     // Collection lasts until this leaves composition.
     LaunchedEffect(Unit) {
-        AudioPlayerManager.instance.progressFlow.collect {
+        AudioPlayerManager.instance.durationFlow.collect {
             progress.value = ProgressUtils.toProgress(it)
         }
     }
@@ -185,7 +186,7 @@ fun bookCoverImage(chapterShow: ChapterShowBean) {
  * colorIndex 0 and any value outside 1..4 give WHITE.
  */
 fun BookSetting.getBookColor(): BookColor {
-    return when (colorIndex) {
+    return when (color) {
         1 -> BookColor.LIGHT_GREEN
         2 -> BookColor.LIGHT_YELLOW
         3 -> BookColor.ORANGE
@@ -202,7 +203,7 @@ fun bookSettingItem(bookSetting: BookSetting) {
     when (bookSetting.getBookColor()) {
         BookColor.ORANGE -> {
             Image(
-                painter = painterResource(bookSetting.getBookColor().bgimg),
+                painter = painterResource(bookSetting.getBookColor().iconRes),
                 contentDescription = "",
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop
@@ -212,11 +213,11 @@ fun bookSettingItem(bookSetting: BookSetting) {
         BookColor.WHITE, BookColor.LIGHT_GREEN, BookColor.LIGHT_YELLOW, BookColor.DARK -> {
             // In dark theme this fixed resource replaces the book colour for all four flat
             // colours.
-            val colorResId = if (isDarkTheme(bookSetting, LocalContext.current, isSystemInDarkTheme())) {
+            val colorResId = if (bookSetting.isDarkTheme(LocalContext.current, isSystemInDarkTheme())) {
                 // background colour resource used in dark theme
                 2131099710
             } else {
-                bookSetting.getBookColor().color
+                bookSetting.getBookColor().colorRes
             }
             Box(
                 modifier = Modifier
@@ -233,8 +234,8 @@ fun BookSetting.getColorMode(
 ): ColorMode {
     return when {
         // DARK (colorIndex 4) uses night colours even when isDarkTheme is false.
-        isDarkTheme(this, mContext, shouldUseDarkTheme) -> ColorMode.NightColor
-        colorIndex == 4 -> ColorMode.NightColor
+        isDarkTheme(mContext, shouldUseDarkTheme) -> ColorMode.NightColor
+        color == 4 -> ColorMode.NightColor
         else -> ColorMode.DayColor
     }
 }
@@ -316,17 +317,17 @@ fun ReaderPager(
 }
 
 fun BookSetting.getFontFamily(): FontFamily {
-    val fontsize_1 = FontType.FONT1.fontFamily
-    val fontsize_2 = FontType.FONT2.fontFamily
-    val fontsize_3 = FontType.FONT3.fontFamily
-    val fontsize_4 = FontType.FONT4.fontFamily
+    val fontsize_1 = FontOption.DEFAULT.fontFamily
+    val fontsize_2 = FontOption.SERIF.fontFamily
+    val fontsize_3 = FontOption.SANS_SERIF.fontFamily
+    val fontsize_4 = FontOption.MONOSPACE.fontFamily
 
     // Any family value that matches none of the four types falls back to FONT1.
-    return when (family) {
-        FontType.FONT1.value -> fontsize_1
-        FontType.FONT2.value -> fontsize_2
-        FontType.FONT3.value -> fontsize_3
-        FontType.FONT4.value -> fontsize_4
+    return when (font) {
+        FontOption.DEFAULT.ordinal -> fontsize_1
+        FontOption.SERIF.ordinal -> fontsize_2
+        FontOption.SANS_SERIF.ordinal -> fontsize_3
+        FontOption.MONOSPACE.ordinal -> fontsize_4
         else -> fontsize_1
     }
 }
