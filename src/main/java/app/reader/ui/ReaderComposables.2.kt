@@ -57,6 +57,7 @@ import app.ui.dialog.AppDialog
 import app.ui.modifier.clickAction as noRippleClickable
 import androidx.compose.material3.Text as AppText
 import app.util.isValidBook
+import app.startup.MainViewModel
 
 @Composable
 fun PlayBibleIcon() {
@@ -267,5 +268,19 @@ fun ChapterTitleBar(location: ChapterLocation, bookSetting: BookSetting, navigat
                 lineHeight = 30.sp
             )
         }
+    }
+}
+
+/** The reading settings (font, size, page colour) in the reader's settings dialog. */
+@Composable
+fun BookSettingPanel(bookSetting: BookSetting) {
+    showSettingsContent(ServiceLocator.get(MainViewModel::class.java), bookSetting)
+}
+
+/** The playing chapter's progress ring beside the chapter chip in audio mode, at [alpha]. */
+@Composable
+fun PlayingIndicator(alpha: Float) {
+    Box(modifier = Modifier.alpha(alpha)) {
+        AudioProgressIndicator()
     }
 }

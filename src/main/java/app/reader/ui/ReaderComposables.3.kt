@@ -34,22 +34,33 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.snapshotFlow
+import app.bible.bean.ChapterPageBean
+import app.ui.modifier.clickAction
+import kotlinx.coroutines.CoroutineScope
 import app.audio2.AudioPlayerManager
-import bean.ChapterItemBean
+import app.plan3.PlanDayChapterBean as ChapterItemBean
 import app.bible.bean.ChapterShowBean
 import app.bible.bean.RefreshChapterListBean
 import app.bible.bean.VerseItem
 import app.ui8.BibleViewModel
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
-import com.google.accompanist.pager.ExperimentalPagerApi
-import com.google.accompanist.pager.HorizontalPager
-import com.google.accompanist.pager.rememberPagerState
+import androidx.compose.foundation.ExperimentalFoundationApi as ExperimentalPagerApi
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import g3.A_2
 import app.startup.MainViewModel
 import picture.PictureUtils
 import app.plan.PlanViewModel2 as PlanDetailViewModel
 import app.plan.checkDateCondition
-import prefs.PrefUtils
+import app.ui6.AppHelpers as PrefUtils
 import progress.ProgressUtils
 import prompt.PromptManager
 import app.ui.BookColor
@@ -265,7 +276,7 @@ fun ReaderPager(
     // the saved reading position keeps the page index as its fourth comma-separated value
     val initialPage = remember {
         try {
-            val saved = PrefUtils.getString(viewModel.getContextKey(), viewModel.getProgressKey(), "")
+            val saved = PrefUtils.getStringPref(viewModel.getContextKey(), viewModel.getProgressKey(), "")
             if (!TextUtils.isEmpty(saved)) {
                 val parts = saved!!.split(",")
                 if (parts.size >= 4) {
@@ -282,7 +293,7 @@ fun ReaderPager(
     }
     // initialPage only applies when the pager state is created. Later changes to the saved value
     // do not move the pager.
-    val pagerState = rememberPagerState(initialPage = initialPage)
+    val pagerState = rememberPagerState(initialPage = initialPage) { chapterPage.verses.size }
 
     ChapterPageEffect(mainViewModel, viewModel, chapterPage)
     MainPagerEffect(mainViewModel, viewModel, pagerState)
@@ -292,7 +303,7 @@ fun ReaderPager(
     PageSyncEffect(viewModel, mainViewModel, pagerState)
 
     // One page per entry in verses, so an empty list shows no pages.
-    HorizontalPager(count = chapterPage.verses.size, state = pagerState) { page ->
+    HorizontalPager(state = pagerState) { page ->
         ChapterPage(
             page,
             navController,
@@ -329,5 +340,154 @@ fun BookSetting.getFontFamily(): FontFamily {
         FontOption.SANS_SERIF.ordinal -> fontsize_3
         FontOption.MONOSPACE.ordinal -> fontsize_4
         else -> fontsize_1
+    }
+}
+
+// The reader's parts ChapterScreen and ReaderPager above call, written from those calls.
+
+/** The frame of a chapter screen: [content] over the whole screen. */
+@Composable
+fun ReaderLayout(viewModel: BibleViewModel, index: Int, scrollState: D_2, content: @Composable () -> Unit) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        content()
+    }
+}
+
+/**
+ * A chapter's text in the reader's font and colours: its title (a tap runs [onBookClick]) and its
+ * verses, numbered from 1 (a tap runs [onChapterClick] with the verse's index).
+ */
+@Composable
+fun ChapterContent(
+    viewModel: BibleViewModel,
+    refreshBean: RefreshChapterListBean,
+    onChapterClick: (Int) -> Unit,
+    chapterShowBean: ChapterShowBean,
+    chapterItem: ChapterItemBean,
+    index: Int,
+    bookSetting: BookSetting,
+    onSettingClick: (Int) -> Unit,
+    onBookClick: (Int) -> Unit
+) {
+    val colorMode = bookSetting.getColorMode(LocalContext.current, isSystemInDarkTheme())
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Text(
+            text = chapterShowBean.bookInfoBean.book + " " + (chapterShowBean.chapterPosition + 1),
+            modifier = Modifier.clickAction { onBookClick(index) },
+            color = colorMode.secondaryColor,
+            fontSize = 16.sp,
+            fontFamily = bookSetting.getFontFamily()
+        )
+        chapterShowBean.verses.forEach { verse ->
+            Text(
+                text = "" + (verse.verseIndex + 1) + " " + verse.text,
+                modifier = Modifier.padding(top = 8.dp).clickAction { onChapterClick(verse.verseIndex) },
+                color = colorMode.primaryColor,
+                fontSize = 18.sp,
+                fontFamily = bookSetting.getFontFamily()
+            )
+        }
+    }
+}
+
+/** Tells the main view model which chapter the reader shows (its currentTheme position). */
+@Composable
+fun ChapterPageEffect(mainViewModel: MainViewModel, viewModel: BibleViewModel, chapterPage: ChapterShowBean) {
+    LaunchedEffect(chapterPage) {
+        mainViewModel.currentTheme.value = ChapterPageBean(
+            chapterPage.bookInfoBean.book,
+            chapterPage.chapterPosition,
+            chapterPage.selectedVerse,
+            chapterPage.verseScrollOffset
+        )
+    }
+}
+
+/** A new page brings the main screen's bottom bar back. */
+@Composable
+fun MainPagerEffect(mainViewModel: MainViewModel, viewModel: BibleViewModel, pagerState: PagerState) {
+    LaunchedEffect(pagerState.currentPage) {
+        mainViewModel.bottomBarVisible.value = true
+    }
+}
+
+/** The page the pager settles on becomes the view model's chapter index. */
+@Composable
+fun PageChangeEffect(viewModel: BibleViewModel, pagerState: PagerState) {
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.currentPage }.collect { viewModel.chapterIndexState.value = it }
+    }
+}
+
+/** The pager follows the view model's chapter index. */
+@Composable
+fun PageScrollEffect(viewModel: BibleViewModel, pagerState: PagerState) {
+    val target by viewModel.chapterIndexState.collectAsState()
+    LaunchedEffect(target) {
+        if (target in 0 until pagerState.pageCount && target != pagerState.currentPage) {
+            pagerState.scrollToPage(target)
+        }
+    }
+}
+
+/** Hands [onVerseClick] the verse of each page the pager comes to, with the one before it (null at first). */
+@Composable
+fun VerseList(verses: List<VerseItem>, pagerState: PagerState, onVerseClick: (VerseItem, VerseItem?) -> Unit) {
+    val previous = remember { mutableStateOf<VerseItem?>(null) }
+    LaunchedEffect(pagerState.currentPage, verses) {
+        val current = verses.getOrNull(pagerState.currentPage) ?: return@LaunchedEffect
+        onVerseClick(current, previous.value)
+        previous.value = current
+    }
+}
+
+/** Saves the reading position with the pager's page as its fourth value (ReaderPager reads it back). */
+@Composable
+fun PageSyncEffect(viewModel: BibleViewModel, mainViewModel: MainViewModel, pagerState: PagerState) {
+    LaunchedEffect(pagerState.currentPage) {
+        val chapter = viewModel.chapterShowState.value
+        PrefUtils.setStringPref(
+            viewModel.getContextKey(),
+            viewModel.getProgressKey(),
+            chapter.bookInfoBean.book + "," + chapter.chapterPosition + "," + chapter.selectedVerse + "," + pagerState.currentPage
+        )
+    }
+}
+
+/** One page of the reader's pager: the verse at [page]; a tap shows the menu in full screen and hides it otherwise. */
+@Composable
+fun ChapterPage(
+    page: Int,
+    navController: A_2,
+    mainViewModel: MainViewModel,
+    viewModel: BibleViewModel,
+    bookSetting: BookSetting,
+    isFullScreen: Boolean,
+    isEditMode: Boolean,
+    onMenuShow: () -> Unit,
+    onMenuHide: () -> Unit,
+    onPageChange: (Int) -> Unit,
+    onSettingClick: (Int) -> Unit,
+    scope: CoroutineScope,
+    pagerState: PagerState,
+    onChapterSelect: (Int) -> Unit,
+    onBookSelect: (Int) -> Unit,
+    onPlayClick: (Boolean) -> Unit,
+    onStopClick: (Boolean) -> Unit,
+    chapterPage: ChapterShowBean
+) {
+    val verse = chapterPage.verses.getOrNull(page) ?: return
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .clickAction { if (isFullScreen) onMenuShow() else onMenuHide() }
+            .padding(16.dp)
+    ) {
+        Text(
+            text = "" + (verse.verseIndex + 1) + " " + verse.text,
+            color = bookSetting.getColorMode(LocalContext.current, isSystemInDarkTheme()).primaryColor,
+            fontSize = 18.sp,
+            fontFamily = bookSetting.getFontFamily()
+        )
     }
 }

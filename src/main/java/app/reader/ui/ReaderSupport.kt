@@ -1,23 +1,18 @@
 package app.reader.ui
 
-import androidx.compose.foundation.layout.Box
+import android.app.Application
+import android.content.Context
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.lifecycle.viewModelScope
-import app.analytics2.ComposeHelpers
 import app.bible.bean.ChapterShowBean
 import app.bible.bean.RefreshChapterListBean
-import app.book.BookSetting
 import app.reader.state.ReaderController
-import app.startup.MainViewModel
 import app.ui8.BibleViewModel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-// What ReaderComposables.2/.3 ask of the reader's view model and of the reader's parts, written from their calls.
+// What ReaderComposables.2/.3 ask of the reader's view model, written from their calls.
 
 /** Brings the pager to [chapter] when it is one of its pages and not the one shown. */
 suspend fun BibleViewModel.syncChapter(chapter: Int, pager: PagerState, controller: ReaderController) {
@@ -65,16 +60,11 @@ fun BibleViewModel.refreshChapterList(refreshBean: RefreshChapterListBean, onRes
     onResult(refreshBean.chapterList.isNotEmpty())
 }
 
-/** The reading settings (font, size, page colour) in the reader's settings dialog. */
-@Composable
-fun BookSettingPanel(bookSetting: BookSetting) {
-    showSettingsContent(ComposeHelpers.get(MainViewModel::class.java), bookSetting)
-}
+/** The chapter the reader shows, as ReaderPager pages it. */
+val BibleViewModel.chapterPageFlow: StateFlow<ChapterShowBean> get() = chapterShowState
 
-/** The playing chapter's progress ring beside the chapter chip in audio mode, at [alpha]. */
-@Composable
-fun PlayingIndicator(alpha: Float) {
-    Box(modifier = Modifier.alpha(alpha)) {
-        AudioProgressIndicator()
-    }
-}
+/** The context the reader's saved position is read with. */
+fun BibleViewModel.getContextKey(): Context = getApplication<Application>()
+
+/** The preference key of the reader's saved position ("book,chapter,verse,page"). */
+fun BibleViewModel.getProgressKey(): String = "reader_progress"
