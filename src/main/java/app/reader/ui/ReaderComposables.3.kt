@@ -60,6 +60,10 @@ import app.startup.MainViewModel
 import picture.PictureUtils
 import app.plan.PlanViewModel2 as PlanDetailViewModel
 import app.plan.checkDateCondition
+import app.plan.ReadingTracker
+import app.plan.firstReadDateJob
+import app.util.launchIo
+import androidx.lifecycle.viewModelScope
 import app.ui6.AppHelpers as PrefUtils
 import progress.ProgressUtils
 import prompt.PromptManager
@@ -490,4 +494,13 @@ fun ChapterPage(
             fontFamily = bookSetting.getFontFamily()
         )
     }
+}
+
+/** Stores the first Bible-reading date (firstReadDateJob) from the plan's stored entry, off the main thread. */
+fun PlanDetailViewModel.updateFirstReadDate() {
+    val vm = this
+    launchIo(viewModelScope, firstReadDateJob(object : ReadingTracker {
+        override suspend fun loadFirstReadEntry(): String = vm.loadStats()
+        override fun context(): Context = vm.getApplication()
+    }))
 }
