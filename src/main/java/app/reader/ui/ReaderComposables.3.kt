@@ -1,7 +1,7 @@
 package app.reader.ui
 
 import E.D_2
-import analytics.AnalyticsUtils
+import androidx.work.A_2 as AnalyticsUtils
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
@@ -34,27 +34,43 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.snapshotFlow
+import app.bible.bean.ChapterPageBean
+import app.ui.modifier.clickAction
+import kotlinx.coroutines.CoroutineScope
 import app.audio2.AudioPlayerManager
-import bean.ChapterItemBean
+import app.plan3.PlanDayChapterBean as ChapterItemBean
 import app.bible.bean.ChapterShowBean
 import app.bible.bean.RefreshChapterListBean
 import app.bible.bean.VerseItem
-import bible.BibleViewModel
+import app.ui8.BibleViewModel
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
-import com.google.accompanist.pager.ExperimentalPagerApi
-import com.google.accompanist.pager.HorizontalPager
-import com.google.accompanist.pager.rememberPagerState
+import androidx.compose.foundation.ExperimentalFoundationApi as ExperimentalPagerApi
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import g3.A_2
 import app.startup.MainViewModel
 import picture.PictureUtils
-import plan.PlanDetailViewModel
-import prefs.PrefUtils
+import app.plan.PlanViewModel2 as PlanDetailViewModel
+import app.plan.checkDateCondition
+import app.plan.ReadingTracker
+import app.plan.firstReadDateJob
+import app.util.launchIo
+import androidx.lifecycle.viewModelScope
+import app.ui6.AppHelpers as PrefUtils
 import progress.ProgressUtils
 import prompt.PromptManager
-import setting.BookColor
-import setting.BookSetting
-import setting.ColorMode
-import setting.FontType
+import app.ui.BookColor
+import app.book.BookSetting
+import app.book.ColorMode
+import app.settings.FontOption
 
 @Composable
 fun ChapterScreen(
@@ -91,7 +107,7 @@ fun ChapterScrollEffect(
     chapterShowBean: ChapterShowBean,
     index: Int
 ) {
-    if (scrollState.i.c()) {
+    if (scrollState.layoutInfo.totalItemsCount > 0) {
         // Keyed on Unit, the restore runs once each time this enters composition while the
         // condition holds. A new chapterShowBean or index alone does not run it again.
         DisposableEffect(Unit) {
@@ -134,10 +150,10 @@ suspend fun onMarkAsReadClick(
 fun AudioProgressIndicator() {
     // Starts from the player's current progress, so the ring does not show zero before
     // progressFlow first emits.
-    val progress = remember { mutableStateOf(ProgressUtils.toProgress(AudioPlayerManager.instance.currentProgress())) }
+    val progress = remember { mutableStateOf(ProgressUtils.toProgress(AudioPlayerManager.instance.getPosition())) }
     // Collection lasts until this leaves composition.
     LaunchedEffect(Unit) {
-        AudioPlayerManager.instance.progressFlow.collect {
+        AudioPlayerManager.instance.durationFlow.collect {
             progress.value = ProgressUtils.toProgress(it)
         }
     }
@@ -185,7 +201,7 @@ fun bookCoverImage(chapterShow: ChapterShowBean) {
  * colorIndex 0 and any value outside 1..4 give WHITE.
  */
 fun BookSetting.getBookColor(): BookColor {
-    return when (colorIndex) {
+    return when (color) {
         1 -> BookColor.LIGHT_GREEN
         2 -> BookColor.LIGHT_YELLOW
         3 -> BookColor.ORANGE
@@ -202,7 +218,7 @@ fun bookSettingItem(bookSetting: BookSetting) {
     when (bookSetting.getBookColor()) {
         BookColor.ORANGE -> {
             Image(
-                painter = painterResource(bookSetting.getBookColor().bgimg),
+                painter = painterResource(bookSetting.getBookColor().iconRes),
                 contentDescription = "",
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop
@@ -212,11 +228,11 @@ fun bookSettingItem(bookSetting: BookSetting) {
         BookColor.WHITE, BookColor.LIGHT_GREEN, BookColor.LIGHT_YELLOW, BookColor.DARK -> {
             // In dark theme this fixed resource replaces the book colour for all four flat
             // colours.
-            val colorResId = if (isDarkTheme(bookSetting, LocalContext.current, isSystemInDarkTheme())) {
+            val colorResId = if (bookSetting.isDarkTheme(LocalContext.current, isSystemInDarkTheme())) {
                 // background colour resource used in dark theme
                 2131099710
             } else {
-                bookSetting.getBookColor().color
+                bookSetting.getBookColor().colorRes
             }
             Box(
                 modifier = Modifier
@@ -233,8 +249,8 @@ fun BookSetting.getColorMode(
 ): ColorMode {
     return when {
         // DARK (colorIndex 4) uses night colours even when isDarkTheme is false.
-        isDarkTheme(this, mContext, shouldUseDarkTheme) -> ColorMode.NightColor
-        colorIndex == 4 -> ColorMode.NightColor
+        isDarkTheme(mContext, shouldUseDarkTheme) -> ColorMode.NightColor
+        color == 4 -> ColorMode.NightColor
         else -> ColorMode.DayColor
     }
 }
@@ -264,7 +280,7 @@ fun ReaderPager(
     // the saved reading position keeps the page index as its fourth comma-separated value
     val initialPage = remember {
         try {
-            val saved = PrefUtils.getString(viewModel.getContextKey(), viewModel.getProgressKey(), "")
+            val saved = PrefUtils.getStringPref(viewModel.getContextKey(), viewModel.getProgressKey(), "")
             if (!TextUtils.isEmpty(saved)) {
                 val parts = saved!!.split(",")
                 if (parts.size >= 4) {
@@ -281,7 +297,7 @@ fun ReaderPager(
     }
     // initialPage only applies when the pager state is created. Later changes to the saved value
     // do not move the pager.
-    val pagerState = rememberPagerState(initialPage = initialPage)
+    val pagerState = rememberPagerState(initialPage = initialPage) { chapterPage.verses.size }
 
     ChapterPageEffect(mainViewModel, viewModel, chapterPage)
     MainPagerEffect(mainViewModel, viewModel, pagerState)
@@ -291,7 +307,7 @@ fun ReaderPager(
     PageSyncEffect(viewModel, mainViewModel, pagerState)
 
     // One page per entry in verses, so an empty list shows no pages.
-    HorizontalPager(count = chapterPage.verses.size, state = pagerState) { page ->
+    HorizontalPager(state = pagerState) { page ->
         ChapterPage(
             page,
             navController,
@@ -316,17 +332,175 @@ fun ReaderPager(
 }
 
 fun BookSetting.getFontFamily(): FontFamily {
-    val fontsize_1 = FontType.FONT1.fontFamily
-    val fontsize_2 = FontType.FONT2.fontFamily
-    val fontsize_3 = FontType.FONT3.fontFamily
-    val fontsize_4 = FontType.FONT4.fontFamily
+    val fontsize_1 = FontOption.DEFAULT.fontFamily
+    val fontsize_2 = FontOption.SERIF.fontFamily
+    val fontsize_3 = FontOption.SANS_SERIF.fontFamily
+    val fontsize_4 = FontOption.MONOSPACE.fontFamily
 
     // Any family value that matches none of the four types falls back to FONT1.
-    return when (family) {
-        FontType.FONT1.value -> fontsize_1
-        FontType.FONT2.value -> fontsize_2
-        FontType.FONT3.value -> fontsize_3
-        FontType.FONT4.value -> fontsize_4
+    return when (font) {
+        FontOption.DEFAULT.ordinal -> fontsize_1
+        FontOption.SERIF.ordinal -> fontsize_2
+        FontOption.SANS_SERIF.ordinal -> fontsize_3
+        FontOption.MONOSPACE.ordinal -> fontsize_4
         else -> fontsize_1
     }
+}
+
+// The reader's parts ChapterScreen and ReaderPager above call, written from those calls.
+
+/** The frame of a chapter screen: [content] over the whole screen. */
+@Composable
+fun ReaderLayout(viewModel: BibleViewModel, index: Int, scrollState: D_2, content: @Composable () -> Unit) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        content()
+    }
+}
+
+/**
+ * A chapter's text in the reader's font and colours: its title (a tap runs [onBookClick]) and its
+ * verses, numbered from 1 (a tap runs [onChapterClick] with the verse's index).
+ */
+@Composable
+fun ChapterContent(
+    viewModel: BibleViewModel,
+    refreshBean: RefreshChapterListBean,
+    onChapterClick: (Int) -> Unit,
+    chapterShowBean: ChapterShowBean,
+    chapterItem: ChapterItemBean,
+    index: Int,
+    bookSetting: BookSetting,
+    onSettingClick: (Int) -> Unit,
+    onBookClick: (Int) -> Unit
+) {
+    val colorMode = bookSetting.getColorMode(LocalContext.current, isSystemInDarkTheme())
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Text(
+            text = chapterShowBean.bookInfoBean.book + " " + (chapterShowBean.chapterPosition + 1),
+            modifier = Modifier.clickAction { onBookClick(index) },
+            color = colorMode.secondaryColor,
+            fontSize = 16.sp,
+            fontFamily = bookSetting.getFontFamily()
+        )
+        chapterShowBean.verses.forEach { verse ->
+            Text(
+                text = "" + (verse.verseIndex + 1) + " " + verse.text,
+                modifier = Modifier.padding(top = 8.dp).clickAction { onChapterClick(verse.verseIndex) },
+                color = colorMode.primaryColor,
+                fontSize = 18.sp,
+                fontFamily = bookSetting.getFontFamily()
+            )
+        }
+    }
+}
+
+/** Tells the main view model which chapter the reader shows (its currentTheme position). */
+@Composable
+fun ChapterPageEffect(mainViewModel: MainViewModel, viewModel: BibleViewModel, chapterPage: ChapterShowBean) {
+    LaunchedEffect(chapterPage) {
+        mainViewModel.currentTheme.value = ChapterPageBean(
+            chapterPage.bookInfoBean.book,
+            chapterPage.chapterPosition,
+            chapterPage.selectedVerse,
+            chapterPage.verseScrollOffset
+        )
+    }
+}
+
+/** A new page brings the main screen's bottom bar back. */
+@Composable
+fun MainPagerEffect(mainViewModel: MainViewModel, viewModel: BibleViewModel, pagerState: PagerState) {
+    LaunchedEffect(pagerState.currentPage) {
+        mainViewModel.bottomBarVisible.value = true
+    }
+}
+
+/** The page the pager settles on becomes the view model's chapter index. */
+@Composable
+fun PageChangeEffect(viewModel: BibleViewModel, pagerState: PagerState) {
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.currentPage }.collect { viewModel.chapterIndexState.value = it }
+    }
+}
+
+/** The pager follows the view model's chapter index. */
+@Composable
+fun PageScrollEffect(viewModel: BibleViewModel, pagerState: PagerState) {
+    val target by viewModel.chapterIndexState.collectAsState()
+    LaunchedEffect(target) {
+        if (target in 0 until pagerState.pageCount && target != pagerState.currentPage) {
+            pagerState.scrollToPage(target)
+        }
+    }
+}
+
+/** Hands [onVerseClick] the verse of each page the pager comes to, with the one before it (null at first). */
+@Composable
+fun VerseList(verses: List<VerseItem>, pagerState: PagerState, onVerseClick: (VerseItem, VerseItem?) -> Unit) {
+    val previous = remember { mutableStateOf<VerseItem?>(null) }
+    LaunchedEffect(pagerState.currentPage, verses) {
+        val current = verses.getOrNull(pagerState.currentPage) ?: return@LaunchedEffect
+        onVerseClick(current, previous.value)
+        previous.value = current
+    }
+}
+
+/** Saves the reading position with the pager's page as its fourth value (ReaderPager reads it back). */
+@Composable
+fun PageSyncEffect(viewModel: BibleViewModel, mainViewModel: MainViewModel, pagerState: PagerState) {
+    LaunchedEffect(pagerState.currentPage) {
+        val chapter = viewModel.chapterShowState.value
+        PrefUtils.setStringPref(
+            viewModel.getContextKey(),
+            viewModel.getProgressKey(),
+            chapter.bookInfoBean.book + "," + chapter.chapterPosition + "," + chapter.selectedVerse + "," + pagerState.currentPage
+        )
+    }
+}
+
+/** One page of the reader's pager: the verse at [page]; a tap shows the menu in full screen and hides it otherwise. */
+@Composable
+fun ChapterPage(
+    page: Int,
+    navController: A_2,
+    mainViewModel: MainViewModel,
+    viewModel: BibleViewModel,
+    bookSetting: BookSetting,
+    isFullScreen: Boolean,
+    isEditMode: Boolean,
+    onMenuShow: () -> Unit,
+    onMenuHide: () -> Unit,
+    onPageChange: (Int) -> Unit,
+    onSettingClick: (Int) -> Unit,
+    scope: CoroutineScope,
+    pagerState: PagerState,
+    onChapterSelect: (Int) -> Unit,
+    onBookSelect: (Int) -> Unit,
+    onPlayClick: (Boolean) -> Unit,
+    onStopClick: (Boolean) -> Unit,
+    chapterPage: ChapterShowBean
+) {
+    val verse = chapterPage.verses.getOrNull(page) ?: return
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .clickAction { if (isFullScreen) onMenuShow() else onMenuHide() }
+            .padding(16.dp)
+    ) {
+        Text(
+            text = "" + (verse.verseIndex + 1) + " " + verse.text,
+            color = bookSetting.getColorMode(LocalContext.current, isSystemInDarkTheme()).primaryColor,
+            fontSize = 18.sp,
+            fontFamily = bookSetting.getFontFamily()
+        )
+    }
+}
+
+/** Stores the first Bible-reading date (firstReadDateJob) from the plan's stored entry, off the main thread. */
+fun PlanDetailViewModel.updateFirstReadDate() {
+    val vm = this
+    launchIo(viewModelScope, firstReadDateJob(object : ReadingTracker {
+        override suspend fun loadFirstReadEntry(): String = vm.loadStats()
+        override fun context(): Context = vm.getApplication()
+    }))
 }
