@@ -13,11 +13,12 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.analytics.AppGlobals
-import app.coroutine.launchTask
-import app.quiz.AnswerChoices
+import kotlinx.coroutines.launch as launchTask
+import quizmodel.AnswerChoices
 import app.reminder2.DataStoreRepository
-import app.util.isXiaomiDevice
-import app.util.withLocaleContext
+import app.reminder2.getNotificationSound
+import app.analytics2.ComposeHelpers.isXiaomiDevice
+import app.analytics2.LocaleHelper
 import floatwindow.FloatWindowShowBean
 import holy.bible.kjv.verse.audio.BibleActivity
 import holy.bible.kjv.verse.audio.R as UiR
@@ -53,7 +54,7 @@ class FloatWindowNotifier : FloatWindowController {
     }
 
     private suspend fun updateNotification() {
-        val context = AppGlobals.appContext.withLocaleContext()
+        val context = LocaleHelper.withLocaleContext(AppGlobals.appContext)
         createChannelIfAbsent()
         // Must run before the builder and views are made: their pending intents read
         // questionPosition and quizLevel.
@@ -139,20 +140,20 @@ class FloatWindowNotifier : FloatWindowController {
         val quizQuestions = quizLevelAndData.second
 
         // The position is only moved when a question with status 1 exists
-        val notViewQuestion = quizQuestions.infoList.find { it.answerChoices.status == 1 }
+        val notViewQuestion = quizQuestions.questions.find { it.choices.status == 1 }
         // With no status-1 question, the position from the previous call is kept.
         if (notViewQuestion != null) {
-            questionPosition = quizQuestions.infoList.indexOf(notViewQuestion)
+            questionPosition = quizQuestions.questions.indexOf(notViewQuestion)
         }
 
         quizLevel = quizLevelAndData.first
-        // Assumes infoList has an entry at questionPosition; otherwise this throws.
-        verseInfo = quizQuestions.infoList[questionPosition].answerChoices
+        // Assumes questions has an entry at questionPosition; otherwise this throws.
+        verseInfo = quizQuestions.questions[questionPosition].choices
     }
 
     private fun createRemoteViews(compact: Boolean): RemoteViews {
         val remoteViews = RemoteViews("holy.bible.kjv.verse.audio", if (compact) UiR.layout.verse_notification_carry_portion else UiR.layout.verse_notification_carry)
-        val verse = verseInfo.content
+        val verse = verseInfo.question
         remoteViews.setTextViewText(UiR.id.tv_content, if (TextUtils.isEmpty(verse)) "Mary laid Jesus in a manger." else verse)
         remoteViews.setOnClickPendingIntent(UiR.id.ll_verse1, createPendingIntent(0, 102))
         remoteViews.setOnClickPendingIntent(UiR.id.ll_verse2, createPendingIntent(1, 103))

@@ -5,6 +5,9 @@ import android.media.RingtoneManager
 import android.net.Uri
 import app.analytics.AppGlobals
 import app.bible.bean.RingtoneType
+import app.ui6.AppHelpers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class RingtoneUriResolver(
     private val ringtoneIndex: Int,
@@ -49,4 +52,12 @@ class RingtoneUriResolver(
             Uri.EMPTY
         }
     }
+}
+
+/**
+ * The sound of the app's notifications: the reminder ringtone the user picked ("reminder_ringtone",
+ * 4 = mute while none is stored, as RingtoneQuery reads it), resolved as above.
+ */
+suspend fun DataStoreRepository.Companion.getNotificationSound(): Uri = withContext(Dispatchers.IO) {
+    RingtoneUriResolver(AppHelpers.getIntPref(AppGlobals.getAppContext(), 4, "reminder_ringtone"), DataStoreRepository()).resolve()
 }
