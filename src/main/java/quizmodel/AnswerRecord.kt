@@ -1,4 +1,8 @@
 package quizmodel
 
-/** A question of a loaded level (QuizManager.loadLevel wraps each parsed question in one). */
-data class AnswerRecord(val choices: AnswerChoices = AnswerChoices())
+/**
+ * A question of a loaded level (QuizManager.loadLevel wraps each parsed question in one), with how it
+ * was answered: result is an app.quiz.model.AnswerResult code (0 while unanswered) and answerIndex the
+ * answer picked (-1 while none).
+ */
+data class AnswerRecord(val choices: AnswerChoices = AnswerChoices(), val result: Int = 0, val answerIndex: Int = -1)

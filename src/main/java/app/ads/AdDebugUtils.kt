@@ -40,4 +40,13 @@ object AdDebugUtils {
      */
     @JvmStatic
     fun decodeAdUnitId(encoded: String): String = encoded
+
+    /** Whether the question has been answered, right or wrong (its result is set). */
+    @JvmStatic
+    fun isAnswerCorrectOrWrong(record: quizmodel.AnswerRecord): Boolean =
+        record.result == app.quiz.model.AnswerResult.CORRECT.code || record.result == app.quiz.model.AnswerResult.WRONG.code
+
+    /** Whether the question was answered right. */
+    @JvmStatic
+    fun isAnswerCorrect(record: quizmodel.AnswerRecord): Boolean = record.result == app.quiz.model.AnswerResult.CORRECT.code
 }

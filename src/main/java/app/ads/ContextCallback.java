@@ -118,4 +118,9 @@ public class ContextCallback {
      */
     public void release() {
     }
+
+    /** Whether the level's question list has a question at index. */
+    public static boolean hasIndex(quizmodel.QuizQuestions questions, int index) {
+        return index >= 0 && index < questions.getQuestions().size();
+    }
 }

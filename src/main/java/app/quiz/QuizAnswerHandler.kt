@@ -5,8 +5,9 @@ import app.ads.AdDebugUtils
 import app.ads.ContextCallback
 import app.quiz2.QuizManager
 import app.quiz.model.AnswerResult
-import app.quiz.model.QuizLevelType
+import quizmodel.QuizLevelType
 import app.util.launchIo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ suspend fun QuizAnswerHandler(owner: QuizViewModel2, answerIndex: Int) {
     if (AdDebugUtils.isAnswerCorrectOrWrong(value)) return
     // The countdown stops before the result is recorded.
     owner.cancelCountdownJob()
-    val correctIndex = value.question.correctIndex
+    val correctIndex = value.choices.correctAnswer
     val dResult = if (correctIndex == answerIndex) AnswerResult.CORRECT else AnswerResult.WRONG
     QuizManager.playSoundEffect(if (dResult == AnswerResult.CORRECT) QuizLevelType.ANSWER_CORRECT else QuizLevelType.ANSWER_WRONG)
     owner.currentQuestion.emit(value.copy(result = dResult.code, answerIndex = answerIndex))
@@ -36,7 +37,7 @@ suspend fun QuizAnswerHandler(owner: QuizViewModel2, answerIndex: Int) {
             nextLevel = 1
         }
     } else {
-        nextLevel = owner.quizState.value.level
+        nextLevel = owner.quizState.value.currentLevel
     }
     if (!ContextCallback.hasIndex(listState.value, i)) {
         i = 0
@@ -57,7 +58,7 @@ suspend fun QuizAnswerHandler(owner: QuizViewModel2, answerIndex: Int) {
         owner.resetCountdown()
         owner.clearSelection()
         launchIo(owner.viewModelScope) { QuizTextEmitter(owner, "quizRecovery") }
-        withContext(Dispatchers.IO) { ResetSuspendLambda() }
+        withContext(Dispatchers.IO, ResetSuspendLambda(2, null) as suspend CoroutineScope.() -> Any?)
     } else if (!ContextCallback.hasIndex(owner.quizListState.value, nextIndex)) {
         owner.showResultThenAdvance()
     } else {

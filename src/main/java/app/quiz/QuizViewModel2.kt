@@ -403,4 +403,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
             syncQuizState()
         }
     }
+
+    /** Whether answers are locked now, so a tap on an answer is ignored (QuizAnswerHandler). */
+    fun loadQuizData(): Boolean = isAnswerLocked.value
 }
