@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import app.ads.ui.AdScreens
 import app.ads.ui.PlayerComponents
-import app.audio.AudioPlayer
+import app.audio2.AudioPlayer
 import app.audio.AudioState
 import app.chat.ChatScreens
 import app.ads.ContextCallback
@@ -22,19 +22,20 @@ import app.lists.ListScreens
 import app.media.MediaEntry
 import app.media.MediaTrack
 import app.model.ContentItem
-import app.nav.AppNavigator
+import androidx.navigation.NavHostController as AppNavigator
 import app.navigation.NavScreens
 import app.permission.PermissionScreens
 import app.player.PlayerControls
 import app.player.PlayerScreens
 import app.prayer.PrayerState
 import app.reader.ui.ReaderComposables
+import app.startup.MainViewModel
 import app.ui6.AppScreensKt
 import app.screens.TitleViews
 import app.state.ScreenState
 import app.topics.TopicViews
-import app.verse.VerseItem
-import app.verse.VerseSetting
+import app.bible.bean.VerseItem
+import app.bible.bean.VerseSettingBean as VerseSetting
 import app.verse.VerseStyle
 import app.widgets.LayoutHelpers
 import kotlin.jvm.internal.Ref
