@@ -20,4 +20,9 @@ public class Jc {
     public static Object a(Jc value, InMobiAdRequestStatus status, InMobiNative ad) {
         return Unit.INSTANCE;
     }
+
+    /** The form the merged callback app.plan.UiCallbacks (kind 2) calls, with its flag first. */
+    public static Object a(boolean flag, Jc value, InMobiNative ad) {
+        return Unit.INSTANCE;
+    }
 }

@@ -39,4 +39,7 @@ class BannerAdSource(private val name: String) {
     fun showBannerAd(activity: Activity, container: ViewGroup) {
         show(activity, container)
     }
+
+    /** Whether ads are on (the reader's banner binder then asks showBannerAd, which finds none to show). */
+    fun isAdEnabled(): Boolean = true
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.work.A_2
 import app.startup.MainViewModel
 import app.ui7.ComposeUtils
+import holy.bible.kjv.verse.audio.R
 
 class ChatHomeLoader(
     private val viewModel: GuideViewModel,
@@ -52,10 +53,10 @@ class ChatHomeLoader(
             viewModel.reset()
 
             if (source == "c2_prayer_card") {
-                val pState = chatState.prayerState.value
+                val pState = chatState.currentPrayer.value
                 viewModel.selectedContext.value = VerseContext(
                     context.getString(R.string.prayer),
-                    pState.prayer,
+                    pState.prayer.orEmpty(),
                     true
                 )
             } else if (!title.isBlank()) {

@@ -59,7 +59,7 @@ class UiCallbacks(
                     scaleType = ImageView.ScaleType.FIT_XY
                     // Images referenced by the animation are resolved under this asset folder.
                     imageAssetsFolder = "lottie/readcomplete"
-                    f()
+                    playAnimation()
                     @Suppress("UNCHECKED_CAST")
                     (data as MutableState<Any?>).value = this
                 }

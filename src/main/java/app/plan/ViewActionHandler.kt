@@ -6,9 +6,9 @@ import app.bible.bean.VerseSettingBean
 import app.callbacks.LambdaDispatcher
 import app.util.launchDefault
 import app.ui8.BibleViewModel
-import app.ui8.BuildSelectionContinuation
+import app.ui8.buildSelection
 import app.ui8.LoadListJob
-import app.ui8.ResolveVerseJob
+import app.ui8.resolveVerseJob
 import androidx.lifecycle.viewModelScope
 
 /**
@@ -25,7 +25,7 @@ class ViewActionHandler(
                     val booleanArg = arg as Boolean
                     val bundle = UiCallbacks(activity, booleanArg)
                     launchDefault(activity.viewModelScope,
-                        ResolveVerseJob(activity, bundle, null))
+                        { resolveVerseJob(activity, bundle) })
                     Unit
                 }
                 1 -> {
@@ -47,7 +47,7 @@ class ViewActionHandler(
                     if (list.isNotEmpty()) {
                         val actionHandler = LambdaDispatcher(24)
                         launchDefault(activity.viewModelScope,
-                            BuildSelectionContinuation(list, activity, actionHandler, null))
+                            { activity.buildSelection(list as List<VerseSettingBean>, actionHandler) })
                         // Only the first element feeds the note, and it must be a
                         // VerseSettingBean.
                         activity.saveNote((list[0] as VerseSettingBean).settingValue)
@@ -66,7 +66,7 @@ class ViewActionHandler(
                     // LoadListJob is given a handler for id 3, the list branch above.
                     val actionHandler = ViewActionHandler(activity, 3)
                     launchDefault(activity.viewModelScope,
-                        LoadListJob(activity, verse, actionHandler, null))
+                        { LoadListJob(activity, verse, actionHandler, null).invokeSuspend(Unit) })
                     Unit
                 }
                 6 -> {
@@ -88,7 +88,7 @@ class ViewActionHandler(
                     if (list.isNotEmpty()) {
                         val actionHandler = LambdaDispatcher(24)
                         launchDefault(activity.viewModelScope,
-                            BuildSelectionContinuation(list, activity, actionHandler, null))
+                            { activity.buildSelection(list as List<VerseSettingBean>, actionHandler) })
                         activity.saveNote((list[0] as VerseSettingBean).settingValue)
                     }
                     activity.setBookmarkVisible(true)
@@ -100,7 +100,7 @@ class ViewActionHandler(
                     // Same as id 5, but the handler targets id 8.
                     val actionHandler = ViewActionHandler(activity, 8)
                     launchDefault(activity.viewModelScope,
-                        LoadListJob(activity, verse, actionHandler, null))
+                        { LoadListJob(activity, verse, actionHandler, null).invokeSuspend(Unit) })
                     Unit
                 }
                 10 -> {

@@ -97,4 +97,14 @@ class BibleRepository {
                     .map { VerseItem(verses.getString(it), it, book.book, chapter) }
             }
         }
+
+    /**
+     * The note marks (setting type 3) that belong with the one on verse of book's chapter: those in the chapter that
+     * share its note id, in verse order; empty when the verse has no note.
+     */
+    fun loadVerseList(context: Context, chapter: Int, book: String, verse: Int): List<VerseSettingBean> {
+        val notes = getSettingDao(context).queryChapter(book, chapter, 3)
+        val note = notes.firstOrNull { it.verse == verse } ?: return emptyList()
+        return notes.filter { it.noteId == note.noteId }
+    }
 }

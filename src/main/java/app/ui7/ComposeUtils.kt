@@ -83,6 +83,15 @@ object ComposeUtils {
         }
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * Logs the analytics event [name] with [value] (the chat home's first show, ChatHomeLoader). The first value
+     * is the callers' defaults mask, as in navigateToRoute.
+     */
+    @JvmStatic
+    fun logEvent(defaults: Int, name: String, value: String) {
+        androidx.work.A_2.k0(app.analytics.AppGlobals.getAppContext(), name, value)
+    }
 }
 
 /** The same navigation for callers that import it as a function. */

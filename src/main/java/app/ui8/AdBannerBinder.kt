@@ -4,6 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.MutableState
+import app.common.logEvent
+import app.ui.BooleanCallback
+import app.ui.SpacingHolder
 import app.ui5.AdsHelper
 
 class AdBannerBinder(
@@ -11,9 +14,9 @@ class AdBannerBinder(
     val adView: kotlin.jvm.internal.Ref.ObjectRef<View?>,
     val hideAd: Boolean,
     val containerState: MutableState<ViewGroup?>,
-    val clickHandler: SetStateAction,
+    val clickHandler: SpacingHolder,
     val activity: Activity?,
-    val eventLogger: ViewCallback,
+    val eventLogger: BooleanCallback,
 ) : (Any?) -> Unit {
     override fun invoke(p: Any?) {
         val adRoot = p as ViewGroup
@@ -31,7 +34,7 @@ class AdBannerBinder(
         }
         (bookmarkClickHandler)?.visibility = if (!shouldHideAd) View.VISIBLE else 8
         // The listener is attached even when the view is hidden.
-        bookmarkClickHandler?.setOnClickListener(ClickDispatcher(clickHandler, 27))
+        bookmarkClickHandler?.setOnClickListener { clickHandler() }
         containerState.value?.let { container ->
             if (AdsHelper.getAppConfig().isAdEnabled()) {
                 // The banner needs a non-null activity and ads enabled, and the event is logged
@@ -39,7 +42,7 @@ class AdBannerBinder(
                 if (activity != null && AdsHelper.getAppConfig().isAdEnabled()) {
                     AdsHelper.getAppConfig()
                     AdsHelper.getAppConfig().showBannerAd(activity, container)
-                    eventLogger.invoke("bible_ad_bible_read_bottom_ad")
+                    logEvent("bible_ad_bible_read_bottom_ad")
                 }
             }
         }

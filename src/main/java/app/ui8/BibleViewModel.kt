@@ -536,4 +536,9 @@ class BibleViewModel(
     fun toggleFilter() {
         setShowBookList(!extraFlagState.value)
     }
+
+    /** Opens the note panel for editing, or closes it (app.plan.UiCallbacks after a selection's note text is resolved). */
+    fun setNoteEditMode(edit: Boolean) {
+        noteVisibleState.value = edit
+    }
 }

@@ -1,21 +1,21 @@
 package app.ui8
 
-import app.mapping.toHighlightColor
-import app.model.Settings
+import app.model.highlightColorOf
+import app.bible.bean.VerseSettingBean
 import app.bible.bean.VerseItem
 
 suspend fun BibleViewModel.buildSelection(
-    items: List<Settings>,
-    callback: (Boolean) -> Unit,
+    items: List<VerseSettingBean>,
+    callback: (Boolean) -> Any?,
 ) {
     val resultList = ArrayList<VerseItem>()
     // Each setting becomes a VerseItem carrying its highlight color's numeric value.
     for (next in items) {
-        val result = next.toHighlightColor()
+        val result = highlightColorOf(next)
 
-        val component = next.text
+        val component = next.verseContent
         val host = next.verse
-        val book = next.bookName
+        val book = next.book
         val chapter = next.chapter
         val num = result.value
 
@@ -24,19 +24,15 @@ suspend fun BibleViewModel.buildSelection(
             host,
             book,
             chapter,
-            num,
-            false,
-            true,
-            true,
-            next.tag,
-            next.note,
+            highlightInt = num,
         )
+        verse.isSelected = true
 
         resultList.add(verse)
     }
-    val current = highlightState
+    val current = currentVerseState
     // Items are sorted with comparator 8 before emitting. An empty input emits an empty list.
-    val newList = resultList.sortedWith(ComparatorLambda(8))
+    val newList = resultList.sortedWith(PageComparator(8))
     current.emit(newList)
     callback.invoke(current.value.isNotEmpty())
 }

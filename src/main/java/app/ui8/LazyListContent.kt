@@ -5,12 +5,12 @@ class LazyListContent(
     private val items: app.bible.bean.ChapterShowBean,
     private val pageSource: app.book.BookSetting,
     private val viewModel: BibleViewModel,
-    private val headerContent: Function1<*, *>,
-    private val footerContent: Function1<*, *>,
-    private val emptyContent: Function1<*, *>,
+    private val headerContent: (Int) -> Unit,
+    private val footerContent: (Int) -> Unit,
+    private val emptyContent: (Int) -> Unit,
     private val arrangement: E.D_2,
     private val theme: androidx.compose.runtime.State<*>,
-    private val itemContent: Function1<*, *>,
+    private val itemContent: (Int) -> Unit,
     private val columnCount: Int,
     private val scrollState: g3.A_2,
     private val flowState: app.ui.SpacingHolder,
@@ -33,9 +33,9 @@ class LazyListContent(
         lazyColumn.items(count = verseCount) { index -> verseItem(this, index) }
         val verseFooter = app.ui8.VerseHeaderRenderer(items, itemContent, columnCount, viewModel, scrollState, arrangement, flowState, showBanner, onClickA, onClickB, onLongClick)
         lazyColumn.item { verseFooter(this) }
-        // The PageCacheKeys values are passed directly as item content.
-        lazyColumn.item(content = app.ui8.PageCacheKeys.keyA)
-        lazyColumn.item(content = app.ui8.PageCacheKeys.keyB)
+        // The two spacers (PageCacheKeys wraps the same SpacerItems) are passed directly as item content.
+        lazyColumn.item(content = app.ui8.SpacerItems.ITEM_0)
+        lazyColumn.item(content = app.ui8.SpacerItems.ITEM_1)
     }
 }
 

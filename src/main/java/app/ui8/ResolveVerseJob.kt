@@ -2,16 +2,16 @@ package app.ui8
 
 import android.app.Application
 
-suspend fun resolveVerseJob(viewModel: BibleViewModel, callback: (String) -> Unit) {
+suspend fun resolveVerseJob(viewModel: BibleViewModel, callback: (String) -> Any?) {
     val application: Application = viewModel.getApplication()
     val verseList = viewModel.currentVerseState
     // first() throws NoSuchElementException when nothing is selected; book, chapter and verse all
     // come from the first entry.
     val chapterNum = verseList.value.first().chapter
-    val bookNum = verseList.value.first().book
-    val verseNum = verseList.value.first().verse
+    val bookNum = verseList.value.first().bookName
+    val verseNum = verseList.value.first().verseIndex
 
-    val repository = viewModel.repository
+    val repository = viewModel.mRepository
     val results = repository.loadVerseList(
         application, chapterNum, bookNum, verseNum
     )
@@ -36,7 +36,7 @@ suspend fun resolveVerseJob(viewModel: BibleViewModel, callback: (String) -> Uni
     outer@ for (verse in sortedVerses) {
         if (sortedResults.isNotEmpty()) {
             for (result in sortedResults) {
-                if (result.verse == verse.verse && result.verseContent == firstContent) {
+                if (result.verse == verse.verseIndex && result.verseContent == firstContent) {
                     continue@outer
                 }
             }

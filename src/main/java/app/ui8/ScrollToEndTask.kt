@@ -1,13 +1,13 @@
 package app.ui8
 
 import androidx.compose.runtime.State
-import app.bible.bean.Chapter2
+import app.bible.bean.ChapterShowBean
 import kotlinx.coroutines.CoroutineScope
 
 internal class ScrollToEndTask(
     private val event: ScrollDirection,
     private val listState: E.D_2,
-    private val chapter: Chapter2,
+    private val chapter: ChapterShowBean,
     private val flag1: State<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -18,6 +18,6 @@ internal class ScrollToEndTask(
         if (event != ScrollDirection.LAST_ITEM) return
         kotlinx.coroutines.delay(10L)
         // The target is the verse count plus 2, so 30 verses scroll to 32.
-        listState.f(chapter.verses.size + 2)
+        listState.scrollToItem(chapter.verses.size + 2)
     }
 }

@@ -4,15 +4,15 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import app.bible.bean.ChapterShowBean
-import app.chapter.PromptDialog
 import app.chapter.showChapterHeader
-import app.dialog.DialogIcon
-import app.dialog.DialogText
-import app.navigation.BackStack
+import app.reader.ui.ReaderComposables.PromptDialog
+import app.ui.BooleanCallback as DialogIcon
+import app.ui.SpacingHolder as DialogText
+import androidx.navigation.NavHostController as BackStack
 
 class VerseHeaderRenderer(
     private val verses: ChapterShowBean,
-    private val onClick: (Any?) -> Any?,
+    private val onClick: (Int) -> Unit,
     private val sectionIndex: Int,
     private val viewModel: BibleViewModel,
     private val scroller: BackStack,
@@ -24,7 +24,7 @@ class VerseHeaderRenderer(
     private val subtitle: DialogText
 ) {
     @Composable
-    operator fun LazyItemScope.invoke() {
+    operator fun invoke(scope: LazyItemScope) {
         // Here scroller holds the BackStack and colors holds the LazyListState, and both are
         // passed by position.
         showChapterHeader(null, verses, onClick, sectionIndex, viewModel, scroller, colors, title)

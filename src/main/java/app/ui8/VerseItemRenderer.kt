@@ -6,21 +6,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.bible.bean.ChapterPageBean
 import app.bible.bean.ChapterShowBean
+import app.book.BookSetting
 import app.chapter.ChapterPage
-import app.setting.BookSetting
 
 class VerseItemRenderer(
     private val verses: ChapterShowBean,
     private val viewModel: BibleViewModel,
-    private val onClick: (Any?) -> Any?,
-    private val onLongClick: (Any?) -> Any?,
-    private val onAction: (Any?) -> Any?,
+    private val onClick: (Int) -> Unit,
+    private val onLongClick: (Int) -> Unit,
+    private val onAction: (Int) -> Unit,
     private val colors: BookSetting,
     private val scroller: LazyListState,
     private val selection: State<*>
 ) {
     @Composable
-    operator fun LazyItemScope.invoke(index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // An index outside the verse list yields null, and the item then renders nothing instead
         // of throwing.
         val verse = try {

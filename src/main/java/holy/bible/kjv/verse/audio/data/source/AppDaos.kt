@@ -230,6 +230,30 @@ class VerseSettingDao(@JvmField val database: RoomDatabase) {
             records
         }
     }
+
+    /** The marks of one setting type in a book's chapter, in verse order (BibleRepository.loadVerseList). */
+    fun queryChapter(book: String, chapter: Int, settingType: Int): List<VerseSettingBean> = performBlocking(database, true, false) { connection ->
+        connection.prepare("SELECT * FROM verse_setting WHERE book = ? AND chapter = ? AND setting_type = ? ORDER BY verse").use { statement ->
+            statement.bindText(1, book)
+            statement.bindLong(2, chapter.toLong())
+            statement.bindLong(3, settingType.toLong())
+            val records = ArrayList<VerseSettingBean>()
+            while (statement.step()) {
+                records.add(
+                    VerseSettingBean(
+                        book = statement.getText(getColumnIndexOrThrow(statement, "book")),
+                        chapter = statement.getLong(getColumnIndexOrThrow(statement, "chapter")).toInt(),
+                        verse = statement.getLong(getColumnIndexOrThrow(statement, "verse")).toInt(),
+                        verseContent = statement.getText(getColumnIndexOrThrow(statement, "verse_content")),
+                        settingType = statement.getLong(getColumnIndexOrThrow(statement, "setting_type")).toInt(),
+                        settingValue = statement.getText(getColumnIndexOrThrow(statement, "setting_value")),
+                        noteId = statement.getText(getColumnIndexOrThrow(statement, "note_id")),
+                    )
+                )
+            }
+            records
+        }
+    }
 }
 
 /** book_read_duration; id 0 lets SQLite pick the next id. */
