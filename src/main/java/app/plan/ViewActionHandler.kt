@@ -47,7 +47,7 @@ class ViewActionHandler(
                     if (list.isNotEmpty()) {
                         val actionHandler = LambdaDispatcher(24)
                         launchDefault(activity.viewModelScope,
-                            { activity.buildSelection(list as List<VerseSettingBean>, actionHandler) })
+                            { activity.buildSelection(list as List<VerseSettingBean>, actionHandler as (Boolean) -> Any?) })
                         // Only the first element feeds the note, and it must be a
                         // VerseSettingBean.
                         activity.saveNote((list[0] as VerseSettingBean).settingValue)
@@ -88,7 +88,7 @@ class ViewActionHandler(
                     if (list.isNotEmpty()) {
                         val actionHandler = LambdaDispatcher(24)
                         launchDefault(activity.viewModelScope,
-                            { activity.buildSelection(list as List<VerseSettingBean>, actionHandler) })
+                            { activity.buildSelection(list as List<VerseSettingBean>, actionHandler as (Boolean) -> Any?) })
                         activity.saveNote((list[0] as VerseSettingBean).settingValue)
                     }
                     activity.setBookmarkVisible(true)

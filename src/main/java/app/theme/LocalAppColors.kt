@@ -39,6 +39,7 @@ class AppColors(
     val textColor: Color = Color(0xF2202326),
     val primaryText: Color = Color(0xF2202326),
     val valueText: Color = Color(0xF2202326),
+    val appRed: Color = Color(0xFFE5484D),
 )
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }
