@@ -71,4 +71,8 @@ object A_2 {
     /** The language screen's banner ad (app.ads.BannerConfig), as its ad host and the plugin's "key_lan_ad" get it. */
     @JvmStatic
     fun T(): app.ads.BannerConfig = app.ads.BannerConfig.instance
+
+    /** Whether the Bible player's message says it is playing (the pause icon is shown). */
+    @JvmStatic
+    fun Z(message: app.audio2.AudioMessage): Boolean = message.audioStatus == app.audio2.PlaybackState.PLAYING
 }

@@ -137,4 +137,7 @@ class AudioDownloader {
         downloadedSize = 0L
         startedAudios.clear()
     }
+
+    /** The queue as it stands now, in the form eventFlow reports it (the first value a screen shows). */
+    fun currentEvent() = DownloadMessage(totalSize, downloadedSize, currentAudio)
 }

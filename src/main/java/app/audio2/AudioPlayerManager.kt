@@ -336,4 +336,9 @@ class AudioPlayerManager {
 
     /** Cleared by the quiz when its background music takes over; nothing here sets it. */
     var prepared = false
+
+    /** Moves the current chapter to the given fraction (0..1) of its length. */
+    fun seekTo(fraction: Float) {
+        service.player.seekTo((fraction * service.getDuration()).toLong())
+    }
 }

@@ -39,6 +39,7 @@ class AppColors(
     val textColor: Color = Color(0xF2202326),
     val primaryText: Color = Color(0xF2202326),
     val valueText: Color = Color(0xF2202326),
+    val track: Color = Color(0xFFD4D7D9),
 )
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }

@@ -24,6 +24,13 @@ class AppIcons(
     val viewIcon: Int = R.drawable.ic_menu_highlights,
     val headphonesIcon: Int = R.drawable.ic_headphones,
     val filterIcon: Int = R.drawable.ic_filter,
+    // The audio player sheet's toolbar (PlayerComponents): play order (repeat / in order), chapter
+    // list, sleep timer (off / running).
+    val repeatIcon: Int = R.drawable.ic_play_repeat,
+    val sequentialIcon: Int = R.drawable.ic_play_sequential,
+    val listIcon: Int = R.drawable.ic_play_list,
+    val timerIcon: Int = R.drawable.ic_timer,
+    val timerActiveIcon: Int = R.drawable.ic_timer_active,
 )
 
 val LocalAppIcons = staticCompositionLocalOf { AppIcons() }

@@ -52,18 +52,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.work.A_2
-import app.audio2.AudioDownloadManager
+import app.audio2.AudioDownloader as AudioDownloadManager
 import app.audio2.AudioMessage
-import app.audio2.AudioPlayer
-import app.audio2.PlayerStatus
-import app.common.appColors
+import app.audio2.AudioPlayerManager as AudioPlayer
+import app.audio2.PlaybackState as PlayerStatus
+import app.theme.appColors
 import app.ui6.AppHelpers.getIntPref
 import app.common.isDownloaded
 import app.data.DownloadTarget
 import app.download.DownloadDialog
 import app.download.DownloadItem
 import app.download.DownloadItemContent
-import app.playback.PlaybackPrefs
+import app.ads.ContextCallback as PlaybackPrefs
 import app.playback.progressFraction
 import app.downloads.DownloadViewModel
 import app.player.PlayerViewModel
@@ -75,10 +75,11 @@ import app.fonts.AppFonts
 import app.theme.LocalAppColors
 import app.theme.LocalAppIcons
 import app.timer.ui.TimerDialog
-import app.ui.sheet.AppBottomSheet
-import app.ui.sheet.VoiceDialog
+import app.common.BottomSheetDialog as AppBottomSheet
+import app.render.showAlertDialog as VoiceDialog
+import app.ads.ui.PlaySpeedSheet as SpeedDialog
 import app.ui.util.iconTint
-import app.ui.util.noRippleClickable
+import app.ui.modifier.clickAction as noRippleClickable
 import app.ui8.BibleViewModel
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzadk
@@ -88,11 +89,12 @@ import com.google.firebase.auth.TotpMultiFactorInfo
 import java.io.Closeable
 import java.util.ArrayList
 import kotlin.math.max
+import kotlinx.coroutines.flow.filterIsInstance
 
 @Composable
 fun ProgressRing(onClick: () -> Unit, onDismiss: () -> Unit) {
     val dm = AudioDownloadManager.instance
-    val downloadMessage = dm.sharedEvents.collectAsState(dm.currentEvent())
+    val downloadMessage = dm.eventFlow.collectAsState(dm.currentEvent())
     val density = LocalDensity.current
 
     // These are pixel counts converted with toDp() below. The Canvas itself is sized as
@@ -239,7 +241,7 @@ fun ShowAudioPlayer(
     isPlaying: Boolean
 ) {
     val player = AudioPlayer.instance
-    val playerState = player.playerState.collectAsState(AudioMessage(player.status))
+    val playerState = player.positionFlow.filterIsInstance<AudioMessage>().collectAsState(AudioMessage(player.playState))
 
     // The key is Unit, so only the isPlaying value from the first composition is reported. Later
     // changes to isPlaying do not run this again.
@@ -250,7 +252,7 @@ fun ShowAudioPlayer(
     Box(modifier = Modifier.padding(start = 64.dp, end = 64.dp).size(60.dp)) {
         // While downloading, a spinner replaces the play icon, so playback cannot be toggled until
         // the status changes.
-        if (playerState.value.status == PlayerStatus.DOWNLOADING) {
+        if (playerState.value.audioStatus == PlayerStatus.DOWNLOADING) {
             CircularProgressIndicator(
                 modifier = Modifier.matchParentSize().padding(5.dp),
                 color = LocalAppColors.current.accent
@@ -299,8 +301,6 @@ fun AudioPlayerSheet(
 
     AppBottomSheet(
         showState = showState,
-        skipPartiallyExpanded = true,
-        tag = "audio",
         onDismissRequest = onDismiss
     ) {
         RenderBoxContent(
@@ -352,15 +352,15 @@ fun PlayModeButton() {
     val isLoopMode = remember {
         // A playMode of -1 means the value has not been read yet. It is loaded from preferences at
         // most once and shared through PlaybackPrefs by every button instance.
-        if (PlaybackPrefs.playMode == -1 && context != null) {
-            PlaybackPrefs.playMode = getIntPref(context, 0, "play_bible_mode")
+        if (PlaybackPrefs.bibleMode == -1 && context != null) {
+            PlaybackPrefs.bibleMode = getIntPref(context, 0, "play_bible_mode")
         }
         // If the stored value is itself -1, it falls back to 0, so playMode is never -1 after this
         // block. Only 1 counts as loop mode.
-        if (PlaybackPrefs.playMode == -1) {
-            PlaybackPrefs.playMode = 0
+        if (PlaybackPrefs.bibleMode == -1) {
+            PlaybackPrefs.bibleMode = 0
         }
-        mutableStateOf(PlaybackPrefs.playMode == 1)
+        mutableStateOf(PlaybackPrefs.bibleMode == 1)
     }
 
     val icon = if (isLoopMode.value) {
@@ -404,12 +404,12 @@ fun PlaybackControls(viewModel: BibleViewModel, isPlaying: Boolean) {
 fun ProgressSlider() {
     // Both states are seeded from the current progress, so the first frame shows the real position
     // before any update arrives.
-    val sliderValue = remember { mutableStateOf(progressFraction(AudioPlayer.instance.progress())) }
-    val playbackProgress = remember { mutableStateOf(AudioPlayer.instance.progress()) }
+    val sliderValue = remember { mutableStateOf(progressFraction(AudioPlayer.instance.getPosition())) }
+    val playbackProgress = remember { mutableStateOf(AudioPlayer.instance.getPosition()) }
     val isDragging = remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
-        AudioPlayer.instance.progressUpdates.collect { progress ->
+        AudioPlayer.instance.durationFlow.collect { progress ->
             playbackProgress.value = progress
             // While the thumb is being dragged, incoming progress updates must not move it, or the
             // user's position would be overwritten. The time labels still follow playbackProgress.
@@ -446,7 +446,7 @@ fun ProgressSlider() {
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.Top
     ) {
-        val position = playbackProgress.value.position
+        val position = playbackProgress.value.currentDuration
         val positionText = if (position <= 0L) {
             "00:00"
         } else {
@@ -464,7 +464,7 @@ fun ProgressSlider() {
             lineHeight = 20.sp
         )
 
-        val duration = playbackProgress.value.duration
+        val duration = playbackProgress.value.totalDuration
         val durationText = if (duration <= 0L) {
             "00:00"
         } else {
@@ -536,7 +536,7 @@ fun PlayerToolbar(
 
 @Composable
 fun ShowCountdownLabel(onTimerClick: () -> Unit, onDismiss: () -> Unit) {
-    val countdown = AudioPlayer.instance.countdown.collectAsState()
+    val countdown = AudioPlayer.instance.timerEnd.collectAsState()
     // The countdown is in milliseconds. Any positive value switches to the active icon and shows
     // the remaining time, so 90000 shows "01:30".
     val isCounting = countdown.value > 0L
