@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathMeasure
@@ -13,10 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import app.audio2.AudioPlayerManager
 import app.audio2.DownloadMessage
-import app.audio2.NextIndexChecker
-import app.audio2.previousTrack
 import app.calendar.PlanActionRunner
-import kotlinx.coroutines.launch
 
 /**
  * The player sheet's download ring: the rounded square frame in trackColor, and along it, from the
@@ -55,14 +50,12 @@ fun togglePlayMode(context: Context, isLoopMode: MutableState<Boolean>) {
     PlanActionRunner(8, isLoopMode as MutableState<Any?>, context).invoke()
 }
 
-/** Plays the next chapter, if there is one. */
+/** Plays the next chapter, if there is one (the manager's launchResume runs NextIndexChecker). */
 fun playNext(activity: Activity) {
-    val manager = AudioPlayerManager.instance
-    manager.scope.launch { NextIndexChecker(manager) { }.invoke(this) }
+    AudioPlayerManager.instance.launchResume()
 }
 
-/** Plays the previous chapter, if there is one. */
+/** Plays the previous chapter, if there is one (the manager's launchPause runs previousTrack). */
 fun playPrevious(activity: Activity) {
-    val manager = AudioPlayerManager.instance
-    manager.scope.launch { manager.previousTrack { } }
+    AudioPlayerManager.instance.launchPause()
 }

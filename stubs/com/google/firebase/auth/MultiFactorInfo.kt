@@ -5,8 +5,8 @@ package com.google.firebase.auth
 
 abstract class MultiFactorInfo
 
-class PhoneMultiFactorInfo(val uid: String?, val displayName: String?, val enrollmentTimestamp: Long, val phoneNumber: String) :
+class PhoneMultiFactorInfo(val uid: String?, val displayName: String?, val enrollmentTimestamp: Long, val phoneNumber: String?) :
     MultiFactorInfo()
 
-class TotpMultiFactorInfo(val uid: String?, val displayName: String?, val enrollmentTimestamp: Long, val totpInfo: Any) :
+class TotpMultiFactorInfo(val uid: String?, val displayName: String?, val enrollmentTimestamp: Long, val totpInfo: com.google.android.gms.internal.firebase_auth_api.zzaia) :
     MultiFactorInfo()

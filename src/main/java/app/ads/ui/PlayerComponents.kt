@@ -59,14 +59,15 @@ import app.audio2.PlaybackState as PlayerStatus
 import app.theme.appColors
 import app.ui6.AppHelpers.getIntPref
 import app.common.isDownloaded
-import app.data.DownloadTarget
+import app.common.ScreenSizeObserver
+import app.startup.MainViewModel as DownloadTarget
 import app.download.DownloadDialog
-import app.download.DownloadItem
+import app.model.ListItem as DownloadItem
 import app.download.DownloadItemContent
 import app.ads.ContextCallback as PlaybackPrefs
 import app.playback.progressFraction
 import app.downloads.DownloadViewModel
-import app.player.PlayerViewModel
+import app.downloads.DownloadManagerViewModel as PlayerViewModel
 import app.player.drawDownloadProgress
 import app.player.playNext
 import app.player.playPrevious
@@ -223,13 +224,13 @@ fun ObserveSelectionEffect(
     playerViewModel: PlayerViewModel,
     downloadViewModel: DownloadViewModel
 ) {
-    // The flag lives as long as this composable stays in composition, so bindDownloads runs once
+    // The flag lives as long as this composable stays in composition, so loadDownloads runs once
     // per entry, not on every recomposition.
     val isFirstLaunch = remember { mutableStateOf(true) }
 
     if (isFirstLaunch.value) {
         LaunchedEffect(Unit) {
-            playerViewModel.bindDownloads(downloadViewModel)
+            playerViewModel.loadDownloads()
             isFirstLaunch.value = false
         }
     }
