@@ -40,6 +40,7 @@ class AppColors(
     val primaryText: Color = Color(0xF2202326),
     val valueText: Color = Color(0xF2202326),
     val appRed: Color = Color(0xFFE5484D),
+    val track: Color = Color(0xFFD4D7D9),
 )
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }

@@ -28,6 +28,13 @@ class AppIcons(
     val playBibleIcon: Int = R.drawable.ic_play_bible,
     val playIcon: Int = R.drawable.ic_stat_play_dark,
     val pauseIcon: Int = R.drawable.ic_stat_pause_dark,
+    // The audio player sheet's toolbar (PlayerComponents): play order (repeat / in order), chapter
+    // list, sleep timer (off / running).
+    val repeatIcon: Int = R.drawable.ic_play_repeat,
+    val sequentialIcon: Int = R.drawable.ic_play_sequential,
+    val listIcon: Int = R.drawable.ic_play_list,
+    val timerIcon: Int = R.drawable.ic_timer,
+    val timerActiveIcon: Int = R.drawable.ic_timer_active,
 )
 
 val LocalAppIcons = staticCompositionLocalOf { AppIcons() }
