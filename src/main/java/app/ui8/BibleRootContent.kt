@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.bible.bean.Chapter2
+import app.book.BookSetting
+import app.reader.ui.isDarkTheme
+import app.render.isNightMode
 import app.plan.ActionInvoker
 import app.plan.ViewActionHandler
 import app.ui.ItemPanel
@@ -34,9 +37,9 @@ internal fun BibleRootContent(
     appViewModel: AppViewModel,
     selectionState: SelectionState,
     chapterState: State<Chapter2>,
-    onBookSelected: Ref.ObjectRef<*>,
+    onBookSelected: Ref.ObjectRef<MutableState<Boolean>>,
     isLoading: State<Boolean>,
-    onNoteClick: Ref.ObjectRef<*>,
+    onNoteClick: Ref.ObjectRef<MutableState<Boolean>>,
     versionState: MutableState<*>,
     onSwipeProgress: Ref.ObjectRef<*>,
     onSwipeEnd: Ref.ObjectRef<*>,
@@ -64,8 +67,7 @@ internal fun BibleRootContent(
             null,
             0.5.dp,
             Color(
-                if (isDarkTheme(
-                        settingsState.value,
+                if (settingsState.value.isDarkTheme(
                         LocalContext.current,
                         isNightMode()
                     )

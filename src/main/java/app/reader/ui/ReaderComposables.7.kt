@@ -16,9 +16,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ads.CollectionUtils
 import app.analytics2.ComposeHelpers
-import app.settings.BookSetting
+import app.book.BookSetting
 import app.startup.MainViewModel
-import app.theme.isNightMode
+import app.render.isNightMode
 import app.timer.currentTimerController
 import app.ui.SpacingHolder
 import app.ui.util.ViewUtilsBase
@@ -38,7 +38,7 @@ fun showSettingsContent(vm: MainViewModel, expectedTar: BookSetting) {
     ComposeHelpers.observeState(onIndexChanged)
 
     val settings by vm.settingsFlow.collectAsState()
-    val isDark = isDarkTheme(expectedTar, ctx, nightMode)
+    val isDark = expectedTar.isDarkTheme(ctx, nightMode)
 
     CollectionUtils.showContent(
         currentIndex = fontIndex,
@@ -75,10 +75,7 @@ fun showAccountScreen(
         )
     }
 
-    val finalClickModifier = ViewUtilsBase.clickNoDoubleWithTime(
-        modifier = clickModifier,
-        onClick = clickHandler
-    )
+    val finalClickModifier = with(ViewUtilsBase) { clickModifier.clickNoDouble(onClick = clickHandler) }
     Box(
         modifier = finalClickModifier,
         contentAlignment = Alignment.Center,
@@ -103,10 +100,10 @@ fun bindViewModelState(
     val doAction = {
         composeViewModel.handleBack(isShowChapter, isShowDialog, shareImageState, chapterClickState, action)
     }
-    ViewUtilsBase.invokeQuietly(doAction, false)
+    ViewUtilsBase.HandleBackPress(onBackHandler = doAction)
 }
 
 @Composable
 fun showPlaceholder(expectedTarBibleId: Int) {
-    AdStatusView(expectedTarBibleId)
+    AdHelper.AdStatusView(expectedTarBibleId)
 }

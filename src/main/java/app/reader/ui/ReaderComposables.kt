@@ -42,19 +42,21 @@ import app.audio2.AudioPlayerManager
 import app.audio2.PlaybackState
 import app.bible.bean.ChapterShowBean
 import app.bible.bean.RefreshChapterListBean
-import app.reader.R
+import holy.bible.kjv.verse.audio.R
 import app.service.ServiceRegistry
 import app.startup.MainViewModel
 import app.theme.LocalAppColors
-import app.ui.effect.KeyedEffect
-import app.ui.modifier.noRippleClickable
+import androidx.compose.runtime.LaunchedEffect as KeyedEffect
+import app.ui.modifier.clickAction as noRippleClickable
 import app.ui8.BibleViewModel
 import app.ui8.ScrollDirection
-import app.ui8.animateRotation
-import app.ui8.handleAudioStatus
+import app.ui8.AngleAnimationJob
+import app.ui8.FinishPlayHandler
+import app.audio2.AudioMessage
+import androidx.compose.runtime.MutableState
 import app.ui8.loadFullScreenAd
-import app.ui8.observeChapterState
-import app.ui8.requestPermission
+import app.ui8.StartOnce
+import app.ui8.RequestPermissionJob
 
 @Composable
 fun RequestPermissionEffect() {
@@ -63,7 +65,7 @@ fun RequestPermissionEffect() {
     // It starts as true, so the first request runs keyed on true.
     val isGranted = remember { mutableStateOf(true) }
     LaunchedEffect(isGranted.value) {
-        requestPermission(isGranted, context)
+        RequestPermissionJob(isGranted, context, null).invoke(this, null)
     }
 }
 
@@ -73,7 +75,7 @@ fun ViewModelStateEffect() {
     val state = viewModel.chapterShowStateAlias.collectAsState()
     val show = remember { mutableStateOf(false) }
     KeyedEffect(show.value) {
-        observeChapterState(viewModel, state, show)
+        StartOnce(show, state as MutableState<*>, null, viewModel).invoke(this, null)
     }
 }
 
@@ -210,9 +212,9 @@ fun ChapterContent(
 ) {
     val context = LocalContext.current
     val showPlayerBar = viewModel.showPlayerBar.collectAsState()
-    val audioStatus = AudioPlayerManager.status.collectAsState()
+    val audioStatus = AudioPlayerManager.instance.playStateFlow.collectAsState()
     LaunchedEffect(audioStatus.value) {
-        handleAudioStatus(viewModel, actions, context, audioStatus)
+        FinishPlayHandler(viewModel, actions, context, audioStatus as MutableState<*>, null).invoke(this, null)
     }
     // The empty click handler keeps touches from reaching the content below.
     Box(
@@ -246,14 +248,14 @@ fun ChapterContent(
 
 @Composable
 fun PlayBibleSection(chapter: ChapterShowBean, actions: ActionDispatcher3) {
-    val player = AudioPlayerManager
+    val player = AudioPlayerManager.instance
     // The current playback is used until the flow emits its first value.
-    val playbackState = player.playbackFlow.collectAsState(PlaybackState(player.currentPlayback))
+    val playbackState = player.positionFlow.collectAsState(AudioMessage(player.playState))
     val viewModel: BibleViewModel = viewModel()
     val rotation = remember { Animatable(0f) }
     val angle = remember { mutableStateOf(0f) }
     LaunchedEffect(playbackState.value) {
-        animateRotation(rotation, playbackState, angle)
+        AngleAnimationJob(rotation, playbackState as MutableState<AudioMessage>, angle)(this)
     }
     // The rotation is read inside the graphicsLayer block, so animation frames redraw the layer
     // without recomposing this box.
@@ -273,7 +275,7 @@ fun PlayBibleSection(chapter: ChapterShowBean, actions: ActionDispatcher3) {
         // The 44dp image sits centred in the 50dp box, leaving a 3dp margin on each side. The
         // 2.8dp ring is drawn within that margin.
         Box(Modifier.border(2.8.dp, Color(0xFFD2D2D2), CircleShape).size(50.dp))
-        bookCoverImage()
+        bookCoverImage(chapter)
         ItemSelector(chapter)
     }
 }
