@@ -1,5 +1,11 @@
 package app.analytics2
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -38,4 +44,30 @@ object ComposeHelpers {
     /** The same shared view model, by the name the screens ask for it (ServiceLocator.get). */
     @JvmStatic
     fun <T : ViewModel> get(modelClass: Class<T>): T = getViewModel(modelClass)
+
+    /**
+     * The consent step the reader's full-screen ad waits for (ReaderComposables.ShowAccessGate, when
+     * AdScreens.isTraceEnabled()). No consent SDK is in this build, so it reports done at once.
+     */
+    @Composable
+    fun ContentSection(onDone: (Boolean) -> Unit) {
+        LaunchedEffect(Unit) { onDone(true) }
+    }
+
+    /**
+     * Hands [onChange] a new number each time the screen resumes (ReaderComposables.showSettingsContent
+     * keys its status bar colours on it, so they are set again after another screen changed them).
+     */
+    @Composable
+    fun observeState(onChange: (Int) -> Unit) {
+        val owner = LocalLifecycleOwner.current
+        DisposableEffect(owner) {
+            var count = 1
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_RESUME) onChange(++count)
+            }
+            owner.lifecycle.addObserver(observer)
+            onDispose { owner.lifecycle.removeObserver(observer) }
+        }
+    }
 }

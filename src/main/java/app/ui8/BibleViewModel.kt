@@ -536,4 +536,38 @@ class BibleViewModel(
     fun toggleFilter() {
         setShowBookList(!extraFlagState.value)
     }
+
+    /** Whether the reader shows its round player bar (ReaderComposables.ChapterContent); the compact bar takes its slot otherwise. Playing opens it. */
+    val showPlayerBar = MutableStateFlow(false)
+
+    /** The screen configuration the reader's full-screen ad gate is keyed on (ReaderComposables.ShowAccessGate); nothing changes it yet. */
+    val screenConfig = MutableStateFlow(0)
+
+    /** The reader's play button (ReaderComposables.PlayBibleSection): pauses while playing, otherwise opens the player bar and plays. */
+    fun onPlayClick(actions: app.ui.ActionDispatcher3) {
+        val player = app.audio2.AudioPlayerManager.instance
+        if (player.isPlaying()) {
+            player.pause()
+        } else {
+            showPlayerBar.value = true
+            player.play()
+        }
+    }
+
+    /** Whether the book list is open (setShowBookList), as the reader's back handler reads it (ReaderComposables.bindViewModelState). */
+    val isChapterShow: kotlinx.coroutines.flow.StateFlow<Boolean> get() = extraFlagState
+
+    /**
+     * The reader's back press (ReaderComposables.bindViewModelState): closes the open book list, dialog or
+     * share image, or drops the verse selection, first one found; with none of them open it runs [action].
+     */
+    fun handleBack(isShowChapter: Boolean, isShowDialog: Boolean, shareImage: Boolean, selectedVerses: List<VerseItem>, action: () -> Unit) {
+        when {
+            isShowChapter -> setShowBookList(false)
+            isShowDialog -> dialogState.value = false
+            shareImage -> shareState.value = false
+            selectedVerses.isNotEmpty() -> clearSelection()
+            else -> action()
+        }
+    }
 }

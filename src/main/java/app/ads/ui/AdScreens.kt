@@ -59,4 +59,8 @@ object AdScreens {
             modifier = modifier ?: androidx.compose.ui.Modifier
         )
     }
+
+    /** Whether the ad consent step runs before the reader's full-screen ad (ReaderComposables.ShowAccessGate). No ad SDK is in this build, so it never does. */
+    @JvmStatic
+    fun isTraceEnabled(): Boolean = false
 }

@@ -14,16 +14,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.ads.CollectionUtils
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.Color
 import app.analytics2.ComposeHelpers
 import app.book.BookSetting
 import app.startup.MainViewModel
 import app.render.isNightMode
-import app.timer.currentTimerController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController as currentTimerController
 import app.ui.SpacingHolder
 import app.ui.util.ViewUtilsBase
 import app.ui8.BibleViewModel
-import app.ui8.RunImportJob
 
 @Composable
 fun showSettingsContent(vm: MainViewModel, expectedTar: BookSetting) {
@@ -37,17 +37,14 @@ fun showSettingsContent(vm: MainViewModel, expectedTar: BookSetting) {
 
     ComposeHelpers.observeState(onIndexChanged)
 
-    val settings by vm.settingsFlow.collectAsState()
+    val settings by vm.isDarkMode.collectAsState()
     val isDark = expectedTar.isDarkTheme(ctx, nightMode)
 
-    CollectionUtils.showContent(
-        currentIndex = fontIndex,
-        isDarkMode = isDark,
-        current = settings,
-        onCheckClick = {
-            RunImportJob.ScrollToEndTask(animationController, expectedTar, ctx, nightMode)
-        }
-    )
+    // Sets the status bar colours again whenever the index, the theme or the theme setting changes:
+    // transparent, dark icons unless the reader is dark (CheckNetworkAndSchedule's step).
+    LaunchedEffect(fontIndex, isDark, settings) {
+        animationController.setStatusBarColor(Color.Transparent, darkIcons = !expectedTar.isDarkTheme(ctx, nightMode))
+    }
 }
 
 @Composable
@@ -91,9 +88,9 @@ fun bindViewModelState(
     val composeViewModel = viewModel<BibleViewModel>()
 
     val isShowChapter by composeViewModel.isChapterShow.collectAsState()
-    val isShowDialog by composeViewModel.isDialog.collectAsState()
-    val chapterClickState by composeViewModel.chapterClick.collectAsState()
-    val shareImageState by composeViewModel.shareImage.collectAsState()
+    val isShowDialog by composeViewModel.dialogStateAlias.collectAsState()
+    val chapterClickState by composeViewModel.currentVerseState.collectAsState()
+    val shareImageState by composeViewModel.shareStateAlias.collectAsState()
 
     // The composable reads all four states, so it recomposes and passes doAction to invokeQuietly
     // again whenever any one of them changes.

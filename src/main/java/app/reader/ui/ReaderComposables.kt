@@ -37,13 +37,13 @@ import app.ads.ui.AdContainer
 import app.ads.ui.AdContent
 import app.ads.ui.AdScreens
 import app.ui.ActionDispatcher3
-import app.analytics2.BooleanCallback
+import app.ui.ViewCallback as BooleanCallback
 import app.audio2.AudioPlayerManager
 import app.audio2.PlaybackState
 import app.bible.bean.ChapterShowBean
-import app.bible.bean.RefreshChapterListBean
+import androidx.compose.foundation.pager.PagerState
 import holy.bible.kjv.verse.audio.R
-import app.service.ServiceRegistry
+import app.analytics2.ComposeHelpers as ServiceRegistry
 import app.startup.MainViewModel
 import app.theme.LocalAppColors
 import androidx.compose.runtime.LaunchedEffect as KeyedEffect
@@ -150,15 +150,15 @@ fun ShowNextButton() {
 }
 
 /**
- * Hands the list to [onItem] whenever the list or the scroll index of [refreshBean] changes.
+ * Hands the list to [onItem] whenever the list or the current page of [refreshBean] (the reader's pager) changes.
  */
 @Composable
-fun VerseList(list: List<*>, refreshBean: RefreshChapterListBean, onItem: (List<*>, Int) -> Unit) {
-    val initialScrollIndex = rememberUpdatedState(refreshBean.scrollIndex()).value
+fun VerseList(list: List<*>, refreshBean: PagerState, onItem: (List<*>, Int) -> Unit) {
+    val initialScrollIndex = rememberUpdatedState(refreshBean.currentPage).value
     // Keyed on the scroll index as well as the list, so a new target index reruns the effect even
     // when the list is unchanged.
     LaunchedEffect(list, initialScrollIndex) {
-        onItem(list, refreshBean.scrollIndex())
+        onItem(list, refreshBean.currentPage)
     }
 }
 
