@@ -11,10 +11,9 @@ import kotlin.jvm.internal.Ref
 class ViewCallback(
     private val stateHolder: Ref.ObjectRef<*>,
     private val kind: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?): Any? {
+    override fun invoke(value: Any?) {
         (stateHolder.element as MutableState<Any?>).value = value
-        return Unit
     }
 }

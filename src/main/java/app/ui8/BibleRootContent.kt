@@ -12,7 +12,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.bible.bean.Chapter2
+import app.bible.bean.ChapterPageBean as Chapter2
+import androidx.navigation.NavController as AppViewModel
+import androidx.navigation.NavHostController
+import app.startup.MainViewModel as SelectionState
+import app.reader.ui.ScreenHelper
+import app.reader.ui.bookSettingItem as BookSettingsHost
+import app.reader.ui.ChapterTitleBar as chapterItem
+import app.reader.ui.ReaderPager as ChapterListScreen
+import app.reader.ui.ReaderBottomBar as ContentSection
+import app.ui5.UiHelpers
 import app.book.BookSetting
 import app.reader.ui.isDarkTheme
 import app.render.isNightMode
@@ -32,7 +41,7 @@ import kotlin.jvm.internal.Ref
 internal fun BibleRootContent(
     viewModel: BibleViewModel,
     settingsState: State<BookSetting>,
-    themeDialog: Ref.ObjectRef<*>,
+    themeDialog: Ref.ObjectRef<MutableState<Boolean>>,
     fontDialog: Ref.ObjectRef<MutableState<Boolean>>,
     appViewModel: AppViewModel,
     selectionState: SelectionState,
@@ -43,8 +52,8 @@ internal fun BibleRootContent(
     versionState: MutableState<*>,
     onSwipeProgress: Ref.ObjectRef<*>,
     onSwipeEnd: Ref.ObjectRef<*>,
-    isSwipeStateChanged: Ref.ObjectRef<*>,
-    shareTarget: Ref.ObjectRef<*>,
+    isSwipeStateChanged: Ref.ObjectRef<MutableState<Boolean>>,
+    shareTarget: Ref.ObjectRef<MutableState<Boolean>>,
 ) {
     // Reading settingsState.value here makes any settings change recompose this whole screen.
     BookSettingsHost(settingsState.value)
@@ -56,9 +65,9 @@ internal fun BibleRootContent(
         ScreenHelper.ScreenStatusRowHelper()
 
         chapterItem(
-            data = chapterState.value,
-            settings = settingsState.value,
-            onBookChanged = SetStateAction(onBookSelected, 5)
+            location = chapterState.value,
+            bookSetting = settingsState.value,
+            navigator = SetStateAction(onBookSelected, 5)
         )
 
         // The divider colour follows the dark-theme check, which combines the book settings with
@@ -78,19 +87,19 @@ internal fun BibleRootContent(
         // Each remember key ties a callback to its selection state or view model, so a new one
         // gets fresh callbacks and other recompositions reuse them.
         ChapterListScreen(
-            appViewModel,
+            appViewModel as NavHostController,
             viewModel,
             selectionState,
             settingsState.value,
             isLoading.value,
             themeDialog.element,
             fontDialog.element.value,
-            SetStateAction(fontDialog, 7),
-            SetStateAction(onNoteClick, 8),
-            remember(selectionState) { SwitchCallback(28, selectionState, versionState) },
-            remember(viewModel) { ViewActionHandler(viewModel, 9) },
-            remember(viewModel) { ViewActionHandler(viewModel, 10) },
-            remember(viewModel) { ViewActionHandler(viewModel, 11) },
+            SetStateAction(fontDialog, 7).unit(),
+            SetStateAction(onNoteClick, 8).unit(),
+            remember(selectionState) { SwitchCallback(28, selectionState, versionState) }.unit(),
+            remember(viewModel) { ViewActionHandler(viewModel, 9) }.unit(),
+            remember(viewModel) { ViewActionHandler(viewModel, 10) }.unit(),
+            remember(viewModel) { ViewActionHandler(viewModel, 11) }.unit(),
             remember(viewModel) { ActionInvoker(viewModel, 16) },
             ViewCallback(onSwipeProgress, 4),
             ViewCallback(onSwipeEnd, 5),
@@ -99,9 +108,14 @@ internal fun BibleRootContent(
 
     // Placed outside the Column, so it is not stacked below the chapter list.
     ContentSection(
-        chapterTextObject = chapterState.value,
-        bibleViewModel = viewModel,
-        onClickAction = SetStateAction(onNoteClick, 6),
-        shareSheetCallback = ItemPanel(18, isSwipeStateChanged, shareTarget),
+        location = chapterState.value,
+        viewModel = viewModel,
+        navigator = SetStateAction(onNoteClick, 6),
+        audioController = ItemPanel(18, isSwipeStateChanged, shareTarget),
     )
 }
+
+/** The decompiled callbacks return their value as Any? (Unit); the pager takes them as Unit-returning functions. */
+private fun (() -> Any?).unit(): () -> Unit = { this() }
+
+private fun ((Any?) -> Any?).unit(): (Int) -> Unit = { this(it) }

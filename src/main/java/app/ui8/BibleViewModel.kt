@@ -543,17 +543,6 @@ class BibleViewModel(
     /** The screen configuration the reader's full-screen ad gate is keyed on (ReaderComposables.ShowAccessGate); nothing changes it yet. */
     val screenConfig = MutableStateFlow(0)
 
-    /** The reader's play button (ReaderComposables.PlayBibleSection): pauses while playing, otherwise opens the player bar and plays. */
-    fun onPlayClick(actions: app.ui.ActionDispatcher3) {
-        val player = app.audio2.AudioPlayerManager.instance
-        if (player.isPlaying()) {
-            player.pause()
-        } else {
-            showPlayerBar.value = true
-            player.play()
-        }
-    }
-
     /** Whether the book list is open (setShowBookList), as the reader's back handler reads it (ReaderComposables.bindViewModelState). */
     val isChapterShow: kotlinx.coroutines.flow.StateFlow<Boolean> get() = extraFlagState
 

@@ -191,7 +191,7 @@ fun mainContainer(
     }
 
     var settingsVisible = remember { mutableStateOf(false) }
-    var selectedTab = remember { mutableStateOf(0) }
+    var selectedTab = remember { mutableStateOf(false) }
 
     ViewModelStateEffect()
 

@@ -57,6 +57,12 @@ import androidx.compose.runtime.MutableState
 import app.ui8.loadFullScreenAd
 import app.ui8.StartOnce
 import app.ui8.RequestPermissionJob
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.sp
+import app.audio2.AudioProgress
+import app.ui.modifier.clickAction
 
 @Composable
 fun RequestPermissionEffect() {
@@ -277,5 +283,62 @@ fun PlayBibleSection(chapter: ChapterShowBean, actions: ActionDispatcher3) {
         Box(Modifier.border(2.8.dp, Color(0xFFD2D2D2), CircleShape).size(50.dp))
         bookCoverImage(chapter)
         ItemSelector(chapter)
+    }
+}
+
+// ---------------------------------------------------------------------------
+// The pieces of the player bar that ChapterContent and PlayBibleSection draw
+// ---------------------------------------------------------------------------
+
+/** The play/pause mark of the player bar; a tap pauses or plays. [state] is the caller's indicator value. */
+@Composable
+fun statusIndicator(state: Int) {
+    val player = AudioPlayerManager.instance
+    val playState = player.playStateFlow.collectAsState()
+    Image(
+        painterResource(if (playState.value == PlaybackState.PLAYING) R.drawable.ic_stat_pause_light else R.drawable.ic_stat_play_light),
+        contentDescription = "play state",
+        modifier = Modifier.size(28.dp).clickAction {
+            if (player.isPlaying()) player.pause() else player.play()
+        }
+    )
+}
+
+/** How far the current chapter's audio has played, from the player's progress events. */
+@Composable
+fun readingProgressBar() {
+    val progress = AudioPlayerManager.instance.durationFlow.collectAsState(AudioProgress(0L, 0L))
+    val total = progress.value.totalDuration
+    LinearProgressIndicator(
+        progress = { if (total > 0L) progress.value.currentDuration.toFloat() / total else 0f },
+        modifier = Modifier.width(120.dp).padding(end = 12.dp)
+    )
+}
+
+/** The small play button that takes the player bar's slot while the bar is closed; a tap opens it and plays. */
+@Composable
+fun CompactPlayerBar(actions: ActionDispatcher3) {
+    val viewModel: BibleViewModel = viewModel()
+    Image(
+        painterResource(R.drawable.ic_headphones),
+        contentDescription = "play bible",
+        modifier = Modifier.size(44.dp).clickAction { viewModel.onPlayClick(actions) }
+    )
+}
+
+/** The chapter number over the play button's cover. */
+@Composable
+fun ItemSelector(chapter: ChapterShowBean) {
+    Text("${chapter.chapterPosition + 1}", fontSize = 12.sp)
+}
+
+/** The reader's play button (PlayBibleSection, CompactPlayerBar): pauses while playing, otherwise opens the player bar and plays. */
+fun BibleViewModel.onPlayClick(actions: ActionDispatcher3) {
+    val player = AudioPlayerManager.instance
+    if (player.isPlaying()) {
+        player.pause()
+    } else {
+        showPlayerBar.value = true
+        player.play()
     }
 }
