@@ -541,4 +541,27 @@ class BibleViewModel(
     fun setNoteEditMode(edit: Boolean) {
         noteVisibleState.value = edit
     }
+
+    /** Whether the reader shows its round player bar (ReaderComposables.ChapterContent); the compact bar takes its slot otherwise. Playing opens it. */
+    val showPlayerBar = MutableStateFlow(false)
+
+    /** The screen configuration the reader's full-screen ad gate is keyed on (ReaderComposables.ShowAccessGate); nothing changes it yet. */
+    val screenConfig = MutableStateFlow(0)
+
+    /** Whether the book list is open (setShowBookList), as the reader's back handler reads it (ReaderComposables.bindViewModelState). */
+    val isChapterShow: kotlinx.coroutines.flow.StateFlow<Boolean> get() = extraFlagState
+
+    /**
+     * The reader's back press (ReaderComposables.bindViewModelState): closes the open book list, dialog or
+     * share image, or drops the verse selection, first one found; with none of them open it runs [action].
+     */
+    fun handleBack(isShowChapter: Boolean, isShowDialog: Boolean, shareImage: Boolean, selectedVerses: List<VerseItem>, action: () -> Unit) {
+        when {
+            isShowChapter -> setShowBookList(false)
+            isShowDialog -> dialogState.value = false
+            shareImage -> shareState.value = false
+            selectedVerses.isNotEmpty() -> clearSelection()
+            else -> action()
+        }
+    }
 }

@@ -37,24 +37,32 @@ import app.ads.ui.AdContainer
 import app.ads.ui.AdContent
 import app.ads.ui.AdScreens
 import app.ui.ActionDispatcher3
-import app.analytics2.BooleanCallback
+import app.ui.ViewCallback as BooleanCallback
 import app.audio2.AudioPlayerManager
 import app.audio2.PlaybackState
 import app.bible.bean.ChapterShowBean
-import app.bible.bean.RefreshChapterListBean
-import app.reader.R
-import app.service.ServiceRegistry
+import androidx.compose.foundation.pager.PagerState
+import holy.bible.kjv.verse.audio.R
+import app.analytics2.ComposeHelpers as ServiceRegistry
 import app.startup.MainViewModel
 import app.theme.LocalAppColors
-import app.ui.effect.KeyedEffect
-import app.ui.modifier.noRippleClickable
+import androidx.compose.runtime.LaunchedEffect as KeyedEffect
+import app.ui.modifier.clickAction as noRippleClickable
 import app.ui8.BibleViewModel
 import app.ui8.ScrollDirection
-import app.ui8.animateRotation
-import app.ui8.handleAudioStatus
+import app.ui8.AngleAnimationJob
+import app.ui8.FinishPlayHandler
+import app.audio2.AudioMessage
+import androidx.compose.runtime.MutableState
 import app.ui8.loadFullScreenAd
-import app.ui8.observeChapterState
-import app.ui8.requestPermission
+import app.ui8.StartOnce
+import app.ui8.RequestPermissionJob
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.sp
+import app.audio2.AudioProgress
+import app.ui.modifier.clickAction
 
 @Composable
 fun RequestPermissionEffect() {
@@ -63,7 +71,7 @@ fun RequestPermissionEffect() {
     // It starts as true, so the first request runs keyed on true.
     val isGranted = remember { mutableStateOf(true) }
     LaunchedEffect(isGranted.value) {
-        requestPermission(isGranted, context)
+        RequestPermissionJob(isGranted, context, null).invoke(this, null)
     }
 }
 
@@ -73,7 +81,7 @@ fun ViewModelStateEffect() {
     val state = viewModel.chapterShowStateAlias.collectAsState()
     val show = remember { mutableStateOf(false) }
     KeyedEffect(show.value) {
-        observeChapterState(viewModel, state, show)
+        StartOnce(show, state as MutableState<*>, null, viewModel).invoke(this, null)
     }
 }
 
@@ -148,15 +156,15 @@ fun ShowNextButton() {
 }
 
 /**
- * Hands the list to [onItem] whenever the list or the scroll index of [refreshBean] changes.
+ * Hands the list to [onItem] whenever the list or the current page of [refreshBean] (the reader's pager) changes.
  */
 @Composable
-fun VerseList(list: List<*>, refreshBean: RefreshChapterListBean, onItem: (List<*>, Int) -> Unit) {
-    val initialScrollIndex = rememberUpdatedState(refreshBean.scrollIndex()).value
+fun VerseList(list: List<*>, refreshBean: PagerState, onItem: (List<*>, Int) -> Unit) {
+    val initialScrollIndex = rememberUpdatedState(refreshBean.currentPage).value
     // Keyed on the scroll index as well as the list, so a new target index reruns the effect even
     // when the list is unchanged.
     LaunchedEffect(list, initialScrollIndex) {
-        onItem(list, refreshBean.scrollIndex())
+        onItem(list, refreshBean.currentPage)
     }
 }
 
@@ -210,9 +218,9 @@ fun ChapterContent(
 ) {
     val context = LocalContext.current
     val showPlayerBar = viewModel.showPlayerBar.collectAsState()
-    val audioStatus = AudioPlayerManager.status.collectAsState()
+    val audioStatus = AudioPlayerManager.instance.playStateFlow.collectAsState()
     LaunchedEffect(audioStatus.value) {
-        handleAudioStatus(viewModel, actions, context, audioStatus)
+        FinishPlayHandler(viewModel, actions, context, audioStatus as MutableState<*>, null).invoke(this, null)
     }
     // The empty click handler keeps touches from reaching the content below.
     Box(
@@ -246,14 +254,14 @@ fun ChapterContent(
 
 @Composable
 fun PlayBibleSection(chapter: ChapterShowBean, actions: ActionDispatcher3) {
-    val player = AudioPlayerManager
+    val player = AudioPlayerManager.instance
     // The current playback is used until the flow emits its first value.
-    val playbackState = player.playbackFlow.collectAsState(PlaybackState(player.currentPlayback))
+    val playbackState = player.positionFlow.collectAsState(AudioMessage(player.playState))
     val viewModel: BibleViewModel = viewModel()
     val rotation = remember { Animatable(0f) }
     val angle = remember { mutableStateOf(0f) }
     LaunchedEffect(playbackState.value) {
-        animateRotation(rotation, playbackState, angle)
+        AngleAnimationJob(rotation, playbackState as MutableState<AudioMessage>, angle)(this)
     }
     // The rotation is read inside the graphicsLayer block, so animation frames redraw the layer
     // without recomposing this box.
@@ -273,7 +281,64 @@ fun PlayBibleSection(chapter: ChapterShowBean, actions: ActionDispatcher3) {
         // The 44dp image sits centred in the 50dp box, leaving a 3dp margin on each side. The
         // 2.8dp ring is drawn within that margin.
         Box(Modifier.border(2.8.dp, Color(0xFFD2D2D2), CircleShape).size(50.dp))
-        bookCoverImage()
+        bookCoverImage(chapter)
         ItemSelector(chapter)
+    }
+}
+
+// ---------------------------------------------------------------------------
+// The pieces of the player bar that ChapterContent and PlayBibleSection draw
+// ---------------------------------------------------------------------------
+
+/** The play/pause mark of the player bar; a tap pauses or plays. [state] is the caller's indicator value. */
+@Composable
+fun statusIndicator(state: Int) {
+    val player = AudioPlayerManager.instance
+    val playState = player.playStateFlow.collectAsState()
+    Image(
+        painterResource(if (playState.value == PlaybackState.PLAYING) R.drawable.ic_stat_pause_light else R.drawable.ic_stat_play_light),
+        contentDescription = "play state",
+        modifier = Modifier.size(28.dp).clickAction {
+            if (player.isPlaying()) player.pause() else player.play()
+        }
+    )
+}
+
+/** How far the current chapter's audio has played, from the player's progress events. */
+@Composable
+fun readingProgressBar() {
+    val progress = AudioPlayerManager.instance.durationFlow.collectAsState(AudioProgress(0L, 0L))
+    val total = progress.value.totalDuration
+    LinearProgressIndicator(
+        progress = { if (total > 0L) progress.value.currentDuration.toFloat() / total else 0f },
+        modifier = Modifier.width(120.dp).padding(end = 12.dp)
+    )
+}
+
+/** The small play button that takes the player bar's slot while the bar is closed; a tap opens it and plays. */
+@Composable
+fun CompactPlayerBar(actions: ActionDispatcher3) {
+    val viewModel: BibleViewModel = viewModel()
+    Image(
+        painterResource(R.drawable.ic_headphones),
+        contentDescription = "play bible",
+        modifier = Modifier.size(44.dp).clickAction { viewModel.onPlayClick(actions) }
+    )
+}
+
+/** The chapter number over the play button's cover. */
+@Composable
+fun ItemSelector(chapter: ChapterShowBean) {
+    Text("${chapter.chapterPosition + 1}", fontSize = 12.sp)
+}
+
+/** The reader's play button (PlayBibleSection, CompactPlayerBar): pauses while playing, otherwise opens the player bar and plays. */
+fun BibleViewModel.onPlayClick(actions: ActionDispatcher3) {
+    val player = AudioPlayerManager.instance
+    if (player.isPlaying()) {
+        player.pause()
+    } else {
+        showPlayerBar.value = true
+        player.play()
     }
 }
