@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import components.AutoSizeText
-import app.theme.AppTheme
+import app.theme.AppThemeColors as AppTheme
 import app.fonts.AppFonts
 
 // Card body for a topic: icon, single-line title and a short description.

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
-import app.theme.AppTheme
+import app.theme.AppThemeColors as AppTheme
 
 /**
  * Order fixes grid placement: two per row, so the last two entries form the second row and get the

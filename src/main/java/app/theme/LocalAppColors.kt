@@ -41,6 +41,7 @@ class AppColors(
     val valueText: Color = Color(0xF2202326),
     val appRed: Color = Color(0xFFE5484D),
     val track: Color = Color(0xFFD4D7D9),
+    val iconTint: Color = Color(0xFFAD7F48),
 )
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }

@@ -15,7 +15,7 @@ internal class AngleAnimationJob(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val isRunningState: MutableState<AudioMessage>,
     private val angleState: MutableState<Float>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The spin target is always one full turn past the stored angle, so a restart continues from
      * where the last stop left off.

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,6 +23,8 @@ import app.reader.ui.ChapterTitleBar as chapterItem
 import app.reader.ui.ReaderPager as ChapterListScreen
 import app.reader.ui.ReaderBottomBar as ContentSection
 import app.ui5.UiHelpers
+import app.reader.control.AudioController
+import app.reader.control.ChapterNavigator
 import app.book.BookSetting
 import app.reader.ui.isDarkTheme
 import app.render.isNightMode
@@ -57,6 +60,9 @@ internal fun BibleRootContent(
 ) {
     // Reading settingsState.value here makes any settings change recompose this whole screen.
     BookSettingsHost(settingsState.value)
+    // The title and bottom bars show the chapter on screen (the view model's ChapterShowBean);
+    // chapterState holds only the selected page position.
+    val shownChapter = viewModel.chapterShowState.collectAsState()
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Top,
@@ -65,9 +71,9 @@ internal fun BibleRootContent(
         ScreenHelper.ScreenStatusRowHelper()
 
         chapterItem(
-            location = chapterState.value,
+            location = shownChapter.value,
             bookSetting = settingsState.value,
-            navigator = SetStateAction(onBookSelected, 5)
+            navigator = ChapterNavigator { SetStateAction(onBookSelected, 5)() }
         )
 
         // The divider colour follows the dark-theme check, which combines the book settings with
@@ -108,10 +114,10 @@ internal fun BibleRootContent(
 
     // Placed outside the Column, so it is not stacked below the chapter list.
     ContentSection(
-        location = chapterState.value,
+        location = shownChapter.value,
         viewModel = viewModel,
-        navigator = SetStateAction(onNoteClick, 6),
-        audioController = ItemPanel(18, isSwipeStateChanged, shareTarget),
+        navigator = ChapterNavigator { SetStateAction(onNoteClick, 6)() },
+        audioController = AudioController { _, _ -> ItemPanel(18, isSwipeStateChanged, shareTarget)() },
     )
 }
 
