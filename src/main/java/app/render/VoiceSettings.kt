@@ -43,13 +43,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.animation.AnimationComposition
+import com.airbnb.lottie.LottieComposition as AnimationComposition
+import com.airbnb.lottie.compose.LottieAnimatable as AnimationProgressState
 import app.downloads.BibleVoice
 import app.fonts.AppFonts
-import app.prefs.readIntPreference
-import app.settings.BibleSettings
-import app.theme.AppTheme
-import app.ui.util.noRippleClickable
+import app.ads.ContextCallback
+import app.common.BottomSheetDialog
+import app.ui6.AppHelpers.getIntPref as readIntPreference
+import app.theme.AppThemeColors as AppTheme
+import app.ui.modifier.clickAction as noRippleClickable
 import java.lang.reflect.InvocationTargetException
 import java.util.Calendar
 
@@ -190,7 +192,7 @@ fun showAlertDialog(
 ) {
     // Dismissing the sheet itself calls only onCancel. The close button calls onCancel and then
     // onDismiss.
-    BottomSettingDialog(showState = showState, onDismiss = onCancel) {
+    BottomSheetDialog(showState = showState, onDismissRequest = onCancel) {
         SettingsContent(showState, onConfirm) {
             onCancel()
             onDismiss()
@@ -319,15 +321,15 @@ fun BibleVoiceToggle(
     val selectedVoice = remember {
         // -1 means the setting is not loaded yet. The preference is read only in that case and
         // only when a context exists.
-        if (BibleSettings.playBibleVoice == -1 && context != null) {
-            BibleSettings.playBibleVoice = readIntPreference(context, 0, "play_bible_voice")
+        if (ContextCallback.voiceSetting == -1 && context != null) {
+            ContextCallback.voiceSetting = readIntPreference(context, 0, "play_bible_voice")
         }
         // Covers a missing context or a stored -1, so the setting is never left at -1.
-        if (BibleSettings.playBibleVoice == -1) {
-            BibleSettings.playBibleVoice = 0
+        if (ContextCallback.voiceSetting == -1) {
+            ContextCallback.voiceSetting = 0
         }
         // Any stored value other than 0 becomes 1, so the selection state holds only 0 or 1.
-        mutableStateOf(if (BibleSettings.playBibleVoice == 0) 0 else 1)
+        mutableStateOf(if (ContextCallback.voiceSetting == 0) 0 else 1)
     }
 
     LazyColumn {
@@ -379,7 +381,7 @@ fun rememberAnimationState(
     // so a scale of 2 plays at 0.5.
     LaunchedEffect(composition, true, null, actualSpeed, iterations) {
         wasPlaying.value = true
-        animationState.animate(composition, iterations, actualSpeed)
+        animationState.animate(composition, iterations = iterations, speed = actualSpeed)
     }
 
     return animationState

@@ -36,4 +36,13 @@ class FirebaseAuth private constructor() {
         @JvmStatic
         fun getInstance(): FirebaseAuth = instance
     }
+
+    /** The library's reCAPTCHA helper (its config and token fetch). No project config here, so there is none. */
+    val j: RecaptchaHelper?
+        get() = null
+
+    abstract class RecaptchaHelper {
+        abstract val config: Any?
+        abstract fun fetchToken(identifier: String?, forceRefresh: Boolean, action: com.google.android.recaptcha.RecaptchaAction): Task<String?>
+    }
 }

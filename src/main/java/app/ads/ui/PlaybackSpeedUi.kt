@@ -34,12 +34,12 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.authconfig.RecaptchaConfigContinuation
 import app.authtask.RecaptchaFallbackContinuation
-import app.font.AppFontFamily
+import app.fonts.AppFonts.regular as AppFontFamily
 import app.player.PlaySpeed
-import app.player.PlaySpeedHeaderContent
-import app.prefs.PrefUtils
+import app.render.DialogContent as PlaySpeedHeaderContent
+import app.ui6.AppHelpers as PrefUtils
 import app.recaptcha.RecaptchaRetryContinuation
-import app.sheet.AppBottomSheet
+import app.common.BottomSheetDialog as AppBottomSheet
 import app.theme.LocalAppColors
 import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.RecaptchaAction
@@ -91,7 +91,7 @@ fun PlaySpeedSheet(
 
 @Composable
 fun PlaySpeedItem(
-    selectedId: String,
+    selectedId: Int,
     speed: PlaySpeed,
     onSelect: (PlaySpeed) -> Unit,
     onClose: () -> Unit
