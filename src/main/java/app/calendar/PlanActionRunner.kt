@@ -5,16 +5,16 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.work.A_2
-import app.check.SignatureCheck
+import entitlement.EntitlementCheck as SignatureCheck
 import app.ui7.ComposeUtils
 import app.ui6.AppHelpers
 import app.ui6.AppScreensKt
-import app.guard.PackageCheck
+import entitlement.EntitlementCheck as PackageCheck
 import app.plan3.PlanRecordBean
-import app.player.PlaybackSettings
+import app.ads.ContextCallback as PlaybackSettings
 import app.services.ServiceInit
 import app.startup.StartupInit
-import app.verify.CertificateCheck
+import entitlement.EntitlementCheck as CertificateCheck
 import java.util.Arrays
 
 /**
@@ -149,7 +149,7 @@ internal class PlanActionRunner(
                 val record = boolState.value as PlanRecordBean
                 // Navigates first. The event is skipped when context is null, and its errors are
                 // swallowed.
-                ComposeUtils.navigateToRoute(62, "plan_detail/" + record.id, null)
+                ComposeUtils.navigateToRoute(62, "plan_detail/" + record.type, null)
                 if (context != null) {
                     try {
                         val event = Bundle()
@@ -206,10 +206,10 @@ internal class PlanActionRunner(
                     playMode = 1
                 }
                 // The mode is applied and saved only when context exists. Otherwise
-                // PlaybackSettings.mode is left unchanged.
+                // PlaybackSettings.bibleMode is left unchanged.
                 if (context != null) {
-                    PlaybackSettings.mode = playMode
-                    AppHelpers.saveInt(context, playMode, "play_bible_mode")
+                    PlaybackSettings.bibleMode = playMode
+                    AppHelpers.setIntPref(context, playMode, "play_bible_mode")
                 }
             }
         }

@@ -99,4 +99,15 @@ object CalendarUtils {
     @JvmStatic
     fun getLongPreference(context: Context, key: String, defaultValue: Long): Long =
         AppHelpers.getLongPref(context, key, defaultValue)
+
+    /**
+     * Today's date as a stamp that stays the same all day (local midnight in epoch milliseconds), the
+     * date half of the "<count or flag>-<date>" entries (bible_read_count, first_*_date).
+     */
+    @JvmStatic
+    fun currentDate(): Long = getToday().timeInMillis
+
+    /** Stores a string in the app's preferences (AppHelpers' file), as the "<count or flag>-<date>" entries. */
+    @JvmStatic
+    fun putString(context: Context, key: String, value: String?) = AppHelpers.setStringPref(context, key, value)
 }

@@ -1,7 +1,6 @@
 package app.plan
 
-import app.prefs.currentDay
-import app.prefs.savePreference
+import app.core.CalendarUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,11 +14,11 @@ fun firstReadDateJob(tracker: ReadingTracker): suspend CoroutineScope.() -> Unit
     if (date == 0L) {
         // The entry needs a "-" followed by a number, or this throws. For example, "1-0" becomes
         // "1-" plus the current day.
-        date = currentDay()
+        date = CalendarUtils.currentDate()
         prefix = "1-"
     } else {
         prefix = "11-"
     }
     val value = "$prefix$date"
-    savePreference(tracker.context(), "first_read_bible_date", value)
+    CalendarUtils.putString(tracker.context(), "first_read_bible_date", value)
 }

@@ -90,4 +90,9 @@ public final class AppScreensKt {
         android.widget.Toast.makeText(context, signedIn ? holy.bible.kjv.verse.audio.R.string.sign_in_success
                 : holy.bible.kjv.verse.audio.R.string.sign_in_failed, android.widget.Toast.LENGTH_SHORT).show();
     }
+
+    /** Whether the app may post notifications (PlanActionRunner kind 1); false without a context. */
+    public static boolean readFlag(Context context) {
+        return context != null && androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
 }
