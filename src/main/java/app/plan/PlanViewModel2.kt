@@ -164,4 +164,7 @@ class PlanViewModel2(context: Application) : BaseViewModel(context) {
      * 刷新计划数据
      */
     fun refreshPlans() { launchIo(viewModelScope) {  emitInitialCount() }  }
+
+    /** The application context the plan jobs store their preferences with. */
+    fun getContext(): android.content.Context = getApplication()
 }
