@@ -123,4 +123,14 @@ public class ContextCallback {
     public static boolean hasIndex(quizmodel.QuizQuestions questions, int index) {
         return index >= 0 && index < questions.getQuestions().size();
     }
+
+    /** Placeholder (ActionDispatcher3 kind 1): the two items' row, drawn by ContextCallbackViews. */
+    public static void ItemPair(app.model.ContentItem first, app.model.ContentItem second, androidx.compose.runtime.Composer composer, int changed) {
+        ContextCallbackViews.ItemPair(first, second, composer, changed);
+    }
+
+    /** Placeholder (ActionDispatcher3 kind 2): the verse style's row, drawn by ContextCallbackViews. */
+    public static void VerseStyleItem(app.verse.VerseStyle style, app.model.ContentItem item, androidx.compose.runtime.Composer composer, int changed) {
+        ContextCallbackViews.VerseStyleItem(style, item, composer, changed);
+    }
 }

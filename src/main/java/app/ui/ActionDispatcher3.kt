@@ -17,7 +17,7 @@ import app.ads.ContextCallback
 import app.common.HomeScreens
 import app.content.ContentData
 import app.home.HomeCard
-import app.list.ListState
+import app.model.ListState
 import app.lists.ListScreens
 import app.media.MediaEntry
 import app.media.MediaTrack

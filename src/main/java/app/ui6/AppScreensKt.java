@@ -95,4 +95,19 @@ public final class AppScreensKt {
     public static boolean readFlag(Context context) {
         return context != null && androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
+
+    /** Placeholder (ActionDispatcher3 kind 3): no such card is in the tree; AppScreenPanels draws nothing. */
+    public static void ActionCard(app.startup.MainViewModel viewModel, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer composer, int changed) {
+        AppScreenPanels.ActionCard(composer);
+    }
+
+    /** Placeholder (ActionDispatcher3 kind 5): no such panel is in the tree; AppScreenPanels draws nothing. */
+    public static void StatePanel(androidx.compose.runtime.MutableState<Boolean> state, Context context, androidx.compose.runtime.Composer composer, int changed) {
+        AppScreenPanels.ActionCard(composer);
+    }
+
+    /** Placeholder (ActionDispatcher3 kind 6): the card's panel, drawn by AppScreenPanels. */
+    public static void HomeCardPanel(app.home.HomeCard card, app.state.ScreenState state, androidx.compose.runtime.Composer composer, int changed) {
+        AppScreenPanels.HomeCardPanel(card, state, composer);
+    }
 }

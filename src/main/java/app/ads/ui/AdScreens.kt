@@ -63,4 +63,11 @@ object AdScreens {
     /** Whether the ad consent step runs before the reader's full-screen ad (ReaderComposables.ShowAccessGate). No ad SDK is in this build, so it never does. */
     @JvmStatic
     fun isTraceEnabled(): Boolean = false
+
+    /** Placeholder: the row ActionDispatcher3 kind 9 draws with two callbacks. No such row is in the tree; it draws nothing. */
+    fun CallbackRow(first: (Any?) -> Unit, second: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

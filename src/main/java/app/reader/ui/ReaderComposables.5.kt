@@ -742,4 +742,18 @@ object ReaderComposables {
             }
         }
     }
+
+    /** Placeholder: the list ActionDispatcher3 kind 16 draws (a list state and a callback). No composable of this shape is in the reader; it shows the rows' names. */
+    fun ChapterList(state: app.model.ListState, onClick: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Column { state.items.forEach { Text(it.name) } } }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** Placeholder: the audio bar ActionDispatcher3 kind 17 draws; it shows the screen state's and the audio state's titles. */
+    fun AudioBar(screenState: app.state.ScreenState, audioState: app.audio.AudioState, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Text(screenState.title + " " + audioState.title) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -58,4 +58,15 @@ object b_2 {
     /** The first-run screens' native ad (app.ads.AppOpenConfig), as the splash screen and the language screen's ad host get it. */
     @JvmStatic
     fun Q(): app.ads.AppOpenConfig = app.ads.AppOpenConfig.instance
+
+    /**
+     * Placeholder: the mood screen (route mood/{moodSelectedType}; NavDestinationHandler passes a null view
+     * model and the type, ActionDispatcher3 kind 0 a view model). No mood screen is in the tree, so it shows the type.
+     */
+    @JvmStatic
+    fun t(viewModel: app.startup.MainViewModel?, moodSelectedType: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(moodSelectedType) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }
