@@ -41,9 +41,11 @@ class AudioPlayerManager {
      * -1 means no chapter has been selected yet.
      */
     var currentIndex = -1
+    @JvmField
     var currentAudio: AudioBean? = null
     var languageCode = ""
     var voiceLanguage = ""
+    @JvmField
     var playState = PlaybackState.IDLE
 
     @JvmField

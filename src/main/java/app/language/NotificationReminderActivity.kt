@@ -19,7 +19,7 @@ abstract class NotificationReminderActivity : AppCompatActivity() {
     abstract fun getLayoutResId(): Int
 
     lateinit var animationView:LottieAnimationView
-    lateinit var contentView: View
+    private lateinit var contentView: View
     var closeButton: View? = null
 
     /**
