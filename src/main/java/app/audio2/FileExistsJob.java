@@ -3,7 +3,7 @@ package app.audio2;
 import app.ui5.AdsHelper;
 import app.ui6.AppScreensKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class FileExistsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioPlayerManager player;
 
-    public FileExistsJob(AudioPlayerManager player, Continuation2 completion) {
+    public FileExistsJob(AudioPlayerManager player, Continuation completion) {
         super(2, completion);
         this.player = player;
     }
@@ -24,11 +24,11 @@ public final class FileExistsJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object scope, Object completion) {
         // invoke returns that Boolean, so the caller receives the check result.
-        return ((FileExistsJob) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FileExistsJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         FileExistsJob fileExistsJob = new FileExistsJob(this.player, completion);
         return fileExistsJob;
     }
@@ -40,6 +40,6 @@ public final class FileExistsJob extends SuspendLambda implements Function2<Obje
         AudioBean currentAudio = this.player.getCurrentAudio();
         // The path comes from the current audio at the moment this runs, not when the job was
         // created.
-        return new File(AdsHelper.getAudioFilePath(currentAudio)).exists();
+        return new File(AdsHelper.buildAudioFileName(currentAudio)).exists();
     }
 }
