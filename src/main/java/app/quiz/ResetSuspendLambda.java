@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Resets the current level status in QuizManager to 0.
-public final class ResetSuspendLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ResetSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public ResetSuspendLambda(int arity, Continuation completion) {
         super(arity, (Continuation<Object>)completion);
     }

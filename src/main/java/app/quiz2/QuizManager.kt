@@ -427,4 +427,8 @@ object QuizManager {
             saveQuizStatus()
         }
     }
+
+    /** The object itself, under the name its Java callers read (QuizManager.instance). */
+    @JvmField
+    val instance: QuizManager = this
 }
