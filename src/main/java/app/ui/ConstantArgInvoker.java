@@ -33,7 +33,7 @@ public final class ConstantArgInvoker implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 builds a new N0.s_2 on every call rather than sharing one instance.
-                TextFieldValue emptyValue = new TextFieldValue("", 0L, 6);
+                TextFieldValue emptyValue = N0.TextFieldValues.textFieldValue("", 0L, 6);
                 this.callback.invoke(emptyValue);
                 return Unit.INSTANCE;
             case 3:
