@@ -27,7 +27,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
      * i is ignored and i2 becomes kind. secondary is cast to xb.a_2 for kind 1 and to xb.c_2
      * otherwise, so what is passed must match.
      */
-    public ComposeLambda(boolean z, kotlin.jvm.functions.Function0 function0, ib.c_2 function, int i, int i2) {
+    public ComposeLambda(boolean z, kotlin.jvm.functions.Function0 function0, kotlin.Function function, int i, int i2) {
         this.kind = i2;
         this.enabled = z;
         this.primary = function0;

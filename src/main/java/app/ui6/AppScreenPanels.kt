@@ -3,9 +3,13 @@
 
 package app.ui6
 
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
 import app.home.HomeCard
 import app.state.ScreenState
 
@@ -18,5 +22,28 @@ fun ActionCard(composer: Composer) {
 /** Placeholder: the panel AppScreensKt.HomeCardPanel draws (ActionDispatcher3 kind 6); it shows the card's and the state's titles. */
 fun HomeCardPanel(card: HomeCard, state: ScreenState, composer: Composer) {
     val content: @Composable () -> Unit = { Text(card.title + " " + state.title) }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}
+
+/** Placeholder: the status content AppScreensKt.MainStatusContent draws (app.calendar.ComposeLambda kind 0); it shows the state's value. */
+fun MainStatusContent(state: MutableState<*>, composer: Composer) {
+    val content: @Composable () -> Unit = { Text(state.value.toString()) }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}
+
+/**
+ * Placeholder: the confirmation AppScreensKt.ConfirmationContent draws (app.calendar.ComposeLambda kind 1). While show is
+ * true it asks with OK (onConfirm) and Cancel (onDismiss, also on dismissal).
+ */
+fun ConfirmationContent(show: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer) {
+    val content: @Composable () -> Unit = {
+        if (show) {
+            AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(android.R.string.ok)) } },
+                dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } }
+            )
+        }
+    }
     (content as (Composer, Int) -> Unit)(composer, 1)
 }

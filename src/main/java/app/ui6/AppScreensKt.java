@@ -110,4 +110,14 @@ public final class AppScreensKt {
     public static void HomeCardPanel(app.home.HomeCard card, app.state.ScreenState state, androidx.compose.runtime.Composer composer, int changed) {
         AppScreenPanels.HomeCardPanel(card, state, composer);
     }
+
+    /** Placeholder (app.calendar.ComposeLambda kind 0): no such status content is in the tree; AppScreenPanels shows the state's value. */
+    public static void MainStatusContent(app.startup.MainViewModel viewModel, androidx.compose.runtime.MutableState state, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        AppScreenPanels.MainStatusContent(state, composer);
+    }
+
+    /** Placeholder (app.calendar.ComposeLambda kind 1): no such confirmation is in the tree; AppScreenPanels asks with OK and Cancel while show is true. */
+    public static void ConfirmationContent(boolean show, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        AppScreenPanels.ConfirmationContent(show, onConfirm, onDismiss, composer);
+    }
 }
