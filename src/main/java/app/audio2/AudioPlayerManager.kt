@@ -31,6 +31,10 @@ import kotlinx.coroutines.withContext
 class AudioPlayerManager {
     companion object {
         val instance = PlayerHolder.instance
+
+        /** The same shared manager, under the name the Java coroutine bodies read (FinishPlayHandler). */
+        @JvmField
+        val INSTANCE = PlayerHolder.instance
     }
 
     val serviceLazy = lazy(SwitchFunction0(this, 11))
@@ -65,6 +69,7 @@ class AudioPlayerManager {
     @JvmField
     var timerMode = TimerOption.CLOSE_THE_TIMER
     val timerEnd = MutableStateFlow(-1L)
+    @JvmField
     val playStateFlow = MutableStateFlow(playState)
     
     init {

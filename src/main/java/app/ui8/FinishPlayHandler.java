@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.ActionDispatcher3;
 import app.audio2.AudioPlayerManager;
 import app.audio2.PlaybackState;
-import app.downloads.TimerMode;
+import app.downloads.TimerOption;
 import app.reader.ui.ReaderComposables;
 import app.ui6.AppScreensKt;
 import androidx.compose.runtime.MutableState;
@@ -53,10 +53,10 @@ public final class FinishPlayHandler extends kotlin.coroutines.jvm.internal.Susp
         if (playbackState == allPlayComplete || ((PlaybackState) mutableState.getValue()) == PlaybackState.PLAY_TIME_REACHED) {
             BibleViewModel bibleViewModel = this.owner;
             Boolean falseValue = Boolean.FALSE;
-            kotlinx.coroutines.flow.MutableStateFlow chapterListState = bibleViewModel.chapterListState;
+            kotlinx.coroutines.flow.MutableStateFlow chapterListState = bibleViewModel.getShowPlayerBar();
             chapterListState.getClass();
-            // The chapter list state is set to FALSE before onFinish runs.
-            chapterListState.h(null, falseValue);
+            // The player bar (showPlayerBar) is closed before onFinish runs.
+            chapterListState.setValue(falseValue);
             this.onFinish.invoke(falseValue, Boolean.TRUE);
             // The toast is shown only for a full completion, not when the play time was reached.
             // The state is read again here, so it reflects any change made by onFinish.
@@ -68,9 +68,9 @@ public final class FinishPlayHandler extends kotlin.coroutines.jvm.internal.Susp
             PlaybackState idle = PlaybackState.IDLE;
             playStateFlow.getClass();
             // The shared player state is set back to IDLE whichever end condition was hit.
-            playStateFlow.h(null, idle);
+            playStateFlow.setValue(idle);
             // timerMode is set before updateTimer is called on the same manager.
-            audioPlayerManager.timerMode = TimerMode.CLOSE_THE_TIMER;
+            audioPlayerManager.timerMode = TimerOption.CLOSE_THE_TIMER;
             audioPlayerManager.updateTimer();
         }
         return ib.x_2.a;

@@ -382,6 +382,7 @@ object ReaderComposables {
     /**
      * Display Toast message safely
      */
+    @JvmStatic
     fun showToast(context: Context) {
         // Toast.makeText throws on a thread without a Looper; the error is printed and no toast is
         // shown.
