@@ -757,4 +757,12 @@ object ReaderComposables {
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** The player bar's play/pause mark (the top-level statusIndicator) as ActionInvoker calls it: the flags before the composer. */
+    @JvmStatic
+    fun statusIndicator(state: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @Composable () -> Unit = { app.reader.ui.statusIndicator(state) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }
