@@ -14,9 +14,8 @@ object AdSizeProvider {
     fun isEnabled(): Boolean = false
 
     /** The interstitial itself, as callers that take it as an argument name it (QuizClickAction3, SwitchCallback). */
-    @JvmStatic
-    val instance: AdSizeProvider
-        get() = this
+    @JvmField
+    val instance: AdSizeProvider = this
 
     /**
      * Readies the ad for the host activity with a listener for a finished ad and one for a failed one
@@ -48,5 +47,13 @@ object AdSizeProvider {
     @JvmStatic
     fun loadAd(context: Context) {
         listener?.onLoadFailed()
+    }
+
+    /** Which screen asks for the ad, set by the caller before show (RequestPermissionJob sets 1); nothing reads it, as no ad ever shows. */
+    @JvmField
+    var mode: Int = 0
+
+    /** Shows the loaded ad over activity. None ever loads, so nothing is shown. */
+    fun show(activity: Activity) {
     }
 }

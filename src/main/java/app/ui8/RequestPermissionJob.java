@@ -2,7 +2,7 @@ package app.ui8;
 
 import android.app.Activity;
 
-import app.ads.ui.AdSizeProvider;
+import app.ads.AdSizeProvider;
 import androidx.compose.runtime.MutableState;
 
 public final class RequestPermissionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
