@@ -41,7 +41,8 @@ class BibleViewModel(
 
     var jobHandle: Job? = null
 
-    private val repository = BibleRepository()
+    @JvmField
+    val repository = BibleRepository()
 
     @JvmField
     internal val bookSelectState = MutableStateFlow(RefreshChapterListBean())

@@ -9,7 +9,8 @@ import app.reminder2.BibleRepository;
 import app.bible.bean.VerseItem;
 
 /**
- * Loads the highlights for one verse item and hands the resulting list to onLoaded.
+ * Loads the note marks that go with one verse item (BibleRepository.loadVerseList) and hands the
+ * resulting list to onLoaded.
  */
 public final class LoadListJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BibleViewModel owner;
@@ -43,12 +44,11 @@ public final class LoadListJob extends kotlin.coroutines.jvm.internal.SuspendLam
         BibleViewModel bibleViewModel = this.owner;
         BibleRepository bibleRepository = bibleViewModel.repository;
         Application application = bibleViewModel.getApplication();
-        // The range is the verse item's own startIndex to endIndex within bookName, all read when
-        // the job runs.
+        // The verse item's own bookName, chapter and verseIndex, all read when the job runs.
         VerseItem v = this.source;
         String str = v.bookName;
         bibleRepository.getClass();
-        List highlightsForRange = BibleRepository.getHighlightsForRange(application, str, v.startIndex, v.endIndex);
+        List highlightsForRange = bibleRepository.loadVerseList(application, v.getChapter(), str, v.getVerseIndex());
         // The list goes to onLoaded unchanged, whether empty or not.
         this.onLoaded.invoke(highlightsForRange);
         return ib.x_2.a;

@@ -7,7 +7,7 @@ package app.bible.bean
 data class VerseItem(
     val text: String = "",
     val verseIndex: Int = 0,
-    val bookName: String = "",
+    @JvmField val bookName: String = "",
     val chapter: Int = 0,
     // The reader's marks on the verse (setting types 2, 1 and 3) and when each was made.
     val isBookmark: Boolean = false,
