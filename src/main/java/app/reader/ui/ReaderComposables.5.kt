@@ -382,6 +382,7 @@ object ReaderComposables {
     /**
      * Display Toast message safely
      */
+    @JvmStatic
     fun showToast(context: Context) {
         // Toast.makeText throws on a thread without a Looper; the error is printed and no toast is
         // shown.
@@ -753,6 +754,14 @@ object ReaderComposables {
     /** Placeholder: the audio bar ActionDispatcher3 kind 17 draws; it shows the screen state's and the audio state's titles. */
     fun AudioBar(screenState: app.state.ScreenState, audioState: app.audio.AudioState, composer: androidx.compose.runtime.Composer, changed: Int) {
         val content: @Composable () -> Unit = { Text(screenState.title + " " + audioState.title) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The player bar's play/pause mark (the top-level statusIndicator) as ActionInvoker calls it: the flags before the composer. */
+    @JvmStatic
+    fun statusIndicator(state: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @Composable () -> Unit = { app.reader.ui.statusIndicator(state) }
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
