@@ -3,7 +3,6 @@ package holy.bible.kjv.verse.audio
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.AppGlobals
-import app.analytics2.ComposeHelpers
 import app.startup.MainViewModel
 import app.theme.ThemeCache
 import app.ui6.AppHelpers
@@ -27,7 +26,9 @@ class MainViewModelTest {
         // reader colour 4 (the third field) forces the dark theme
         AppHelpers.setStringPref(application, "book_setting", "0,1,4,0")
 
-        val viewModel = ComposeHelpers.getViewModel(MainViewModel::class.java)
+        // the process's own one is made at start (BillingAds), before the stored values below;
+        // a new instance reads them as the next start would
+        val viewModel = MainViewModel(application)
 
         runBlocking {
             withTimeout(5_000) {

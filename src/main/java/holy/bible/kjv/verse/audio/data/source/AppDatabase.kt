@@ -1,10 +1,10 @@
 package holy.bible.kjv.verse.audio.data.source
 
 import android.content.Context
-import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import app.reminder2.PlanRecordMigration
+import app.reminder2.SyncManager
 
 /**
  * The Room database "bible_db" (version 2) holding the user's records. The open delegate with the
@@ -54,21 +54,9 @@ abstract class AppDatabase : RoomDatabase() {
         @JvmStatic
         fun getMigrationFrom1To2(): Migration = PlanRecordMigration(1, 2)
 
-        /** The same builder as SyncManager.getDatabase, sharing its single instance. */
+        /** The app's own builder, SyncManager.getDatabase, under the name most callers use. */
         @JvmStatic
-        fun getInstance(context: Context): AppDatabase {
-            return instance ?: synchronized(this) {
-                instance ?: Room.databaseBuilder(
-                    context.applicationContext,
-                    AppDatabase::class.java,
-                    "bible_db"
-                )
-                    .addMigrations(getMigrationFrom1To2())
-                    .fallbackToDestructiveMigration()
-                    .build()
-                    .apply { setInstance(this) }
-            }
-        }
+        fun getInstance(context: Context): AppDatabase = SyncManager.getDatabase(context)
 
         /** The plan loaders' name for getInstance(context). */
         @JvmStatic
