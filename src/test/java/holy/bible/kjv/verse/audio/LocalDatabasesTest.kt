@@ -21,7 +21,7 @@ import app.reminder2.RecordQueryFunction
 import app.reminder2.VerseDispatch
 import app.reminder2.VerseSettingQuery
 import backup.BackupDataBean
-import holy.bible.kjv.verse.audio.data.aichat.AIChatDatabase
+import app.util2.ChatQuotaManager
 import holy.bible.kjv.verse.audio.data.source.AppDatabase
 import holy.bible.kjv.verse.audio.data.source.AppDatabase_Impl
 import kotlinx.coroutines.Dispatchers
@@ -131,7 +131,8 @@ class LocalDatabasesTest {
 
     @Test
     fun aiChatDbInsertsAndUpdatesThroughThePersister() = offMainThread {
-        val dao = AIChatDatabase.getInstance(context).chatDao()
+        // the app's own ai_chat.db builder (AIChatDatabaseProvider), as the chat quota reaches it
+        val dao = ChatQuotaManager(context as android.content.ContextWrapper).chatDao.value
         val chat = AIChatBean(7L, "hello", 0, 1L, "[]", false, 0L, "s", "{}", false, "", "", "", "", "")
         assertEquals(7L, performBlocking(dao.db, false, true, AIChatPersister(dao, chat, 0)))
         performBlocking(dao.db, false, true, AIChatPersister(dao, chat.copy(lastMessage = "bye"), 1))

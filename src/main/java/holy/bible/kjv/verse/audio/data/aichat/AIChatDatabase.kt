@@ -1,7 +1,5 @@
 package holy.bible.kjv.verse.audio.data.aichat
 
-import android.content.Context
-import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.aichat.AIChatDao
 
@@ -16,19 +14,5 @@ abstract class AIChatDatabase : RoomDatabase() {
         @Volatile
         @JvmStatic
         var instance: AIChatDatabase? = null
-
-        /** The same builder as app.calendar.AIChatDatabaseProvider, sharing its single instance. */
-        @JvmStatic
-        fun getInstance(context: Context): AIChatDatabase {
-            return instance ?: synchronized(AIChatDatabase) {
-                instance ?: Room.databaseBuilder(
-                    context.applicationContext,
-                    AIChatDatabase::class.java,
-                    "ai_chat.db"
-                )
-                    .fallbackToDestructiveMigration()
-                    .build().also { instance = it }
-            }
-        }
     }
 }
