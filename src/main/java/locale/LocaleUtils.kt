@@ -63,4 +63,12 @@ object LocaleUtils {
 
     /** The Locale the app shows now (as [locale]); app.ui8.BibleViewModel asks under this name. */
     fun getCurrentLocale(context: Context): Locale = locale
+
+    /** getLocaleInfo under the name the language picker reads the stored language by. */
+    fun get(context: Context): LocaleInfo = getLocaleInfo(context)
+
+    /** Selects the configured language with code and saves it (the language picker's Continue); a code not configured changes nothing. */
+    fun set(context: Context, code: String) {
+        selectLanguage(context, settings.languages.indexOfFirst { it.code == code })
+    }
 }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -36,13 +37,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
-import app.R
-import app.locale.LocaleUtils
+import holy.bible.kjv.verse.audio.R
+import locale.LocaleUtils
 import app.ui.components.PrimaryButton
 import app.fonts.AppFonts
-import app.ui.theme.appColors
-import app.ui.util.clickNoDoubleTap
-import app.ui.util.clickableNoRipple
+import app.theme.appColors
+import app.ui.util.ViewUtilsBase.Companion.clickNoDoubleTap
+import app.ui.modifier.clickAction as clickableNoRipple
 import java.util.Locale
 
 object LanguagePicker {
@@ -254,5 +255,13 @@ object LanguagePicker {
                 }
             }
         }
+    }
+
+    /** LanguageScreen with the composer in hand, as the nav graph's route calls it (ComposableRouteLambda kind 2). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("LanguageScreenRoute")
+    fun LanguageScreen(navController: NavController, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { LanguageScreen(navController) }
+        (content as (Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -42,6 +42,8 @@ class AppColors(
     val appRed: Color = Color(0xFFE5484D),
     val track: Color = Color(0xFFD4D7D9),
     val iconTint: Color = Color(0xFFAD7F48),
+    /** The cards' fill under the name the language picker reads (as cardBackground). */
+    val surface: Color = Color.White,
 )
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }
