@@ -1,7 +1,9 @@
 package app.ads
 
 import ads.AdController
+import android.app.Activity
 import android.content.Context
+import android.view.ViewGroup
 
 /**
  * The native ad of the first-run screens: the splash screen asks it to load a second in
@@ -26,4 +28,14 @@ class AppOpenConfig : AdController() {
     fun loadAd2(context: Context) {
         callback?.onResult("${getAdName()}: no fill")
     }
+
+    /** Whether a native ad is loaded and waiting to be shown; none ever loads here. */
+    fun isLoaded(): Boolean = false
+
+    /** Shows the loaded native ad in container (AdBannerBinder mode 1); none ever loads, so nothing is shown. */
+    fun showBanner(activity: Activity, container: ViewGroup, useNative: Boolean) {
+    }
+
+    /** Who waits for the native ad while none is loaded (the language screen's NativeBannerLoader, AdBannerBinder mode 1). */
+    var pendingBanner: ContextCallback? = null
 }

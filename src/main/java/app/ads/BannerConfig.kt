@@ -1,7 +1,10 @@
 package app.ads
 
 import ads.AdSlot
+import android.app.Activity
 import android.content.Context
+import android.view.ViewGroup
+import com.google.android.gms.ads.AdSize
 
 /**
  * The banner ad of the language screen (its ad host, AdBannerBinder mode 0; "key_lan_ad") and of
@@ -29,6 +32,23 @@ class BannerConfig : AdSlot() {
     override fun getAdUnitId(context: Context): String = "ca-app-pub-0000000000000000/0000000000"
 
     override fun isEnabled(): Boolean = true
+
+    /** Whether a banner is loaded and waiting to be shown (adView). */
+    fun isLoaded(): Boolean = adView != null
+
+    /**
+     * Puts the loaded banner into container (the language screen's ad box, AdBannerBinder mode 0); nothing while
+     * none is loaded. The banner keeps the size it was loaded at (adSize is the one asked for).
+     */
+    fun showBanner(activity: Activity, container: ViewGroup, adSize: AdSize) {
+        val banner = adView ?: return
+        (banner.parent as? ViewGroup)?.removeView(banner)
+        container.removeAllViews()
+        container.addView(banner)
+    }
+
+    /** Who waits for the banner while none is loaded (the language screen's ad host, AdBannerBinder mode 0). */
+    var pendingBanner: ContextCallback? = null
 }
 
 /** The banner's settings, as the reader's PromptDialog asks for them. */

@@ -29,7 +29,7 @@ class AdBannerBinder private constructor(
     override fun invoke(adRoot: ViewGroup) {
         when (mode) {
             0 -> {
-                val container = adRoot.findViewById<ViewGroup>(R.id.admob_ad_container)
+                val container = adRoot.findViewById<ViewGroup>(R.id.admob_ad_container)!!
                 // The container becomes visible before any ad is known to be loaded.
                 container.visibility = View.VISIBLE
                 val globalBannerConfig = BannerConfig.instance
@@ -46,7 +46,7 @@ class AdBannerBinder private constructor(
                 }
             }
             else -> {
-                val container = adRoot.findViewById<ViewGroup>(R.id.admob_ad_container)
+                val container = adRoot.findViewById<ViewGroup>(R.id.admob_ad_container)!!
                 container.visibility = View.VISIBLE
                 val globalAppOpenConfig = AppOpenConfig.instance
                 val helperManager = b_2.Q()

@@ -25,4 +25,7 @@ public final class AdSize {
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, 50);
     }
+
+    /** The standard banner, 320x50 dp. */
+    public static final AdSize BANNER = new AdSize(320, 50);
 }
