@@ -25,4 +25,9 @@ public final class f_2 {
             new PrayerImageSaver(bitmap, onSaved, sharePackage).save();
         }
     }
+
+    /** Placeholder: the permission guide of route openNotification/{type}; it shows the type. */
+    public static void h(String type, androidx.compose.runtime.Composer composer, int changed) {
+        app.flow.RoutePlaceholder.routePlaceholder(composer, "openNotification", type);
+    }
 }

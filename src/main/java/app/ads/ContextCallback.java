@@ -133,4 +133,9 @@ public class ContextCallback {
     public static void VerseStyleItem(app.verse.VerseStyle style, app.model.ContentItem item, androidx.compose.runtime.Composer composer, int changed) {
         ContextCallbackViews.VerseStyleItem(style, item, composer, changed);
     }
+
+    /** Placeholder: the Amen record (route prayerAmenRecord; the caller passes no view model), which is not in the tree. */
+    public static void ContextScreen(app.ui.DailyViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.flow.RoutePlaceholder.routePlaceholder(composer, "prayerAmenRecord");
+    }
 }

@@ -47,4 +47,12 @@ object AppUiHelpers {
         val intent = Intent().setClassName(context, "holy.bible.kjv.verse.audio.ui.splash.OpenPermissionActivity")
         context.startActivity(intent.putExtra("from", from))
     }
+
+    /** Placeholder: the plans page (route plan), which is not in the tree. */
+    @JvmStatic
+    fun ShowPlanPage(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "plan")
+
+    /** Placeholder: the first-run guide (route guide, after language), which is not in the tree. */
+    @JvmStatic
+    fun ShowGuideScreen(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "guide")
 }

@@ -110,4 +110,8 @@ object CalendarUtils {
     /** Stores a string in the app's preferences (AppHelpers' file), as the "<count or flag>-<date>" entries. */
     @JvmStatic
     fun putString(context: Context, key: String, value: String?) = AppHelpers.setStringPref(context, key, value)
+
+    /** Placeholder: the plans' history (route plan_history), which is not in the tree. */
+    @JvmStatic
+    fun CalendarScreen(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "plan_history")
 }

@@ -14,7 +14,7 @@ import app.ui7.ComposeUtils
 import app.ads.ContextCallback
 import java.net.URLDecoder
 import app.ads.ui.AdScreens
-import records.RecordUtils
+import app.records.RecordUtils
 import screens.AppHelpers
 import screens.PrayPage
 import screens.wrongQuizScreen
@@ -119,30 +119,30 @@ class NavDestinationHandler(val index: Int) : Function3<Any?, Any?, Any?, Unit> 
     }
 
     companion object {
-        val routeZero: NavDestinationHandler = NavDestinationHandler(0)
-        val resultRoute: NavDestinationHandler = NavDestinationHandler(1)
-        val routeTwo: NavDestinationHandler = NavDestinationHandler(2)
-        val routeThree: NavDestinationHandler = NavDestinationHandler(3)
-        val routeFour: NavDestinationHandler = NavDestinationHandler(4)
-        val routeFive: NavDestinationHandler = NavDestinationHandler(5)
-        val routeSix: NavDestinationHandler = NavDestinationHandler(6)
-        val routeSeven: NavDestinationHandler = NavDestinationHandler(7)
-        val routeEight: NavDestinationHandler = NavDestinationHandler(8)
-        val routeNine: NavDestinationHandler = NavDestinationHandler(9)
-        val routeTen: NavDestinationHandler = NavDestinationHandler(10)
-        val routeEleven: NavDestinationHandler = NavDestinationHandler(11)
-        val routeTwelve: NavDestinationHandler = NavDestinationHandler(12)
-        val routeThirteen: NavDestinationHandler = NavDestinationHandler(13)
-        val routeFourteen: NavDestinationHandler = NavDestinationHandler(14)
-        val routeFifteen: NavDestinationHandler = NavDestinationHandler(15)
-        val routeSixteen: NavDestinationHandler = NavDestinationHandler(16)
-        val routeSeventeen: NavDestinationHandler = NavDestinationHandler(17)
-        val routeEighteen: NavDestinationHandler = NavDestinationHandler(18)
-        val routeNineteen: NavDestinationHandler = NavDestinationHandler(19)
-        val routeTwenty: NavDestinationHandler = NavDestinationHandler(20)
-        val moodRoute: NavDestinationHandler = NavDestinationHandler(21)
-        val bookChapterRoute: NavDestinationHandler = NavDestinationHandler(22)
-        val routeTwentyTwo: NavDestinationHandler = NavDestinationHandler(23)
-        val typeRoute: NavDestinationHandler = NavDestinationHandler(24)
+        @JvmField val routeZero: NavDestinationHandler = NavDestinationHandler(0)
+        @JvmField val resultRoute: NavDestinationHandler = NavDestinationHandler(1)
+        @JvmField val routeTwo: NavDestinationHandler = NavDestinationHandler(2)
+        @JvmField val routeThree: NavDestinationHandler = NavDestinationHandler(3)
+        @JvmField val routeFour: NavDestinationHandler = NavDestinationHandler(4)
+        @JvmField val routeFive: NavDestinationHandler = NavDestinationHandler(5)
+        @JvmField val routeSix: NavDestinationHandler = NavDestinationHandler(6)
+        @JvmField val routeSeven: NavDestinationHandler = NavDestinationHandler(7)
+        @JvmField val routeEight: NavDestinationHandler = NavDestinationHandler(8)
+        @JvmField val routeNine: NavDestinationHandler = NavDestinationHandler(9)
+        @JvmField val routeTen: NavDestinationHandler = NavDestinationHandler(10)
+        @JvmField val routeEleven: NavDestinationHandler = NavDestinationHandler(11)
+        @JvmField val routeTwelve: NavDestinationHandler = NavDestinationHandler(12)
+        @JvmField val routeThirteen: NavDestinationHandler = NavDestinationHandler(13)
+        @JvmField val routeFourteen: NavDestinationHandler = NavDestinationHandler(14)
+        @JvmField val routeFifteen: NavDestinationHandler = NavDestinationHandler(15)
+        @JvmField val routeSixteen: NavDestinationHandler = NavDestinationHandler(16)
+        @JvmField val routeSeventeen: NavDestinationHandler = NavDestinationHandler(17)
+        @JvmField val routeEighteen: NavDestinationHandler = NavDestinationHandler(18)
+        @JvmField val routeNineteen: NavDestinationHandler = NavDestinationHandler(19)
+        @JvmField val routeTwenty: NavDestinationHandler = NavDestinationHandler(20)
+        @JvmField val moodRoute: NavDestinationHandler = NavDestinationHandler(21)
+        @JvmField val bookChapterRoute: NavDestinationHandler = NavDestinationHandler(22)
+        @JvmField val routeTwentyTwo: NavDestinationHandler = NavDestinationHandler(23)
+        @JvmField val typeRoute: NavDestinationHandler = NavDestinationHandler(24)
     }
 }

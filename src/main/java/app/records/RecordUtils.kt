@@ -24,4 +24,8 @@ object RecordUtils {
         }
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** Placeholder: a plan's detail (route plan_detail/{plan_type}); it shows the plan type. */
+    @JvmStatic
+    fun RecordScreen(planType: String, composer: Composer, changed: Int) = app.flow.routePlaceholder(composer, "plan_detail", planType)
 }

@@ -26,4 +26,9 @@ object AppUtils {
     @JvmStatic
     fun refreshData(viewModel: app.startup.MainViewModel) {
     }
+
+    /** Placeholder: a plan's share page (route plan_share_screen/{plan_type}); it shows the plan type. */
+    @JvmStatic
+    fun ShareScreen(planType: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.flow.routePlaceholder(composer, "plan_share_screen", planType)
 }

@@ -69,4 +69,12 @@ object AdsHelper {
      */
     @JvmStatic
     fun getAppConfig(): app.ads.BannerAdSource = appConfig
+
+    /** Placeholder: the home route's screen ("home"), which is not in the tree; app.flow.routePlaceholder shows the route. */
+    @JvmStatic
+    fun HomeScreen(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "home")
+
+    /** Placeholder: the screen of route today_plan_finished (a plan's day done), which is not in the tree. */
+    @JvmStatic
+    fun AdsScreen(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "today_plan_finished")
 }

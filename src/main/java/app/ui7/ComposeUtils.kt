@@ -92,6 +92,15 @@ object ComposeUtils {
     fun logEvent(defaults: Int, name: String, value: String) {
         androidx.work.A_2.k0(app.analytics.AppGlobals.getAppContext(), name, value)
     }
+
+    /** Placeholder: the screen of route privacyPolicy, which is not in the tree (the code holds no policy address). */
+    @JvmStatic
+    fun showThemeSettings(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "privacyPolicy")
+
+    /** Placeholder: a plan category's list (route plan_category/{category_type}); it shows the category. */
+    @JvmStatic
+    fun showErrorMessage(categoryType: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.flow.routePlaceholder(composer, "plan_category", categoryType)
 }
 
 /** The same navigation for callers that import it as a function. */

@@ -70,4 +70,13 @@ object AdScreens {
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** Placeholder: the screen of route allQuizCompleted (every quiz level done), which is not in the tree. */
+    @JvmStatic
+    fun showQuizCompleteScreen(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "allQuizCompleted")
+
+    /** Placeholder: a plan day's page (route plan_day_detail_screen/{plan_type}/{plan_day}/{plan_title}); it shows the three values. */
+    @JvmStatic
+    fun PlanChooser(planDay: Int, changed: Int, composer: androidx.compose.runtime.Composer, planType: String, planTitle: String) =
+        app.flow.routePlaceholder(composer, "plan_day_detail_screen", planType, planDay, planTitle)
 }

@@ -69,4 +69,12 @@ object b_2 {
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** Placeholder: the quiz answer's result screen (route quizAnswerResult/{result}); it shows the result. */
+    @JvmStatic
+    fun v(changed: Int, composer: androidx.compose.runtime.Composer, result: Boolean) = app.flow.routePlaceholder(composer, "quizAnswerResult", result)
+
+    /** Placeholder: the screen of route whole_plan_finished (a whole plan done), which is not in the tree. */
+    @JvmStatic
+    fun y(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "whole_plan_finished")
 }
