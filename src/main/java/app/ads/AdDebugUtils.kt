@@ -49,4 +49,14 @@ object AdDebugUtils {
     /** Whether the question was answered right. */
     @JvmStatic
     fun isAnswerCorrect(record: quizmodel.AnswerRecord): Boolean = record.result == app.quiz.model.AnswerResult.CORRECT.code
+
+    /**
+     * Placeholder: the debug route's screen (ComposableRouteLambda kind 0, route "debug"; the ad source picker and
+     * test toggles). No such screen is in the tree, so it shows the route's name. The modifier (null there) is unused.
+     */
+    fun AdSourceSettings(navController: androidx.navigation.NavHostController, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Column { androidx.compose.material3.Text("debug") } }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

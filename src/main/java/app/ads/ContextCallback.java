@@ -133,4 +133,9 @@ public class ContextCallback {
     public static void VerseStyleItem(app.verse.VerseStyle style, app.model.ContentItem item, androidx.compose.runtime.Composer composer, int changed) {
         ContextCallbackViews.VerseStyleItem(style, item, composer, changed);
     }
+
+    /** Placeholder (ComposableRouteLambda kind 7, route mineDetail/{tabSelectedType}): drawn by ContextCallbackViews. */
+    public static void MineDetailScreen(app.calendar.CalendarViewModel viewModel, androidx.navigation.NavHostController navController, String tabSelectedType, androidx.compose.runtime.Composer composer, int changed) {
+        ContextCallbackViews.MineDetailScreen(viewModel, navController, tabSelectedType, composer, changed);
+    }
 }

@@ -3,6 +3,7 @@
 
 package app.ads
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,5 +20,14 @@ fun ItemPair(first: ContentItem, second: ContentItem, composer: Composer, change
 /** Placeholder: the row ContextCallback.VerseStyleItem draws (ActionDispatcher3 kind 2); it shows the style's and the item's titles. */
 fun VerseStyleItem(style: VerseStyle, item: ContentItem, composer: Composer, changed: Int) {
     val content: @Composable () -> Unit = { Row { Text(style.title); Text(item.title) } }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}
+
+/**
+ * Placeholder: the mine detail screen ContextCallback.MineDetailScreen draws (route mineDetail/{tabSelectedType}, PRAYER or
+ * TIME; the view model is null there). No such screen is in the tree, so it shows the route's name and the tab type.
+ */
+fun MineDetailScreen(viewModel: app.calendar.CalendarViewModel?, navController: androidx.navigation.NavHostController, tabSelectedType: String, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { Column { Text("mineDetail"); Text(tabSelectedType) } }
     (content as (Composer, Int) -> Unit)(composer, 1)
 }

@@ -1,6 +1,9 @@
 package app.flow
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.ads.AdDebugUtils
@@ -9,10 +12,10 @@ import app.guide.BibleScreens
 import app.guide.ReaderRoute
 import app.language.LanguagePicker
 import app.language.LanguageScreens
-import app.reader.ui.ReaderComposables
+import app.language.SplashScreen
+import app.reader.ui.mainContainer
 import app.screens.ContinueScreens
-import app.ui5.AdsHelper
-import app.ui6.MineScreen
+import app.ui.util.ViewUtilsBase
 
 /**
  * As cast below, p1 is the back-stack entry and p2 the Composer; p3 is never read.
@@ -28,13 +31,13 @@ class ComposableRouteLambda(val navController: NavHostController, val kind: Int)
 
     1 -> {
         val composer = p2 as Composer
-        LanguageScreens.OnboardingScreen(navController, composer, 0)
+        show(composer) { LanguageScreens.OnboardingScreen(navController) }
         Unit
     }
 
     2 -> {
         val composer = p2 as Composer
-        LanguagePicker.LanguageScreen(navController, composer, 0)
+        show(composer) { LanguagePicker.LanguageScreen(navController) }
         Unit
     }
 
@@ -46,21 +49,20 @@ class ComposableRouteLambda(val navController: NavHostController, val kind: Int)
 
     4 -> {
         val composer = p2 as Composer
-        AdsHelper.navHostScreen(navController, composer, 0)
+        show(composer) { SplashScreen(navController) }
         Unit
     }
 
     5 -> {
         val composer = p2 as Composer
-        // This call and AppNavHost take their arguments in a different order from the other
-        // screens.
-        ReaderComposables.BibleNavHost(0, composer, navController, null)
+        // The reader root, with the route's own view model.
+        show(composer) { mainContainer(navController) }
         Unit
     }
 
     6 -> {
         val composer = p2 as Composer
-        MineScreen(navController, composer, 0)
+        show(composer) { ViewUtilsBase.MineScreen(Modifier, viewModel()) }
         Unit
     }
 
@@ -78,14 +80,21 @@ class ComposableRouteLambda(val navController: NavHostController, val kind: Int)
         val composer = p2 as Composer
         // A missing argument falls back to an empty tab type.
         val markTabType: String = backStackEntry.arguments?.getString("markTabType") ?: ""
-        ReaderRoute(null, navController, markTabType, composer, 0)
+        show(composer) { ReaderRoute(navController = navController, title = markTabType) }
         Unit
     }
 
     else -> {
         val composer = p2 as Composer
+        // AppNavHost takes its arguments in a different order from the other screens.
         BibleScreens.AppNavHost(0, composer, navController, null)
         Unit
     }
         }
+
+    /** Runs real @Composable content on the composer this lambda is given, as the runtime's invokeComposable does. */
+    @Suppress("UNCHECKED_CAST")
+    private fun show(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

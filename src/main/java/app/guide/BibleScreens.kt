@@ -21,4 +21,15 @@ object BibleScreens {
         viewModel.currentTheme.value = ChapterPageBean(match.groupValues[1], chapter, verse)
         ComposeUtils.navigateToRoute(62, "bible", null)
     }
+
+    /**
+     * Placeholder: the verse search screen (route "searchVerse", ComposableRouteLambda's last kind; the flags and
+     * composer come first, then the navigator and a view model, null there). No search screen is in the tree, so
+     * it shows the route's name.
+     */
+    fun AppNavHost(changed: Int, composer: androidx.compose.runtime.Composer, navController: androidx.navigation.NavHostController, viewModel: MainViewModel?) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Column { androidx.compose.material3.Text("searchVerse") } }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }
