@@ -49,4 +49,11 @@ object AdDebugUtils {
     /** Whether the question was answered right. */
     @JvmStatic
     fun isAnswerCorrect(record: quizmodel.AnswerRecord): Boolean = record.result == app.quiz.model.AnswerResult.CORRECT.code
+
+    /**
+     * Placeholder: the debug route's screen (ComposableRouteLambda kind 0, route "debug"; the ad source picker and
+     * test toggles). No such screen is in the tree, so it shows the route's name. The modifier (null there) is unused.
+     */
+    fun AdSourceSettings(navController: androidx.navigation.NavHostController, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.flow.routePlaceholder(composer, "debug")
 }

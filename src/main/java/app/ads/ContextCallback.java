@@ -138,4 +138,9 @@ public class ContextCallback {
     public static void ContextScreen(app.ui.DailyViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         app.flow.RoutePlaceholder.routePlaceholder(composer, "prayerAmenRecord");
     }
+
+    /** Placeholder (ComposableRouteLambda kind 7, route mineDetail/{tabSelectedType}): drawn by ContextCallbackViews. */
+    public static void MineDetailScreen(app.calendar.CalendarViewModel viewModel, androidx.navigation.NavHostController navController, String tabSelectedType, androidx.compose.runtime.Composer composer, int changed) {
+        ContextCallbackViews.MineDetailScreen(viewModel, navController, tabSelectedType, composer, changed);
+    }
 }

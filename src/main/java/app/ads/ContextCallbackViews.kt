@@ -21,3 +21,10 @@ fun VerseStyleItem(style: VerseStyle, item: ContentItem, composer: Composer, cha
     val content: @Composable () -> Unit = { Row { Text(style.title); Text(item.title) } }
     (content as (Composer, Int) -> Unit)(composer, 1)
 }
+
+/**
+ * Placeholder: the mine detail screen ContextCallback.MineDetailScreen draws (route mineDetail/{tabSelectedType}, PRAYER or
+ * TIME; the view model is null there). No such screen is in the tree, so it shows the route's name and the tab type.
+ */
+fun MineDetailScreen(viewModel: app.calendar.CalendarViewModel?, navController: androidx.navigation.NavHostController, tabSelectedType: String, composer: Composer, changed: Int) =
+    app.flow.routePlaceholder(composer, "mineDetail", tabSelectedType)

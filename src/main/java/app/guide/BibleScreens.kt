@@ -30,4 +30,13 @@ object BibleScreens {
     @JvmStatic
     fun ChapterCard(initialMessage: String?, contextTitle: String?, contextContent: String?, source: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         app.flow.routePlaceholder(composer, "aiChat", *listOfNotNull(initialMessage, contextTitle, contextContent, source).toTypedArray())
+
+    /**
+     * Placeholder: the verse search screen (route "searchVerse", ComposableRouteLambda's last kind; the flags and
+     * composer come first, then the navigator and a view model, null there). No search screen is in the tree, so
+     * it shows the route's name.
+     */
+    @JvmStatic
+    fun AppNavHost(changed: Int, composer: androidx.compose.runtime.Composer, navController: androidx.navigation.NavHostController, viewModel: MainViewModel?) =
+        app.flow.routePlaceholder(composer, "searchVerse")
 }
