@@ -207,25 +207,7 @@ class VerseSettingDao(@JvmField val database: RoomDatabase) {
             statement.bindText(1, language)
             val records = ArrayList<VerseSettingBean>()
             while (statement.step()) {
-                records.add(
-                    VerseSettingBean(
-                        book = statement.getText(getColumnIndexOrThrow(statement, "book")),
-                        chapter = statement.getLong(getColumnIndexOrThrow(statement, "chapter")).toInt(),
-                        verse = statement.getLong(getColumnIndexOrThrow(statement, "verse")).toInt(),
-                        verseContent = statement.getText(getColumnIndexOrThrow(statement, "verse_content")),
-                        settingType = statement.getLong(getColumnIndexOrThrow(statement, "setting_type")).toInt(),
-                        settingValue = statement.getText(getColumnIndexOrThrow(statement, "setting_value")),
-                        noteId = statement.getText(getColumnIndexOrThrow(statement, "note_id")),
-                        insertTime = statement.getLong(getColumnIndexOrThrow(statement, "time")),
-                        updateTime = statement.getLong(getColumnIndexOrThrow(statement, "update_time")),
-                        syncStatus = statement.getLong(getColumnIndexOrThrow(statement, "sync_status")).toInt(),
-                        temp1 = statement.getText(getColumnIndexOrThrow(statement, "temp1")),
-                        temp2 = statement.getText(getColumnIndexOrThrow(statement, "temp2")),
-                        temp3 = statement.getText(getColumnIndexOrThrow(statement, "temp3")),
-                        temp4 = statement.getText(getColumnIndexOrThrow(statement, "temp4")),
-                        temp5 = statement.getText(getColumnIndexOrThrow(statement, "temp5")),
-                    )
-                )
+                records.add(readVerseSetting(statement))
             }
             records
         }
@@ -239,21 +221,30 @@ class VerseSettingDao(@JvmField val database: RoomDatabase) {
             statement.bindLong(3, settingType.toLong())
             val records = ArrayList<VerseSettingBean>()
             while (statement.step()) {
-                records.add(
-                    VerseSettingBean(
-                        book = statement.getText(getColumnIndexOrThrow(statement, "book")),
-                        chapter = statement.getLong(getColumnIndexOrThrow(statement, "chapter")).toInt(),
-                        verse = statement.getLong(getColumnIndexOrThrow(statement, "verse")).toInt(),
-                        verseContent = statement.getText(getColumnIndexOrThrow(statement, "verse_content")),
-                        settingType = statement.getLong(getColumnIndexOrThrow(statement, "setting_type")).toInt(),
-                        settingValue = statement.getText(getColumnIndexOrThrow(statement, "setting_value")),
-                        noteId = statement.getText(getColumnIndexOrThrow(statement, "note_id")),
-                    )
-                )
+                records.add(readVerseSetting(statement))
             }
             records
         }
     }
+
+    /** One verse_setting row (SELECT *) as its bean. */
+    private fun readVerseSetting(statement: SQLiteStatement) = VerseSettingBean(
+        book = statement.getText(getColumnIndexOrThrow(statement, "book")),
+        chapter = statement.getLong(getColumnIndexOrThrow(statement, "chapter")).toInt(),
+        verse = statement.getLong(getColumnIndexOrThrow(statement, "verse")).toInt(),
+        verseContent = statement.getText(getColumnIndexOrThrow(statement, "verse_content")),
+        settingType = statement.getLong(getColumnIndexOrThrow(statement, "setting_type")).toInt(),
+        settingValue = statement.getText(getColumnIndexOrThrow(statement, "setting_value")),
+        noteId = statement.getText(getColumnIndexOrThrow(statement, "note_id")),
+        insertTime = statement.getLong(getColumnIndexOrThrow(statement, "time")),
+        updateTime = statement.getLong(getColumnIndexOrThrow(statement, "update_time")),
+        syncStatus = statement.getLong(getColumnIndexOrThrow(statement, "sync_status")).toInt(),
+        temp1 = statement.getText(getColumnIndexOrThrow(statement, "temp1")),
+        temp2 = statement.getText(getColumnIndexOrThrow(statement, "temp2")),
+        temp3 = statement.getText(getColumnIndexOrThrow(statement, "temp3")),
+        temp4 = statement.getText(getColumnIndexOrThrow(statement, "temp4")),
+        temp5 = statement.getText(getColumnIndexOrThrow(statement, "temp5")),
+    )
 }
 
 /** book_read_duration; id 0 lets SQLite pick the next id. */
