@@ -91,6 +91,10 @@ object CalendarUtils {
     @JvmStatic
     fun saveInt(context: Context, key: String, value: Int) = AppHelpers.setIntPref(context, value, key)
 
+    /** Reads an int from the app's preferences (AppHelpers' file), with the default for an unset key. */
+    @JvmStatic
+    fun getIntPreference(context: Context, key: String, defaultValue: Int): Int = AppHelpers.getIntPref(context, defaultValue, key)
+
     /** Stores a long in the app's preferences (a date, as SaveFloatPermissionDateJob and the plan dialogs keep). */
     @JvmStatic
     fun saveLong(context: Context, key: String, value: Long) = AppHelpers.setLongPref(context, key, value)

@@ -54,7 +54,7 @@ import app.analytics2.ComposeHelpers
 import app.analytics2.LocaleHelper
 import app.common.debounceClickable
 import app.fonts.AppFonts
-import app.quiz.QuizViewModel
+import app.quiz.QuizViewModel2
 import app.quiz.initQuiz
 import app.theme.appColors
 import app.ui.StartupTask
@@ -304,7 +304,7 @@ object LanguageScreens {
             resources.updateConfiguration(resources.configuration, resources.displayMetrics)
         }
         try {
-            val quizViewModel = ComposeHelpers.getViewModel(QuizViewModel::class.java)
+            val quizViewModel = ComposeHelpers.getViewModel(QuizViewModel2::class.java)
             launchIo(
                 quizViewModel.viewModelScope
             ) { initQuiz(quizViewModel) }

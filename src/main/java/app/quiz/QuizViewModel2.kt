@@ -178,7 +178,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
     /**
      * Load the list of quiz questions for the current step.
      */
-    private suspend fun loadQuizList() = withContext(Dispatchers.IO) {
+    internal suspend fun loadQuizList() = withContext(Dispatchers.IO) {
         quizListState.emit(QuizManager.getQuizList())
     }
 
@@ -192,14 +192,14 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
         return todayStr
     }
 
-    private suspend fun fetchQuizState() {
+    internal suspend fun fetchQuizState() {
         val state = withContext(Dispatchers.IO) {
             QuizManager.getQuizStatus()
         }
         quizState.emit(state)
     }
 
-    private suspend fun selectNextQuestion() {
+    internal suspend fun selectNextQuestion() {
         val (index, question) = findFirstUnanswered(quizListState.value)
         currentIndex.emit(index)
         currentQuestion.emit(question)

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import app.bible.support.AdState;
 import app.startup.MainViewModel;
-import app.startup.RepoLoadJob;
+import app.startup.AwaitRepositoryLoad;
 import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
@@ -57,11 +57,11 @@ public final class InitAppJob extends SuspendLambda implements Function2<Object,
         // The repository load and the count check are started before the AdState work below.
         CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(
                 mainViewModel),
-                new RepoLoadJob(mainViewModel, null));
+                new AwaitRepositoryLoad(mainViewModel, null));
         DailyViewModel viewModel = this.viewModel;
         CoroutineHelpersKt.launchDefaultIn(
                 androidx.lifecycle.O_2.j(viewModel),
-                new RecentPrayerCountCheck(viewModel,
+                new ListEmitter(viewModel,
                         null));
         // AdState is loaded from storage only when none is cached yet; later runs reuse the shared
         // instance.

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import app.startup.MainViewModel;
-import app.startup.RepoLoadJob;
+import app.startup.AwaitRepositoryLoad;
 import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class ResumeCheckJob extends SuspendLambda implements Function2<Obj
             // at start-up.
             CoroutineHelpersKt.launchIoIn(
                     androidx.lifecycle.O_2.j(mainViewModel),
-                    new RepoLoadJob(mainViewModel, null));
+                    new AwaitRepositoryLoad(mainViewModel, null));
             this.viewModel.startObservers();
         }
         return Unit.INSTANCE;

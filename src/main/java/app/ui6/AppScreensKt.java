@@ -38,17 +38,19 @@ public final class AppScreensKt {
     /** The user status, loaded once (loadUserStatus) and shared. */
     public static AdState adController;
 
-    /** Reads the stored user status: its initialized mark and the onboarding language flag. */
+    /** Reads the stored user status: its initialized mark, the onboarding language flag and the use count. */
     public static AdState loadUserStatus(Context context) {
         AdState status = new AdState();
         status.initialized = AppHelpers.getBooleanPref(context, "user_status_initialized", false);
         status.hasSelectedLanguage = AppHelpers.getBooleanPref(context, "has_selected_onboarding_language", false);
+        status.count = AppHelpers.getIntPref(context, 0, "user_status_use_count");
         return status;
     }
 
-    /** Stores the user status's initialized mark. */
+    /** Stores the user status's initialized mark and use count. */
     public static void saveUserStatus(Context context, AdState status) {
         AppHelpers.setBooleanPref(context, "user_status_initialized", status.initialized);
+        AppHelpers.setIntPref(context, status.count, "user_status_use_count");
     }
 
     /**

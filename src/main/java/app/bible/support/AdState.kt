@@ -19,4 +19,11 @@ class AdState {
      */
     @JvmField
     var active: Boolean = false
+
+    /**
+     * How many times the app was opened fresh (BibleActivity.onFreshLaunch adds one and saves it);
+     * UseCountUpdater and the review prompt read it as the use count.
+     */
+    @JvmField
+    var count: Int = 0
 }

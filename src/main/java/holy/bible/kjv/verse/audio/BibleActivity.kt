@@ -1,9 +1,52 @@
 package holy.bible.kjv.verse.audio
 
+import android.content.Context
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.flow.NavGraphAction
+import app.ui6.AppScreensKt
+import app.ui7.ComposeUtils
+import kotlinx.coroutines.launch
+import launch.appOpenCountJob
+import locale.LocaleUtils
 
 /**
- * The main activity. The start path only checks for this class (ActivityTracker,
- * OpenAdRepository); the screen it hosts is set up by the main-activity job.
+ * The main activity, written from its callers: its content is the NavHost that NavGraphAction
+ * builds, starting at the splash (which goes on to the language screen or home). A fresh launch
+ * is counted (appOpenCountJob, onFreshLaunch).
  */
-class BibleActivity : ComponentActivity()
+class BibleActivity : ComponentActivity() {
+
+    override fun attachBaseContext(newBase: Context?) {
+        // As WelcomeBackActivity: resources follow the language chosen through LocaleUtils.
+        super.attachBaseContext(if (newBase != null) LocaleUtils.wrap(newBase) else newBase)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            val navController = rememberNavController()
+            ComposeUtils.navController = navController
+            NavHost(navController, "splash", builder = NavGraphAction(navController, 0) as NavGraphBuilder.() -> Unit)
+        }
+        lifecycleScope.launch { appOpenCountJob(savedInstanceState, this@BibleActivity) }
+    }
+
+    companion object {
+        /** Counts this fresh launch in the user status's use count and saves it. */
+        @JvmStatic
+        fun onFreshLaunch(activity: BibleActivity) {
+            if (AppScreensKt.adController == null) {
+                AppScreensKt.adController = AppScreensKt.loadUserStatus(activity)
+            }
+            AppScreensKt.adController.count++
+            AppScreensKt.saveUserStatus(activity, AppScreensKt.adController)
+        }
+    }
+}

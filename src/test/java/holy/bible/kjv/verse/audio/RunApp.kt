@@ -30,12 +30,12 @@ class RunApp {
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         assertEquals(BibleActivity::class.java.name, launcher.component!!.className)
         val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // The splash's LaunchedEffect delays run on kotlinx's clock, which is the wall clock.
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
         val route = System.getProperty("route").orEmpty()
         if (route.isNotEmpty()) {
-            checkNotNull(ComposeUtils.navController) { "BibleActivity hosts no NavHost yet" }
             ComposeUtils.navigateToRoute(62, route, null)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
         }
 
         val view = activity.window.decorView

@@ -1,0 +1,76 @@
+package holy.bible.kjv.verse.audio
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.ui6.AppScreensKt
+import app.ui7.ComposeUtils
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BibleActivityTest {
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    private fun launch(): Activity {
+        // Each test is a fresh process: no user status is cached yet.
+        AppScreensKt.adController = null
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        return Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
+    }
+
+    // The splash's delays run on kotlinx's own clock, the wall clock, so the looper is idled over real time.
+    private fun run(millis: Long) {
+        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+    }
+
+    private fun route() = ComposeUtils.navController!!.currentDestination?.route
+
+    /** The texts the screen shows now, from its semantics tree. */
+    private fun texts(activity: Activity): List<String> {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val found = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text }
+            node.children.forEach(::walk)
+        }
+        walk((content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        return found
+    }
+
+    @Test
+    fun launcherShowsTheSplashThenTheLanguageScreenOnAFirstRunAndCountsTheLaunch() {
+        val activity = launch()
+        run(200)
+        assertEquals("splash", route())
+        assertEquals(listOf(context.getString(R.string.app_name)), texts(activity))
+        assertEquals(1, AppScreensKt.loadUserStatus(context).count)
+
+        run(3000)
+        assertEquals("language", route())
+        assertTrue(texts(activity).containsAll(listOf("Choose your language", "English", "Français")))
+    }
+
+    @Test
+    fun navigatingToARouteByNameDrawsThatRoutesScreen() {
+        val activity = launch()
+        run(3000)
+        ComposeUtils.navigateToRoute(62, "languageSetting", null)
+        run(1000)
+        assertEquals("languageSetting", route())
+        val shown = texts(activity)
+        assertEquals("Language", shown.first())
+        assertTrue(shown.contains("Continue"))
+    }
+}
