@@ -15,29 +15,26 @@ import holy.bible.kjv.verse.audio.R
  * The selected day's card on the prayer ("mine") screen: the day's first and second prayer times
  * and its mood, one PrayerInfoItem each ("--" where there is none).
  */
-class PrayerDayContent(
-    private val kind: Int,
-    private val dayInfo: DialogState,
-    private val context: Context
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Column(Modifier.padding(horizontal = 16.dp)) {
-            ViewUtilsBase.PrayerInfoItem(
-                iconRes = R.drawable.day_attendance,
-                title = stringResource(R.string.first_prayer),
-                value = ViewUtilsBase.formatDateLabel(dayInfo.timeMillis, dayInfo.firstPrayTime.takeIf { it != 0L }, context)
-            )
-            ViewUtilsBase.PrayerInfoItem(
-                iconRes = R.drawable.day_attendance,
-                title = stringResource(R.string.second_prayer),
-                value = ViewUtilsBase.formatDateLabel(dayInfo.timeMillis, dayInfo.secondPrayTime.takeIf { it != 0L }, context)
-            )
-            ViewUtilsBase.PrayerInfoItem(
-                iconRes = R.drawable.day_attendance,
-                title = stringResource(R.string.prayer_mood),
-                value = dayInfo.mood?.code
-            )
-        }
+fun PrayerDayContent(
+    kind: Int,
+    dayInfo: DialogState,
+    context: Context
+): @Composable () -> Unit = {
+    Column(Modifier.padding(horizontal = 16.dp)) {
+        ViewUtilsBase.PrayerInfoItem(
+            iconRes = R.drawable.day_attendance,
+            title = stringResource(R.string.first_prayer),
+            value = ViewUtilsBase.formatDateLabel(dayInfo.timeMillis, dayInfo.firstPrayTime.takeIf { it != 0L }, context)
+        )
+        ViewUtilsBase.PrayerInfoItem(
+            iconRes = R.drawable.day_attendance,
+            title = stringResource(R.string.second_prayer),
+            value = ViewUtilsBase.formatDateLabel(dayInfo.timeMillis, dayInfo.secondPrayTime.takeIf { it != 0L }, context)
+        )
+        ViewUtilsBase.PrayerInfoItem(
+            iconRes = R.drawable.day_attendance,
+            title = stringResource(R.string.prayer_mood),
+            value = dayInfo.mood?.code
+        )
     }
 }

@@ -33,30 +33,27 @@ class DialogDismissAction(
 }
 
 /** The body of the home prompts: kind 0 the rating prompt, 1 the prompt dialog; its button hides the prompt. */
-class DialogContent(
-    private val viewModel: HomeViewModel,
-    private val navigator: HomeNavigator,
-    private val kind: Int
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        val colors = LocalAppColors.current
-        Column(Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(
-                text = stringResource(if (kind == 0) R.string.rating_prompt else R.string.home_prompt),
-                color = colors.textPrimary,
-                fontSize = 18.sp,
-                fontFamily = AppFonts.medium
-            )
-            Text(
-                text = stringResource(R.string.action_ok),
-                modifier = Modifier
-                    .padding(top = 20.dp)
-                    .clickable { DialogDismissAction(viewModel, navigator, if (kind == 0) 0 else 4).invoke() },
-                color = colors.primary,
-                fontSize = 16.sp,
-                fontFamily = AppFonts.bold
-            )
-        }
+fun DialogContent(
+    viewModel: HomeViewModel,
+    navigator: HomeNavigator,
+    kind: Int
+): @Composable () -> Unit = {
+    val colors = LocalAppColors.current
+    Column(Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(
+            text = stringResource(if (kind == 0) R.string.rating_prompt else R.string.home_prompt),
+            color = colors.textPrimary,
+            fontSize = 18.sp,
+            fontFamily = AppFonts.medium
+        )
+        Text(
+            text = stringResource(R.string.action_ok),
+            modifier = Modifier
+                .padding(top = 20.dp)
+                .clickable { DialogDismissAction(viewModel, navigator, if (kind == 0) 0 else 4).invoke() },
+            color = colors.primary,
+            fontSize = 16.sp,
+            fontFamily = AppFonts.bold
+        )
     }
 }

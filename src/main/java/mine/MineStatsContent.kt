@@ -27,36 +27,33 @@ import model.DayStat
  * one bar per day of [days] (DayStat, MonthlyStatsCollector), its height the day's hours against
  * [scale] (the largest day, in hours), future days faint, scrolled to [todayIndex].
  */
-class MineStatsContent(
-    private val viewModel: MainViewModel,
-    private val todayIndex: State<Int>,
-    private val scale: State<Int>,
-    private val days: State<List<Any>>,
-    private val kind: Int
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        val colors = LocalAppColors.current
-        val listState = rememberLazyListState()
-        LaunchedEffect(todayIndex.value) {
-            listState.scrollToItem(todayIndex.value)
-        }
-        LazyRow(
-            modifier = Modifier.fillMaxWidth().height(160.dp).padding(16.dp),
-            state = listState,
-            horizontalArrangement = Arrangement.spacedBy(6.dp),
-            verticalAlignment = Alignment.Bottom
-        ) {
-            items(days.value) { day ->
-                val stat = day as DayStat
-                val fraction = (stat.hours.toFloat() / scale.value.coerceAtLeast(1)).coerceIn(0.02f, 1f)
-                Box(
-                    Modifier
-                        .width(8.dp)
-                        .fillMaxHeight(fraction)
-                        .background(colors.primary.copy(alpha = if (stat.isFuture) 0.3f else 1f), RoundedCornerShape(4.dp))
-                )
-            }
+fun MineStatsContent(
+    viewModel: MainViewModel,
+    todayIndex: State<Int>,
+    scale: State<Int>,
+    days: State<List<Any>>,
+    kind: Int
+): @Composable () -> Unit = {
+    val colors = LocalAppColors.current
+    val listState = rememberLazyListState()
+    LaunchedEffect(todayIndex.value) {
+        listState.scrollToItem(todayIndex.value)
+    }
+    LazyRow(
+        modifier = Modifier.fillMaxWidth().height(160.dp).padding(16.dp),
+        state = listState,
+        horizontalArrangement = Arrangement.spacedBy(6.dp),
+        verticalAlignment = Alignment.Bottom
+    ) {
+        items(days.value) { day ->
+            val stat = day as DayStat
+            val fraction = (stat.hours.toFloat() / scale.value.coerceAtLeast(1)).coerceIn(0.02f, 1f)
+            Box(
+                Modifier
+                    .width(8.dp)
+                    .fillMaxHeight(fraction)
+                    .background(colors.primary.copy(alpha = if (stat.isFuture) 0.3f else 1f), RoundedCornerShape(4.dp))
+            )
         }
     }
 }

@@ -66,11 +66,12 @@ class BibleActivityTest {
     fun navigatingToARouteByNameDrawsThatRoutesScreen() {
         val activity = launch()
         run(3000)
-        ComposeUtils.navigateToRoute(62, "languageSetting", null)
+        ComposeUtils.navigateToRoute(62, "mine", null)
         run(1000)
-        assertEquals("languageSetting", route())
+        assertEquals("mine", route())
+        // The prayer tab's week card and the selected day's card replace the language screen.
         val shown = texts(activity)
-        assertEquals("Language", shown.first())
-        assertTrue(shown.contains("Continue"))
+        assertTrue(shown.containsAll(listOf(context.getString(R.string.current_week), context.getString(R.string.first_prayer))))
+        assertTrue("English" !in shown)
     }
 }
