@@ -60,6 +60,8 @@ class BibleActivityTest {
         run(3000)
         assertEquals("language", route())
         assertTrue(texts(activity).containsAll(listOf("Choose your language", "English", "Français")))
+        // The splash's start-up block ran: the user status is marked initialized and saved.
+        assertTrue(AppScreensKt.loadUserStatus(context).initialized)
     }
 
     @Test
