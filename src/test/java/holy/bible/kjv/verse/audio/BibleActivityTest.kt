@@ -35,6 +35,15 @@ class BibleActivityTest {
         repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
     }
 
+    // The splash leaves after its 2 s minimum once the start-up jobs are done; on a loaded machine that takes longer.
+    private fun runUntilTheSplashLeaves() {
+        var waited = 0L
+        while (route() == "splash" && waited < 15_000) {
+            run(100)
+            waited += 100
+        }
+    }
+
     private fun route() = ComposeUtils.navController!!.currentDestination?.route
 
     /** The texts the screen shows now, from its semantics tree. */
@@ -57,7 +66,7 @@ class BibleActivityTest {
         assertEquals(listOf(context.getString(R.string.app_name)), texts(activity))
         assertEquals(1, AppScreensKt.loadUserStatus(context).count)
 
-        run(3000)
+        runUntilTheSplashLeaves()
         assertEquals("language", route())
         assertTrue(texts(activity).containsAll(listOf("Choose your language", "English", "Français")))
         // The splash's start-up block ran: the user status is marked initialized and saved.
@@ -67,7 +76,7 @@ class BibleActivityTest {
     @Test
     fun navigatingToARouteByNameDrawsThatRoutesScreen() {
         val activity = launch()
-        run(3000)
+        runUntilTheSplashLeaves()
         ComposeUtils.navigateToRoute(62, "mine", null)
         run(1000)
         assertEquals("mine", route())
