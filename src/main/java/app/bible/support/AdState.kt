@@ -1,7 +1,7 @@
 package app.bible.support
 
 /**
- * The user status the start-up code loads once and keeps (AppScreensKt.adController,
+ * The user status the start-up code loads once and keeps (AppScreensKt.adController, also named
  * ItemPremiumHelper.adController2), written from its callers: InitAppJob marks it initialized and
  * saves it; the splash reads hasSelectedLanguage, which is the onboarding language flag the
  * language screen sets (has_selected_onboarding_language).
