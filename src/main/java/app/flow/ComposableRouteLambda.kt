@@ -37,7 +37,7 @@ class ComposableRouteLambda(val navController: NavHostController, val kind: Int)
 
     2 -> {
         val composer = p2 as Composer
-        show(composer) { LanguagePicker.LanguageScreen(navController) }
+        LanguagePicker.LanguageScreen(navController, composer, 0)
         Unit
     }
 
