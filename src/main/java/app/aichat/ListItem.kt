@@ -11,8 +11,29 @@ package app.aichat
 data class ListItem(
     val type: Int,
     val status: Int = 0,
-    val text: String = "",
+    @JvmField val text: String = "",
     val suggestions: List<String> = emptyList(),
     val question: String = "",
     val isComplete: Boolean = false,
-)
+) {
+    /** An entry still open (not yet closed by the next question): a reply in it types itself out (TextRevealJob). */
+    val active: Boolean get() = !isComplete
+
+    /**
+     * The form the Java actions build (GuideRetryAction: new ListItem(7, 0, "", null, 0, question, null, false,
+     * 2010)): the first commit's list item had eight values; the fifth and seventh are kept by none of the code
+     * here. mask is the shrunk default mask (bit i: value i takes its default).
+     */
+    constructor(type: Int, status: Int, text: String, suggestions: List<String>?, unused: Int, question: String, extra: String?, isComplete: Boolean, mask: Int) : this(
+        type,
+        if (mask and 2 != 0) 0 else status,
+        if (mask and 4 != 0) "" else text,
+        if (mask and 8 != 0) emptyList() else suggestions.orEmpty(),
+        if (mask and 32 != 0) "" else question,
+        if (mask and 128 != 0) false else isComplete,
+    )
+
+    /** type and question under the names the Java actions read as fields (GuideRetryAction). */
+    @JvmField val kind: Int = type
+    @JvmField val fallbackText: String = question
+}

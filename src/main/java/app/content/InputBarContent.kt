@@ -4,7 +4,7 @@ import Ba.ActivityActionRunner
 import Ea.GraphicsLayerBlock
 import Ga.SendActionHandler
 import Pa.FocusStateUpdater
-import Qa.AppTheme
+import app.theme.AppThemeColors as AppTheme
 import app.fonts.AppFonts
 import android.content.Context
 import androidx.compose.animation.core.Animatable

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fonts.AppFonts
 import app.text.AppText
-import app.theme.AppTheme
+import app.theme.AppThemeColors as AppTheme
 import app.ui6.currentAppColors
 
 @Composable

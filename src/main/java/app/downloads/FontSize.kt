@@ -10,5 +10,8 @@ enum class FontSize(val size: Int, val label: String) {
     X_1_0(100, "1.0x"),
     X_1_1(110, "1.1x"),
     X_1_2(120, "1.2x"),
-    X_1_3(130, "1.3x"),
+    X_1_3(130, "1.3x");
+
+    /** The scale as a number (size / 100), as the speed picker's log writes it ("${'$'}{value}x"). */
+    val value: Float get() = size / 100f
 }

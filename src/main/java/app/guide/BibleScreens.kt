@@ -23,13 +23,13 @@ object BibleScreens {
     }
 
     /**
-     * Placeholder: the AI chat (route aiChat/{initialMessage} with the decoded message, or route aiChatContext
-     * with the decoded title and content and the source); it shows the values given. defaults is the shrunk
-     * default mask (bit i: value i takes its default, null, which the callers pass there).
+     * The AI chat (route aiChat/{initialMessage} with the decoded message, or route aiChatContext with the
+     * decoded title and content and the source): GuideChatScreen run on the given composer. defaults is the
+     * shrunk default mask (bit i: value i takes its default, null, which the callers pass there).
      */
     @JvmStatic
     fun ChapterCard(initialMessage: String?, contextTitle: String?, contextContent: String?, source: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
-        app.flow.routePlaceholder(composer, "aiChat", *listOfNotNull(initialMessage, contextTitle, contextContent, source).toTypedArray())
+        bible.show(composer) { GuideChatScreen(initialMessage, contextTitle, contextContent, source) }
 
     /**
      * Placeholder: the verse search screen (route "searchVerse", ComposableRouteLambda's last kind; the flags and

@@ -57,15 +57,15 @@ public final class GuideRetryAction implements Function0 {
                                     // The item is removed before requestAnswer receives its old
                                     // index, so the new answer takes the same position.
                                     arrayList2.remove(i4);
-                                    messages.h(null, arrayList2);
+                                    messages.setValue(arrayList2);
                                     guideViewModel.requestAnswer(i4, str);
                                 } else {
                                     // With no quota left, the item is replaced by a kind-7 item
                                     // carrying the prompt. That is the shape the default branch
                                     // retries.
                                     arrayList2.set(i4, new ListItem(7, 0, "", null, 0, str, null, false, 2010));
-                                    messages.h(null, arrayList2);
-                                    guideViewModel.status.h(null, Completed.INSTANCE);
+                                    messages.setValue(arrayList2);
+                                    guideViewModel.status.setValue(GuideStatus.QuotaExhausted.INSTANCE);
                                     guideViewModel.startPendingWork();
                                 }
                             }
@@ -97,7 +97,7 @@ public final class GuideRetryAction implements Function0 {
                         if (num2 != null) {
                             String str2 = ((ListItem) arrayList3.get(num2.intValue())).text;
                             arrayList3.remove(i7);
-                            messages2.h(null, arrayList3);
+                            messages2.setValue(arrayList3);
                             guideViewModel2.requestAnswer(i7, str2);
                         }
                     }

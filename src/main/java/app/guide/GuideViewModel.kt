@@ -24,6 +24,10 @@ class GuideViewModel(context: Application) : AndroidViewModel(context) {
 
     val app: Application = context
 
+    /** The application under the name the Java actions call (GuideRetryAction). */
+    fun getAppContext(): Application = app
+
+    @JvmField
     val quotaStore = ChatQuotaManager(context)
 
     companion object {
@@ -32,8 +36,10 @@ class GuideViewModel(context: Application) : AndroidViewModel(context) {
     }
 
     // State
+    @JvmField
     val status = MutableStateFlow<GuideStatus>(GuideStatus.Idle)
 
+    @JvmField
     val messages = MutableStateFlow<List<ListItem>>(emptyList())
 
     val inputText = MutableStateFlow("")
@@ -45,10 +51,12 @@ class GuideViewModel(context: Application) : AndroidViewModel(context) {
      */
     val quota = MutableStateFlow(5)
 
+    @JvmField
     val sendEnabled = MutableStateFlow(true)
 
     val suggestions = MutableStateFlow<List<String>>(emptyList())
 
+    @JvmField
     val isPremium = MutableStateFlow(false)
 
     val showPaywall = MutableStateFlow(false)

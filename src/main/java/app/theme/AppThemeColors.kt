@@ -17,4 +17,8 @@ object AppThemeColors {
 
     val LocalColors: ProvidableCompositionLocal<AppColors>
         get() = LocalAppColors
+
+    /** The same colour set under the name the chat's markdown renderer reads (AppTheme.LocalPalette.current). */
+    val LocalPalette: ProvidableCompositionLocal<AppColors>
+        get() = LocalAppColors
 }

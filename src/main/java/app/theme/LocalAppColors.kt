@@ -44,6 +44,8 @@ class AppColors(
     val iconTint: Color = Color(0xFFAD7F48),
     /** The cards' fill under the name the language picker reads (as cardBackground). */
     val surface: Color = Color.White,
+    /** The chat replies' verse-quote bar and reference, and the list numbers (MarkdownRenderer). */
+    val muted: Color = Color(0xFFAD7F48),
 )
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }

@@ -35,6 +35,9 @@ class ChatQuotaManager(val context: ContextWrapper) {
         return if (remaining >= 0) remaining else 0
     }
 
+    /** remainingQuota under the name the Java actions call (GuideRetryAction). */
+    fun remaining(): Int = remainingQuota()
+
     // Bonus quota is spent before the daily allowance.
     @Synchronized
     fun consumeQuota() {

@@ -1,0 +1,231 @@
+package app.guide
+
+import android.content.Context
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.slideInVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.aichat.ListItem
+import app.analytics2.ComposeHelpers
+import app.callbacks.LambdaDispatcher
+import app.content.InputBarContent
+import app.content.TopicList
+import app.content.renderMarkdown
+import app.content.textRevealJob
+import app.startup.MainViewModel
+import app.theme.AppThemeColors as AppTheme
+
+/*
+ * The AI chat's screens (routes aiChatHome, aiChat/{initialMessage}, aiChatContext), composed from the first
+ * commit's pieces: the home's reveal (runGuideShow), topics (TopicList, ClickHandler kind 0) and input
+ * (InputBarContent, ClickHandler kind 1) that ComposeScreensKt.showMainScreen and ScreenContentLambda's
+ * guideScreenContent name; the conversation's start (ChatHomeLoader), its messages (GuideViewModel.messages,
+ * replies through renderMarkdown with textRevealJob) and its input (InputBarContent sending to the view model).
+ */
+
+/** The topics under the home's header: a topic sends its title (ClickHandler kind 0, guide_topic_click). */
+@Composable
+fun GuideDescription(context: Context, onSend: (String) -> Unit) {
+    val onTopicClick = remember(context, onSend) { ClickHandler(context, { onSend(it as String) }, 0) }
+    TopicList(onTopicClick = onTopicClick)
+}
+
+/** The home's input bar: the typed text (ClickHandler kind 1 keeps it) is sent by the send button or the IME. */
+@Composable
+fun GuideInput(context: Context, onSend: (String) -> Unit) {
+    val text = remember { mutableStateOf("") }
+    ChatInputBar(context, text.value, { text.value = it }, true) { onSend(text.value) }
+}
+
+/** InputBarContent with the states it reads: sendable once the text is not blank and sending is enabled. */
+@Composable
+fun ChatInputBar(context: Context, text: String, onTextChange: (String) -> Unit, enabled: Boolean, onSend: () -> Unit) {
+    val focused = remember { mutableStateOf(false) }
+    val isReady = enabled && text.isNotBlank()
+    val alpha = animateFloatAsState(if (isReady) 1f else 0.6f, label = "send")
+    val sendScale = remember { mutableStateOf(1f) }
+    val bounce = remember { Animatable(1f) }
+    InputBarContent(
+        alpha, bounce, sendScale, isReady, rememberCoroutineScope(), onSend, text, focused, enabled,
+        stringResource(2131951663), context, onTextChange
+    )
+}
+
+/**
+ * The aiChatHome route (showMainScreen): header, topics and input appear in turn (runGuideShow logs
+ * guide_empty_show), and a topic or a typed question opens aiChat/<text> (LambdaDispatcher 18).
+ */
+@Composable
+fun GuideHomeScreen() {
+    val context = LocalContext.current
+    val guideViewModel = ComposeHelpers.getViewModel(GuideViewModel::class.java)
+    val isHeaderVisible = remember { mutableStateOf(false) }
+    val isContentVisible = remember { mutableStateOf(false) }
+    val isInputVisible = remember { mutableStateOf(false) }
+    LaunchedEffect(guideViewModel, context) {
+        runGuideShow(guideViewModel, context, isHeaderVisible, isContentVisible, isInputVisible)
+    }
+    val onAction = remember { LambdaDispatcher(18) }
+    val onSend: (String) -> Unit = remember { { onAction(it) } }
+    Scaffold(containerColor = AppTheme.colors.background) { paddingValues ->
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(paddingValues)
+                .verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Spacer(modifier = Modifier.height(40.dp))
+            AnimatedVisibility(
+                visible = isContentVisible.value,
+                enter = slideInVertically(animationSpec = tween(350), initialOffsetY = { it / 6 }) + fadeIn(animationSpec = tween(350))
+            ) {
+                GuideDescription(context, onSend)
+            }
+            Spacer(modifier = Modifier.height(24.dp))
+            AnimatedVisibility(
+                visible = isInputVisible.value,
+                enter = slideInVertically(animationSpec = tween(400), initialOffsetY = { it / 6 }) + fadeIn(animationSpec = tween(400))
+            ) {
+                GuideInput(context, onSend)
+            }
+            Spacer(modifier = Modifier.height(20.dp))
+        }
+    }
+}
+
+/**
+ * The conversation (routes aiChat/{initialMessage} and aiChatContext): ChatHomeLoader starts it once (logs
+ * guide_chat_show, resets the view model, sets the verse context, sends the first question); the messages
+ * follow GuideViewModel.messages; the input sends through GuideViewModel.sendMessage.
+ */
+@Composable
+fun GuideChatScreen(initialMessage: String?, contextTitle: String?, contextContent: String?, source: String?) {
+    val context = LocalContext.current
+    val guideViewModel = ComposeHelpers.getViewModel(GuideViewModel::class.java)
+    val mainViewModel = ComposeHelpers.getViewModel(MainViewModel::class.java)
+    val loadingFlag = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        ChatHomeLoader(
+            guideViewModel, contextTitle.orEmpty(), contextContent.orEmpty(), initialMessage.orEmpty(),
+            source.orEmpty(), context, mainViewModel, loadingFlag
+        ).load()
+    }
+    val messages by guideViewModel.messages.collectAsState()
+    val sendEnabled by guideViewModel.sendEnabled.collectAsState()
+    val inputText by guideViewModel.inputText.collectAsState()
+    val selectedContext = guideViewModel.selectedContext.collectAsState()
+    val paywallShown = remember { mutableStateOf<Any?>(false) }
+    LaunchedEffect(paywallShown.value) { guideViewModel.showPaywall.value = paywallShown.value == true }
+    val paywallClick = remember(context) { app.calendar.PlanActionRunner(5, paywallShown, context) }
+    Scaffold(
+        containerColor = AppTheme.colors.background,
+        topBar = {
+            Box(Modifier.fillMaxWidth().padding(16.dp)) {
+                @Suppress("UNCHECKED_CAST")
+                (app.ui.HomeScreenContent(4, selectedContext) as (androidx.compose.runtime.Composer, Int) -> Any?)(
+                    androidx.compose.runtime.currentComposer, 1
+                )
+            }
+        },
+        bottomBar = {
+            ChatInputBar(context, inputText, { guideViewModel.updateInput(it) }, sendEnabled) {
+                guideViewModel.sendMessage(inputText)
+            }
+        }
+    ) { paddingValues ->
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().padding(paddingValues),
+            contentPadding = PaddingValues(horizontal = 14.dp, vertical = 10.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp)
+        ) {
+            itemsIndexed(messages) { index, item ->
+                ChatMessage(guideViewModel, index, item, paywallClick)
+            }
+        }
+    }
+}
+
+/** One entry of the conversation by its type (see app.aichat.ListItem). */
+@Composable
+fun ChatMessage(viewModel: GuideViewModel, index: Int, item: ListItem, paywallClick: () -> Unit) {
+    when (item.type) {
+        1 -> Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            Text(
+                item.text,
+                modifier = Modifier
+                    .widthIn(max = 280.dp)
+                    .background(AppTheme.colors.accent.copy(alpha = 0.15f), RoundedCornerShape(12.dp))
+                    .padding(12.dp),
+                color = AppTheme.colors.textPrimary,
+                fontSize = 14.sp
+            )
+        }
+        2 -> Column(Modifier.fillMaxWidth()) {
+            // A reply still open types itself out (textRevealJob); a closed one shows whole.
+            val cursor = remember(item) { mutableIntStateOf(if (item.isComplete) item.text.length else 0) }
+            LaunchedEffect(item) { textRevealJob(item, cursor, null) }
+            renderMarkdown(item.text.take(cursor.intValue))
+            if (cursor.intValue >= item.text.length) {
+                item.suggestions.forEach { suggestion ->
+                    AssistChip(onClick = { viewModel.sendMessage(suggestion) }, label = { Text(suggestion) })
+                }
+            }
+        }
+        3 -> CircularProgressIndicator(Modifier.padding(8.dp), color = AppTheme.colors.accent)
+        // The error item (ComposeScreensKt.showErrorMessage's texts): title, the error text, retry
+        // (GuideRetryAction kind 0 asks again in place, or turns the item into the quota notice).
+        4, 5 -> Column {
+            Text(stringResource(2131951771), color = AppTheme.colors.textPrimary, fontSize = 14.sp)
+            Text(item.text, color = AppTheme.colors.textSecondary, fontSize = 13.sp)
+            TextButton(onClick = { GuideRetryAction(viewModel, index, 0)() }) { Text(stringResource(2131952318)) }
+        }
+        // The quota notice (VerseScreensKt.showUnlockOptions' texts): "get unlimited" is PlanActionRunner kind 5
+        // (guide_paywall_click), which sets the paywall's shown flag.
+        7 -> Column {
+            Text(stringResource(2131952406), color = AppTheme.colors.textPrimary, fontSize = 15.sp)
+            Text(stringResource(2131951905), color = AppTheme.colors.textSecondary, fontSize = 13.sp)
+            TextButton(onClick = paywallClick) { Text(stringResource(2131951903)) }
+        }
+    }
+}
