@@ -19,6 +19,6 @@ public final class h_2 {
 
     /** LazyListScope.items(count, key, itemContent). */
     public static void A0(LazyListScope scope, int count, Function1 key, Function4 itemContent, int mask) {
-        scope.items(count, (mask & 2) != 0 ? null : key, null, itemContent);
+        scope.items(count, (mask & 2) != 0 ? null : key, index -> null, itemContent);
     }
 }

@@ -7,9 +7,9 @@ import app.ui8.BibleViewModel
 
 /** The AI chat history as NavDestinationHandler calls it. */
 object BibleTabs {
-    /** Placeholder: the AI chat history (route aiChatHistory), which is not in the tree. */
+    /** The AI chat history (route aiChatHistory): app.guide.GuideHistoryScreen run on the given composer. */
     @JvmStatic
-    fun TabScreen(changed: Int, composer: Composer) = routePlaceholder(composer, "aiChatHistory")
+    fun TabScreen(changed: Int, composer: Composer) = show(composer) { app.guide.GuideHistoryScreen() }
 }
 
 /**

@@ -58,4 +58,9 @@ class AIChatDao(@JvmField val db: RoomDatabase) {
     suspend fun updateChat(chat: AIChatBean) {
         androidx.room.util.performSuspending(db, false, true, AIChatPersister(this, chat, 1))
     }
+
+    /** The chats not deleted, newest first (app.ui.LambdaDispatcher kind 27's query), under the name VerseViewModel calls. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun QueryImages(): List<AIChatBean> =
+        androidx.room.util.performSuspending(db, true, false, app.ui.LambdaDispatcher(27)) as List<AIChatBean>
 }

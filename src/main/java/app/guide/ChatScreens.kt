@@ -8,6 +8,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInVertically
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -24,12 +25,16 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -41,9 +46,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.aichat.AIChatBean
 import app.aichat.ListItem
 import app.analytics2.ComposeHelpers
 import app.callbacks.LambdaDispatcher
@@ -53,6 +61,8 @@ import app.content.renderMarkdown
 import app.content.textRevealJob
 import app.startup.MainViewModel
 import app.theme.AppThemeColors as AppTheme
+import java.text.DateFormat
+import java.util.Date
 
 /*
  * The AI chat's screens (routes aiChatHome, aiChat/{initialMessage}, aiChatContext), composed from the first
@@ -227,5 +237,72 @@ fun ChatMessage(viewModel: GuideViewModel, index: Int, item: ListItem, paywallCl
             Text(stringResource(2131951905), color = AppTheme.colors.textSecondary, fontSize = 13.sp)
             TextButton(onClick = paywallClick) { Text(stringResource(2131951903)) }
         }
+    }
+}
+
+/**
+ * One row of the history as GuideItemContent calls it (with its composer): the chat's last message and the
+ * time of it; a tap opens the chat, the delete icon (ToolbarIconContent's delete icon) marks it for deletion.
+ */
+fun MessageItem(item: AIChatBean, onOpen: () -> Unit, onDelete: () -> Unit, composer: Composer, changed: Int) =
+    bible.show(composer) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(AppTheme.colors.cardBackground, RoundedCornerShape(12.dp))
+                .clickable(onClick = onOpen)
+                .padding(start = 14.dp, top = 10.dp, bottom = 10.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(item.lastMessage, color = AppTheme.colors.textPrimary, fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                Text(
+                    DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(item.lastMessageTime)),
+                    color = AppTheme.colors.textSecondary, fontSize = 12.sp
+                )
+            }
+            IconButton(onClick = onDelete) {
+                Icon(painterResource(2131231021), contentDescription = "delete", tint = AppTheme.colors.textSecondary)
+            }
+        }
+    }
+
+/**
+ * The aiChatHistory route: VerseViewModel's chats (the first 7 unless subscribed), loaded and logged by
+ * GuideHistoryLogger (guide_history_show), one GuideItemContent row each; a chat marked for deletion is
+ * deleted on confirmation (VerseViewModel.loadVerses, which then reloads the list).
+ */
+@Composable
+fun GuideHistoryScreen() {
+    val context = LocalContext.current
+    val verseViewModel = ComposeHelpers.getViewModel(VerseViewModel::class.java)
+    val guideViewModel = ComposeHelpers.getViewModel(GuideViewModel::class.java)
+    val chats = remember { mutableStateOf<List<AIChatBean>>(emptyList()) }
+    val pageCount = remember { mutableStateOf(0) }
+    LaunchedEffect(verseViewModel) { verseViewModel.verses.collect { chats.value = it } }
+    LaunchedEffect(verseViewModel) { verseViewModel.pageCount.collect { pageCount.value = it } }
+    LaunchedEffect(verseViewModel, context) { GuideHistoryLogger(verseViewModel, context, chats, pageCount)(this) }
+    val pendingId = remember { mutableStateOf("") }
+    val confirmShown = remember { mutableStateOf(false) }
+    Scaffold(containerColor = AppTheme.colors.background) { paddingValues ->
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().padding(paddingValues),
+            contentPadding = PaddingValues(horizontal = 14.dp, vertical = 10.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp)
+        ) {
+            E.h_2.A0(this, chats.value.size, null, GuideItemContent(chats.value, context, guideViewModel, pendingId, confirmShown), 2)
+        }
+    }
+    if (confirmShown.value) {
+        AlertDialog(
+            onDismissRequest = { confirmShown.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmShown.value = false
+                    verseViewModel.loadVerses(pendingId.value.toLong())
+                }) { Text(stringResource(android.R.string.ok)) }
+            },
+            dismissButton = { TextButton(onClick = { confirmShown.value = false }) { Text(stringResource(android.R.string.cancel)) } },
+        )
     }
 }

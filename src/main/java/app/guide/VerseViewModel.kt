@@ -3,15 +3,16 @@ package app.guide
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import billing.SubscriptionManager
+import app.analytics2.BillingAds as SubscriptionManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.util2.ChatQuotaManager
+import app.aichat.AIChatBean
 import kotlin.math.max
 
 class VerseViewModel(context: Application) : AndroidViewModel(context) {
     private val repository = ChatQuotaManager(context)
-    val verses = MutableStateFlow<List<VerseContext>>(emptyList())
+    val verses = MutableStateFlow<List<AIChatBean>>(emptyList())
     val pageCount = MutableStateFlow(0)
     private val flagState = MutableStateFlow(false)
     val loadingState = MutableStateFlow(false)
@@ -40,7 +41,7 @@ class VerseViewModel(context: Application) : AndroidViewModel(context) {
     }
 
     // Without the flag only the first 7 verses are shown; pageCount holds how many are left.
-    suspend fun updateVerses(list: List<VerseContext>) {
+    suspend fun updateVerses(list: List<AIChatBean>) {
         if (flagState.value) {
             verses.emit(list)
             pageCount.emit(0)

@@ -12,6 +12,12 @@ import kotlinx.coroutines.withContext
 class ChatQuotaManager(val context: ContextWrapper) {
     val chatDao: Lazy<AIChatDao> = lazy(AIChatDatabaseProvider(this))
 
+    /** chatDao under the name the history's view model reads (VerseViewModel). */
+    val dao: Lazy<AIChatDao> get() = chatDao
+
+    /** finishChat under the name the history's delete calls (VerseViewModel.loadVerses). */
+    suspend fun requestConversation(chatId: Long) = finishChat(chatId)
+
     // Used and bonus counts are cleared whenever the stored date is not today.
     fun resetDailyQuotaIfNeeded() {
         // Locale.US keeps the key in ASCII digits, and the day rolls over at midnight in the

@@ -1,0 +1,206 @@
+package holy.bible.kjv.verse.audio
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.test.core.app.ApplicationProvider
+import app.aichat.AIChatBean
+import app.aichat.AIChatPersister
+import app.analytics2.ComposeHelpers
+import app.serial.RequestHelper
+import holy.bible.kjv.verse.audio.data.aichat.AIChatDatabase
+import app.ui6.AppHelpers
+import app.ui6.AppScreensKt
+import app.ui7.ComposeUtils
+import app.util2.ChatQuotaManager
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The AI chat (J29) from the app's start: home -> topic -> conversation with a local chat server, quota, history. */
+@RunWith(RobolectricTestRunner::class)
+class AiChatJobTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>() as ContextWrapper
+    private var requests = 0
+    private var server: HttpServer? = null
+
+    @Before
+    fun freshViewModels() {
+        // The screens' view models live in ComposeHelpers' process-wide store, made by the lifecycle library's
+        // shared factory, which keeps the first Application it is given; each test here is a fresh app.
+        (ComposeHelpers::class.java.getDeclaredField("viewModelStore").apply { isAccessible = true }.get(ComposeHelpers) as ViewModelStore).clear()
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        AppScreensKt.adController = null
+        // ai_chat.db is opened once per process and kept in AIChatDatabase.instance.
+        AIChatDatabase.instance?.close()
+        AIChatDatabase.instance = null
+    }
+
+    @After
+    fun stopServer() {
+        server?.stop(0)
+    }
+
+    /** A local chat server answering every question with one reply, set as the app's chat server. */
+    private fun serveReplies() {
+        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        s.createContext("/chat") { exchange ->
+            requests++
+            exchange.requestBody.readBytes()
+            val reply = """{"code":200,"data":{"content":"Love is patient.","recommend_question":["Who wrote it?"]}}"""
+            val body = Base64.encodeToString(reply.toByteArray(), Base64.NO_WRAP).toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        s.start()
+        server = s
+        context.getSharedPreferences(RequestHelper.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(RequestHelper.KEY_URL, "http://localhost:${s.address.port}/chat").commit()
+    }
+
+    private fun start(): Activity {
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
+        var waited = 0
+        while (route() == "splash" && waited < 150) { run(100); waited++ }
+        return activity
+    }
+
+    private fun run(millis: Long) {
+        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+    }
+
+    private fun runUntil(millis: Long, done: () -> Boolean) {
+        var waited = 0L
+        while (!done() && waited < millis) { run(100); waited += 100 }
+    }
+
+    private fun route() = ComposeUtils.navController!!.currentDestination?.route
+
+    /** The compose root in a view tree (the activity's content, or a dialog's window). */
+    private fun rootIn(view: View): SemanticsNode? = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun root(activity: Activity) = rootIn(activity.findViewById(android.R.id.content))!!
+
+    private fun textsUnder(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::textsUnder)
+
+    private fun labelsUnder(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + textsUnder(node) + node.children.flatMap(::labelsUnder)
+
+    private fun texts(activity: Activity) = textsUnder(root(activity))
+
+    /** Clicks the innermost clickable node whose texts or content descriptions include the label. */
+    private fun click(root: SemanticsNode, label: String) {
+        fun find(node: SemanticsNode): SemanticsNode? {
+            node.children.forEach { child -> find(child)?.let { return it } }
+            return if (node.config.getOrNull(SemanticsActions.OnClick) != null && label in labelsUnder(node)) node else null
+        }
+        find(root)!!.config[SemanticsActions.OnClick].action!!()
+    }
+
+    private fun click(activity: Activity, label: String) = click(root(activity), label)
+
+    private fun chats(): List<AIChatBean> = runBlocking { ChatQuotaManager(context).dao.value.QueryImages() }
+
+    @Test
+    fun aTopicAsksTheChatServerAndTheReplyIsShownSavedAndCounted() {
+        serveReplies()
+        val activity = start()
+        ComposeUtils.navigateToRoute(62, "aiChatHome", null)
+        run(1000)
+        click(activity, "Creation")
+        runUntil(5000) { "Who wrote it?" in texts(activity) }
+
+        assertEquals("aiChat/{initialMessage}", route())
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Creation", "Love is patient.", "Who wrote it?")))
+        assertEquals(1, requests)
+        assertEquals(1, AppHelpers.getIntPref(context, 0, "ai_chat_daily_quota_used"))
+        runUntil(2000) { chats().isNotEmpty() }
+        val saved = chats().single()
+        assertEquals("Love is patient.", saved.lastMessage)
+        assertEquals(2, saved.lastMessageType)
+    }
+
+    @Test
+    fun withTheDaysQuotaUsedUpNoQuestionIsSentAndTheQuotaNoticeShows() {
+        serveReplies()
+        AppHelpers.setStringPref(context, "ai_chat_daily_quota_date", SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()))
+        AppHelpers.setIntPref(context, 5, "ai_chat_daily_quota_used")
+        val activity = start()
+        ComposeUtils.navigateToRoute(62, "aiChat/What+is+love%3F", null)
+        run(1500)
+
+        assertEquals(0, requests)
+        assertTrue(texts(activity).containsAll(listOf("What is love?", context.getString(2131952406), context.getString(2131951903))))
+    }
+
+    @Test
+    fun anUnreachableServerShowsTheErrorItemAndRetryAsksAgain() {
+        val activity = start()
+        ComposeUtils.navigateToRoute(62, "aiChat/What+is+love%3F", null)
+        runUntil(5000) { "Retry" in texts(activity) }
+        assertTrue(texts(activity).toString(), texts(activity).contains(context.getString(2131951772)))
+        assertEquals(0, AppHelpers.getIntPref(context, 0, "ai_chat_daily_quota_used"))
+
+        serveReplies()
+        click(activity, "Retry")
+        runUntil(5000) { "Love is patient." in texts(activity) }
+        assertTrue("Love is patient." in texts(activity))
+        assertFalse("Retry" in texts(activity))
+    }
+
+    @Test
+    fun historyListsChatsNewestFirstAndDeletingOneHidesIt() {
+        val dao = ChatQuotaManager(context).dao.value
+        fun chat(id: Long, text: String) = AIChatBean(id, text, 2, id, "[]", false, 0L, "s$id", "", false, "", "", "", "", "")
+        runBlocking {
+            androidx.room.util.performSuspending(dao.db, false, true, AIChatPersister(dao, chat(1000L, "Older answer"), 0))
+            androidx.room.util.performSuspending(dao.db, false, true, AIChatPersister(dao, chat(2000L, "Newer answer"), 0))
+        }
+        val activity = start()
+        ComposeUtils.navigateToRoute(62, "aiChatHistory", null)
+        runUntil(3000) { "Older answer" in texts(activity) }
+        val shown = texts(activity)
+        assertTrue(shown.indexOf("Newer answer") in 0 until shown.indexOf("Older answer"))
+
+        click(activity, "delete")
+        run(300)
+        click(rootIn(ShadowDialog.getLatestDialog().window!!.decorView)!!, context.getString(android.R.string.ok))
+        runUntil(3000) { "Newer answer" !in texts(activity) }
+        assertFalse("Newer answer" in texts(activity))
+        assertTrue("Older answer" in texts(activity))
+        assertEquals(listOf(1000L), chats().map { it.id })
+    }
+}
