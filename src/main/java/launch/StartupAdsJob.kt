@@ -10,6 +10,7 @@ import app.ui3.AppUtils
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import holy.bible.kjv.verse.audio.WelcomeBackActivity
+import holy.bible.kjv.verse.audio.common.ad.openad.OpenAdRepository
 import kotlinx.coroutines.launch
 
 suspend fun startupAdsJob(activity: WelcomeBackActivity, componentActivity: ComponentActivity) {
@@ -68,6 +69,8 @@ suspend fun startupAdsJob(activity: WelcomeBackActivity, componentActivity: Comp
         manager.isLoading = true
         val build = AdRequest.Builder().build()
         manager.callback?.onReset()
+        // The load's time: OpenAdRepository starts no welcome-back again within "oa_load_limit" of it.
+        OpenAdRepository.lastLoadTime = System.currentTimeMillis()
         AppOpenAd.load(componentActivity, manager.getAdUnitId(componentActivity), build, AppOpenLoadCallback(manager, componentActivity))
     }
 }

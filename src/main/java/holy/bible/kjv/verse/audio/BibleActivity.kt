@@ -4,13 +4,18 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.flow.NavGraphAction
 import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
+import holy.bible.kjv.verse.audio.common.ad.openad.OpenAdRepository
 import kotlinx.coroutines.launch
 import launch.appOpenCountJob
 import locale.LocaleUtils
@@ -18,7 +23,9 @@ import locale.LocaleUtils
 /**
  * The main activity, written from its callers: its content is the NavHost that NavGraphAction
  * builds, starting at the splash (which goes on to the language screen or home). A fresh launch
- * is counted (appOpenCountJob, onFreshLaunch).
+ * is counted (appOpenCountJob, onFreshLaunch). Each screen change records the route on screen as
+ * OpenAdRepository.fromScreen, the screen the app is left on when it goes to the background (the
+ * routes it compares are NavHost routes: splash, language, guide, continue).
  */
 class BibleActivity : ComponentActivity() {
 
@@ -34,8 +41,21 @@ class BibleActivity : ComponentActivity() {
             val navController = rememberNavController()
             ComposeUtils.navController = navController
             NavHost(navController, "splash", builder = NavGraphAction(navController, 0) as NavGraphBuilder.() -> Unit)
+            ScreenChangeEffect(navController)
         }
         lifecycleScope.launch { appOpenCountJob(savedInstanceState, this@BibleActivity) }
+    }
+
+    /**
+     * Runs on each screen change, in its own recomposition scope: the NavHost above must not be
+     * composed again with a new graph builder (that would set its graph anew, back at the splash).
+     */
+    @Composable
+    private fun ScreenChangeEffect(navController: NavHostController) {
+        val route = navController.currentBackStackEntryAsState().value?.destination?.route
+        LaunchedEffect(route) {
+            OpenAdRepository.fromScreen = route
+        }
     }
 
     companion object {
