@@ -26,14 +26,15 @@ import app.model.HighlightColor
 import app.reader.ui.ReaderComposables
 import app.reader.ui.sizeOption
 import app.ui8.BibleViewModel
+import app.ui8.ReaderContentLambda
 
 /**
- * One verse of a chapter page in the reader's list (VerseItemRenderer): its number and text in the reader's size
- * (bookSetting's size step), on its highlight colour, faded in when it is the verse the reader jumps to (target),
- * with its bookmark and note marks. A tap hands the verse index to onClick, a long press to onLongClick, a mark's
- * tap to onAction.
+ * One verse of a chapter page in the reader's list (VerseItemRenderer): the first commit's verse row,
+ * ui8.ReaderContentLambda, with the renderer's three callbacks (the tap, the bookmark mark, the note mark); they get
+ * what their classes take (the tap's selection state, the verse). Without a jump target the row is compared with a
+ * fresh position, which matches no verse.
  */
-@OptIn(ExperimentalFoundationApi::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ChapterPage(
     chapter: ChapterShowBean,
@@ -47,25 +48,17 @@ fun ChapterPage(
     bookSetting: BookSetting,
     listState: LazyListState,
 ) {
-    val highlight = HighlightColor.values().firstOrNull { it.value == verse.highlightInt }?.color ?: Color.Transparent
-    Box(Modifier.fillMaxWidth()) {
-        if (target != null) {
-            ReaderComposables.FadeInItem(Modifier.matchParentSize(), chapter, target, index, viewModel)
-        }
-        Row(
-            Modifier
-                .fillMaxWidth()
-                .combinedClickable(onLongClick = { onLongClick(index) }) { onClick(index) }
-                .padding(horizontal = 16.dp, vertical = 6.dp)
-        ) {
-            Text(
-                "${verse.verseIndex + 1} ${verse.text}",
-                Modifier.weight(1f).background(if (verse.isSelected) Color(0x33AD7F48) else highlight),
-                fontSize = (16 + 2 * bookSetting.sizeOption().code).sp,
-            )
-            ReaderComposables.BookmarkNoteIcons(verse, { onAction(index) }, { onAction(index) })
-        }
-    }
+    ReaderContentLambda(
+        viewModel,
+        verse,
+        onClick as (Any?) -> Unit,
+        chapter,
+        target ?: ChapterPageBean(),
+        index,
+        bookSetting,
+        onLongClick as (Any?) -> Unit,
+        onAction as (Any?) -> Unit,
+    )
 }
 
 /**

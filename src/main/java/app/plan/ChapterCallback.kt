@@ -27,7 +27,7 @@ class ChapterCallback(
         } else {
             val coords = param as LayoutCoordinates
             // toInt truncates; for example, 412.8 becomes 412.
-            val bottom = y0.W_2.e(coords).d.toInt()
+            val bottom = y0.W_2.e(coords).bottom.toInt()
             @Suppress("UNCHECKED_CAST")
             (this.data as MutableMap<Int, Int>)[position] = bottom
         }

@@ -284,4 +284,7 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
      * (ReaderComposables.createZoomAnimation). Nothing measures it yet, so it stays 0.
      */
     val statusBarHeight = MutableStateFlow(0f)
+
+    /** The chapter (a page of the reader's pager) a jump asks the reader to show; -1 when none is pending (ui8.ChapterJumpJob clears it). */
+    val jumpChapterIndex: androidx.compose.runtime.MutableState<Int> = androidx.compose.runtime.mutableStateOf(-1)
 }

@@ -124,4 +124,9 @@ internal fun BibleRootContent(
 /** The decompiled callbacks return their value as Any? (Unit); the pager takes them as Unit-returning functions. */
 private fun (() -> Any?).unit(): () -> Unit = { this() }
 
-private fun ((Any?) -> Any?).unit(): (Int) -> Unit = { this(it) }
+/**
+ * The pager takes its one-argument callbacks as (Int) -> Unit, but they get what their class casts to (a verse, a
+ * Boolean, a scroll direction): the wrapper takes any argument, so none is cast to a number on the way.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun ((Any?) -> Any?).unit(): (Int) -> Unit = ({ x: Any? -> this(x); Unit } as (Int) -> Unit)

@@ -39,6 +39,7 @@ class BibleViewModel(
     context: Application
 ) : AndroidViewModel(context) {
 
+    @JvmField
     var jobHandle: Job? = null
 
     @JvmField
@@ -114,7 +115,7 @@ class BibleViewModel(
     internal val scrollState = MutableStateFlow(0)
     val scrollStateAlias = scrollState
 
-    private suspend fun prepareChapters() {
+    internal suspend fun prepareChapters() {
         val appCtx = getApplication<Application>()
         val host = ArrayList<ChapterShowBean>()
         val books = repository.loadBookChapters(appCtx)
@@ -152,7 +153,7 @@ class BibleViewModel(
         }
     }
 
-    private suspend fun loadSelectedChapter() {
+    internal suspend fun loadSelectedChapter() {
         val q = queryCurrentChapter()
         if (q == null) {
             withContext(Dispatchers.Main) {
@@ -214,7 +215,7 @@ class BibleViewModel(
         bookListState.emit(result)
     }
 
-    private suspend fun loadBooks() {
+    internal suspend fun loadBooks() {
         val appCtx = getApplication<Application>()
         val lang = try {
             val locale = LocaleUtils.getCurrentLocale(getApplication())
@@ -565,4 +566,8 @@ class BibleViewModel(
             else -> action()
         }
     }
+
+    /** The job that reloads the pages around a chapter (plan.ChapterCallback mode 0 replaces it). */
+    @JvmField
+    var chapterJob: Job? = null
 }

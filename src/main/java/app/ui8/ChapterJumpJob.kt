@@ -3,14 +3,14 @@ package app.ui8
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import app.startup.MainViewModel
-import pager.PageState
+import androidx.compose.foundation.pager.PagerState as PageState
 
 internal class ChapterJumpJob(
     private val repository: PageState,
     private val viewModel: BibleViewModel,
     private val chapterRef: MainViewModel,
     private val chapterIndex: MutableState<Int>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             if (chapterIndex.value < 0) {
@@ -25,7 +25,7 @@ internal class ChapterJumpJob(
             return
         }
         try {
-            BibleViewModel.selectChapter(viewModel, chapterIndex.value, 14)
+            viewModel.selectChapter(chapterIndex.value)
             // Cleared only after the scroll and the selection both succeed, so the jump is not
             // repeated.
             chapterRef.jumpChapterIndex.value = -1

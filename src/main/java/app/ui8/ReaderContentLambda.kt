@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.bible.bean.BookSetting
+import app.book.BookSetting
 import app.bible.bean.ChapterPageBean
 import app.bible.bean.ChapterShowBean
 import app.bible.bean.VerseItem

@@ -42,11 +42,11 @@ public final class RestartJob extends kotlin.coroutines.jvm.internal.SuspendLamb
         int width = ((Number) this.widthState.getValue()).intValue();
         BibleViewModel bibleViewModel = this.owner;
         int height = ((Number) this.heightState.getValue()).intValue();
-        Ib.o0_2 job = bibleViewModel.jobHandle;
+        kotlinx.coroutines.Job job = bibleViewModel.jobHandle;
         if (job != null) {
             // The previous job is cancelled before the new one is stored, so two loads never both
             // stay tracked.
-            job.a(null);
+            job.cancel(null);
         }
         // The job is launched in the view model's scope and stored for the next restart.
         bibleViewModel.jobHandle = CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(bibleViewModel), new PageLoadCollector(bibleViewModel, width, height, null));

@@ -2,12 +2,13 @@ package app.ui8
 
 import app.bible.bean.RefreshChapterListBean
 import app.bible.bean.VerseItem
+import app.ui8.PageComparator as ComparatorLambda
 
 suspend fun BibleViewModel.toggleSelection(
     verse: VerseItem,
     onSelectionEmpty: (Boolean) -> Unit,
 ) {
-    val current = highlightState
+    val current = currentVerseState
     val wasSelected = verse.isSelected
     val verseIndex = verse.verseIndex
     // To deselect, drop the first entry whose verseIndex matches, regardless of book or chapter.
@@ -34,12 +35,12 @@ suspend fun BibleViewModel.toggleSelection(
         current.value = newList2.sortedWith(ComparatorLambda(0))
     }
     val chapterFlow = bookSelectState
-    val chapters = chapterFlow.value.chapters.toMutableList()
+    val chapters = chapterFlow.value.chapterList.toMutableList()
     var listIndex = 0
     // Only the first chapter matching the verse's book and chapter is updated.
     while (listIndex < chapters.size) {
         val unit = chapters[listIndex]
-        if (verse.bookName != unit.bookInfoBean.bookName || verse.chapter != unit.chapterNum) {
+        if (verse.bookName != unit.bookInfoBean.book || verse.chapter != unit.chapterPosition) {
             listIndex++
             continue
         }
@@ -55,7 +56,7 @@ suspend fun BibleViewModel.toggleSelection(
                 verses = copiedVerses
             )
             chapters[listIndex] = copiedBook
-            val requestData = RefreshChapterListBean(chapters, 1)
+            val requestData = RefreshChapterListBean(chapterList = chapters)
             chapterFlow.emit(requestData)
         }
         break

@@ -51,6 +51,11 @@ import app.bible.bean.ChapterShowBean
 import app.bible.bean.RefreshChapterListBean
 import app.bible.bean.VerseItem
 import app.ui8.BibleViewModel
+import app.ui8.RestartJob
+import app.ui8.ScrollDirection
+import app.ui8.ChapterJumpJob
+import app.plan.ChapterCallback
+import androidx.navigation.NavHostController
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import androidx.compose.foundation.ExperimentalFoundationApi as ExperimentalPagerApi
 import androidx.compose.foundation.pager.HorizontalPager
@@ -297,7 +302,9 @@ fun ReaderPager(
     }
     // initialPage only applies when the pager state is created. Later changes to the saved value
     // do not move the pager.
-    val pagerState = rememberPagerState(initialPage = initialPage) { chapterPage.verses.size }
+    // The pages are the chapters of all books in order (bookSelectState, as PageLoadCollector fills it).
+    val chapterList = viewModel.bookSelectState.collectAsState().value.chapterList
+    val pagerState = rememberPagerState(initialPage = initialPage) { chapterList.size }
 
     ChapterPageEffect(mainViewModel, viewModel, chapterPage)
     MainPagerEffect(mainViewModel, viewModel, pagerState)
@@ -305,6 +312,17 @@ fun ReaderPager(
     PageScrollEffect(viewModel, pagerState)
     VerseList(chapterPage.verses, pagerState, onVerseClick)
     PageSyncEffect(viewModel, mainViewModel, pagerState)
+    // Once the chapters are there, each page the pager comes to restarts the page load (RestartJob):
+    // the chapters around it get their verses (PageLoadCollector with the page before and this one).
+    val loadedPage = remember { mutableStateOf(-1) }
+    val currentPage = remember { mutableStateOf(-1) }
+    if (chapterList.isNotEmpty()) {
+        LaunchedEffect(pagerState.currentPage) {
+            currentPage.value = pagerState.currentPage
+            @Suppress("UNCHECKED_CAST")
+            (RestartJob(loadedPage, currentPage, null, viewModel) as suspend CoroutineScope.() -> Unit)(this)
+        }
+    }
 
     // One page per entry in verses, so an empty list shows no pages.
     HorizontalPager(state = pagerState) { page ->
@@ -445,20 +463,25 @@ fun VerseList(verses: List<VerseItem>, pagerState: PagerState, onVerseClick: (Ve
     }
 }
 
-/** Saves the reading position with the pager's page as its fourth value (ReaderPager reads it back). */
+/**
+ * Moves the pager to the chapter a jump asks for (MainViewModel.jumpChapterIndex, -1 when none): ChapterJumpJob
+ * scrolls there, selects the chapter and clears the request.
+ */
 @Composable
 fun PageSyncEffect(viewModel: BibleViewModel, mainViewModel: MainViewModel, pagerState: PagerState) {
-    LaunchedEffect(pagerState.currentPage) {
-        val chapter = viewModel.chapterShowState.value
-        PrefUtils.setStringPref(
-            viewModel.getContextKey(),
-            viewModel.getProgressKey(),
-            chapter.bookInfoBean.book + "," + chapter.chapterPosition + "," + chapter.selectedVerse + "," + pagerState.currentPage
-        )
+    val jump = mainViewModel.jumpChapterIndex
+    LaunchedEffect(jump.value, pagerState.pageCount > 0) {
+        if (pagerState.pageCount > 0) ChapterJumpJob(pagerState, viewModel, mainViewModel, jump)(this)
     }
 }
 
-/** One page of the reader's pager: the verse at [page]; a tap shows the menu in full screen and hides it otherwise. */
+/**
+ * One page of the reader's pager: the chapter at [page] of bookSelectState's list, drawn by PagesContent (its verse
+ * list). PagesContent's five callbacks are the pager's four and the page's chapter job (ChapterCallback mode 0):
+ * the list's scroll direction goes to [onPageChange]; a verse tap's selection state to [onSettingClick]; the
+ * footer's tap to the chapter job; a verse's bookmark and note marks to [onBookSelect] and [onChapterSelect].
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ChapterPage(
     page: Int,
@@ -480,20 +503,26 @@ fun ChapterPage(
     onStopClick: (Boolean) -> Unit,
     chapterPage: ChapterShowBean
 ) {
-    val verse = chapterPage.verses.getOrNull(page) ?: return
-    Box(
-        modifier = Modifier
-            .fillMaxSize()
-            .clickAction { if (isFullScreen) onMenuShow() else onMenuHide() }
-            .padding(16.dp)
-    ) {
-        Text(
-            text = "" + (verse.verseIndex + 1) + " " + verse.text,
-            color = bookSetting.getColorMode(LocalContext.current, isSystemInDarkTheme()).primaryColor,
-            fontSize = 18.sp,
-            fontFamily = bookSetting.getFontFamily()
-        )
-    }
+    val chapter = viewModel.bookSelectState.collectAsState().value.chapterList.getOrNull(page) ?: return
+    ReaderComposables.PagesContent(
+        navController as NavHostController,
+        mainViewModel,
+        viewModel,
+        chapter,
+        page,
+        bookSetting,
+        isFullScreen,
+        isEditMode,
+        onMenuShow,
+        onMenuHide,
+        onPageChange as (ScrollDirection) -> Unit,
+        onSettingClick,
+        remember(viewModel, page) { ChapterCallback(viewModel, page, 0) },
+        onBookSelect,
+        onChapterSelect,
+        onPlayClick,
+        onStopClick
+    )
 }
 
 /** Stores the first Bible-reading date (firstReadDateJob) from the plan's stored entry, off the main thread. */

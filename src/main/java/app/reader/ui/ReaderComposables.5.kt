@@ -765,4 +765,24 @@ object ReaderComposables {
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * A verse's text in the reader's list (ReaderContentLambda's row): its number and text in the reader's font, size
+     * step and colours, on its highlight colour, or on the selection colour while it is selected. [index] is the
+     * verse's place in its chapter.
+     */
+    @Composable
+    fun showChapterText(modifier: Modifier, index: Int, verse: ReadSetAction, bookSetting: BookSetting?) {
+        val setting = bookSetting ?: BookSetting()
+        val colorMode = setting.getColorMode(LocalContext.current, androidx.compose.foundation.isSystemInDarkTheme())
+        val highlight = app.model.HighlightColor.values().firstOrNull { it.value == verse.highlightInt }?.color ?: Color.Transparent
+        Text(
+            "" + (verse.verseIndex + 1) + " " + verse.text,
+            modifier.background(if (verse.isSelected) Color(0x33AD7F48) else highlight),
+            color = colorMode.primaryColor,
+            fontSize = (16 + 2 * setting.sizeOption().code).sp,
+            fontFamily = setting.getFontFamily(),
+            lineHeight = (26 + 2 * setting.sizeOption().code).sp,
+        )
+    }
 }

@@ -66,5 +66,8 @@ val BibleViewModel.chapterPageFlow: StateFlow<ChapterShowBean> get() = chapterSh
 /** The context the reader's saved position is read with. */
 fun BibleViewModel.getContextKey(): Context = getApplication<Application>()
 
-/** The preference key of the reader's saved position ("book,chapter,verse,page"). */
-fun BibleViewModel.getProgressKey(): String = "reader_progress"
+/**
+ * The preference key of the reader's saved position: the book_select record ("book,chapter,verse,page,offset"),
+ * as selectChapter saves it (LoadNextPageJob -> selectBook -> AnalyticsLogJob); its fourth value is the page.
+ */
+fun BibleViewModel.getProgressKey(): String = getBookSelectName()

@@ -928,5 +928,8 @@ abstract class ViewUtilsBase : k {
         /** How many days a plan has (the "plan_<type>_<days>day_show" events count them). */
         @JvmStatic
         fun getItemCount(planBean: app.plan3.PlanBean): Int = planBean.planDays.size
+
+        /** Starts a coroutine body in [scope] and hands back its job (the reader's chapter job, plan.ChapterCallback). */
+        fun launchJob(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
     }
 }
