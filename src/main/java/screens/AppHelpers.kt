@@ -1,25 +1,35 @@
 package screens
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.flow.routePlaceholder
+import app.quiz.QuizPage
+import app.quiz.QuizRecoveryPage
 import app.ui.DailyViewModel
 
 /** The quiz routes' screen as NavDestinationHandler calls it. */
 object AppHelpers {
     /**
-     * Placeholder: the quiz (route quiz, and quiz_full with value false); it shows the route and value.
-     * defaults is the shrunk default mask: bit 0 gives value its default, true (quiz passes it; a guess, so
-     * the two routes differ).
+     * The quiz (route quiz, and quiz_full with value false): app.quiz.QuizPage. defaults is the shrunk
+     * default mask: bit 0 gives value its default, true (route quiz passes it). A guess from the pieces:
+     * true is the quiz tab, false full screen from the Home card (QuizContentLambda draws its back arrow
+     * only when false, and the Home card opens quiz_full).
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun drawMainScreen(changed: Int, defaults: Int, composer: Composer, value: Boolean) {
         val shown = if (defaults and 1 != 0) true else value
-        routePlaceholder(composer, if (shown) "quiz" else "quiz_full", shown)
+        val content: @Composable () -> Unit = { QuizPage(shown) }
+        (content as (Composer, Int) -> Unit)(composer, 1)
     }
 }
 
-/** Placeholder: the wrong answers' recovery quiz (route quizRecovery), which is not in the tree. */
-fun wrongQuizScreen(changed: Int, composer: Composer) = routePlaceholder(composer, "quizRecovery")
+/** The recovery page after a wrong quiz answer (route quizRecovery): app.quiz.QuizRecoveryPage. */
+@Suppress("UNCHECKED_CAST")
+fun wrongQuizScreen(changed: Int, composer: Composer) {
+    val content: @Composable () -> Unit = { QuizRecoveryPage() }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}
 
 /** Placeholder: the daily prayer page (route prayerDetail; the caller passes no view model), which is not in the tree. */
 fun PrayPage(viewModel: DailyViewModel?, composer: Composer, changed: Int) = routePlaceholder(composer, "prayerDetail")

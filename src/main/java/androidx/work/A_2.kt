@@ -81,4 +81,12 @@ object A_2 {
     fun logEvent(context: Context, eventName: String) {
         j0(context, eventName, null)
     }
+
+    /**
+     * The quiz dialog's body (QuizContentLambda kind 2, built with a QuizDialogData and two actions).
+     * No first-commit code builds that form and its body is not in the code, so it draws nothing.
+     */
+    @androidx.compose.runtime.Composable
+    fun g(data: app.ui.dialog.QuizDialogData, flag: Boolean, onFirst: (Any?) -> Unit, onSecond: (Any?) -> Unit) {
+    }
 }

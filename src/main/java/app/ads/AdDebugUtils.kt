@@ -56,4 +56,19 @@ object AdDebugUtils {
      */
     fun AdSourceSettings(navController: androidx.navigation.NavHostController, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.flow.routePlaceholder(composer, "debug")
+
+    /** Whether the question still has a wrong answer the "remove an error answer" hint can take away. */
+    @JvmStatic
+    fun hasRemainingAnswers(record: quizmodel.AnswerRecord): Boolean =
+        record.choices.answers.indices.any { it != record.choices.correctAnswer && it !in record.removedAnswers }
+
+    /** Whether the answer at index was taken away by the hint (a tap on it is ignored: ActionFunction). */
+    @JvmStatic
+    fun containsAnswerId(index: Int, record: quizmodel.AnswerRecord): Boolean = index in record.removedAnswers
+
+    /** The Home card's answer at index opens the full quiz (QuizClickAction3 kinds 1-3 when not launched): QuizFullLambda's steps. */
+    @JvmStatic
+    fun startQuizFull(model: app.quiz.QuizViewModel2, index: Int) {
+        app.quiz.QuizFullLambda(model, index, null).invokeSuspend(Unit)
+    }
 }

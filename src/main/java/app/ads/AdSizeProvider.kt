@@ -56,4 +56,10 @@ object AdSizeProvider {
     /** Shows the loaded ad over activity. None ever loads, so nothing is shown. */
     fun show(activity: Activity) {
     }
+
+    /** The called form with the ad first (QuizClickAction3's Start, QuizDialogAction); a null activity shows nothing. */
+    @JvmStatic
+    fun show(ad: AdSizeProvider, activity: Activity?) {
+        if (activity != null) ad.show(activity)
+    }
 }

@@ -107,6 +107,11 @@ public class ContextCallback {
         android.util.Log.i("ContextCallback", "report " + event);
     }
 
+    /** The analytics event of the step (QuizClickAction3 kind 1: "home_quiz_click"); a null context logs nothing. */
+    public static void trackEvent(Context context, String event) {
+        if (context != null) androidx.work.A_2.j0(context, event, null);
+    }
+
     /** See reportEvent. */
     public static void recordEvent(Context context, String event) {
         android.util.Log.i("ContextCallback", "record " + event);

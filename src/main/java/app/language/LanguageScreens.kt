@@ -68,7 +68,7 @@ import retry.RetryTrigger
 import java.util.Locale
 
 object LanguageScreens {
-    val languages: List<LanguageItem> = listOf(
+    @JvmField val languages: List<LanguageItem> = listOf(
         LanguageItem(flag = "🇺🇸", nativeName = "English", code = "en"),
         LanguageItem(flag = "🇫🇷", nativeName = "Français", code = "fr"),
         LanguageItem(flag = "🇰🇷", nativeName = "한국어", code = "ko"),

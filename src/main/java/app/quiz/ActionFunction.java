@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.work.A_2;
 import app.ads.AdDebugUtils;
 import app.language.LanguageScreens;
-import app.quizdata.AnswerRecord;
+import quizmodel.AnswerRecord;
 import app.ui6.AppScreensKt;
 import java.util.List;
 import kotlin.Unit;

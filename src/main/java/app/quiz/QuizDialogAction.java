@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.lifecycle.O_2;
 import androidx.work.A_2;
 import app.ads.AdSizeProvider;
-import app.route.RouteType;
-import app.state.QuizMode;
 import app.ui7.ComposeUtils;
 import kotlin.Unit;
 import app.ui.util.b_2;
@@ -43,8 +41,6 @@ public final class QuizDialogAction implements Function0 {
          }
 
          state.advanceQuiz();
-         // enum values are read before navigating
-         RouteType[] routeTypes = RouteType.$VALUES;
          ComposeUtils.navigateToRoute(62, "quiz", null);
          AdSizeProvider.show(AdSizeProvider.INSTANCE, activity);
          return unit;
@@ -53,17 +49,13 @@ public final class QuizDialogAction implements Function0 {
       // state's scope, then navigate.
       case 1: {
          AdSizeProvider.show(AdSizeProvider.INSTANCE, activity);
-         QuizMode[] quizModes = QuizMode.$VALUES;
          b_2.N(O_2.j(state), new QuizLoadJob(state, 2, null));
-         RouteType[] routeTypes = RouteType.$VALUES;
          ComposeUtils.navigateToRoute(62, "quiz", null);
          return unit;
       }
       case 2: {
          AdSizeProvider.show(AdSizeProvider.INSTANCE, activity);
-         QuizMode[] quizModes = QuizMode.$VALUES;
          b_2.N(O_2.j(state), new QuizLoadJob(state, 2, null));
-         RouteType[] routeTypes = RouteType.$VALUES;
          ComposeUtils.navigateToRoute(62, "quiz", null);
          return unit;
       }
@@ -80,7 +72,6 @@ public final class QuizDialogAction implements Function0 {
 
          AdSizeProvider.show(AdSizeProvider.INSTANCE, activity);
          state.advanceQuiz();
-         RouteType[] routeTypes = RouteType.$VALUES;
          ComposeUtils.navigateToRoute(62, "quiz", null);
          return unit;
       }

@@ -1,7 +1,7 @@
 package app.quiz;
 
-import app.quizdata.AnswerResult;
-import app.quizdata.QuizQuestions;
+import quizmodel.AnswerResult;
+import quizmodel.QuizQuestions;
 import app.ui6.AppScreensKt;
 import app.ui7.ComposeUtils;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class QuizFullLambda extends SuspendLambda implements Function2<Obj
         QuizQuestions questions = (QuizQuestions)model.quizListState.getValue();
         // Takes the first element of the pair returned by findFirstUnanswered as the question
         // position.
-        int firstIndex = ((Number)QuizViewModel2.findFirstUnanswered(questions).first).intValue();
+        int firstIndex = ((Number)QuizViewModel2.findFirstUnanswered(questions).getFirst()).intValue();
         int index = this.index;
         // The unanswered position comes first and the captured index second; swapping them pairs
         // the wrong values.

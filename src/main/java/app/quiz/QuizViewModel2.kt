@@ -28,7 +28,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
 
     val quizState = MutableStateFlow(CounterState())
     val quizStateView: StateFlow<CounterState> = quizState
-    val quizListState = MutableStateFlow(QuizQuestions())
+    @JvmField val quizListState = MutableStateFlow(QuizQuestions())
     val quizListStateView: StateFlow<QuizQuestions> = quizListState
     val currentIndex = MutableStateFlow(0)
     val currentIndexView: StateFlow<Int> = currentIndex
@@ -72,7 +72,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
     val countdownFraction = MutableStateFlow(0.0f)
     val countdownFractionView: StateFlow<Float> = countdownFraction
 
-    private var countdownJob: Job? = null
+    internal var countdownJob: Job? = null
 
 
     companion object {
@@ -103,7 +103,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
          * Returns the first question whose choices AppUtils.isFinishedState accepts. If none match
          * it falls back to index 0, and an empty list yields index 0 with an empty record.
          */
-        private fun findFirstUnanswered(quizList: QuizQuestions): Pair<Int, AnswerRecord> {
+        @JvmStatic fun findFirstUnanswered(quizList: QuizQuestions): Pair<Int, AnswerRecord> {
             if (quizList.questions.isEmpty()) {
                 return Pair(0, AnswerRecord())
             }
@@ -131,14 +131,14 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
     }
 
     /** Check if the current activity is in the resume state. */
-    private fun isResumed(): Boolean {
+    internal fun isResumed(): Boolean {
         val viewModel = getViewModel(LifecycleViewModel::class.java)
         // This is only true when the last recorded event is ON_RESUME.
         return viewModel.lifecycleState.value.lifecycleEvent == Lifecycle.Event.ON_RESUME
     }
 
     /** Stops the countdown sound at zero and plays it during the last five seconds. */
-    private fun onCountdownTick(secondsLeft: Int) {
+    internal fun onCountdownTick(secondsLeft: Int) {
         // At zero or below the sound is stopped, not started.
         if (secondsLeft <= 0) {
             QuizManager.getMusicController().releaseCountdownFocus()
@@ -205,7 +205,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
         currentQuestion.emit(question)
     }
 
-    private suspend fun loadQuizTimer() {
+    internal suspend fun loadQuizTimer() {
         val counterData = quizState.value.counterData
         withContext(Dispatchers.IO) {
             QuizManager.updateDateCounter(counterData)
@@ -227,7 +227,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
         resetQuizProgress()
     }
 
-    private suspend fun syncQuizState() {
+    internal suspend fun syncQuizState() {
         val counter = quizState.value.statusCounter
         withContext(Dispatchers.IO) {
             QuizManager.incrementStepCount(counter)
@@ -235,7 +235,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
         quizState.emit(QuizManager.getQuizStatus())
     }
 
-    private suspend fun updateCountdown(
+    internal suspend fun updateCountdown(
         secondsLeft: Int
     ) {
         // The label never drops below 1, so zero or a negative count is never shown.
@@ -247,7 +247,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
         countdownFraction.emit(fraction)
     }
 
-    private suspend fun updateProgress(
+    internal suspend fun updateProgress(
         secondsLeft: Int
     ) {
         val safeLeft = if (secondsLeft > 0) secondsLeft else 1
@@ -298,8 +298,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
      */
     fun selectAnswer(answer: Int) {
         launchIo(viewModelScope) {
-            submitAnswer(answer)
-            showResultThenAdvance()
+            QuizAnswerHandler(this@QuizViewModel2, answer)
         }
     }
 
@@ -406,4 +405,49 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
 
     /** Whether answers are locked now, so a tap on an answer is ignored (QuizAnswerHandler). */
     fun loadQuizData(): Boolean = isAnswerLocked.value
+
+    /* Members the quiz's click and dialog actions call that the first commit lacks, written from those calls. */
+
+    /** Whether the quiz page shows the question (after the cover's Start) rather than the cover. */
+    val isStarted = MutableStateFlow(false)
+
+    /** The cover's Start (QuizClickAction3 kind 4): the level starts (QuizStartJob) and the question's timer runs. */
+    fun onStartClicked() {
+        isStarted.value = true
+        launchIo(viewModelScope) {
+            QuizStartJob(this@QuizViewModel2).run()
+            startTimer()
+        }
+    }
+
+    /** Runs the question's timer from the time left and the bar's fraction (EmitCountdownCoroutine). */
+    fun startTimer() {
+        val seconds = timeLimit.value
+        val fraction = progress.value
+        launchIo(viewModelScope) { EmitCountdownCoroutine(this@QuizViewModel2, seconds, fraction) }
+    }
+
+    /**
+     * After a level's result or the completion page (QuizDialogAction, QuizFullLambda): the quiz page
+     * opens on its cover again, with the stored level's questions reloaded. The level itself was
+     * raised by showResultThenAdvance.
+     */
+    fun advanceQuiz() {
+        isStarted.value = false
+        launchIo(viewModelScope) {
+            fetchQuizState()
+            loadQuizList()
+            selectNextQuestion()
+        }
+    }
+
+    /** A selection made outside the quiz page (the Home card), answered there by QuizClickAction3 kind 0. */
+    fun postAnswerResult(result: AnswerResult) {
+        selectedAnswer.value = result
+    }
+
+    /** Sets or clears (-1, -1) the posted selection. */
+    fun updateSelection(result: AnswerResult) {
+        selectedAnswer.value = result
+    }
 }

@@ -3,7 +3,7 @@ package app.quiz
 import app.ads.AdDebugUtils
 import app.quiz2.QuizManager
 
-private suspend fun RemoveErrorAnswerContinuation(viewModel: QuizViewModel2,
+internal suspend fun RemoveErrorAnswerContinuation(viewModel: QuizViewModel2,
     force: Boolean) {
     val currentQuestion = viewModel.currentQuestion.value
     if (!AdDebugUtils.hasRemainingAnswers(currentQuestion)) {

@@ -3,7 +3,7 @@ package app.quiz
 import app.util.launchIo
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun StateEmitterAndLaunch(scope: CoroutineScope,
+internal suspend fun StateEmitterAndLaunch(scope: CoroutineScope,
     viewModel: QuizViewModel2,
     count: Int,
     value: Float) {

@@ -77,4 +77,22 @@ object AdsHelper {
     /** Placeholder: the screen of route today_plan_finished (a plan's day done), which is not in the tree. */
     @JvmStatic
     fun AdsScreen(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "today_plan_finished")
+
+    /** One answer row of the quiz question (restart lambda DelegateFunction kind 0): the answer at index of record. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ActionItem(modifier: androidx.compose.ui.Modifier, viewModel: app.quiz.QuizViewModel2, index: Int, record: quizmodel.AnswerRecord, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            showOptionButton(modifier, index, record.choices.answers[index], record, viewModel, androidx.compose.runtime.currentComposer, 0)
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The answer's button (restart lambda app.calendar.ComposeCallFactory kind 1): app.quiz.QuizAnswerRow. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showOptionButton(modifier: androidx.compose.ui.Modifier, index: Int, text: String, record: quizmodel.AnswerRecord, viewModel: app.quiz.QuizViewModel2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.quiz.QuizAnswerRow(modifier, index, text, record, viewModel) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -122,4 +122,13 @@ public final class AppScreensKt {
     public static void ConfirmationContent(boolean show, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         AppScreenPanels.ConfirmationContent(show, onConfirm, onDismiss, composer);
     }
+
+    /**
+     * Whether the quiz is retrying a failed level: its status is 2, which QuizDialogAction's Retry
+     * sets (QuizLoadJob 2) after a failed level; a level started from the cover has status 1
+     * (QuizStartJob). QuizClickAction3's Start logs quiz_recover_click then.
+     */
+    public static boolean needsRecovery(quizmodel.CounterState state) {
+        return state.getCurrentLevelStatus() == 2;
+    }
 }

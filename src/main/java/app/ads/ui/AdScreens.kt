@@ -71,9 +71,17 @@ object AdScreens {
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 
-    /** Placeholder: the screen of route allQuizCompleted (every quiz level done), which is not in the tree. */
+    /** An analytics event without parameters (QuizClickAction3: "home_quiz_click", "quiz_start_bt_click"). */
     @JvmStatic
-    fun showQuizCompleteScreen(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "allQuizCompleted")
+    fun logEvent(context: android.content.Context, eventName: String) = androidx.work.A_2.j0(context, eventName, null)
+
+    /** The screen of route allQuizCompleted (every quiz level done): app.quiz.QuizCompletePage. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showQuizCompleteScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.quiz.QuizCompletePage() }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 
     /** Placeholder: a plan day's page (route plan_day_detail_screen/{plan_type}/{plan_day}/{plan_title}); it shows the three values. */
     @JvmStatic

@@ -221,6 +221,9 @@ abstract class ViewUtilsBase : k {
         fun Modifier.clickNoDoubleTap(onClick: () -> Unit): Modifier =
             composed(factory = ClickFactory(2, onClick) as @Composable Modifier.() -> Modifier)
 
+        /** The same click in the called form (modifier first), as the quiz cover calls it. */
+        fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickNoDoubleTap(onClick)
+
         /**
          * Builds an OkHttp Handshake from a finished SSLSession. A null cipher suite or protocol
          * throws IllegalStateException rather than IOException, so callers catching only

@@ -70,9 +70,13 @@ object b_2 {
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 
-    /** Placeholder: the quiz answer's result screen (route quizAnswerResult/{result}); it shows the result. */
+    /** The quiz level's result screen (route quizAnswerResult/{result}; restart lambda app.quiz.FlagAction's default kind): app.quiz.QuizResultPage. */
     @JvmStatic
-    fun v(changed: Int, composer: androidx.compose.runtime.Composer, result: Boolean) = app.flow.routePlaceholder(composer, "quizAnswerResult", result)
+    @Suppress("UNCHECKED_CAST")
+    fun v(changed: Int, composer: androidx.compose.runtime.Composer, result: Boolean) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.quiz.QuizResultPage(result) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 
     /** Placeholder: the screen of route whole_plan_finished (a whole plan done), which is not in the tree. */
     @JvmStatic

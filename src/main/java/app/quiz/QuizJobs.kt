@@ -1,0 +1,39 @@
+package app.quiz
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlin.coroutines.coroutineContext
+
+/**
+ * The quiz start's preparation (QuizInitJob runs it on IO): the stored status, the level's
+ * questions and the first question to show, in the order QuizViewModel2's init loads them.
+ */
+internal class QuizPrepareJob(private val repository: QuizViewModel2) {
+    suspend fun run() {
+        repository.fetchQuizState()
+        repository.loadQuizList()
+        repository.selectNextQuestion()
+    }
+}
+
+/**
+ * The question's timer (QuizViewModel2.startTimer, RefreshLambda; RetryCountdownContinuation
+ * restarts it with 20 more seconds): the bar starts at fraction and moves each second through
+ * updateProgress; the countdown sound plays in the last five seconds (onCountdownTick). When the
+ * time is up the level is failed: "quizAnswerResult/false", as AnswerCountdown ends.
+ */
+internal suspend fun EmitCountdownCoroutine(viewModel: QuizViewModel2, seconds: Int, fraction: Float) {
+    // The running timer is this one, so cancelCountdownJob (an answer, a reset) stops it.
+    val job = coroutineContext[Job]
+    if (viewModel.countdownJob !== job) viewModel.countdownJob?.cancel()
+    viewModel.countdownJob = job
+    viewModel.progress.emit(fraction)
+    var left = seconds
+    while (left > 0) {
+        delay(1000L)
+        left -= 1
+        viewModel.updateProgress(left)
+        onCountdownTick(viewModel, left)
+    }
+    QuizTextEmitter(viewModel, "quizAnswerResult/false")
+}

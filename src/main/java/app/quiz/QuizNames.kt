@@ -1,0 +1,56 @@
+package app.quiz
+
+import androidx.lifecycle.viewModelScope
+import app.util.launchIo
+import kotlinx.coroutines.CoroutineScope
+import quizmodel.AnswerChoices
+import quizmodel.AnswerRecord
+import quizmodel.CounterData
+import quizmodel.QuizStatusCounter
+
+/*
+ * The names the quiz files use for the quiz model and for QuizViewModel2's steps, joined to the
+ * declarations that hold them. The shrunk field names follow R8's declaration order:
+ * CounterState a..d = currentLevelStatus, currentLevel, counterData (remove an error answer),
+ * statusCounter (add countdown); CounterData/QuizStatusCounter a, b = date, count; AnswerRecord
+ * a..d = choices, result, answerIndex, removedAnswers; AnswerChoices a..e = type, question,
+ * answers, correctAnswer, status.
+ */
+typealias CounterState = quizmodel.CounterState
+typealias QuizLevelType = quizmodel.QuizLevelType
+
+internal val quizmodel.CounterState.c: CounterData get() = counterData
+internal val quizmodel.CounterState.d: QuizStatusCounter get() = statusCounter
+internal val CounterData.b: Int get() = count
+internal val QuizStatusCounter.b: Int get() = count
+internal val AnswerRecord.a: AnswerChoices get() = choices
+internal val AnswerRecord.d: Set<Int> get() = removedAnswers
+internal fun AnswerRecord.copy(d: Set<Int>): AnswerRecord = copy(removedAnswers = d)
+internal val AnswerChoices.c: List<String> get() = answers
+internal val AnswerChoices.d: Int get() = correctAnswer
+
+/** The saved selection's indices (SelectionPair is quizmodel.AnswerResult). */
+internal val quizmodel.AnswerResult.questionIndex: Int get() = questionPosition
+
+/** The level the cover's start button names (QuizContentLambda's count). */
+internal val quizmodel.CounterState.count: Int get() = currentLevel
+
+/* QuizViewModel2's own steps, as the top-level quiz functions call them with the view model first. */
+internal fun isResumed(viewModel: QuizViewModel2): Boolean = viewModel.isResumed()
+internal suspend fun updateCountdown(viewModel: QuizViewModel2, secondsLeft: Int) = viewModel.updateCountdown(secondsLeft)
+internal fun onCountdownTick(viewModel: QuizViewModel2, secondsLeft: Int) = viewModel.onCountdownTick(secondsLeft)
+internal suspend fun loadQuizTimer(viewModel: QuizViewModel2) = viewModel.loadQuizTimer()
+internal suspend fun syncQuizState(viewModel: QuizViewModel2) = viewModel.syncQuizState()
+
+/** QuizClickAction3's Home-card step (kinds 1-3) run in the caller's coroutine: QuizFullLambda's work. */
+internal suspend fun QuizFullLambda(model: QuizViewModel2, index: Int) {
+    QuizFullLambda(model, index, null).invokeSuspend(Unit)
+}
+
+/** QuizClickAction3 kind 0: the selection posted from the Home card is answered on the quiz page (QuizAnswerSelector). */
+internal suspend fun QuizRestoreSelection(model: QuizViewModel2, questionIndex: Int, answerIndex: Int) {
+    QuizAnswerSelector(model, quizmodel.AnswerResult(questionIndex, answerIndex))
+}
+
+/** The cover's click action under the name QuizContentLambda calls (same constructor, kind 4 = Start). */
+typealias QuizClickAction = QuizClickAction3

@@ -1,0 +1,306 @@
+package app.quiz
+
+import android.app.Activity
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
+import app.analytics2.ComposeHelpers
+import app.common.QuizParentBox
+import app.ui.action.UiAction
+import app.ui.theme.BodyFontFamily
+import app.ui.theme.HeadingFontFamily
+import app.ui.util.ViewUtilsBase
+import app.ui5.AdsHelper
+import app.ui7.ComposeUtils
+import app.util.launchIo
+import holy.bible.kjv.verse.audio.R
+
+/*
+ * The quiz's pages (routes quiz and quiz_full, quizAnswerResult/{result}, quizRecovery and
+ * allQuizCompleted). The first commit keeps their pieces but not the pages themselves: the cover
+ * (QuizContentLambda), the Start click (QuizClickAction3 kind 4), the answer click (ActionFunction
+ * -> QuizViewModel2.selectAnswer -> QuizAnswerHandler), the question's timer, the "remove an error
+ * answer" hint (RemoveErrorAnswerContinuation), the recovery countdown (StateEmitterAndLaunch ->
+ * AnswerCountdown) and the result buttons (QuizDialogAction). Each page is composed from them here.
+ * QuizViewModel2.message holds the next route (QuizAnswerHandler, AnswerCountdown, the timer):
+ * every page follows it.
+ */
+
+private val Cream = Color(0xFFFEF3E3)
+private val Brown = Color(0xFF782E17)
+
+/** The quiz view model the pages share (the app-wide store, as the quiz's other callers take it). */
+internal fun quizViewModel(): QuizViewModel2 = ComposeHelpers.getViewModel(QuizViewModel2::class.java)
+
+/** Opens the route the quiz put in message, once. */
+@Composable
+internal fun QuizMessageEffect(viewModel: QuizViewModel2) {
+    val message by viewModel.messageView.collectAsState()
+    LaunchedEffect(message) {
+        if (message.isNotEmpty()) {
+            viewModel.message.value = ""
+            ComposeUtils.navigateToRoute(62, message, null)
+        }
+    }
+}
+
+/**
+ * Routes quiz (flag true: the tab) and quiz_full (flag false: opened from the Home card, with a
+ * back arrow): the cover until Start, then the current question.
+ */
+@Composable
+fun QuizPage(flag: Boolean) {
+    val context = LocalContext.current
+    val viewModel = remember { quizViewModel() }
+    QuizMessageEffect(viewModel)
+    val quizState by viewModel.quizStateView.collectAsState()
+    val progressState = remember { mutableStateOf(quizState) }
+    progressState.value = quizState
+    val started by viewModel.isStarted.collectAsState()
+    if (!started) {
+        QuizContentLambda(flag, context, progressState, viewModel, 1)(Unit)
+    } else {
+        QuizParentBox(flag) {
+            QuizQuestionPage(viewModel, flag)
+        }
+    }
+}
+
+/**
+ * The question: level and position, the timer's bar, the question text, its answer rows
+ * (AdsHelper.ActionItem) and the hint. The timer runs (again) whenever an unanswered question is
+ * shown: after Start, the next question, a retry, or back from the recovery page.
+ */
+@Composable
+private fun ColumnScope.QuizQuestionPage(viewModel: QuizViewModel2, flag: Boolean) {
+    val record by viewModel.currentQuestionView.collectAsState()
+    val index by viewModel.currentIndexView.collectAsState()
+    val list by viewModel.quizListStateView.collectAsState()
+    val seconds by viewModel.timeLimitView.collectAsState()
+    val elapsed by viewModel.progressView.collectAsState()
+    LaunchedEffect(record) {
+        if (record.result == 0 && record.choices.answers.isNotEmpty()) viewModel.startTimer()
+    }
+    if (!flag) {
+        Image(
+            painter = painterResource(R.drawable.ic_quiz_back),
+            contentDescription = null,
+            modifier = ViewUtilsBase.clickable(
+                Modifier.padding(start = 18.dp, top = 8.dp).size(24.dp),
+                remember { UiAction(8) }
+            )
+        )
+    }
+    Text(
+        text = stringResource(R.string.quiz_level_question, list.level, index + 1, list.questions.size),
+        modifier = Modifier.padding(start = 18.dp, end = 18.dp, top = 16.dp).fillMaxWidth(),
+        color = Cream,
+        fontSize = 16.sp,
+        fontFamily = BodyFontFamily,
+        textAlign = TextAlign.Center
+    )
+    LinearProgressIndicator(
+        progress = { 1f - elapsed },
+        modifier = Modifier.padding(start = 18.dp, end = 18.dp, top = 12.dp).fillMaxWidth().height(8.dp),
+        color = Cream,
+        trackColor = Color(0x33FEF3E3)
+    )
+    Text(
+        text = seconds.toString(),
+        modifier = Modifier.padding(top = 4.dp).fillMaxWidth(),
+        color = Cream,
+        fontSize = 14.sp,
+        textAlign = TextAlign.Center
+    )
+    Text(
+        text = record.choices.question,
+        modifier = Modifier.padding(start = 18.dp, end = 18.dp, top = 24.dp, bottom = 24.dp).fillMaxWidth(),
+        color = Cream,
+        fontSize = 22.sp,
+        fontFamily = HeadingFontFamily,
+        textAlign = TextAlign.Center
+    )
+    for (answer in record.choices.answers.indices) {
+        AdsHelper.ActionItem(Modifier.padding(start = 18.dp, end = 18.dp, bottom = 12.dp), viewModel, answer, record, currentComposer, 0)
+    }
+    Spacer(Modifier.weight(1f))
+    QuizButton(stringResource(R.string.quiz_remove_error_answer), Modifier.padding(18.dp)) {
+        launchIo(viewModel.viewModelScope) { RemoveErrorAnswerContinuation(viewModel, false) }
+    }
+}
+
+/** A cream button with brown text, as the cover's Start. */
+@Composable
+private fun QuizButton(text: String, modifier: Modifier, onClick: () -> Unit) {
+    Box(
+        modifier = ViewUtilsBase.clickable(
+            modifier.fillMaxWidth().background(Cream, RoundedCornerShape(12.dp)),
+            onClick
+        ),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(
+            text = text,
+            modifier = Modifier.padding(top = 13.dp, bottom = 13.dp),
+            color = Brown,
+            fontSize = 20.sp,
+            fontFamily = HeadingFontFamily,
+            textAlign = TextAlign.Center
+        )
+    }
+}
+
+/**
+ * One answer of the question (AdsHelper.showOptionButton): after the answer is given the picked
+ * row is green when right and red when wrong; an answer the hint took away is faded, and
+ * ActionFunction ignores a tap on it.
+ */
+@Composable
+internal fun QuizAnswerRow(modifier: Modifier, index: Int, text: String, record: quizmodel.AnswerRecord, viewModel: QuizViewModel2) {
+    val background = when {
+        record.answerIndex == index && record.result == app.quiz.model.AnswerResult.CORRECT.code -> Color(0xFF5DAA5D)
+        record.answerIndex == index && record.result == app.quiz.model.AnswerResult.WRONG.code -> Color(0xFFD9534F)
+        index in record.removedAnswers -> Color(0x66FEF3E3)
+        else -> Cream
+    }
+    Box(
+        modifier = ViewUtilsBase.clickable(
+            modifier.fillMaxWidth().background(background, RoundedCornerShape(12.dp)),
+            remember(record, index) { { ActionFunction(record, index, viewModel, 0).invoke(); Unit } }
+        ),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(text = text, modifier = Modifier.padding(12.dp), color = Brown, fontSize = 18.sp, fontFamily = BodyFontFamily, textAlign = TextAlign.Center)
+    }
+}
+
+/**
+ * Route quizAnswerResult/{result}: the level passed (true; PageTracker's "levelup": Start the next
+ * level, QuizDialogAction's default case) or failed (false, "levelfailed": Retry, case 1).
+ */
+@Composable
+fun QuizResultPage(result: Boolean) {
+    val context = LocalContext.current
+    val viewModel = remember { quizViewModel() }
+    QuizMessageEffect(viewModel)
+    QuizParentBox(true) {
+        Spacer(Modifier.weight(1f))
+        if (result) {
+            Image(
+                painter = painterResource(R.drawable.quiz_feedback_image),
+                contentDescription = null,
+                modifier = Modifier.align(Alignment.CenterHorizontally).size(160.dp)
+            )
+        }
+        Text(
+            text = stringResource(if (result) R.string.quiz_feedback_caption else R.string.quiz_level_failed),
+            modifier = Modifier.padding(24.dp).fillMaxWidth(),
+            color = Cream,
+            fontSize = 28.sp,
+            fontFamily = HeadingFontFamily,
+            textAlign = TextAlign.Center
+        )
+        Spacer(Modifier.weight(1f))
+        val activity = context as? Activity
+        if (activity != null) {
+            if (result) {
+                QuizButton(stringResource(R.string.quiz_next_level), Modifier.padding(18.dp), remember { { QuizDialogAction(activity, viewModel, 3).invoke(); Unit } })
+            } else {
+                QuizButton(stringResource(R.string.quiz_retry), Modifier.padding(18.dp), remember { { QuizDialogAction(activity, viewModel, 1).invoke(); Unit } })
+            }
+        }
+    }
+}
+
+/**
+ * Route quizRecovery, after a wrong answer (PageTracker's "recovery"): a 10 s countdown
+ * (StateEmitterAndLaunch -> AnswerCountdown, which fails the level at zero), the hint that takes a
+ * wrong answer away before the question is tried again, and giving up.
+ */
+@Composable
+fun QuizRecoveryPage() {
+    val viewModel = remember { quizViewModel() }
+    QuizMessageEffect(viewModel)
+    LaunchedEffect(Unit) {
+        launchIo(viewModel.viewModelScope) { StateEmitterAndLaunch(this, viewModel, 10, 0.0f) }
+    }
+    val seconds by viewModel.countdownSecondsView.collectAsState()
+    val fraction by viewModel.countdownFractionView.collectAsState()
+    QuizParentBox(true) {
+        Spacer(Modifier.weight(1f))
+        Text(
+            text = stringResource(R.string.quiz_recovery_title),
+            modifier = Modifier.padding(24.dp).fillMaxWidth(),
+            color = Cream,
+            fontSize = 28.sp,
+            fontFamily = HeadingFontFamily,
+            textAlign = TextAlign.Center
+        )
+        Box(modifier = Modifier.align(Alignment.CenterHorizontally).size(96.dp), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(progress = { 1f - fraction }, modifier = Modifier.size(96.dp), color = Cream)
+            Text(text = seconds.toString(), color = Cream, fontSize = 32.sp)
+        }
+        Spacer(Modifier.weight(1f))
+        QuizButton(stringResource(R.string.quiz_recovery_continue), Modifier.padding(start = 18.dp, end = 18.dp, bottom = 12.dp)) {
+            viewModel.cancelAutoJob()
+            launchIo(viewModel.viewModelScope) { RemoveErrorAnswerContinuation(viewModel, false) }
+            ComposeUtils.navigateBack()
+        }
+        QuizButton(stringResource(R.string.quiz_give_up), Modifier.padding(start = 18.dp, end = 18.dp, bottom = 18.dp)) {
+            viewModel.cancelAutoJob()
+            viewModel.message.value = "quizAnswerResult/false"
+        }
+    }
+}
+
+/** Route allQuizCompleted: every level is done; Restart (QuizDialogAction case 0) goes back to the quiz. */
+@Composable
+fun QuizCompletePage() {
+    val context = LocalContext.current
+    val viewModel = remember { quizViewModel() }
+    QuizParentBox(true) {
+        Spacer(Modifier.weight(1f))
+        Text(
+            text = stringResource(R.string.quiz_all_completed),
+            modifier = Modifier.padding(24.dp).fillMaxWidth(),
+            color = Cream,
+            fontSize = 28.sp,
+            fontFamily = HeadingFontFamily,
+            textAlign = TextAlign.Center
+        )
+        Spacer(Modifier.weight(1f))
+        val activity = context as? Activity
+        if (activity != null) {
+            QuizButton(stringResource(R.string.quiz_restart), Modifier.padding(18.dp), remember { { QuizDialogAction(activity, viewModel, 0).invoke(); Unit } })
+        }
+    }
+}

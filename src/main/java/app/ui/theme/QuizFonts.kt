@@ -1,0 +1,10 @@
+package app.ui.theme
+
+import androidx.compose.ui.text.font.FontFamily
+
+/*
+ * The quiz pages' font families. The app's font files are not in the resources, so the heading
+ * takes the platform serif and the body the default family.
+ */
+val HeadingFontFamily: FontFamily = FontFamily.Serif
+val BodyFontFamily: FontFamily = FontFamily.Default

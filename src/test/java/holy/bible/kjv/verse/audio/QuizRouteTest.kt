@@ -1,0 +1,126 @@
+package holy.bible.kjv.verse.audio
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelStore
+import androidx.test.core.app.ApplicationProvider
+import app.analytics2.ComposeHelpers
+import app.audio.AppUiHelpers
+import app.quiz.QuizViewModel2
+import app.quiz2.QuizManager
+import app.ui6.AppScreensKt
+import app.ui7.ComposeUtils
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class QuizRouteTest {
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @Before
+    fun freshProcess() {
+        // A fresh process: no user status, quiz status or view model from an earlier test.
+        AppScreensKt.adController = null
+        QuizManager.cachedStatus = null
+        val store = ComposeHelpers::class.java.getDeclaredField("viewModelStore").apply { isAccessible = true }
+        (store.get(ComposeHelpers) as ViewModelStore).clear()
+    }
+
+    private fun run(millis: Long) {
+        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+    }
+
+    private fun route() = ComposeUtils.navController!!.currentDestination?.route
+
+    /** Launches the app, lets the splash leave and opens the quiz route by name. */
+    private fun openQuiz(): Activity {
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
+        var waited = 0
+        while ((route() == "splash" || route() == null) && waited < 150) { run(100); waited++ }
+        ComposeUtils.navigateToRoute(62, "quiz", null)
+        run(1000)
+        assertEquals("quiz", route())
+        return activity
+    }
+
+    private fun root(activity: Activity): SemanticsNode {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        return (content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    private fun texts(activity: Activity) =
+        nodes(root(activity)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the clickable element that holds text, as a user's tap does. */
+    private fun tap(activity: Activity, text: String) {
+        var node: SemanticsNode? = nodes(root(activity)).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run(1500)
+    }
+
+    private fun quizViewModel() = ComposeHelpers.getViewModel(QuizViewModel2::class.java)
+
+    @Test
+    fun startAnswerALevelAndRecoverFromAWrongAnswer() {
+        val activity = openQuiz()
+        assertTrue(texts(activity).containsAll(listOf("BIBLE QUIZ", "Start level 1")))
+
+        tap(activity, "Start level 1")
+        assertTrue(texts(activity).contains("In the beginning God created the heaven and the ___ (Genesis 1:1)"))
+
+        // A wrong answer opens the recovery page; its hint takes a wrong answer away and the question comes back.
+        tap(activity, "sea")
+        assertEquals("quizRecovery", route())
+        tap(activity, context.getString(R.string.quiz_recovery_continue))
+        assertEquals("quiz", route())
+        val record = quizViewModel().currentQuestion.value
+        assertEquals(0, record.result)
+        assertEquals(1, record.removedAnswers.size)
+        assertTrue(1 !in record.removedAnswers)
+
+        // A right answer is stored as the last question (the next one) and the next question shows.
+        tap(activity, "earth")
+        assertEquals(JSONObject("{\"level\":1,\"question_position\":1}").toString(), AppUiHelpers.getStringPref(context, "last_quiz_question"))
+        assertTrue(texts(activity).contains("What did God say first in Genesis 1:3: \"Let there be ...\"?"))
+        tap(activity, "light")
+        tap(activity, "his own")
+        assertEquals("quizAnswerResult/{result}", route())
+        assertEquals(true, ComposeUtils.navController!!.currentBackStackEntry!!.arguments!!.getBoolean("result"))
+
+        // The result stays 4 s, then the stored level is raised.
+        run(4000)
+        assertEquals(2, JSONObject(AppUiHelpers.getStringPref(context, "quiz_status")!!).getInt("current_level"))
+    }
+
+    @Test
+    fun aQuestionWhoseTimeRunsOutFailsTheLevel() {
+        val activity = openQuiz()
+        tap(activity, "Start level 1")
+        val viewModel = quizViewModel()
+        // The question's timer with one second left, as a running timer reaches it.
+        viewModel.cancelCountdownJob()
+        viewModel.timeLimit.value = 1
+        viewModel.startTimer()
+        run(2000)
+        assertEquals("quizAnswerResult/{result}", route())
+        assertEquals(false, ComposeUtils.navController!!.currentBackStackEntry!!.arguments!!.getBoolean("result"))
+    }
+}
