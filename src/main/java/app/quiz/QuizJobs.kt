@@ -37,3 +37,27 @@ internal suspend fun EmitCountdownCoroutine(viewModel: QuizViewModel2, seconds: 
     }
     QuizTextEmitter(viewModel, "quizAnswerResult/false")
 }
+
+/** The sound switch's write (ProgressEmitJob): SetRecordFlagLambda stores the setting in QuizManager. */
+internal class SoundSettingJob(private val enabled: Boolean) {
+    suspend fun run() {
+        SetRecordFlagLambda(enabled, null).invokeSuspend(Unit)
+    }
+}
+
+/** The music switch's write (SettingEmitJob): SetPlainFlagLambda stores the setting in QuizManager. */
+internal class MusicSettingJob(private val enabled: Boolean) {
+    suspend fun run() {
+        SetPlainFlagLambda(enabled, null).invokeSuspend(Unit)
+    }
+}
+
+/**
+ * Run after either switch (ProgressEmitJob, SettingEmitJob). A guess from the one loader that has
+ * no caller: whether any quiz sound is on goes to the view model (loadSettings).
+ */
+internal class QuizLoopJob(private val viewModel: QuizViewModel) {
+    suspend fun run() {
+        loadSettings(viewModel)
+    }
+}

@@ -54,3 +54,9 @@ internal suspend fun QuizRestoreSelection(model: QuizViewModel2, questionIndex: 
 
 /** The cover's click action under the name QuizContentLambda calls (same constructor, kind 4 = Start). */
 typealias QuizClickAction = QuizClickAction3
+
+/** The quiz settings' holder is QuizViewModel (as EmitFlagCoroutine imports it). */
+typealias QuizSettingsState = QuizViewModel
+
+/** The music switch's "off" (SettingEmitJob): the background music stops and gives up its focus. */
+internal fun app.audio.AudioPlaybackController.pause() = releaseBackgroundMusicFocus()

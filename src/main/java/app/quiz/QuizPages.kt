@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -34,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import app.analytics2.ComposeHelpers
+import app.quiz2.QuizManager
 import app.common.QuizParentBox
 import app.ui.action.UiAction
 import app.ui.theme.BodyFontFamily
@@ -110,15 +112,16 @@ private fun ColumnScope.QuizQuestionPage(viewModel: QuizViewModel2, flag: Boolea
     LaunchedEffect(record) {
         if (record.result == 0 && record.choices.answers.isNotEmpty()) viewModel.startTimer()
     }
-    if (!flag) {
-        Image(
-            painter = painterResource(R.drawable.ic_quiz_back),
-            contentDescription = null,
-            modifier = ViewUtilsBase.clickable(
-                Modifier.padding(start = 18.dp, top = 8.dp).size(24.dp),
-                remember { UiAction(8) }
+    Row(modifier = Modifier.padding(start = 18.dp, end = 18.dp, top = 8.dp).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        if (!flag) {
+            Image(
+                painter = painterResource(R.drawable.ic_quiz_back),
+                contentDescription = null,
+                modifier = ViewUtilsBase.clickable(Modifier.size(24.dp), remember { UiAction(8) })
             )
-        )
+        }
+        Spacer(Modifier.weight(1f))
+        QuizSettingSwitches()
     }
     Text(
         text = stringResource(R.string.quiz_level_question, list.level, index + 1, list.questions.size),
@@ -156,6 +159,41 @@ private fun ColumnScope.QuizQuestionPage(viewModel: QuizViewModel2, flag: Boolea
     QuizButton(stringResource(R.string.quiz_remove_error_answer), Modifier.padding(18.dp)) {
         launchIo(viewModel.viewModelScope) { RemoveErrorAnswerContinuation(viewModel, false) }
     }
+}
+
+/**
+ * The quiz's sound and music switches (QuizViewModel's sheet flag holds sound on, its dialog flag
+ * music on; ProgressEmitJob and SettingEmitJob store a tap). They start from the stored settings.
+ */
+@Composable
+private fun QuizSettingSwitches() {
+    val settings = remember { ComposeHelpers.getViewModel(QuizViewModel::class.java) }
+    LaunchedEffect(Unit) {
+        QuizManager.loadSoundSetting()
+        QuizManager.loadMusicSetting()
+        settings.sheetVisibleState.value = QuizManager.soundSetting == 1
+        settings.dialogVisibleState.value = QuizManager.musicSetting == 1
+    }
+    val sound by settings.sheetVisible.collectAsState()
+    val music by settings.dialogVisible.collectAsState()
+    QuizSwitch(stringResource(R.string.quiz_sound), sound) {
+        launchIo(settings.viewModelScope) { ProgressEmitJob(settings, !sound).run() }
+    }
+    QuizSwitch(stringResource(R.string.quiz_music), music) {
+        launchIo(settings.viewModelScope) { SettingEmitJob(settings, !music).run() }
+    }
+}
+
+/** A switch's label, faded while off. */
+@Composable
+private fun QuizSwitch(text: String, on: Boolean, onClick: () -> Unit) {
+    Text(
+        text = text,
+        modifier = ViewUtilsBase.clickable(Modifier.padding(start = 12.dp), onClick),
+        color = if (on) Cream else Color(0x66FEF3E3),
+        fontSize = 14.sp,
+        fontFamily = BodyFontFamily
+    )
 }
 
 /** A cream button with brown text, as the cover's Start. */
