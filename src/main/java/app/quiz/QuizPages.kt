@@ -156,8 +156,15 @@ private fun ColumnScope.QuizQuestionPage(viewModel: QuizViewModel2, flag: Boolea
         AdsHelper.ActionItem(Modifier.padding(start = 18.dp, end = 18.dp, bottom = 12.dp), viewModel, answer, record, currentComposer, 0)
     }
     Spacer(Modifier.weight(1f))
-    QuizButton(stringResource(R.string.quiz_remove_error_answer), Modifier.padding(18.dp)) {
-        launchIo(viewModel.viewModelScope) { RemoveErrorAnswerContinuation(viewModel, false) }
+    // The two hints, each free twice a day (the stored counters; a rewarded ad would force a third,
+    // but no ad fills here): a wrong answer taken away, and 20 more seconds.
+    Row(modifier = Modifier.padding(18.dp).fillMaxWidth()) {
+        QuizButton(stringResource(R.string.quiz_remove_error_answer), Modifier.weight(1f).padding(end = 6.dp)) {
+            launchIo(viewModel.viewModelScope) { RemoveErrorAnswerContinuation(viewModel, false) }
+        }
+        QuizButton(stringResource(R.string.quiz_add_time), Modifier.weight(1f).padding(start = 6.dp)) {
+            launchIo(viewModel.viewModelScope) { RetryCountdownContinuation(viewModel, false) }
+        }
     }
 }
 

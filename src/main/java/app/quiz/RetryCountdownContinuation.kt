@@ -5,7 +5,7 @@ import app.ads.AdDebugUtils
 import app.util.launchIo
 import kotlinx.coroutines.delay
 
-private suspend fun RetryCountdownContinuation(viewModel: QuizViewModel2,
+internal suspend fun RetryCountdownContinuation(viewModel: QuizViewModel2,
     force: Boolean) {
     if (AdDebugUtils.isAnswerCorrectOrWrong(viewModel.currentQuestion.value)) {
         return

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class QuizRouteTest {
@@ -84,6 +85,7 @@ class QuizRouteTest {
         assertTrue(texts(activity).containsAll(listOf("BIBLE QUIZ", "Start level 1")))
 
         tap(activity, "Start level 1")
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event quiz_start_bt_click") })
         assertTrue(texts(activity).contains("In the beginning God created the heaven and the ___ (Genesis 1:1)"))
 
         // A wrong answer opens the recovery page; its hint takes a wrong answer away and the question comes back.
