@@ -60,3 +60,8 @@ typealias QuizSettingsState = QuizViewModel
 
 /** The music switch's "off" (SettingEmitJob): the background music stops and gives up its focus. */
 internal fun app.audio.AudioPlaybackController.pause() = releaseBackgroundMusicFocus()
+
+/* The names advanceStepCyclic uses: a level's number, and the saved status's level status (phase) and level (stepIndex). */
+internal val quizmodel.QuizQuestions.count: Int get() = level
+internal fun quizmodel.CounterState.copy(phase: Int, stepIndex: Int): quizmodel.CounterState =
+    copy(currentLevelStatus = phase, currentLevel = stepIndex)

@@ -391,15 +391,11 @@ object QuizManager {
         setCurrentLevelStatus(answer)
     }
 
-    /** Moves the quiz on to the level after the one of questions, with a cleared status. */
-    @Synchronized
-    fun incrementStepCycleCount(questions: QuizQuestions) {
-        loadQuizStatus()
-        cachedStatus?.let {
-            cachedStatus = it.copy(currentLevel = questions.level + 1, currentLevelStatus = 0)
-            saveQuizStatus()
-        }
-    }
+    /**
+     * Moves the quiz on to the level after the one of questions, back to 1 after level 20, with level
+     * status 1: the first commit's app.quiz.advanceStepCyclic.
+     */
+    suspend fun incrementStepCycleCount(questions: QuizQuestions) = app.quiz.advanceStepCyclic(questions)
 
     /**
      * Counts one more "remove an error answer" use today; counterData is the count so far, and a
@@ -416,17 +412,8 @@ object QuizManager {
         }
     }
 
-    /** Counts one more "add countdown" use today, the same way. */
-    @Synchronized
-    fun incrementStepCount(counter: QuizStatusCounter) {
-        loadQuizStatus()
-        val today = todayDate()
-        cachedStatus?.let {
-            val count = if (counter.date == today) counter.count + 1 else 1
-            cachedStatus = it.copy(statusCounter = QuizStatusCounter(today, count))
-            saveQuizStatus()
-        }
-    }
+    /** Counts one more "add countdown" use: the first commit's app.quiz.incrementStepCount. */
+    suspend fun incrementStepCount(counter: QuizStatusCounter) = app.quiz.incrementStepCount(counter)
 
     /** The object itself, under the name its Java callers read (QuizManager.instance). */
     @JvmField
