@@ -182,6 +182,19 @@ class AiChatJobTest {
     }
 
     @Test
+    fun aVerseContextOpensTheChatAboutThatVerseWithoutAskingAnything() {
+        serveReplies()
+        val activity = start()
+        ComposeUtils.navigateToRoute(62, "aiChatContext?contextTitle=John+3%3A16&contextContent=For+God+so+loved&source=b_reading", null)
+        run(1000)
+
+        assertTrue(texts(activity).toString(), context.getString(2131951741, "John 3:16") in texts(activity))
+        val selected = ComposeHelpers.getViewModel(app.guide.GuideViewModel::class.java).selectedContext.value!!
+        assertEquals("For God so loved", selected.content)
+        assertEquals(0, requests)
+    }
+
+    @Test
     fun historyListsChatsNewestFirstAndDeletingOneHidesIt() {
         val dao = ChatQuotaManager(context).dao.value
         fun chat(id: Long, text: String) = AIChatBean(id, text, 2, id, "[]", false, 0L, "s$id", "", false, "", "", "", "", "")
