@@ -1,6 +1,7 @@
 package app.audio
 
 import android.content.Context
+import androidx.compose.ui.draw.clip
 import android.content.Intent
 import android.content.SharedPreferences
 import app.ui6.AppHelpers
@@ -55,4 +56,13 @@ object AppUiHelpers {
     /** Placeholder: the first-run guide (route guide, after language), which is not in the tree. */
     @JvmStatic
     fun ShowGuideScreen(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "guide")
+
+    /** A string resource as the chat's context card reads it (Oa.d_2.G0). */
+    @JvmStatic
+    fun string(id: Int, composer: androidx.compose.runtime.Composer): String = Oa.d_2.G0(id, composer)
+
+    /** Modifier.clip as the chat's context card calls it. */
+    @JvmStatic
+    fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        modifier.clip(shape)
 }

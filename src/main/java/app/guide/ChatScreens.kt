@@ -165,6 +165,7 @@ fun GuideChatScreen(initialMessage: String?, contextTitle: String?, contextConte
     val sendEnabled by guideViewModel.sendEnabled.collectAsState()
     val inputText by guideViewModel.inputText.collectAsState()
     val selectedContext = guideViewModel.selectedContext.collectAsState()
+    val quickReplyUsed by guideViewModel.isQuickReply.collectAsState()
     val paywallShown = remember { mutableStateOf<Any?>(false) }
     LaunchedEffect(paywallShown.value) { guideViewModel.showPaywall.value = paywallShown.value == true }
     val paywallClick = remember(context) { app.calendar.PlanActionRunner(5, paywallShown, context) }
@@ -189,6 +190,28 @@ fun GuideChatScreen(initialMessage: String?, contextTitle: String?, contextConte
             contentPadding = PaddingValues(horizontal = 14.dp, vertical = 10.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
+            // The verse or prayer the chat is about (PaywallDialogContent): its label, title and text; the three
+            // options (GuideToastAction modes 0, 1, 2) ask about it until one has been used (isQuickReply).
+            selectedContext.value?.let { verseContext ->
+                item {
+                    Column(
+                        Modifier
+                            .fillMaxWidth()
+                            .background(AppTheme.colors.cardBackground, RoundedCornerShape(12.dp))
+                    ) {
+                        val card = remember(verseContext, quickReplyUsed, sendEnabled) {
+                            app.content.PaywallDialogContent(
+                                verseContext, null, !quickReplyUsed, null, sendEnabled,
+                                GuideToastAction(guideViewModel, context, verseContext.title, 0),
+                                GuideToastAction(guideViewModel, context, verseContext.title, 1),
+                                GuideToastAction(guideViewModel, context, verseContext.title, 2)
+                            )
+                        }
+                        @Suppress("UNCHECKED_CAST")
+                        (card as (androidx.compose.runtime.Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 1)
+                    }
+                }
+            }
             itemsIndexed(messages) { index, item ->
                 ChatMessage(guideViewModel, index, item, paywallClick)
             }

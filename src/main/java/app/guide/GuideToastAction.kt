@@ -1,6 +1,7 @@
 package app.guide
 
 import android.content.Context
+import holy.bible.kjv.verse.audio.R
 
 // Starts the guide and sends a message; the mode picks the message text.
 class GuideToastAction(

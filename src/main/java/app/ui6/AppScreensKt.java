@@ -122,4 +122,9 @@ public final class AppScreensKt {
     public static void ConfirmationContent(boolean show, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         AppScreenPanels.ConfirmationContent(show, onConfirm, onDismiss, composer);
     }
+
+    /** The app colours, raw, as the chat's context card reads them (PaywallDialogContent: primary, outline, accent). */
+    public static app.content.names.CardColors colors(androidx.compose.runtime.Composer composer) {
+        return app.content.names.CardNamesKt.cardColors(composer);
+    }
 }

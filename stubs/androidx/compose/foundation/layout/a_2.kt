@@ -23,6 +23,13 @@ object a_2 {
     @JvmStatic fun h(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
         modifier.offset(orDefault(x, mask, 1).dp, orDefault(y, mask, 2).dp)
 
+    /**
+     * Modifier.padding(all.dp) under a second shrunk name: the chat's context card pads its quote row by
+     * e(fillMaxWidth, 1f) before clip, border and background, the chain MarkdownRenderer's renderCitation
+     * writes as .fillMaxWidth().padding(1.dp).
+     */
+    @JvmStatic fun e(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
     /** Modifier.padding(all.dp). */
     @JvmStatic fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 

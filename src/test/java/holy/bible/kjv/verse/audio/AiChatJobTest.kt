@@ -182,16 +182,22 @@ class AiChatJobTest {
     }
 
     @Test
-    fun aVerseContextOpensTheChatAboutThatVerseWithoutAskingAnything() {
+    fun aVerseContextShowsItsCardAndAnOptionAsksAboutTheVerse() {
         serveReplies()
         val activity = start()
         ComposeUtils.navigateToRoute(62, "aiChatContext?contextTitle=John+3%3A16&contextContent=For+God+so+loved&source=b_reading", null)
         run(1000)
-
-        assertTrue(texts(activity).toString(), context.getString(2131951741, "John 3:16") in texts(activity))
-        val selected = ComposeHelpers.getViewModel(app.guide.GuideViewModel::class.java).selectedContext.value!!
-        assertEquals("For God so loved", selected.content)
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(context.getString(2131951741, "John 3:16"), "John 3:16", "\"For God so loved\"")))
         assertEquals(0, requests)
+
+        click(activity, context.getString(2131951844))
+        runUntil(5000) { "Love is patient." in texts(activity) }
+        assertEquals(1, requests)
+        assertTrue(context.getString(R.string.audio_added_multi_message, "John 3:16") in texts(activity))
+        // An option used hides the options; the saved chat says so.
+        assertFalse(context.getString(2131951844) in texts(activity))
+        runUntil(2000) { chats().any { it.quickActionsUsed } }
+        assertTrue(chats().single().quickActionsUsed)
     }
 
     @Test
