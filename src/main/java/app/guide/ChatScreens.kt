@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -185,8 +186,14 @@ fun GuideChatScreen(initialMessage: String?, contextTitle: String?, contextConte
             }
         }
     ) { paddingValues ->
+        // The list follows the newest entry (the last index, as AdSelectionTask selects it once the list has items).
+        val listState = rememberLazyListState()
+        LaunchedEffect(messages.size) {
+            if (messages.isNotEmpty()) listState.animateScrollToItem(messages.lastIndex + if (selectedContext.value != null) 1 else 0)
+        }
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(paddingValues),
+            state = listState,
             contentPadding = PaddingValues(horizontal = 14.dp, vertical = 10.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
@@ -240,8 +247,13 @@ fun ChatMessage(viewModel: GuideViewModel, index: Int, item: ListItem, paywallCl
             LaunchedEffect(item) { textRevealJob(item, cursor, null) }
             renderMarkdown(item.text.take(cursor.intValue))
             if (cursor.intValue >= item.text.length) {
-                item.suggestions.forEach { suggestion ->
-                    AssistChip(onClick = { viewModel.sendMessage(suggestion) }, label = { Text(suggestion) })
+                // A chip asks its question (UiEventLambda kind 11: guide_suggestion_click with its 1-based index).
+                val context = LocalContext.current
+                item.suggestions.forEachIndexed { i, suggestion ->
+                    AssistChip(onClick = {
+                        androidx.work.A_2.k0(context, "guide_suggestion_click", (i + 1).toString())
+                        viewModel.sendMessage(suggestion)
+                    }, label = { Text(suggestion) })
                 }
             }
         }
@@ -256,6 +268,8 @@ fun ChatMessage(viewModel: GuideViewModel, index: Int, item: ListItem, paywallCl
         // The quota notice (VerseScreensKt.showUnlockOptions' texts): "get unlimited" is PlanActionRunner kind 5
         // (guide_paywall_click), which sets the paywall's shown flag.
         7 -> Column {
+            val context = LocalContext.current
+            LaunchedEffect(Unit) { QuotaShowLogger(context)() }
             Text(stringResource(2131952406), color = AppTheme.colors.textPrimary, fontSize = 15.sp)
             Text(stringResource(2131951905), color = AppTheme.colors.textSecondary, fontSize = 13.sp)
             TextButton(onClick = paywallClick) { Text(stringResource(2131951903)) }
