@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -165,6 +166,7 @@ fun GuideChatScreen(initialMessage: String?, contextTitle: String?, contextConte
     val sendEnabled by guideViewModel.sendEnabled.collectAsState()
     val inputText by guideViewModel.inputText.collectAsState()
     val selectedContext = guideViewModel.selectedContext.collectAsState()
+    val quickReplyUsed by guideViewModel.isQuickReply.collectAsState()
     val paywallShown = remember { mutableStateOf<Any?>(false) }
     LaunchedEffect(paywallShown.value) { guideViewModel.showPaywall.value = paywallShown.value == true }
     val paywallClick = remember(context) { app.calendar.PlanActionRunner(5, paywallShown, context) }
@@ -184,11 +186,39 @@ fun GuideChatScreen(initialMessage: String?, contextTitle: String?, contextConte
             }
         }
     ) { paddingValues ->
+        // The list follows the newest entry (the last index, as AdSelectionTask selects it once the list has items).
+        val listState = rememberLazyListState()
+        LaunchedEffect(messages.size) {
+            if (messages.isNotEmpty()) listState.animateScrollToItem(messages.lastIndex + if (selectedContext.value != null) 1 else 0)
+        }
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(paddingValues),
+            state = listState,
             contentPadding = PaddingValues(horizontal = 14.dp, vertical = 10.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
+            // The verse or prayer the chat is about (PaywallDialogContent): its label, title and text; the three
+            // options (GuideToastAction modes 0, 1, 2) ask about it until one has been used (isQuickReply).
+            selectedContext.value?.let { verseContext ->
+                item {
+                    Column(
+                        Modifier
+                            .fillMaxWidth()
+                            .background(AppTheme.colors.cardBackground, RoundedCornerShape(12.dp))
+                    ) {
+                        val card = remember(verseContext, quickReplyUsed, sendEnabled) {
+                            app.content.PaywallDialogContent(
+                                verseContext, null, !quickReplyUsed, null, sendEnabled,
+                                GuideToastAction(guideViewModel, context, verseContext.title, 0),
+                                GuideToastAction(guideViewModel, context, verseContext.title, 1),
+                                GuideToastAction(guideViewModel, context, verseContext.title, 2)
+                            )
+                        }
+                        @Suppress("UNCHECKED_CAST")
+                        (card as (androidx.compose.runtime.Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 1)
+                    }
+                }
+            }
             itemsIndexed(messages) { index, item ->
                 ChatMessage(guideViewModel, index, item, paywallClick)
             }
@@ -217,8 +247,13 @@ fun ChatMessage(viewModel: GuideViewModel, index: Int, item: ListItem, paywallCl
             LaunchedEffect(item) { textRevealJob(item, cursor, null) }
             renderMarkdown(item.text.take(cursor.intValue))
             if (cursor.intValue >= item.text.length) {
-                item.suggestions.forEach { suggestion ->
-                    AssistChip(onClick = { viewModel.sendMessage(suggestion) }, label = { Text(suggestion) })
+                // A chip asks its question (UiEventLambda kind 11: guide_suggestion_click with its 1-based index).
+                val context = LocalContext.current
+                item.suggestions.forEachIndexed { i, suggestion ->
+                    AssistChip(onClick = {
+                        androidx.work.A_2.k0(context, "guide_suggestion_click", (i + 1).toString())
+                        viewModel.sendMessage(suggestion)
+                    }, label = { Text(suggestion) })
                 }
             }
         }
@@ -233,6 +268,8 @@ fun ChatMessage(viewModel: GuideViewModel, index: Int, item: ListItem, paywallCl
         // The quota notice (VerseScreensKt.showUnlockOptions' texts): "get unlimited" is PlanActionRunner kind 5
         // (guide_paywall_click), which sets the paywall's shown flag.
         7 -> Column {
+            val context = LocalContext.current
+            LaunchedEffect(Unit) { QuotaShowLogger(context)() }
             Text(stringResource(2131952406), color = AppTheme.colors.textPrimary, fontSize = 15.sp)
             Text(stringResource(2131951905), color = AppTheme.colors.textSecondary, fontSize = 13.sp)
             TextButton(onClick = paywallClick) { Text(stringResource(2131951903)) }

@@ -131,4 +131,9 @@ public final class AppScreensKt {
     public static boolean needsRecovery(quizmodel.CounterState state) {
         return state.getCurrentLevelStatus() == 2;
     }
+
+    /** The app colours, raw, as the chat's context card reads them (PaywallDialogContent: primary, outline, accent). */
+    public static app.content.names.CardColors colors(androidx.compose.runtime.Composer composer) {
+        return app.content.names.CardNamesKt.cardColors(composer);
+    }
 }
