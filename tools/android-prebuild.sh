@@ -55,7 +55,17 @@ for f in "$AAR"/main/*.aar; do
   { grep -rlE '<id name=' "$RESWORK/$n" --include='*.xml' || true; } | xargs -r sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item name="\1" type="id"/>#g'
   if [ "$STRIP_LSTAR" = true ]; then
     { grep -rl 'android:lStar' "$RESWORK/$n" --include='*.xml' || true; } | xargs -r sed -i '/android:lStar/d'
+    # API-29 framework: folders for API 30+ (Material's dynamic colours) name framework resources it lacks
+    find "$RESWORK/$n" -maxdepth 1 -type d -regex '.*-v3[0-9]' -exec rm -rf {} +
   fi
+  # aapt2 <macro> values (Material 1.5+) are unknown to aapt v1: inline them
+  if grep -rq '<macro ' "$RESWORK/$n" --include='*.xml'; then python3 "$BASE/tools/inline-macros.py" "$RESWORK/$n"; fi
+  # aapt v1 refuses a format on a framework attribute re-declared in a styleable (ConstraintLayout's android:alpha)
+  { grep -rlE '<attr format="[^"]*" name="android:' "$RESWORK/$n" --include='*.xml' || true; } | xargs -r sed -i -E 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g'
+  # aapt v1 wants an id declared before a layout refers to it (aapt2 does not): refer with @+id
+  { grep -rl '"@id/' "$RESWORK/$n" --include='*.xml' | grep '/layout' || true; } | xargs -r sed -i 's#"@id/#"@+id/#g'
+  # a percentage <dimen> (Material's corner sizes) is a fraction to aapt v1
+  { grep -rlE '<dimen name="[^"]+">[0-9.]+%</dimen>' "$RESWORK/$n" --include='*.xml' || true; } | xargs -r sed -i -E 's#<dimen name="([^"]+)">([0-9.]+%)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g'
   RESARGS+=(-S "$RESWORK/$n")
 done
 

@@ -115,6 +115,34 @@ object CalendarUtils {
     @JvmStatic
     fun putString(context: Context, key: String, value: String?) = AppHelpers.setStringPref(context, key, value)
 
+    /** Stores a boolean in the app's preferences (the rate dialog's ratepop_ keys). */
+    @JvmStatic
+    fun putBoolean(context: Context, key: String, value: Boolean) = AppHelpers.setBooleanPref(context, key, value)
+
+    /** A boolean from the app's preferences, false while none is stored (the rate dialog's ratepop_ keys). */
+    @JvmStatic
+    fun getBoolean(context: Context, key: String): Boolean = AppHelpers.getBooleanPref(context, key, false)
+
+    /** Stores a long in the app's preferences (ShowRateDialogJob's last_show_rate_dialog_date). */
+    @JvmStatic
+    fun putLong(context: Context, key: String, value: Long) = AppHelpers.setLongPref(context, key, value)
+
+    /**
+     * The rate dialog's "now": today's stamp, as [currentDate]. The checks that read
+     * last_show_rate_dialog_date back (checkDateCondition) compare it with currentDate(), so a
+     * sheet shown today is not shown again today.
+     */
+    @JvmStatic
+    fun now(): Long = currentDate()
+
+    /** Today's stamp, as [currentDate] (checkDay compares bible_read_count's date with it). */
+    @JvmStatic
+    fun currentDayStamp(): Long = currentDate()
+
+    /** A long from the app's preferences, as [getLongPreference]. */
+    @JvmStatic
+    fun getLongPref(context: Context, key: String, defaultValue: Long): Long = getLongPreference(context, key, defaultValue)
+
     /** Placeholder: the plans' history (route plan_history), which is not in the tree. */
     @JvmStatic
     fun CalendarScreen(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "plan_history")

@@ -2,9 +2,9 @@ package app.flow;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import Lb.g0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.plan.PlanDetailViewModel;
+import app.plan.PlanViewModel2;
 import app.ui6.AppScreensKt;
 
 import kotlin.Unit;
@@ -18,10 +18,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class RouteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlanDetailViewModel presenter;
+    public final PlanViewModel2 presenter;
     public final String route;
 
-    public RouteCoroutine(PlanDetailViewModel planDetailViewModel, String str, Continuation continuation) {
+    public RouteCoroutine(PlanViewModel2 planDetailViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.presenter = planDetailViewModel;
         this.route = str;
@@ -58,11 +58,11 @@ public final class RouteCoroutine extends SuspendLambda implements Function2<Obj
             // Unknown routes, including an empty string, fall back to tab 0.
             index = 0;
         }
-        PlanDetailViewModel planDetailViewModel = this.presenter;
+        PlanViewModel2 planDetailViewModel = this.presenter;
         Integer boxedIndex = index;
-        g0_2 tabIndex = planDetailViewModel.tabIndex;
+        MutableStateFlow tabIndex = planDetailViewModel.getTabIndex();
         // For example, "bible" sends 1 and "today_plan_finished" sends 3 to tabIndex.
-        tabIndex.h(null, boxedIndex);
+        tabIndex.setValue(boxedIndex);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import app.core.CalendarUtils;
  * Saves a fixed value under the "last_show_rate_dialog_date" key with the viewModel's context.
  */
 public final class RateDialogDateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final PlanDetailViewModel viewModel;
+    public final PlanViewModel2 viewModel;
 
-    public RateDialogDateCoroutine(PlanDetailViewModel planDetailViewModel, kotlin.coroutines.Continuation continuation) {
+    public RateDialogDateCoroutine(PlanViewModel2 planDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = planDetailViewModel;
     }

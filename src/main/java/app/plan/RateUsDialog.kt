@@ -14,9 +14,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.work.A_2
 import app.core.CalendarUtils
-import app.di.AppViewModels
+import app.analytics2.ComposeHelpers as AppViewModels
 import kotlinx.coroutines.flow.collectLatest
 import lib.androidx.rate.RateUsDialog
+import holy.bible.kjv.verse.audio.R
 
 @Composable
 fun RateUsDialogContent() {

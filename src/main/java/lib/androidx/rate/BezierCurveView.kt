@@ -1,5 +1,7 @@
 package lib.androidx.rate
 
+import lib.androidx.rate.RateResources as R
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas

@@ -1,5 +1,7 @@
 package lib.androidx.rate
 
+import lib.androidx.rate.RateResources as R
+
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -63,8 +65,8 @@ class RateUsDialog(private val activity: Activity, private val appName: String, 
     internal var isAnimEnd = false
     private var score: Int = 0
 
-    override val layoutResId: Int
-        get() = R.layout.rate_dialog_rate_us_r3
+    override fun getLayoutResId(): Int
+        = R.layout.rate_dialog_rate_us_r3
 
     init {
         animStars = ArrayList()

@@ -21,8 +21,8 @@ abstract class BaseBottomDialog(private val activity: Context) :
 
     override fun onStart() {
         super.onStart()
-        behavior.B(3)
-        behavior.K = false
+        behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        behavior.isDraggable = false
     }
 
     abstract fun getLayoutResId(): Int

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.plan.RateUsDialogHost
 import app.flow.NavGraphAction
 import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
@@ -34,6 +35,8 @@ class BibleActivity : ComponentActivity() {
             val navController = rememberNavController()
             ComposeUtils.navController = navController
             NavHost(navController, "splash", builder = NavGraphAction(navController, 0) as NavGraphBuilder.() -> Unit)
+            // The rate-us sheet at the milestone routes.
+            RateUsDialogHost(navController)
         }
         lifecycleScope.launch { appOpenCountJob(savedInstanceState, this@BibleActivity) }
     }
