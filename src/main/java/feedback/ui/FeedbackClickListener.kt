@@ -17,7 +17,7 @@ class FeedbackClickListener(
 				// An index outside the list is ignored rather than throwing.
 				if (index in activity.imageUriList.indices) {
 					activity.imageUriList.removeAt(index)
-					activity.imageAdapter.value.notifyDataSetChanged()
+					adapter.notifyDataSetChanged()
 					activity.updateTipVisibility()
 				}
 			}

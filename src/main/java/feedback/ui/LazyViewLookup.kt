@@ -1,6 +1,7 @@
 package feedback.ui
 
 import android.view.View
+import holy.bible.kjv.verse.audio.R
 import android.widget.ImageView
 import com.google.android.material.card.MaterialCardView
 

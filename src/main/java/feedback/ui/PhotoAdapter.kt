@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.click.ClickDispatcher
+import androidx.appcompat.widget.alpha.activity.FeedbackActivity
+import holy.bible.kjv.verse.audio.R
 import ref.HostRef
 
 class PhotoAdapter(
@@ -17,6 +18,14 @@ class PhotoAdapter(
 	val imgLoader: ImageLoadKt,
 	val host: HostRef
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+	/** The form's adapter as FeedbackActivity builds it: its theme, the portrait cell, its presenter. */
+	constructor(activity: FeedbackActivity, uriList: ArrayList<Uri>) :
+		this(activity, activity.presenter.isDarkMode(activity), false, uriList, activity.presenter, HostRef(activity))
+
+	/** The photos shown (FeedbackActivity restores them here). */
+	val uris: ArrayList<Uri>
+		get() = uriList
 
 	val maxImages = 6
 
@@ -40,7 +49,7 @@ class PhotoAdapter(
 				if (isDarkMode) R.drawable.ajt_ic_image_place_holder_wh
 				else R.drawable.ajt_ic_image_place_holder
 			)
-			holder.itemView.setOnClickListener(ClickDispatcher(this, 13))
+			holder.itemView.setOnClickListener { FeedbackActivity.handleSelectClick(host.activity as FeedbackActivity, false, -1) }
 		} else {
 			// The position is captured at bind time, so the list must be rebound after any
 			// removal.

@@ -1,6 +1,9 @@
 package feedback.ui
 
 import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.widget.alpha.activity.FeedbackActivity
+import holy.bible.kjv.verse.audio.R
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +14,22 @@ class ReasonAdapter(
 	var reasonList: ArrayList<Any>,
 	clickHandler: ReasonListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+	private val clickHandler = clickHandler
+
+	/**
+	 * The form's reason list as FeedbackActivity builds it. The first commit names no reasons, so the
+	 * list starts empty (FeedbackActivity restores a saved one).
+	 */
+	constructor(activity: FeedbackActivity) : this(false, ArrayList(), ReasonListener { })
+
+	/** The reasons and whether each is chosen (saved as "reasonStateList"). */
+	@Suppress("UNCHECKED_CAST")
+	var reasons: ArrayList<ReasonState>
+		get() = reasonList as ArrayList<ReasonState>
+		set(value) {
+			reasonList = value as ArrayList<Any>
+		}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 		// isAlternate picks the alternate row layout. Every row is wrapped in an AudioStatus,
@@ -27,8 +46,18 @@ class ReasonAdapter(
 
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 		holder as AudioStatus
-		reasonList[position]
-		throw ClassCastException()
+		// The first commit's cast of the row to ReasonState decompiled as a throw: the row shows its
+		// reason, chosen or not, and a tap flips it.
+		val state = reasonList[position] as ReasonState
+		holder.selectView.text = state.reason
+		holder.unselectView.text = state.reason
+		holder.selectView.visibility = if (state.selected) View.VISIBLE else View.GONE
+		holder.unselectView.visibility = if (state.selected) View.GONE else View.VISIBLE
+		holder.itemView.setOnClickListener {
+			state.selected = !state.selected
+			notifyItemChanged(position)
+			clickHandler.onReasonClick(position)
+		}
 	}
 
 	override fun getItemCount(): Int {

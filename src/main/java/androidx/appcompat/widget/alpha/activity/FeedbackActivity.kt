@@ -22,7 +22,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.alpha.R
+import holy.bible.kjv.verse.audio.R
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
@@ -46,6 +46,10 @@ import kotlin.concurrent.thread
 class FeedbackActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_VALUE: Int = 0
+
+        /** A photo cell's click (FeedbackClickListener, the add slot): the source picker for that cell. */
+        @JvmStatic
+        fun handleSelectClick(activity: FeedbackActivity, isReason: Boolean, index: Int) = activity.showSelectDialog(isReason, index)
     }
 
     /** Activity 级别的 Presenter。 */
@@ -84,7 +88,7 @@ class FeedbackActivity : AppCompatActivity() {
     /** 为 true 时在 onStop 中以成功结果结束。 */
     private var pendingFinishResult: Boolean = false
 
-    private val imageUriList = ArrayList<Uri>()
+    internal val imageUriList = ArrayList<Uri>()
 
     private fun finishWithResult(success: Boolean) {
         if (success) {
@@ -157,7 +161,6 @@ class FeedbackActivity : AppCompatActivity() {
             adapter = imageAdapter
         }
         updateTipVisibility()
-        finishWithResult(false)
     }
 
     /**
