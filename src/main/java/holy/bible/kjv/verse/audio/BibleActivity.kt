@@ -12,6 +12,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.plan.RateUsDialogHost
 import app.flow.NavGraphAction
 import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
@@ -42,6 +43,8 @@ class BibleActivity : ComponentActivity() {
             ComposeUtils.navController = navController
             NavHost(navController, "splash", builder = NavGraphAction(navController, 0) as NavGraphBuilder.() -> Unit)
             ScreenChangeEffect(navController)
+            // The rate-us sheet at the milestone routes.
+            RateUsDialogHost(navController)
         }
         lifecycleScope.launch { appOpenCountJob(savedInstanceState, this@BibleActivity) }
     }
