@@ -2,6 +2,7 @@ package ads
 
 import android.content.Context
 import app.ads.ContextCallback
+import app.analytics2.BillingAds
 
 /**
  * Base of the ad managers: the callback that hears the ad's events and the in-flight flag. Callers
@@ -24,6 +25,13 @@ abstract class AdController {
             callback = value
         }
 
+    /** The callback under the name the interstitial units set it by (BibleAdUnit). */
+    var loadCallback: ContextCallback?
+        get() = callback
+        set(value) {
+            callback = value
+        }
+
     var isLoading = false
 
     var loading: Boolean
@@ -41,9 +49,12 @@ abstract class AdController {
 
     /**
      * Checked before each request: true stops the request and handleSkippedAd reports it instead.
-     * The app holds no rule that skips a request, so none is skipped.
+     * An ad-free user (remove-ads or a subscription) gets no request.
      */
-    fun shouldSkip(context: Context): Boolean = false
+    fun shouldSkip(context: Context): Boolean = BillingAds.hasAdFreeAccess()
+
+    /** Whether the ad is a full-screen interstitial (the interstitial units say so). */
+    open fun isInterstitial(): Boolean = false
 
     /** Tells the callback that the request was not made. */
     fun handleSkippedAd(context: Context) {

@@ -6,6 +6,7 @@ import callback.AdOpenListener
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import openad.QuizOpenAdManager
+import app.ui6.lastUpdateMillis
 
 /**
  * Full-screen callback shared by three ad kinds, chosen by [type]:
@@ -50,7 +51,7 @@ class FullScreenCallback(
     override fun onAdDismissedFullScreenContent() {
         when (type) {
             0 -> {
-                System.currentTimeMillis()
+                lastUpdateMillis = System.currentTimeMillis()
                 val manager = owner as InterstitialAdManager
                 manager.destroyAd()
                 val listener = manager.listener as AdOpenListener?
@@ -85,7 +86,7 @@ class FullScreenCallback(
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         when (type) {
             0 -> {
-                System.currentTimeMillis()
+                lastUpdateMillis = System.currentTimeMillis()
                 val manager = owner as InterstitialAdManager
                 manager.destroyAd()
                 val listener = manager.listener as AdOpenListener?

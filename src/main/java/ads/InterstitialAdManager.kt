@@ -15,6 +15,30 @@ abstract class InterstitialAdManager : AdController() {
 
     var interstitialAd: InterstitialAd? = null
 
+    /** The unit's name in the ad log, e.g. "bible_ad_read_full_ad". */
+    abstract fun getPlacementId(): String
+
+    override fun getAdName(): String = getPlacementId()
+
+    /** loadAd and showAd under the names the screen-change job uses. */
+    fun load(context: Context) = loadAd(context)
+
+    fun show(activity: Activity) = showAd(activity)
+
+    companion object {
+        /**
+         * The interstitial that ShowAdCoroutine shows first when it holds a loaded ad. No code in the
+         * first commit names its unit or loads it, so it stays empty and the job goes on to the
+         * BibleAdUnit units.
+         */
+        @JvmStatic
+        val ad: InterstitialAdManager = object : InterstitialAdManager() {
+            override fun getPlacementId(): String = "bible_ad_full_ad"
+
+            override fun getAdUnitId(context: Context): String = "ca-app-pub-0000000000000000/0000000000"
+        }
+    }
+
     fun loadAd(context: Context) {
         context.verifyAdConfig()
         if (loading) return

@@ -382,4 +382,13 @@ class BibleAdUnit(val variant: Int) : InterstitialAdManager() {
         // Reached only when force is true or every check above passed.
         showAd(activity)
     }
+
+    /** A loaded ad is shown as showIfAllowed allows; with none loaded, one is asked for (unless the user is ad-free). */
+    fun tryShow(activity: Activity, force: Boolean) {
+        if (isLoaded()) {
+            showIfAllowed(activity, force)
+        } else {
+            loadAd(activity)
+        }
+    }
 }

@@ -34,6 +34,14 @@ object A_2 {
         j0(context, eventName, bundle)
     }
 
+    /**
+     * Whether a screen change shows no interstitial because a rate dialog is due there (ShowAdCoroutine):
+     * the plan view model's tabIndex, which RouteCoroutine sets from the route (1 bible, 2 Amen record,
+     * 3 plan finished, 4 book finished: the rate dialog's kinds, getRatePopKey), is not 0. **Guess**.
+     */
+    @JvmStatic
+    fun C(viewModel: app.plan.PlanViewModel2, screen: String): Boolean = viewModel.tabIndex.value != 0
+
     /** The remote-config value of key, or defaultValue while the key has no non-empty value. */
     @JvmStatic
     fun R(key: String, defaultValue: String): String {

@@ -28,6 +28,12 @@ object AdDebugUtils {
         return code.uppercase(java.util.Locale.ROOT)
     }
 
+    /** Records in the ad log that a screen asked for an ad (the quiz unit's preload). */
+    @JvmStatic
+    fun trackAdRequest(context: android.content.Context) {
+        android.util.Log.i("ad_log", "${context.javaClass.simpleName} ad request")
+    }
+
     /** Lays the container out again once the current layout pass is done, so a banner just put in is measured. */
     @JvmStatic
     fun runAfterLayout(view: android.view.View) {

@@ -47,6 +47,16 @@ public class ContextCallback {
     // class under other names (callback.AdOpenListener). Each name hands on to the event above
     // that it reports, so a subclass overrides only the events above.
 
+    /** Whether the user gets no ads (remove-ads or a subscription): the ad units then name no unit. */
+    public static boolean shouldSkipAds(Context context) {
+        return app.analytics2.BillingAds.INSTANCE.hasAdFreeAccess();
+    }
+
+    /** shouldSkipAds under the name the quiz native banner uses. */
+    public static boolean isAdFree(Context context) {
+        return shouldSkipAds(context);
+    }
+
     /** The managers' name for a click (FullScreenCallback.onAdClicked). */
     public final void onStart() {
         onAdClick();

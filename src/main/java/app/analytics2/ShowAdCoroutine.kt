@@ -24,7 +24,7 @@ class ShowAdCoroutine(
     private val screen: String,
     private val activity: Activity?,
     private val adLoader: PlanDetailViewModel,
-    private val lifecycleState: MutableState<Holder?>
+    private val lifecycleState: MutableState<Holder<*>?>
 ) {
     suspend fun run() {
         // Read before the overwrite below, because the transition checks need the previous screen.

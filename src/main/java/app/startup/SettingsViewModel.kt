@@ -17,4 +17,11 @@ class SettingsViewModel(context: Application) : BaseViewModel(context) {
      * false value holds back the welcome-back screen for one resume only.
      */
     var showToolbar = true
+
+    /** screenOn under the name ShowAdCoroutine reads: a false value holds back one screen change's interstitial. */
+    var keepScreenOn: Boolean
+        get() = screenOn
+        set(value) {
+            screenOn = value
+        }
 }

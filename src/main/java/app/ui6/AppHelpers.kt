@@ -64,6 +64,23 @@ object AppHelpers {
     @JvmStatic
     fun getPlanIconRes(type: String): Int = -1
 
+    /**
+     * Whether a screen change to this route may show an interstitial (ShowAdCoroutine): the
+     * destinations the job names, home, the reader, mine and the Amen record. **Guess**: the first
+     * commit has no list.
+     */
+    @JvmStatic
+    fun isInterstitialScreen(screen: String): Boolean =
+        screen == "home" || screen == "bible" || screen == "mine" || screen == "prayerAmenRecord"
+
+    /**
+     * The start screens that never show an ad: the splash, the language choice, the guide and
+     * "continue", the routes OpenAdRepository keeps the welcome-back ad off.
+     */
+    @JvmStatic
+    fun isNoAdScreen(screen: String): Boolean =
+        screen == "splash" || screen == "language" || screen == "guide" || screen == "continue"
+
     /** The stored play mode (0 plays a chapter once, 1 repeats it) under the key the player's loop button and the plan screen keep. */
     @JvmStatic
     fun getPlaySetting(context: Context): AudioSetting = AudioSetting(getIntPref(context, 0, "play_bible_mode"))

@@ -7,4 +7,7 @@ package app.bible.bean
 class Holder<T>(val lifecycleEvent: T) {
     /** The wrapped value under the name the calendar's readers use. */
     val value: T get() = lifecycleEvent
+
+    /** The wrapped lifecycle event under the name ShowAdCoroutine reads. */
+    val event: T get() = lifecycleEvent
 }

@@ -6,13 +6,20 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.analytics2.ComposeHelpers
+import app.analytics2.ShowAdCoroutine
+import app.bible.bean.Holder
 import app.flow.NavGraphAction
+import app.plan.PlanDetailViewModel
+import app.startup.LifecycleViewModel
 import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
 import holy.bible.kjv.verse.audio.common.ad.openad.OpenAdRepository
@@ -49,12 +56,24 @@ class BibleActivity : ComponentActivity() {
     /**
      * Runs on each screen change, in its own recomposition scope: the NavHost above must not be
      * composed again with a new graph builder (that would set its graph anew, back at the splash).
+     * The route is recorded for the welcome-back ad, and ShowAdCoroutine picks the new screen's
+     * interstitial, with the previous screen, the activity's lifecycle state (LifecycleViewModel,
+     * which ActivityTracker feeds) and the plan view model.
      */
     @Composable
     private fun ScreenChangeEffect(navController: NavHostController) {
         val route = navController.currentBackStackEntryAsState().value?.destination?.route
+        val lifecycleViewModel = ComposeHelpers.getViewModel(LifecycleViewModel::class.java)
+        val screenState = remember { mutableStateOf<String?>(null) }
+        val lifecycleState = remember { mutableStateOf<Holder<*>?>(lifecycleViewModel.lifecycleState.value) }
+        LaunchedEffect(Unit) {
+            lifecycleViewModel.lifecycleState.collect { lifecycleState.value = it }
+        }
         LaunchedEffect(route) {
             OpenAdRepository.fromScreen = route
+            if (route != null) {
+                ShowAdCoroutine(screenState, route, this@BibleActivity, ComposeHelpers.getViewModel(PlanDetailViewModel::class.java), lifecycleState).run()
+            }
         }
     }
 

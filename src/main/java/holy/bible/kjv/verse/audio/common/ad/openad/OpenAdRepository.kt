@@ -35,6 +35,7 @@ object OpenAdRepository : LifecycleEventObserver, Application.ActivityLifecycleC
     var currentActivity: WeakReference<Activity>? = null
     var skipNextAd = false
     var lastLoadTime: Long = 0
+    val currentActivityRef: WeakReference<Activity>? get() = currentActivity
 
     fun setCurrentActivity(activity: Activity) {
         // The same activity resuming again keeps its existing reference instead of wrapping it

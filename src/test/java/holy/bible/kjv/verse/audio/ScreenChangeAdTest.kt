@@ -1,0 +1,70 @@
+package holy.bible.kjv.verse.audio
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.analytics2.BillingAds
+import app.ui6.AppScreensKt
+import app.ui7.ComposeUtils
+import iap.cache.SkuDetailsCache
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class ScreenChangeAdTest {
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    private fun run(millis: Long) {
+        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+    }
+
+    private fun route() = ComposeUtils.navController!!.currentDestination?.route
+
+    private fun openAppPastTheSplash() {
+        AppScreensKt.adController = null
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        Robolectric.buildActivity(BibleActivity::class.java, launcher).setup()
+        var waited = 0L
+        while (route() == "splash" && waited < 15_000) {
+            run(100)
+            waited += 100
+        }
+    }
+
+    /** Goes to route and returns the read interstitial's requests and no-fill answers in the ad log meanwhile. */
+    private fun goTo(route: String): List<String> {
+        ShadowLog.clear()
+        ComposeUtils.navigateToRoute(62, route, null)
+        run(500)
+        assertEquals(route, route())
+        return ShadowLog.getLogsForTag("ad_log").map { it.msg }.filter { it.startsWith("bible_ad_read_full_ad") }
+    }
+
+    @After
+    fun clearPurchases() {
+        SkuDetailsCache.getInstance().purchaseList.clear()
+        BillingAds.cachedAdFree = null
+    }
+
+    @Test
+    fun leavingTheReaderForHomeAsksForOneInterstitialAndStaysOnHomeWhenNoneFills() {
+        openAppPastTheSplash()
+        goTo("bible")
+        assertEquals(listOf("bible_ad_read_full_ad load", "bible_ad_read_full_ad onAdFailedToLoad 3 No fill."), goTo("home"))
+    }
+
+    @Test
+    fun anAdFreeUserGetsNoInterstitialRequest() {
+        openAppPastTheSplash()
+        SkuDetailsCache.getInstance().purchaseList.add("holy.bible.kjv.verse.audio.removeads")
+        BillingAds.cachedAdFree = null
+        assertEquals(emptyList<String>(), goTo("bible"))
+        assertEquals(emptyList<String>(), goTo("home"))
+    }
+}
