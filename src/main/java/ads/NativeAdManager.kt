@@ -19,6 +19,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import config.verifyAdConfig
 import app.dispatch.NativeAdLoadListener
+import holy.bible.kjv.verse.audio.R
 
 /**
  * Holds at most one NativeAd and its rendered view. loadAd2 will not start while either is set or

@@ -28,6 +28,17 @@ abstract class NativeAdManager2 : AdController() {
 
     var retryCount = 0
 
+    /** Whether the slot shows ads at all; the quiz native banner says so by its own flag. */
+    open fun isEnabled(): Boolean = true
+
+    /** isAdCached (no request for an ad-free user) under the name the quiz native banner uses. */
+    fun isCached(context: Context): Boolean = isAdCached(context)
+
+    /** The shown ad's view and destroy under the names the banner's listener uses. */
+    val bannerView: NativeAdView? get() = nativeAdView
+
+    fun destroyAd(context: Context) = destroy(context)
+
     fun load(context: Context) {
         AppUtils.verifyAdConfig(context)
         // A call is ignored while a request is in flight or an ad is already held, so repeated

@@ -64,6 +64,13 @@ object CalendarUtils {
     fun isNetworkAvailable(context: Context): Boolean =
         context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
 
+    /**
+     * Whether an ad can be asked for now, as the quiz native banner checks before each load: a
+     * connected network (**guess**: the name is the decompiler's, the check is where network checks go).
+     */
+    @JvmStatic
+    fun isDateAvailable(context: Context): Boolean = isNetworkAvailable(context)
+
     /** Whether the screen is on (the device is interactive). */
     @JvmStatic
     fun isScreenOn(context: Context): Boolean =
