@@ -2,6 +2,7 @@ package holy.bible.kjv.verse.audio
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import ads.bible.BibleAdUnit
 import app.analytics2.BillingAds
 import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
@@ -27,7 +28,9 @@ class ScreenChangeAdTest {
     private fun route() = ComposeUtils.navController!!.currentDestination?.route
 
     private fun openAppPastTheSplash() {
+        // A fresh process: no user status cached, no interstitial unit made yet.
         AppScreensKt.adController = null
+        BibleAdUnit.readAd = null
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         Robolectric.buildActivity(BibleActivity::class.java, launcher).setup()
         var waited = 0L
