@@ -29,6 +29,12 @@ object EntitlementCheck {
         return text.toString()
     }
 
+    /** The signing certificate as hex, under the name the share button's check (SwitchAction kind 0) reads it. */
+    fun signatureHex(context: Context): String = readSignature(context)
+
+    /** The same certificate text, under the name SwitchAction's second slice check reads it. */
+    fun certificateHex(context: Context): String = readSignature(context)
+
     /** Ends the app's process. */
     fun fail() {
         Process.killProcess(Process.myPid())

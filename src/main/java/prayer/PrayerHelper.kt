@@ -75,6 +75,10 @@ class PrayerHelper {
     }
 
     companion object {
+        /** The start of today, for the Java callers that take the helper (DayRecordInitCoroutine). */
+        @JvmStatic
+        fun createCalendar(helper: PrayerHelper): Calendar = helper.getStartOfDay()
+
 
         // List of day icon IDs
         val dayIconIds = ArrayList<Int>().apply {
@@ -154,6 +158,7 @@ class PrayerHelper {
         }
 
         // Fetch the local DAO instance for prayer records
+        @JvmStatic
         fun getRecordDao(context: Context): MatcherHolder {
             // Uses the application context so the database is not tied to the caller's lifetime.
             return AppDatabase.dbCallback.getDatabase(
@@ -222,6 +227,7 @@ class PrayerHelper {
         /**
          * Check if current time is daytime (between morning and night reminders)
          */
+        @JvmStatic
         fun isDaytime(context: Context): Boolean {
             val morningTime = getMorningReminderTime(context)
             val nightTime = getNightReminderTime(context)

@@ -24,6 +24,13 @@ object ComposeHelpers {
         return ViewModelProvider(viewModelStore, factory)[modelClass]
     }
 
+    /** Puts text on the system clipboard (the verse cards' copy buttons, VerseCopyAction). */
+    @JvmStatic
+    fun copyToClipboard(context: android.content.Context, text: String?) {
+        val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("verse", text))
+    }
+
     @JvmStatic
     fun <T : ViewModel> getAppViewModel(modelClass: Class<T>): T = getViewModel(modelClass)
 

@@ -21,3 +21,7 @@ internal suspend fun SaveFirstPrayerDateJob(viewModel: PlanViewModel2) {
         "$dateName$date"
     )
 }
+
+/** The job in the form a launch takes it (AmenClickCoroutine: the decompiled SuspendLambda's constructor). */
+internal fun SaveFirstPrayerDateJob(viewModel: PlanViewModel2, completion: Nothing?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { SaveFirstPrayerDateJob(viewModel) }

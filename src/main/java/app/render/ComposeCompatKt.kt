@@ -1,3 +1,5 @@
+@file:JvmName("ComposeCompatKt")
+
 package app.render
 
 import android.content.Context

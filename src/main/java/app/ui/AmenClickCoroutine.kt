@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.plan.PlanViewModel2
 import app.plan.SaveFirstPrayerDateJob
 import app.status.LoadStatus
+import app.ads.ui.AdScreens
+import app.util.launchDefault
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -51,5 +51,11 @@ internal class ConstraintSetLambda(private val index: Int) : Function1<Constrain
         val INSTANCE5 = ConstraintSetLambda(5)
         val INSTANCE6 = ConstraintSetLambda(6)
         val INSTANCE7 = ConstraintSetLambda(7)
+
+        /** The verse card's label: start of the card, 12 dp from its top (PrayerCardContent). */
+        val verseConstraints = INSTANCE0
+
+        /** The verse card's AI badge: 14 dp from the card's end, 12 dp from its top (PrayerCardContent). */
+        val badgeConstraints = INSTANCE1
     }
 }

@@ -32,6 +32,7 @@ import kotlin.random.Random
 import prayer.PrayerHelper as PrayerRepository
 
 class DailyViewModel(context: Application) : AndroidViewModel(context) {
+    @JvmField
     val repository = PrayerRepository()
     val selectedWeekStart = MutableStateFlow(PickerPosition(0, 0))
     val weekStrip = MutableStateFlow(emptyList<PrayerRecordShowBean>())

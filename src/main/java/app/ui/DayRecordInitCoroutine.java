@@ -9,7 +9,7 @@ import java.util.Calendar;
 import app.bible.bean.PrayerRecordBean;
 import app.bible.bean.ReminderType;
 import prayer.PrayerHelper;
-import app.reminder2.MatcherHolder;
+import holy.bible.kjv.verse.audio.data.source.PrayerRecordDao;
 import app.render.ComposeCompatKt;
 import app.ui6.AppScreensKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -59,12 +59,12 @@ public final class DayRecordInitCoroutine extends SuspendLambda implements Funct
         String epochSecondString;
         // The record key is the epoch-second string of the repository's calendar. Whether that is
         // today depends on hasReminderStarted.
-        if (PrayerHelper.hasReminderStarted(dailyViewModel.getApplication())) {
-            epochSecondString = PrayerHelper.toEpochSecondString(calendarCreateCalendar);
+        if (prayerHelper.hasReminderStarted(dailyViewModel.getApplication())) {
+            epochSecondString = prayerHelper.toEpochSecondString(calendarCreateCalendar);
         } else {
             // Otherwise the record is dated to the previous day.
             calendarCreateCalendar.add(Calendar.DATE, -1);
-            epochSecondString = PrayerHelper.toEpochSecondString(calendarCreateCalendar);
+            epochSecondString = prayerHelper.toEpochSecondString(calendarCreateCalendar);
         }
         int reminderType;
         // Daytime stores reminder type 1, and any other time stores type 2.
@@ -80,7 +80,7 @@ public final class DayRecordInitCoroutine extends SuspendLambda implements Funct
         prayerHelper.getClass();
         // A failed write is only printed, and startObservers still runs afterwards.
         try {
-            MatcherHolder recordDao = PrayerHelper.getRecordDao(applicationContext);
+            PrayerRecordDao recordDao = PrayerHelper.getRecordDao(applicationContext);
             recordDao.getClass();
             SwitchCallback switchCallback = new SwitchCallback(18, recordDao, prayerRecordBean);
             ComposeCompatKt.performTransaction((AppDatabase_Impl) recordDao.database, false, true, switchCallback);

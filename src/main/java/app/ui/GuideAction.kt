@@ -39,7 +39,7 @@ class GuideAction(
                     "aiChatContext?contextTitle=${encodedTitle}&contextContent=${encodedContent}&source=c1_prayer_icon",
                     null
                 )
-                A_2.k0(context, "guide_entry_click", "c1_prayer_icon")
+                A_2.k0(context!!, "guide_entry_click", "c1_prayer_icon")
             }
             1 -> {
                 // Log only when the music is being switched off

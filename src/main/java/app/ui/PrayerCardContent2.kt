@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import android.content.Context
@@ -11,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.startup.MainViewModel
+import holy.bible.kjv.verse.audio.R
 
 @Composable
 fun PrayerCardContent(
@@ -98,7 +101,7 @@ fun PrayerCardContent(
                     .clickable(onClick = GuideClickAction(context, badgeMessage, prayerState, 0)),
                 shape = androidx.compose.foundation.shape.RoundedCornerShape(6.dp),
                 color = androidx.compose.ui.graphics.Color(1085112136),
-                content = ComposableConstants.lambda1
+                content = {}
             )
         }
     }

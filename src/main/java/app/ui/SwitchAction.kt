@@ -3,11 +3,11 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.month.MonthViewModel
-import app.state.ViewState
-import certcheck.CertificateCheck
-import coroutine.launchIo
-import signcheck.SignatureCheck
+import app.calendar.CalendarViewModel as MonthViewModel
+import app.ui.ViewState
+import entitlement.EntitlementCheck as CertificateCheck
+import app.util.launchIo
+import entitlement.EntitlementCheck as SignatureCheck
 import java.io.IOException
 
 /**

@@ -45,7 +45,7 @@ public final class VerseCopyAction implements Function0 {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    ComposeHelpers.copyToClipboard(context, ((PrayerBean) this.settingsState.getValue()).verseContent);
+                    ComposeHelpers.copyToClipboard(context, ((PrayerBean) this.settingsState.getValue()).getVerseContent());
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, this.message, 0).show();
                 } catch (Exception e) {
@@ -66,7 +66,7 @@ public final class VerseCopyAction implements Function0 {
                             e.printStackTrace();
                         }
                     }
-                    ComposeHelpers.copyToClipboard(context2, ((PrayerBean) this.settingsState.getValue()).verseContent);
+                    ComposeHelpers.copyToClipboard(context2, ((PrayerBean) this.settingsState.getValue()).getVerseContent());
                     Toast.makeText(context2, this.message, 0).show();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -70,9 +70,18 @@ object AdsHelper {
     @JvmStatic
     fun getAppConfig(): app.ads.BannerAdSource = appConfig
 
-    /** Placeholder: the home route's screen ("home"), which is not in the tree; app.flow.routePlaceholder shows the route. */
+    /** The home route's screen ("home"): today's verse, prayer, week and entry cards (HomeToday). */
     @JvmStatic
-    fun HomeScreen(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "home")
+    fun HomeScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { HomeToday() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The home prayer card's countdown to the next prayer (ViewModelPairLambda's restart call). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun countDownTimer(viewModel: app.ui.DailyViewModel, onTick: (Any?) -> Unit) = CountDownTimerContent(viewModel, onTick)
 
     /** Placeholder: the screen of route today_plan_finished (a plan's day done), which is not in the tree. */
     @JvmStatic

@@ -93,6 +93,22 @@ public final class AppScreensKt {
                 : holy.bible.kjv.verse.audio.R.string.sign_in_failed, android.widget.Toast.LENGTH_SHORT).show();
     }
 
+    /**
+     * The prayer page's verse link (ClickActionRunner kinds 1 and 2): as the home card's link (kind 0), the verse's
+     * chapter opens in the reader, logged with item_id praypage.
+     */
+    public static void onPrayerClick(Context context, app.startup.MainViewModel viewModel, app.bible.bean.PrayerBean prayer) {
+        try {
+            android.os.Bundle bundle = new android.os.Bundle();
+            bundle.putString("item_id", "praypage");
+            androidx.work.A_2.j0(context, "verseposition_click", bundle);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        viewModel.loadPrayer(prayer);
+        app.ui7.ComposeUtils.navigateToRoute(62, "bible", null);
+    }
+
     /** Whether the app may post notifications (PlanActionRunner kind 1); false without a context. */
     public static boolean readFlag(Context context) {
         return context != null && androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();

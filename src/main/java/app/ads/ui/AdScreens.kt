@@ -27,6 +27,16 @@ object AdScreens {
     @JvmStatic
     fun joinKeys(first: String, second: String): String = first + second
 
+    /**
+     * A step named apart from its analytics event ("pray_amen_bt_click" beside "pray_amen_click"), reported to the
+     * app's two other event sinks as ContextCallback.reportEvent/recordEvent do.
+     */
+    @JvmStatic
+    fun logCoreEvent(context: android.content.Context, event: String) {
+        app.ads.ContextCallback.reportEvent(context, event)
+        app.ads.ContextCallback.recordEvent(context, event)
+    }
+
     /** A page shown: the analytics event named page, with an empty item_id (as "homepage_plan_show" is logged). */
     @JvmStatic
     fun trackPageShow(context: android.content.Context, page: String) {

@@ -1,0 +1,238 @@
+package app.ui5
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayout
+import app.analytics2.ComposeHelpers
+import app.bible.bean.PrayerBean
+import app.bible.bean.PrayerRecordShowBean
+import app.fonts.AppFonts
+import app.status.LoadStatus
+import app.startup.MainViewModel
+import app.theme.LocalAppColors
+import app.ui.DailyViewModel
+import app.ui.GuideEntryTracker
+import app.ui.HomeScreenContent
+import app.ui.PrayerCardContent
+import app.ui.StartupTask
+import app.ui.VerseCountdownTimer
+import app.ui7.ComposeUtils
+import holy.bible.kjv.verse.audio.R
+import prayer.PrayerHelper
+
+/*
+ * The home route (today), written from the pieces the first commit keeps (its body was lost; the restart
+ * lambdas give AdsHelper.HomeContent, countDownTimer, prayButton and the daily view model): the
+ * verse-of-the-day card (PrayerCardContent: the "book chapter:verse" link to the reader, copy, share), the
+ * prayer card (day/night icon HomeScreenContent 0, the start button and, once said, the countdown
+ * VerseCountdownTimer over DailyViewModel.secondsRemaining), the week card (HomeScreenContent 3: streak
+ * and total, and DailyViewModel.weekStrip day by day) and the entry cards (Bible, plan StartupTask 3, quiz,
+ * AI chat StartupTask 5). Both view models are the process-wide ones, so the prayer page's Amen shows here.
+ */
+
+/** The home's content as AdsHelper.HomeScreen shows it: the shared main and daily view models. */
+@Composable
+internal fun HomeToday() {
+    HomeToday(
+        ComposeHelpers.getViewModel(MainViewModel::class.java),
+        ComposeHelpers.getViewModel(DailyViewModel::class.java)
+    )
+}
+
+@Composable
+internal fun HomeToday(mainViewModel: MainViewModel, dailyViewModel: DailyViewModel) {
+    val context = LocalContext.current
+    // homepage_show / home_show, once per visit.
+    LaunchedEffect(Unit) { StartupTask(context, 2).invoke() }
+    // The card's verse is the current prayer (a special day's, else the day of the month's).
+    val prayerState = remember { mutableStateOf(PrayerHelper.getCurrentPrayer(context)) }
+    val usePrayerState = remember { mutableStateOf(false) }
+    // The AI badge on the verse (GuideEntryTracker "a1_verse"): nothing in the code turns it on.
+    val showBadge = false
+    LaunchedEffect(showBadge) { GuideEntryTracker(showBadge, context).invoke(this) }
+    val colors = LocalAppColors.current
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(colors.screenBackground)
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 14.dp)
+    ) {
+        Surface(
+            modifier = Modifier.fillMaxWidth().padding(top = 11.dp),
+            shape = RoundedCornerShape(16.dp),
+            color = colors.cardBackground
+        ) {
+            Column {
+                ConstraintLayout(Modifier.fillMaxWidth()) {
+                    PrayerCardContent(
+                        this, {}, mainViewModel, prayerState, {}, showBadge, context, usePrayerState, prayerState
+                    )
+                }
+                Text(
+                    text = prayerState.value.verseContent,
+                    modifier = Modifier.padding(start = 18.dp, end = 18.dp, top = 8.dp, bottom = 16.dp),
+                    color = colors.textColor,
+                    fontSize = 16.sp,
+                    fontFamily = AppFonts.regular
+                )
+            }
+        }
+        PrayerCard(context, dailyViewModel, prayerState.value)
+        WeekCard(dailyViewModel)
+        EntryCards(context)
+    }
+}
+
+/** The prayer card: the day or night icon, today's prayer title, then the start button or, once said, the countdown. */
+@Composable
+private fun PrayerCard(context: Context, dailyViewModel: DailyViewModel, prayer: PrayerBean) {
+    val status by dailyViewModel.loadStatus.collectAsState()
+    val colors = LocalAppColors.current
+    Surface(
+        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+        shape = RoundedCornerShape(16.dp),
+        color = colors.cardBackground
+    ) {
+        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            HomeScreenContent(0, dailyViewModel).invoke(currentComposer, 0)
+            Column(Modifier.padding(start = 12.dp)) {
+                if (status == LoadStatus.COUNT_DOWN) {
+                    AdsHelper.countDownTimer(dailyViewModel) {}
+                } else {
+                    // The button's work (integrity check, then prayerDetail) is ActionInvoker kind 0, still excluded.
+                    PrayButtonContent(status, stringResource(R.string.home_start_pray)) {}
+                }
+            }
+        }
+    }
+}
+
+/** The week card: streak and total (HomeScreenContent 3, as on the mine route), then this week's Amens day by day. */
+@Composable
+private fun WeekCard(dailyViewModel: DailyViewModel) {
+    val streak by dailyViewModel.selectedWeekStart.collectAsState()
+    val week by dailyViewModel.weekStrip.collectAsState()
+    val colors = LocalAppColors.current
+    Surface(
+        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+        shape = RoundedCornerShape(16.dp),
+        color = colors.cardBackground
+    ) {
+        Column {
+            HomeScreenContent(3, streak).invoke(currentComposer, 0)
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(start = 12.dp, end = 12.dp, bottom = 16.dp),
+                horizontalArrangement = Arrangement.SpaceBetween
+            ) {
+                for (day in week) WeekDay(day)
+            }
+        }
+    }
+}
+
+/** One day of the week strip: its letter, its date (marked when today) and its Amen count. */
+@Composable
+private fun WeekDay(day: PrayerRecordShowBean) {
+    val colors = LocalAppColors.current
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(text = day.dayOfWeek ?: "", color = colors.textColor, fontSize = 12.sp)
+        Text(
+            text = day.dayOfMonth,
+            modifier = Modifier
+                .padding(top = 6.dp)
+                .size(32.dp)
+                .background(if (day.isToday) colors.primary else colors.chipBackground, CircleShape)
+                .padding(top = 6.dp),
+            textAlign = TextAlign.Center,
+            color = if (day.isToday) colors.cardBackground else colors.textColor,
+            fontSize = 14.sp
+        )
+        Text(text = if (day.isFutureDate) "" else day.amenCount.toString(), color = colors.textColor, fontSize = 12.sp)
+    }
+}
+
+/** The entry cards: Bible, the reading plan (StartupTask 3), the quiz and the AI chat (StartupTask 5). */
+@Composable
+private fun EntryCards(context: Context) {
+    Column(Modifier.padding(top = 16.dp, bottom = 65.dp)) {
+        EntryCard(stringResource(R.string.home_entry_bible)) {
+            AdsHelper.trackBibleClick(context)
+            ComposeUtils.navigateToRoute(62, "bible", null)
+        }
+        EntryCard(stringResource(R.string.home_entry_plan)) { StartupTask(context, 3).invoke() }
+        // The quiz card's own click (QuizClickAction3 kinds 1-3) belongs to the quiz screens; it opens the quiz.
+        EntryCard(stringResource(R.string.home_entry_quiz)) { ComposeUtils.navigateToRoute(62, "quiz", null) }
+        EntryCard(stringResource(R.string.home_entry_ai_chat)) { StartupTask(context, 5).invoke() }
+    }
+}
+
+@Composable
+private fun EntryCard(title: String, onClick: () -> Unit) {
+    val colors = LocalAppColors.current
+    Surface(
+        modifier = Modifier.fillMaxWidth().padding(top = 10.dp).clickable(onClick = onClick),
+        shape = RoundedCornerShape(16.dp),
+        color = colors.cardBackground
+    ) {
+        Text(text = title, modifier = Modifier.padding(18.dp), color = colors.titleColor, fontSize = 16.sp, fontFamily = AppFonts.medium)
+    }
+}
+
+/**
+ * The countdown to the next prayer (the restart lambda ViewModelPairLambda gives countDownTimer(DailyViewModel,
+ * Function1)): VerseCountdownTimer ticks DailyViewModel.secondsRemaining down once a second, shown as hh:mm:ss.
+ */
+@Composable
+internal fun CountDownTimerContent(dailyViewModel: DailyViewModel, onTick: (Any?) -> Unit) {
+    val seconds by dailyViewModel.secondsRemaining.collectAsState()
+    val remaining = remember { mutableIntStateOf(seconds) }
+    DisposableEffect(seconds) {
+        remaining.intValue = seconds
+        val timer = VerseCountdownTimer(remaining as androidx.compose.runtime.MutableState<*>, onTick, dailyViewModel, seconds * 1000L)
+        timer.start()
+        onDispose { timer.cancel() }
+    }
+    val colors = LocalAppColors.current
+    Column {
+        Text(text = stringResource(R.string.home_next_prayer), color = colors.textColor, fontSize = 14.sp)
+        Text(text = DailyViewModel.formatDuration(remaining.intValue), color = colors.titleColor, fontSize = 22.sp)
+    }
+}
+
+/** The start button (prayButton(status, label, onClick), from its restart lambda). */
+@Composable
+fun PrayButtonContent(status: LoadStatus, label: String, onClick: () -> Unit) {
+    Button(onClick = onClick, modifier = Modifier.padding(top = 8.dp)) { Text(label) }
+}
