@@ -45,7 +45,7 @@ class GuideClickAction private constructor(
             val encodedTitle = URLEncoder.encode("${prayerBean.book} ${prayerBean.chapter}:${prayerBean.verse}", "UTF-8")
             val encodedContent = URLEncoder.encode(prayerBean.verseContent, "UTF-8")
             navigateToRoute(62, "aiChatContext?contextTitle=${encodedTitle}&contextContent=${encodedContent}&source=a1_verse", null)
-            A_2.k0(context, "guide_entry_click", "a1_verse")
+            A_2.k0(context!!, "guide_entry_click", "a1_verse")
         } else if (kind == 1) {
             val vm = viewModel!!
             vm.viewModelScope.launch {
