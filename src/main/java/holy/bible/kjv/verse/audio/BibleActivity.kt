@@ -49,9 +49,10 @@ class BibleActivity : ComponentActivity() {
             val navController = rememberNavController()
             ComposeUtils.navController = navController
             NavHost(navController, "splash", builder = NavGraphAction(navController, 0) as NavGraphBuilder.() -> Unit)
-            ScreenChangeEffect(navController)
-            // The rate-us sheet at the milestone routes.
+            // The rate-us sheet at the milestone routes. Before the screen-change effect: its
+            // RouteCoroutine sets the route's rate type, which ShowAdCoroutine reads (A_2.C).
             RateUsDialogHost(navController)
+            ScreenChangeEffect(navController)
         }
         lifecycleScope.launch { appOpenCountJob(savedInstanceState, this@BibleActivity) }
     }
