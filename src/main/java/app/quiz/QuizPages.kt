@@ -63,13 +63,15 @@ private val Brown = Color(0xFF782E17)
 /** The quiz view model the pages share (the app-wide store, as the quiz's other callers take it). */
 internal fun quizViewModel(): QuizViewModel2 = ComposeHelpers.getViewModel(QuizViewModel2::class.java)
 
-/** Opens the route the quiz put in message, once. */
+/**
+ * Opens the route the quiz put in message, once: the page that takes it clears it (two pages can be
+ * composed together while the navigation animates).
+ */
 @Composable
 internal fun QuizMessageEffect(viewModel: QuizViewModel2) {
     val message by viewModel.messageView.collectAsState()
     LaunchedEffect(message) {
-        if (message.isNotEmpty()) {
-            viewModel.message.value = ""
+        if (message.isNotEmpty() && viewModel.message.compareAndSet(message, "")) {
             ComposeUtils.navigateToRoute(62, message, null)
         }
     }
