@@ -18,6 +18,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -297,8 +298,11 @@ fun QuizResultPage(result: Boolean) {
 fun QuizRecoveryPage() {
     val viewModel = remember { quizViewModel() }
     QuizMessageEffect(viewModel)
-    LaunchedEffect(Unit) {
+    // The countdown belongs to this page, as AnswerCountdown stops once the screen is not resumed:
+    // leaving the page (back) stops it too.
+    DisposableEffect(Unit) {
         launchIo(viewModel.viewModelScope) { StateEmitterAndLaunch(this, viewModel, 10, 0.0f) }
+        onDispose { viewModel.cancelAutoJob() }
     }
     val seconds by viewModel.countdownSecondsView.collectAsState()
     val fraction by viewModel.countdownFractionView.collectAsState()
