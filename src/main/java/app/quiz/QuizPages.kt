@@ -18,6 +18,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -63,13 +64,15 @@ private val Brown = Color(0xFF782E17)
 /** The quiz view model the pages share (the app-wide store, as the quiz's other callers take it). */
 internal fun quizViewModel(): QuizViewModel2 = ComposeHelpers.getViewModel(QuizViewModel2::class.java)
 
-/** Opens the route the quiz put in message, once. */
+/**
+ * Opens the route the quiz put in message, once: the page that takes it clears it (two pages can be
+ * composed together while the navigation animates).
+ */
 @Composable
 internal fun QuizMessageEffect(viewModel: QuizViewModel2) {
     val message by viewModel.messageView.collectAsState()
     LaunchedEffect(message) {
-        if (message.isNotEmpty()) {
-            viewModel.message.value = ""
+        if (message.isNotEmpty() && viewModel.message.compareAndSet(message, "")) {
             ComposeUtils.navigateToRoute(62, message, null)
         }
     }
@@ -295,8 +298,11 @@ fun QuizResultPage(result: Boolean) {
 fun QuizRecoveryPage() {
     val viewModel = remember { quizViewModel() }
     QuizMessageEffect(viewModel)
-    LaunchedEffect(Unit) {
+    // The countdown belongs to this page, as AnswerCountdown stops once the screen is not resumed:
+    // leaving the page (back) stops it too.
+    DisposableEffect(Unit) {
         launchIo(viewModel.viewModelScope) { StateEmitterAndLaunch(this, viewModel, 10, 0.0f) }
+        onDispose { viewModel.cancelAutoJob() }
     }
     val seconds by viewModel.countdownSecondsView.collectAsState()
     val fraction by viewModel.countdownFractionView.collectAsState()
