@@ -201,25 +201,27 @@ class AiChatJobTest {
     }
 
     @Test
-    fun historyListsChatsNewestFirstAndDeletingOneHidesIt() {
+    fun historyListsTheNewestSevenChatsUnpaidAndDeletingOneHidesIt() {
         val dao = ChatQuotaManager(context).dao.value
-        fun chat(id: Long, text: String) = AIChatBean(id, text, 2, id, "[]", false, 0L, "s$id", "", false, "", "", "", "", "")
+        fun chat(n: Long) = AIChatBean(n, "Answer $n", 2, n * 1000, "[]", false, 0L, "s$n", "", false, "", "", "", "", "")
         runBlocking {
-            androidx.room.util.performSuspending(dao.db, false, true, AIChatPersister(dao, chat(1000L, "Older answer"), 0))
-            androidx.room.util.performSuspending(dao.db, false, true, AIChatPersister(dao, chat(2000L, "Newer answer"), 0))
+            for (n in 1L..9L) androidx.room.util.performSuspending(dao.db, false, true, AIChatPersister(dao, chat(n), 0))
         }
         val activity = start()
         ComposeUtils.navigateToRoute(62, "aiChatHistory", null)
-        runUntil(3000) { "Older answer" in texts(activity) }
-        val shown = texts(activity)
-        assertTrue(shown.indexOf("Newer answer") in 0 until shown.indexOf("Older answer"))
+        runUntil(3000) { "Answer 9" in texts(activity) }
+        // Unpaid: the newest 7 of 9, newest first; the other 2 are counted, not listed.
+        val history = ComposeHelpers.getViewModel(app.guide.VerseViewModel::class.java)
+        assertEquals((9L downTo 3L).toList(), history.verses.value.map { it.id })
+        assertEquals(2, history.pageCount.value)
+        assertEquals(listOf("Answer 9", "Answer 8", "Answer 7"), texts(activity).filter { it.startsWith("Answer ") }.take(3))
 
         click(activity, "delete")
         run(300)
         click(rootIn(ShadowDialog.getLatestDialog().window!!.decorView)!!, context.getString(android.R.string.ok))
-        runUntil(3000) { "Newer answer" !in texts(activity) }
-        assertFalse("Newer answer" in texts(activity))
-        assertTrue("Older answer" in texts(activity))
-        assertEquals(listOf(1000L), chats().map { it.id })
+        runUntil(3000) { "Answer 9" !in texts(activity) }
+        assertEquals(listOf("Answer 8", "Answer 7", "Answer 6"), texts(activity).filter { it.startsWith("Answer ") }.take(3))
+        assertEquals((8L downTo 2L).toList(), history.verses.value.map { it.id })
+        assertEquals((8L downTo 1L).toList(), chats().map { it.id })
     }
 }
