@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import app.aichat.AIChatBean
 import app.aichat.AIChatPersister
+import app.aichat.ListItem
+import convert.messagesToJson
 import app.analytics2.ComposeHelpers
 import app.serial.RequestHelper
 import holy.bible.kjv.verse.audio.data.aichat.AIChatDatabase
@@ -203,7 +205,10 @@ class AiChatJobTest {
     @Test
     fun historyListsTheNewestSevenChatsUnpaidAndDeletingOneHidesIt() {
         val dao = ChatQuotaManager(context).dao.value
-        fun chat(n: Long) = AIChatBean(n, "Answer $n", 2, n * 1000, "[]", false, 0L, "s$n", "", false, "", "", "", "", "")
+        fun chat(n: Long): AIChatBean {
+            val messages = listOf(ListItem(1, text = "Question $n", isComplete = true), ListItem(2, text = "Answer $n", isComplete = true))
+            return AIChatBean(n, "Answer $n", 2, n * 1000, messages.messagesToJson(), false, 0L, "s$n", "", false, "", "", "", "", "")
+        }
         runBlocking {
             for (n in 1L..9L) androidx.room.util.performSuspending(dao.db, false, true, AIChatPersister(dao, chat(n), 0))
         }
@@ -223,5 +228,11 @@ class AiChatJobTest {
         assertEquals(listOf("Answer 8", "Answer 7", "Answer 6"), texts(activity).filter { it.startsWith("Answer ") }.take(3))
         assertEquals((8L downTo 2L).toList(), history.verses.value.map { it.id })
         assertEquals((8L downTo 1L).toList(), chats().map { it.id })
+
+        // A row opens its chat with the saved conversation.
+        click(activity, "Answer 8")
+        runUntil(3000) { "Question 8" in texts(activity) }
+        assertEquals("aiChat/{initialMessage}", route())
+        assertTrue(texts(activity).containsAll(listOf("Question 8", "Answer 8")))
     }
 }
