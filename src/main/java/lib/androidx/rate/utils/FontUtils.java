@@ -6,7 +6,6 @@ import android.graphics.Typeface;
 import lib.androidx.rate.RateResources;
 import lib.androidx.rate.utils.tp.ThreadPoolProxyFactory;
 
-import fonts.FontLoader;
 
 public class FontUtils {
     /**
