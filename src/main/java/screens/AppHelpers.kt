@@ -21,5 +21,5 @@ object AppHelpers {
 /** Placeholder: the wrong answers' recovery quiz (route quizRecovery), which is not in the tree. */
 fun wrongQuizScreen(changed: Int, composer: Composer) = routePlaceholder(composer, "quizRecovery")
 
-/** Placeholder: the daily prayer page (route prayerDetail; the caller passes no view model), which is not in the tree. */
-fun PrayPage(viewModel: DailyViewModel?, composer: Composer, changed: Int) = routePlaceholder(composer, "prayerDetail")
+/** The daily prayer page (route prayerDetail; the caller passes no view model, so the shared one is used). */
+fun PrayPage(viewModel: DailyViewModel?, composer: Composer, changed: Int) = app.ui5.PrayPageRoute(viewModel, composer)

@@ -134,9 +134,9 @@ public class ContextCallback {
         ContextCallbackViews.VerseStyleItem(style, item, composer, changed);
     }
 
-    /** Placeholder: the Amen record (route prayerAmenRecord; the caller passes no view model), which is not in the tree. */
+    /** The Amen record (route prayerAmenRecord; the caller passes no view model, so the shared one is used). */
     public static void ContextScreen(app.ui.DailyViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
-        app.flow.RoutePlaceholder.routePlaceholder(composer, "prayerAmenRecord");
+        app.ui5.PrayerPagesKt.AmenRecordRoute(viewModel, composer);
     }
 
     /** Placeholder (ComposableRouteLambda kind 7, route mineDetail/{tabSelectedType}): drawn by ContextCallbackViews. */

@@ -141,7 +141,7 @@ private fun PrayerCard(context: Context, dailyViewModel: DailyViewModel, prayer:
 
 /** The week card: streak and total (HomeScreenContent 3, as on the mine route), then this week's Amens day by day. */
 @Composable
-private fun WeekCard(dailyViewModel: DailyViewModel) {
+internal fun WeekCard(dailyViewModel: DailyViewModel) {
     val streak by dailyViewModel.selectedWeekStart.collectAsState()
     val week by dailyViewModel.weekStrip.collectAsState()
     val colors = LocalAppColors.current

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import prayer.PrayerHelper
 
 /** The home (today) and the daily prayer, opened by route name from BibleActivity as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +27,13 @@ class HomePrayerTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     private fun launch(): Activity {
+        // Each test is a fresh process: no user status is cached, no process-wide view model is kept.
         AppScreensKt.adController = null
+        (app.analytics2.ComposeHelpers::class.java.getDeclaredField("viewModelStore")
+            .apply { isAccessible = true }.get(app.analytics2.ComposeHelpers) as androidx.lifecycle.ViewModelStore).clear()
+        // The lifecycle library keeps the first Application it was given for its view-model factory.
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
         var waited = 0L
@@ -35,6 +42,14 @@ class HomePrayerTest {
             waited += 100
         }
         return activity
+    }
+
+    /** bible_db's instance outlives the test (a static of the app), so the records an Amen stored go with it. */
+    @org.junit.After
+    fun clearTheDatabase() {
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit {
+            holy.bible.kjv.verse.audio.data.source.AppDatabase.getInstance()?.clearAllTables()
+        }.get()
     }
 
     private fun run(millis: Long) {
@@ -64,13 +79,27 @@ class HomePrayerTest {
         target!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /**
+     * Robolectric's window tells views added after start-up that it is GONE, so a Lottie drawable stays hidden and
+     * never plays; as a shown window would, this makes the pray-success animation's drawable visible.
+     */
+    private fun showAnimations(view: android.view.View) {
+        if (view is com.airbnb.lottie.LottieAnimationView) view.drawable?.setVisible(true, false)
+        if (view is ViewGroup) for (i in 0 until view.childCount) showAnimations(view.getChildAt(i))
+    }
+
+    /** The prayer records stored, read off the main thread as Room requires. */
+    private fun prayerRecords(): Int = java.util.concurrent.Executors.newSingleThreadExecutor().submit<Int> {
+        PrayerHelper.countPrayerRecords(context as android.app.Application)
+    }.get()
+
     @Test
     fun homeShowsTheDaysVerseAndItsLinkOpensTheReader() {
         val activity = launch()
         ComposeUtils.navigateToRoute(62, "home", null)
         run(4000)
         assertEquals("home", route())
-        val prayer = prayer.PrayerHelper.getCurrentPrayer(context)
+        val prayer = PrayerHelper.getCurrentPrayer(context)
         val label = "${prayer.book} ${prayer.chapter}:${prayer.verse}"
         val shown = texts(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf(label, prayer.verseContent, context.getString(R.string.current_week))))
@@ -80,5 +109,34 @@ class HomePrayerTest {
         click(activity, label)
         run(1000)
         assertEquals("bible", route())
+    }
+
+    @Test
+    fun amenStoresOnePrayerRecordRaisesTheCountAndOpensTheAmenRecord() {
+        val activity = launch()
+        ComposeUtils.navigateToRoute(62, "prayerDetail", null)
+        run(3000)
+        assertEquals("prayerDetail", route())
+        val todays = PrayerHelper.getCurrentPrayer(context)
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(todays.verseContent, todays.prayer)))
+        val counted = app.ui6.AppHelpers.getIntPref(context, 0, "pray_counts")
+
+        click(activity, context.getString(R.string.prayer_amen))
+        var waited = 0
+        while (route() != "prayerAmenRecord" && waited < 100) { showAnimations(activity.window.decorView); run(100); waited++ }
+        assertEquals("prayerAmenRecord", route())
+        run(1500)
+        assertEquals(1, prayerRecords())
+        assertEquals(counted + 1, app.ui6.AppHelpers.getIntPref(context, 0, "pray_counts"))
+        // Streak 1, total 1 (HomeScreenContent 3) and today's one Amen.
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.contains(context.getString(R.string.prayer_amen_today, 1)))
+        assertTrue(shown.toString(), shown.count { it == "1" } >= 2)
+
+        // The prayer is said: back on the page there is no Amen to give, and a second Amen adds no row.
+        ComposeUtils.navigateToRoute(62, "prayerDetail", null)
+        run(2000)
+        assertTrue(context.getString(R.string.prayer_amen) !in texts(activity))
+        assertEquals(1, prayerRecords())
     }
 }
