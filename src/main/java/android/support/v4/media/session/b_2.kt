@@ -60,12 +60,13 @@ object b_2 {
     fun Q(): app.ads.AppOpenConfig = app.ads.AppOpenConfig.instance
 
     /**
-     * Placeholder: the mood screen (route mood/{moodSelectedType}; NavDestinationHandler passes a null view
-     * model and the type, ActionDispatcher3 kind 0 a view model). No mood screen is in the tree, so it shows the type.
+     * The mood screen (route mood/{moodSelectedType}; NavDestinationHandler passes a null view model and the
+     * type, ActionDispatcher3 kind 0 a view model): app.ui5.MoodPageContent, with the process-wide DailyViewModel
+     * (the map reads the view model as DailyViewModel; the parameter keeps the type its callers pass).
      */
     @JvmStatic
     fun t(viewModel: app.startup.MainViewModel?, moodSelectedType: String, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(moodSelectedType) }
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.ui5.MoodPageContent(moodSelectedType) }
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }

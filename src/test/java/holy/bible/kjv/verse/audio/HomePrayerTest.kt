@@ -139,4 +139,19 @@ class HomePrayerTest {
         assertTrue(context.getString(R.string.prayer_amen) !in texts(activity))
         assertEquals(1, prayerRecords())
     }
+
+    @Test
+    fun aMoodOpensItsPrayerAndStoresTodaysMood() {
+        val activity = launch()
+        ComposeUtils.navigateToRoute(62, "mood/anxiety", null)
+        run(3000)
+        assertEquals("mood/{moodSelectedType}", route())
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Philippians 4:6", "anxiety")))
+        val stored = java.util.concurrent.Executors.newSingleThreadExecutor().submit<String?> {
+            val helper = PrayerHelper()
+            PrayerHelper.getPrayerRecord(context as android.app.Application, helper.toEpochSecondString(helper.getStartOfDay()))?.moodType
+        }.get()
+        assertEquals("anxiety", stored)
+    }
 }
