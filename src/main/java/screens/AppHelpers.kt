@@ -31,5 +31,5 @@ fun wrongQuizScreen(changed: Int, composer: Composer) {
     (content as (Composer, Int) -> Unit)(composer, 1)
 }
 
-/** Placeholder: the daily prayer page (route prayerDetail; the caller passes no view model), which is not in the tree. */
-fun PrayPage(viewModel: DailyViewModel?, composer: Composer, changed: Int) = routePlaceholder(composer, "prayerDetail")
+/** The daily prayer page (route prayerDetail; the caller passes no view model, so the shared one is used). */
+fun PrayPage(viewModel: DailyViewModel?, composer: Composer, changed: Int) = app.ui5.PrayPageRoute(viewModel, composer)
