@@ -27,6 +27,18 @@ import app.reader.ui.ReaderComposables
 import app.reader.ui.sizeOption
 import app.ui8.BibleViewModel
 import app.ui8.ReaderContentLambda
+import app.plan.PlanViewModel2
+import app.reader.ui.onMarkAsReadClick
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import holy.bible.kjv.verse.audio.R
+import kotlinx.coroutines.launch
 
 /**
  * One verse of a chapter page in the reader's list (VerseItemRenderer): the first commit's verse row,
@@ -63,7 +75,9 @@ fun ChapterPage(
 
 /**
  * The line under a chapter's verses in the reader's list (VerseHeaderRenderer): the book and chapter number, with a
- * tick once the chapter is read; a tap hands the page's chapter index to onClick.
+ * tick once the chapter is read (a tap hands the page's chapter index to onClick), and while it is not read the
+ * "Mark as read" button (ReaderComposables.onMarkAsReadClick: the chapter is stored as read and the read-complete page
+ * opens).
  */
 @Composable
 fun showChapterHeader(
@@ -77,12 +91,28 @@ fun showChapterHeader(
     onDone: () -> Unit,
 ) {
     val title = chapter.bookInfoBean.book + " " + (chapter.chapterPosition + 1) + if (chapter.isRead) " \u2713" else ""
-    Text(
-        title,
-        Modifier
-            .fillMaxWidth()
-            .clickable { onClick(chapterIndex) }
-            .padding(vertical = 24.dp),
-        textAlign = TextAlign.Center,
-    )
+    val activity = context ?: LocalContext.current
+    val planViewModel = viewModel<PlanViewModel2>()
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxWidth().padding(vertical = 24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(
+            title,
+            Modifier
+                .fillMaxWidth()
+                .clickable { onClick(chapterIndex) },
+            textAlign = TextAlign.Center,
+        )
+        if (!chapter.isRead) {
+            Text(
+                stringResource(R.string.mark_as_read),
+                Modifier
+                    .padding(top = 16.dp)
+                    .background(colorResource(2131099687), RoundedCornerShape(20.dp))
+                    .clickable { scope.launch { onMarkAsReadClick(planViewModel, activity, viewModel, chapter, chapterIndex, navController) } }
+                    .padding(horizontal = 24.dp, vertical = 10.dp),
+                color = Color.White,
+                fontSize = 16.sp,
+            )
+        }
+    }
 }

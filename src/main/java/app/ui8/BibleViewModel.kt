@@ -70,6 +70,7 @@ class BibleViewModel(
 
     internal val loadingState = MutableStateFlow(false)
 
+    @JvmField
     internal val bookmarkState = MutableStateFlow(false)
 
     internal val nightModeState = MutableStateFlow(false)

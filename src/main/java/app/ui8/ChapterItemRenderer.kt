@@ -21,7 +21,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import common.defaultFontFamily
-import extensions.clickAction
+import app.ui.modifier.clickAction
+import app.ui8.StringForwarder as ChapterClickAction
 import model.BookProgressBean
 import java.util.ArrayList
 
@@ -50,7 +51,7 @@ internal class ChapterItemRenderer(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickAction(onClick),
+                    .clickAction { onClick() },
                 horizontalArrangement = Arrangement.SpaceEvenly,
                 verticalAlignment = Alignment.CenterVertically
             ) {

@@ -6,14 +6,15 @@ import kotlin.coroutines.Continuation
 /**
  * PageLoadCollector as the Java callers construct it (RestartJob, ActionDispatcher: `new
  * PageLoadCollector(vm, page, index, null)`) and launch it: a coroutine body that runs the suspend
- * PageLoadCollector of PageLoadCollector.kt with the same values. ui5.GotoNextChapterCallback is the
- * same body (plan.ChapterCallback builds it with (vm, -1, position), as ActionDispatcher does).
+ * PageLoadCollector of PageLoadCollector.kt with the same values (the three-value call below can only be that
+ * function). ui5.GotoNextChapterCallback builds the same body (plan.ChapterCallback with (vm, -1, position), as
+ * ActionDispatcher does).
  */
 class PageLoadCollector(
     private val viewModel: BibleViewModel,
     private val page: Int,
     private val index: Int,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         PageLoadCollector(viewModel, page, index)

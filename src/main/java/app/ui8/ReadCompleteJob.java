@@ -38,7 +38,7 @@ public final class ReadCompleteJob extends SuspendLambda implements Function2<Ob
         // state changes.
         AppScreensKt.rethrowIfError(obj);
         this.progress.setValue(Float.valueOf(1.0f));
-        this.viewModel.bookmarkState.updateState(null, Boolean.FALSE);
+        this.viewModel.bookmarkState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

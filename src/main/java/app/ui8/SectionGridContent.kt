@@ -14,6 +14,6 @@ class SectionGridContent(
         // always ends the grid.
         val listItem = ListItemRenderer(sectionIndex, 1, onItemClick, showNumbers)
         scope.items(itemCount, itemContent = listItem)
-        scope.item(content = PageKeys.keyD)
+        scope.item(content = SpacerItems.ITEM_5)
     }
 }

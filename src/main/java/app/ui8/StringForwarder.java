@@ -22,13 +22,13 @@ public final class StringForwarder implements kotlin.jvm.functions.Function0 {
         int kind = this.kind;
         // Every kind forwards the same value.
         if (kind == 0) {
-            this.callback.invoke(this.holder.bookInfoBean.name);
+            this.callback.invoke(this.holder.getBookInfoBean().getBook());
             return ib.x_2.a;
         } else if (kind != 1) {
-            this.callback.invoke(this.holder.bookInfoBean.name);
+            this.callback.invoke(this.holder.getBookInfoBean().getBook());
             return ib.x_2.a;
         } else {
-            this.callback.invoke(this.holder.bookInfoBean.name);
+            this.callback.invoke(this.holder.getBookInfoBean().getBook());
             return ib.x_2.a;
         }
     }

@@ -2,10 +2,9 @@ package app.ui8;
 
 import app.bible.bean.ChapterShowBean;
 import app.bible.bean.RefreshChapterListBean;
-import g3.BackStack;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import java.util.List;
-import k0.LongValue;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,17 +33,17 @@ public final class TaskRunnable implements Function0 {
         switch (this.kind) {
             case 0: {
                 ChapterShowBean chapterShowBean = (ChapterShowBean) this.source;
-                String str = chapterShowBean.bookInfoBean.book;
-                int size = ((RefreshChapterListBean) ((BibleViewModel) this.state).bookSelectState.getValue()).chapterList.size();
+                String str = chapterShowBean.getBookInfoBean().getBook();
+                int size = ((RefreshChapterListBean) ((BibleViewModel) this.state).bookSelectState.getValue()).getChapterList().size();
                 int index = this.index;
                 // The last segment is true only for the final chapter. With 3 chapters, index 2
                 // gives ".../2/true" and index 1 gives ".../1/false".
                 String route = "readComplete/" + str + "/" + index + "/" + (index == size - 1);
-                BackStack.log$default((BackStack) this.target, route, null, 6);
+                ((NavController) this.target).navigate(route, null, null);
                 return Unit.INSTANCE;
             }
             default:
-                ((Function2) this.target).invoke(((List) this.source).get(this.index), new LongValue(((LongValue) ((MutableState) this.state).getValue()).packed));
+                ((Function2) this.target).invoke(((List) this.source).get(this.index), ((MutableState) this.state).getValue());
                 return Unit.INSTANCE;
         }
     }

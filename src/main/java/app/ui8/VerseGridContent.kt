@@ -15,6 +15,6 @@ class VerseGridContent(
         // Renders one cell per book info item, passing 0 where SectionGridContent passes 1, and
         // always ends with PageKeys.keyC.
         scope.items(size, itemContent = ListItemRenderer(sectionIndex, 0, onItemClick, showNumbers))
-        scope.item(content = PageKeys.keyC)
+        scope.item(content = SpacerItems.ITEM_4)
     }
 }

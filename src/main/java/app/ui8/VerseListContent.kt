@@ -2,6 +2,7 @@ package app.ui8
 
 import androidx.compose.foundation.lazy.LazyListScope
 
+@Suppress("UNCHECKED_CAST")
 class VerseListContent(
     private val verses: ArrayList<*>,
     private val onClick: (Any?) -> Any?,
@@ -14,7 +15,7 @@ class VerseListContent(
         val size = verses.size
         // One row per verse, sharing the book and chapter titles; PageKeys.keyB is always appended
         // last.
-        scope.items(size, itemContent = ChapterItemRenderer(verses, onClick, bookName, chapterTitle, showNumbers))
-        scope.item(content = PageKeys.keyB)
+        scope.items(size) { ChapterItemRenderer(verses as ArrayList<model.BookProgressBean>, onClick as (Int) -> Unit, bookName, chapterTitle, showNumbers)(this, it) }
+        scope.item(content = SpacerItems.ITEM_3)
     }
 }

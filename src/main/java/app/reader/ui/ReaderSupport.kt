@@ -11,6 +11,12 @@ import app.reader.state.ReaderController
 import app.ui8.BibleViewModel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import android.text.TextUtils
+import app.bible.bean.BookReadBean
+import app.ui8.TaskRunnable
+import holy.bible.kjv.verse.audio.data.source.AppDatabase
 
 // What ReaderComposables.2/.3 ask of the reader's view model, written from their calls.
 
@@ -38,20 +44,36 @@ fun BibleViewModel.restoreScrollPosition(chapter: ChapterShowBean, state: LazyLi
     viewModelScope.launch { state.scrollToItem(chapter.selectedVerse, chapter.verseScrollOffset) }
 }
 
-/** Marks the chapter read in the shown list, then runs [onDone]. */
-fun BibleViewModel.markAsRead(chapter: ChapterShowBean, index: Int, onDone: () -> Unit) {
+/**
+ * Stores the chapter as read: its position joins the read chapters of its book's book_read row (the row is made
+ * with the book's chapter count when none is there yet), and the chapter is marked read in the shown list; then
+ * [onDone] runs on the main thread.
+ */
+suspend fun BibleViewModel.markAsRead(chapter: ChapterShowBean, index: Int, onDone: () -> Unit) {
+    val context = getApplication<Application>()
+    withContext(Dispatchers.IO) {
+        val book = chapter.bookInfoBean
+        val old = repository.getBookRecord(context, book.book)
+        val read = (old?.readChapters?.split(",").orEmpty().filter { it.isNotEmpty() } + chapter.chapterPosition.toString()).distinct()
+        AppDatabase.getInstance(context).audioDao().insert(
+            BookReadBean(
+                book.book, old?.chapterCount ?: book.chapters.size, TextUtils.join(",", read),
+                old?.temp1 ?: "", old?.temp2 ?: "", old?.temp3 ?: "", old?.temp4 ?: "", old?.temp5 ?: ""
+            )
+        )
+    }
     chapter.isRead = true
     val list = bookSelectState.value.chapterList.toMutableList()
     if (index in list.indices) {
         list[index] = list[index].copyWith(isRead = true, verses = list[index].verses)
         bookSelectState.value = RefreshChapterListBean(chapterList = list)
     }
-    onDone()
+    withContext(Dispatchers.Main) { onDone() }
 }
 
-/** After a plan's chapter is marked read the reader goes back to the plan. */
+/** After the chapter is marked read the reader opens the read-complete page (TaskRunnable kind 0): readComplete/<book>/<page>/<is last page>. */
 fun BibleViewModel.onChapterMarkedRead(navController: g3.A_2, chapter: ChapterShowBean, index: Int) {
-    navController.popBackStack()
+    TaskRunnable(index, 0, navController, chapter, this).invoke()
 }
 
 /** Shows [refreshBean]'s chapters; [onResult] hears whether there are any. */

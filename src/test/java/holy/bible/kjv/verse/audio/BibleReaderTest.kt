@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -16,14 +17,21 @@ import app.ui7.ComposeUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Bible reader (route "bible") on the shipped text: Genesis 1, Psalms 1 and John 1 are its three pages. */
+/**
+ * The Bible reader (route "bible") on the shipped text: Genesis 1, Psalms 1 and John 1 are its three pages. The tests
+ * run in name order: the app keeps some state in statics across the runs of one JVM, and the reading position the
+ * picker saves (c_) would move where the others start.
+ */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class BibleReaderTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
     private lateinit var activity: Activity
@@ -44,6 +52,12 @@ class BibleReaderTest {
         repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
     }
 
+    /** Runs the app until [done] holds, for at most [millis]. */
+    private fun runUntil(millis: Long = 10_000, done: () -> Boolean) {
+        var waited = 0L
+        while (!done() && waited < millis) { run(100); waited += 100 }
+    }
+
     private fun route() = ComposeUtils.navController!!.currentDestination?.route
 
     private fun content() = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
@@ -57,6 +71,20 @@ class BibleReaderTest {
         }
         walk((content().getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
         return found
+    }
+
+    /** Taps the shown text [text], the last one (drawn on top) unless [first]: the nearest node up from it that takes a click. */
+    private fun tap(text: String, first: Boolean = false) {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found += node
+            node.children.forEach(::walk)
+        }
+        walk((content().getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        var node: SemanticsNode? = if (first) found.first() else found.last()
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run(1000)
     }
 
     /** A finger drawn from right to left across the middle of the screen. */
@@ -74,16 +102,74 @@ class BibleReaderTest {
     }
 
     @Test
-    fun readerOpensOnGenesisOneAndASwipeTurnsToPsalmsOne() {
+    fun a_readerOpensOnGenesisOneAndASwipeTurnsToPsalmsOne() {
         openBible()
         val first = texts()
         assertTrue(first.toString(), "Genesis 1" in first)
         assertTrue(first.toString(), "1 In the beginning God created the heaven and the earth." in first)
 
         swipeLeft(content())
-        run(2000)
+        runUntil { "Psalms 1" in texts() }
         val next = texts()
         assertTrue(next.toString(), "Psalms 1" in next)
         assertTrue(next.toString(), next.any { it.startsWith("1 Blessed is the man") })
+    }
+
+    @Test
+    fun c_pickingABookChapterAndVerseMakesItTheReadingPosition() {
+        openBible()
+        // The title's chapter chip opens the picker on the book list, each book with its share read. The chip shows
+        // in audio mode (ReaderController.isAudioMode), which nothing in the tree sets yet.
+        app.analytics2.ComposeHelpers.get(app.reader.state.ReaderController::class.java).isAudioMode.value = true
+        run(500)
+        tap("Genesis 1", first = true)
+        runUntil { "John" in texts() }
+        val books = texts()
+        assertTrue(books.toString(), books.containsAll(listOf("Genesis", "Psalms", "John", "0%")))
+
+        tap("John")
+        tap("1")
+        tap("4")
+        // The picker closes; the title reads John 1, the verse is the reader's target and the reading position is
+        // kept (book, chapter, verse, page) in the view model's own preferences.
+        val vm = androidx.lifecycle.ViewModelProvider(ComposeUtils.navController!!.currentBackStackEntry!!)[app.ui8.BibleViewModel::class.java]
+        val saved = { app.ui6.AppHelpers.getStringPref(vm.getApplication(), vm.getBookSelectName(), "") }
+        runUntil { saved() != "" }
+        val shown = texts()
+        assertTrue(shown.toString(), "John 1" in shown && "Psalms" !in shown)
+        assertEquals(app.bible.bean.ChapterPageBean("John", 0, 3, 0, 2), vm.chapterState.value)
+        assertEquals("John,0,3,2,0", saved())
+    }
+
+    @Test
+    fun b_markAsReadStoresTheChapterAndOpensReadComplete() {
+        openBible()
+        // Psalms 1 (another test of this JVM may have stored Genesis 1 as read in the app's one database).
+        swipeLeft(content())
+        runUntil { "Psalms 1" in texts() }
+        // Scrolls its verse list to the end, where the chapter's footer holds the button.
+        val lists = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null) lists += node
+            node.children.forEach(::walk)
+        }
+        walk((content().getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        runUntil {
+            lists.first().config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
+            run(300)
+            "Mark as read" in texts()
+        }
+
+        tap("Mark as read")
+        runUntil { route() != "bible" }
+        assertEquals("readComplete/{book}/{chapterPage}/{isLastChapter}", route())
+        val args = ComposeUtils.navController!!.currentBackStackEntry!!.arguments!!
+        assertEquals("Psalms", args.getString("book"))
+        assertEquals("1", args.get("chapterPage").toString())
+        assertEquals("false", args.get("isLastChapter").toString())
+        // Psalms' book_read row lists its first chapter as read.
+        val record = java.util.concurrent.Executors.newSingleThreadExecutor()
+            .submit(java.util.concurrent.Callable { app.reminder2.BibleRepository().getBookRecord(context, "Psalms") }).get()
+        assertEquals("0", record!!.readChapters)
     }
 }
