@@ -52,7 +52,18 @@ object AppUiHelpers {
     @JvmStatic
     fun ShowPlanPage(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "plan")
 
-    /** Placeholder: the first-run guide (route guide, after language), which is not in the tree. */
+    /** The first-run guide (route guide, after language): its pages (app.language.GuideContent). */
     @JvmStatic
-    fun ShowGuideScreen(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "guide")
+    fun ShowGuideScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.language.GuideContent() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The guide's pages, guide0 and guide1 (PagerContent shows them by index). */
+    @JvmStatic
+    fun getScreens(): List<app.language.OnboardingScreen> = listOf(
+        app.language.OnboardingScreen(holy.bible.kjv.verse.audio.R.string.guide_title_0, holy.bible.kjv.verse.audio.R.drawable.guide_page_0),
+        app.language.OnboardingScreen(holy.bible.kjv.verse.audio.R.string.guide_title_1, holy.bible.kjv.verse.audio.R.drawable.guide_page_1)
+    )
 }

@@ -3,8 +3,11 @@ package app.screens
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 
-/** Placeholder: the onboarding's "continue" page (ComposableRouteLambda kind 3). No such screen is in the tree; it shows the route's name. */
+/** The onboarding's "continue" page (ComposableRouteLambda kind 3): app.language.ContinueContent. */
 object ContinueScreens {
-    fun ContinueScreen(navController: NavHostController, composer: Composer, changed: Int) =
-        app.flow.routePlaceholder(composer, "continue")
+    fun ContinueScreen(navController: NavHostController, composer: Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.language.ContinueContent(navController) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -154,4 +154,32 @@ class HomePrayerTest {
         }.get()
         assertEquals("anxiety", stored)
     }
+
+    @Test
+    fun afterTheLanguageTheGuideAndContinuePagesLeadHomeAndTheNextStartOpensHome() {
+        val activity = launch()
+        assertEquals("language", route())
+        app.language.LanguageScreens.applyLanguage(activity, 0, ComposeUtils.navController!!, false)
+        run(1500)
+        assertEquals("guide", route())
+        assertTrue(texts(activity).toString(), context.getString(R.string.guide_title_0) in texts(activity))
+        click(activity, context.getString(R.string.msg_continue))
+        run(1500)
+        assertTrue(texts(activity).toString(), context.getString(R.string.guide_title_1) in texts(activity))
+        click(activity, context.getString(R.string.msg_continue))
+        run(1500)
+        assertEquals("continue", route())
+        click(activity, context.getString(R.string.msg_continue))
+        run(1500)
+        assertEquals("home", route())
+        // Nothing of the onboarding is left to go back to.
+        val stack = ComposeUtils.navController!!.currentBackStack.value.mapNotNull { it.destination.route }
+        assertEquals(listOf("home"), stack)
+
+        // The next start: the language is chosen, so the splash opens home.
+        activity.finish()
+        val again = launch()
+        assertEquals("home", route())
+        assertTrue(again !== activity)
+    }
 }
