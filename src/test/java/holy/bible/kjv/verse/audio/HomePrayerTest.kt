@@ -106,6 +106,13 @@ class HomePrayerTest {
         // The week strip: seven days, Sunday first.
         assertTrue(shown.toString(), shown.containsAll(listOf("S", "M", "T", "W", "F")))
 
+        // Copy puts the verse on the clipboard.
+        val copy = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("prayer copy") }
+        copy.config[SemanticsActions.OnClick].action!!.invoke()
+        run(300)
+        val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(prayer.verseContent, clipboard.primaryClip!!.getItemAt(0).text.toString())
+
         click(activity, label)
         run(1000)
         assertEquals("bible", route())
@@ -138,6 +145,10 @@ class HomePrayerTest {
         run(2000)
         assertTrue(context.getString(R.string.prayer_amen) !in texts(activity))
         assertEquals(1, prayerRecords())
+        // Home's prayer card now counts down to the next prayer.
+        ComposeUtils.navigateToRoute(62, "home", null)
+        run(2000)
+        assertTrue(texts(activity).toString(), context.getString(R.string.home_next_prayer) in texts(activity))
     }
 
     @Test
