@@ -22,4 +22,4 @@ object AppHelpers {
 fun wrongQuizScreen(changed: Int, composer: Composer) = routePlaceholder(composer, "quizRecovery")
 
 /** The daily prayer page (route prayerDetail; the caller passes no view model, so the shared one is used). */
-fun PrayPage(viewModel: DailyViewModel?, composer: Composer, changed: Int) = app.ui5.PrayPageRoute(viewModel, composer)
+fun PrayPage(viewModel: DailyViewModel?, composer: Composer, changed: Int) = app.ui6.AppScreensKt.PrayPage(viewModel, composer, changed)

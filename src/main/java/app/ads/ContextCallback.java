@@ -134,8 +134,16 @@ public class ContextCallback {
         ContextCallbackViews.VerseStyleItem(style, item, composer, changed);
     }
 
-    /** The Amen record (route prayerAmenRecord; the caller passes no view model, so the shared one is used). */
+    /** The Amen record (route prayerAmenRecord; the caller passes no view model, so the shared one is used): renderView. */
     public static void ContextScreen(app.ui.DailyViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        renderView(viewModel, composer, changed);
+    }
+
+    /**
+     * The Amen record with its view model, as its restart lambda calls it (ComposableLambdaB kind 0, beside the
+     * prayer page's kind 1; that it is the Amen record is a reading of the pair): app.ui5.AmenRecordContent.
+     */
+    public static void renderView(app.ui.DailyViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         app.ui5.PrayerPagesKt.AmenRecordRoute(viewModel, composer);
     }
 

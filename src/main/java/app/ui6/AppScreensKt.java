@@ -93,6 +93,11 @@ public final class AppScreensKt {
                 : holy.bible.kjv.verse.audio.R.string.sign_in_failed, android.widget.Toast.LENGTH_SHORT).show();
     }
 
+    /** The daily prayer page (prayerDetail) with its view model, as its restart lambda calls it (ComposableLambdaB kind 1). */
+    public static void PrayPage(app.ui.DailyViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui5.PrayerPagesKt.PrayPageRoute(viewModel, composer);
+    }
+
     /**
      * The prayer page's verse link (ClickActionRunner kinds 1 and 2): as the home card's link (kind 0), the verse's
      * chapter opens in the reader, logged with item_id praypage.
