@@ -7,10 +7,15 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import app.startup.MainViewModel
 
-/** Placeholder: the home content ActionDispatcher3 kind 4 draws (navigator, view model). No such screen is in the tree; it draws nothing. */
+/**
+ * The home content (ActionDispatcher3 kind 4's restart call: navigator, main view model): today's cards,
+ * app.ui5.HomeToday, with the process-wide DailyViewModel. AdsHelper.HomeScreen (route home) draws it.
+ */
 object HomeScreens {
     fun HomeContent(navigator: NavHostController, viewModel: MainViewModel, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { }
+        val content: @Composable () -> Unit = {
+            app.ui5.HomeToday(viewModel, app.analytics2.ComposeHelpers.getViewModel(app.ui.DailyViewModel::class.java))
+        }
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -70,13 +70,15 @@ object AdsHelper {
     @JvmStatic
     fun getAppConfig(): app.ads.BannerAdSource = appConfig
 
-    /** The home route's screen ("home"): today's verse, prayer, week and entry cards (HomeToday). */
+    /** The home route's screen ("home"): the home content (HomeScreens.HomeContent: today's verse, prayer, week and entry cards). */
     @JvmStatic
-    fun HomeScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
-        val content: @androidx.compose.runtime.Composable () -> Unit = { HomeToday() }
-        @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
-    }
+    fun HomeScreen(changed: Int, composer: androidx.compose.runtime.Composer) =
+        app.common.HomeScreens.HomeContent(
+            app.ui7.ComposeUtils.navController!!,
+            app.analytics2.ComposeHelpers.getViewModel(app.startup.MainViewModel::class.java),
+            composer,
+            1
+        )
 
     /** The home prayer card's countdown to the next prayer (ViewModelPairLambda's restart call). */
     @JvmStatic

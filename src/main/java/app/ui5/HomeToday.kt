@@ -61,17 +61,9 @@ import prayer.PrayerHelper
  * AI chat StartupTask 5). Both view models are the process-wide ones, so the prayer page's Amen shows here.
  */
 
-/** The home's content as AdsHelper.HomeScreen shows it: the shared main and daily view models. */
+/** The home's content as HomeScreens.HomeContent shows it, with the main and the process-wide daily view model. */
 @Composable
-internal fun HomeToday() {
-    HomeToday(
-        ComposeHelpers.getViewModel(MainViewModel::class.java),
-        ComposeHelpers.getViewModel(DailyViewModel::class.java)
-    )
-}
-
-@Composable
-internal fun HomeToday(mainViewModel: MainViewModel, dailyViewModel: DailyViewModel) {
+fun HomeToday(mainViewModel: MainViewModel, dailyViewModel: DailyViewModel) {
     val context = LocalContext.current
     // homepage_show / home_show, once per visit.
     LaunchedEffect(Unit) { StartupTask(context, 2).invoke() }
