@@ -32,4 +32,4 @@ fun wrongQuizScreen(changed: Int, composer: Composer) {
 }
 
 /** The daily prayer page (route prayerDetail; the caller passes no view model, so the shared one is used). */
-fun PrayPage(viewModel: DailyViewModel?, composer: Composer, changed: Int) = app.ui5.PrayPageRoute(viewModel, composer)
+fun PrayPage(viewModel: DailyViewModel?, composer: Composer, changed: Int) = app.ui6.AppScreensKt.PrayPage(viewModel, composer, changed)

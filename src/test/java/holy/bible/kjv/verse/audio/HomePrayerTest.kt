@@ -106,6 +106,13 @@ class HomePrayerTest {
         // The week strip: seven days, Sunday first.
         assertTrue(shown.toString(), shown.containsAll(listOf("S", "M", "T", "W", "F")))
 
+        // Copy puts the verse on the clipboard.
+        val copy = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("prayer copy") }
+        copy.config[SemanticsActions.OnClick].action!!.invoke()
+        run(300)
+        val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(prayer.verseContent, clipboard.primaryClip!!.getItemAt(0).text.toString())
+
         click(activity, label)
         run(1000)
         assertEquals("bible", route())
@@ -138,6 +145,10 @@ class HomePrayerTest {
         run(2000)
         assertTrue(context.getString(R.string.prayer_amen) !in texts(activity))
         assertEquals(1, prayerRecords())
+        // Home's prayer card now counts down to the next prayer.
+        ComposeUtils.navigateToRoute(62, "home", null)
+        run(2000)
+        assertTrue(texts(activity).toString(), context.getString(R.string.home_next_prayer) in texts(activity))
     }
 
     @Test
@@ -153,5 +164,33 @@ class HomePrayerTest {
             PrayerHelper.getPrayerRecord(context as android.app.Application, helper.toEpochSecondString(helper.getStartOfDay()))?.moodType
         }.get()
         assertEquals("anxiety", stored)
+    }
+
+    @Test
+    fun afterTheLanguageTheGuideAndContinuePagesLeadHomeAndTheNextStartOpensHome() {
+        val activity = launch()
+        assertEquals("language", route())
+        app.language.LanguageScreens.applyLanguage(activity, 0, ComposeUtils.navController!!, false)
+        run(1500)
+        assertEquals("guide", route())
+        assertTrue(texts(activity).toString(), context.getString(R.string.guide_title_0) in texts(activity))
+        click(activity, context.getString(R.string.msg_continue))
+        run(1500)
+        assertTrue(texts(activity).toString(), context.getString(R.string.guide_title_1) in texts(activity))
+        click(activity, context.getString(R.string.msg_continue))
+        run(1500)
+        assertEquals("continue", route())
+        click(activity, context.getString(R.string.msg_continue))
+        run(1500)
+        assertEquals("home", route())
+        // Nothing of the onboarding is left to go back to.
+        val stack = ComposeUtils.navController!!.currentBackStack.value.mapNotNull { it.destination.route }
+        assertEquals(listOf("home"), stack)
+
+        // The next start: the language is chosen, so the splash opens home.
+        activity.finish()
+        val again = launch()
+        assertEquals("home", route())
+        assertTrue(again !== activity)
     }
 }
