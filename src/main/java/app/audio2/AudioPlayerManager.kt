@@ -35,6 +35,10 @@ class AudioPlayerManager {
         /** The same shared manager, under the name the Java coroutine bodies read (FinishPlayHandler). */
         @JvmField
         val INSTANCE = PlayerHolder.instance
+
+        /** The shared manager's pause and resume, as app.calendar.ActivityAction calls them on the class. */
+        fun launchPause() = instance.launchPause()
+        fun launchResume() = instance.launchResume()
     }
 
     val serviceLazy = lazy(SwitchFunction0(this, 11))

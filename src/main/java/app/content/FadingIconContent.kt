@@ -1,6 +1,6 @@
 package app.content
 
-import Qa.AppTheme
+import app.theme.AppThemeColors as AppTheme
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

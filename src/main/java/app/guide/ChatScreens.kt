@@ -224,6 +224,9 @@ fun GuideChatScreen(initialMessage: String?, contextTitle: String?, contextConte
             }
         }
     }
+    // The paywall sheet, while GuideViewModel.showPaywall holds true; closing it lowers the quota card's flag.
+    val paywallOpen by guideViewModel.showPaywall.collectAsState()
+    if (paywallOpen) PaywallSheet(guideViewModel) { paywallShown.value = false }
 }
 
 /** One entry of the conversation by its type (see app.aichat.ListItem). */

@@ -1,0 +1,158 @@
+package holy.bible.kjv.verse.audio
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.test.core.app.ApplicationProvider
+import app.analytics2.BillingAds
+import app.analytics2.ComposeHelpers
+import app.guide.GuideViewModel
+import app.ui6.AppHelpers
+import app.ui6.AppScreensKt
+import app.ui7.ComposeUtils
+import holy.bible.kjv.verse.audio.data.aichat.AIChatDatabase
+import iap.cache.SkuDetailsCache
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+
+/** The paywall (J30) and its purchase and restore (J31), from the chat's quota card; billing answers unavailable. */
+@RunWith(RobolectricTestRunner::class)
+class PaywallJobTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>() as ContextWrapper
+
+    @Before
+    fun freshApp() {
+        (ComposeHelpers::class.java.getDeclaredField("viewModelStore").apply { isAccessible = true }.get(ComposeHelpers) as ViewModelStore).clear()
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        AppScreensKt.adController = null
+        AIChatDatabase.instance?.close()
+        AIChatDatabase.instance = null
+        // The day's 5 questions are used up, so the chat shows the quota card.
+        AppHelpers.setStringPref(context, "ai_chat_daily_quota_date", SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()))
+        AppHelpers.setIntPref(context, 5, "ai_chat_daily_quota_used")
+    }
+
+    @After
+    fun unpaid() {
+        SkuDetailsCache.getInstance().purchaseList.clear()
+        BillingAds.cachedSubscribed = null
+        BillingAds.cachedAdFree = null
+    }
+
+    private fun start(): Activity {
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
+        var waited = 0
+        while (ComposeUtils.navController!!.currentDestination?.route == "splash" && waited < 150) { run(100); waited++ }
+        return activity
+    }
+
+    private fun run(millis: Long) {
+        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+    }
+
+    private fun runUntil(millis: Long, done: () -> Boolean) {
+        var waited = 0L
+        while (!done() && waited < millis) { run(100); waited += 100 }
+    }
+
+    private fun rootIn(view: View): SemanticsNode? = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun textsUnder(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::textsUnder)
+
+    private fun click(root: SemanticsNode, label: String) {
+        fun find(node: SemanticsNode): SemanticsNode? {
+            node.children.forEach { child -> find(child)?.let { return it } }
+            return if (node.config.getOrNull(SemanticsActions.OnClick) != null && label in textsUnder(node)) node else null
+        }
+        find(root)!!.config[SemanticsActions.OnClick].action!!()
+    }
+
+    private fun screen(activity: Activity) = rootIn(activity.findViewById(android.R.id.content))!!
+    private fun sheet() = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::rootIn)
+    private fun sheetTexts() = sheet()?.let(::textsUnder).orEmpty()
+    private fun events() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+
+    /** Opens the chat on its quota card and taps "get unlimited". */
+    private fun openPaywall(): Activity {
+        val activity = start()
+        ComposeUtils.navigateToRoute(62, "aiChat/What+is+love%3F", null)
+        run(1500)
+        click(screen(activity), context.getString(2131951903))
+        runUntil(3000) { context.getString(2131952378) in sheetTexts() }
+        return activity
+    }
+
+    @Test
+    fun getUnlimitedOpensThePaywallWithBothPlans() {
+        openPaywall()
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(listOf(
+            context.getString(2131952553), context.getString(2131952106), "$4.99", context.getString(2131952573), "$29.99",
+            context.getString(2131952316), context.getString(2131952396), context.getString(2131952269)
+        )))
+        assertTrue(events().any { it.startsWith("event guide_paywall_click") })
+        assertTrue(events().any { it.startsWith("event guide_paywall_show") })
+        assertTrue(ComposeHelpers.getViewModel(GuideViewModel::class.java).showPaywall.value)
+    }
+
+    @Test
+    fun subscribingAndRestoringReportTheFailureAndLeaveTheAppUnpaid() {
+        openPaywall()
+        click(sheet()!!, context.getString(2131952106))
+        run(300)
+        assertTrue(events().any { it.startsWith("event guide_plan_select") && "monthly" in it })
+        click(sheet()!!, context.getString(2131952378))
+        runUntil(3000) { events().any { it.startsWith("event guide_subscribe_fail") } }
+        assertTrue(events().toString(), events().any { it.startsWith("event guide_subscribe_click") && "monthly" in it })
+        assertTrue(events().toString(), events().any { it.startsWith("event guide_subscribe_fail") && "monthly_" in it })
+
+        // Restore asks the billing client, which never connects here (BooleanCallback: the listener hears nothing).
+        click(sheet()!!, context.getString(2131952316))
+        run(2000)
+        assertFalse(events().toString(), events().any { it.startsWith("event guide_restore_click") && "success" in it })
+        assertFalse(BillingAds.hasSubscription())
+        assertFalse(BillingAds.hasAdFreeAccess())
+        assertTrue(SkuDetailsCache.getInstance().purchaseList.isEmpty())
+        assertFalse(ComposeHelpers.getViewModel(GuideViewModel::class.java).isPremium.value)
+    }
+
+    @Test
+    fun aSubscriptionPutInTheCacheLiftsTheQuota() {
+        SkuDetailsCache.getInstance().purchaseList.add("bible_29.99_year")
+        BillingAds.cachedSubscribed = null
+        val activity = start()
+        ComposeUtils.navigateToRoute(62, "aiChat/What+is+love%3F", null)
+        run(1500)
+        assertTrue(ComposeHelpers.getViewModel(GuideViewModel::class.java).isPremium.value)
+        assertFalse(textsUnder(screen(activity)).toString(), context.getString(2131951903) in textsUnder(screen(activity)))
+    }
+}
