@@ -17,6 +17,7 @@ import app.ui7.ComposeUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
@@ -27,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The Bible reader (route "bible") on the shipped text: Genesis 1, Psalms 1 and John 1 are its three pages. The tests
- * run in name order: the app keeps some state in statics across the runs of one JVM, and the reading position the
- * picker saves (c_) would move where the others start.
+ * run in name order: the app keeps some state in statics across the runs of one JVM (its one database), and the
+ * chapter marked read (b_) or picked (c_) should not change where the others start.
  */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -37,15 +38,24 @@ class BibleReaderTest {
     private lateinit var activity: Activity
 
     private fun openBible() {
+        // Each test is a fresh process: no user status is cached yet, and the view models are made with this test's
+        // Application (lifecycle keeps the first one it was given in AndroidViewModelFactory's static instance).
         AppScreensKt.adController = null
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
         var waited = 0L
         while (route() == "splash" && waited < 15_000) { run(100); waited += 100 }
         ComposeUtils.navigateToRoute(62, "bible", null)
-        run(2000)
+        // The chapters load off the main thread; on a loaded machine that takes a while.
+        runUntil(20_000) { route() == "bible" && texts().any { it.startsWith("1 ") } }
         assertEquals("bible", route())
     }
+
+    /** Lets the frame the last step asked for run, so no frame stays pending into the next test. */
+    @After
+    fun settle() = run(1000)
 
     // The app's delays run on kotlinx's clock, the wall clock, so the looper is idled over real time.
     private fun run(millis: Long) {
@@ -62,6 +72,10 @@ class BibleReaderTest {
 
     private fun content() = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
 
+    /** The compose root, measured and laid out now (Robolectric draws no frame that would do it). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun root() = (content().getChildAt(0) as ViewRootForTest).also { it.measureAndLayoutForTest() }
+
     /** The texts the screen shows now, from its semantics tree. */
     private fun texts(): List<String> {
         val found = mutableListOf<String>()
@@ -69,7 +83,7 @@ class BibleReaderTest {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text }
             node.children.forEach(::walk)
         }
-        walk((content().getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        walk(root().semanticsOwner.unmergedRootSemanticsNode)
         return found
     }
 
@@ -80,7 +94,7 @@ class BibleReaderTest {
             if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found += node
             node.children.forEach(::walk)
         }
-        walk((content().getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        walk(root().semanticsOwner.unmergedRootSemanticsNode)
         var node: SemanticsNode? = if (first) found.first() else found.last()
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -116,7 +130,7 @@ class BibleReaderTest {
     }
 
     @Test
-    fun c_pickingABookChapterAndVerseMakesItTheReadingPosition() {
+    fun c_pickingABookChapterAndVerseMovesTheReaderThere() {
         openBible()
         // The title's chapter chip opens the picker on the book list, each book with its share read. The chip shows
         // in audio mode (ReaderController.isAudioMode), which nothing in the tree sets yet.
@@ -137,6 +151,7 @@ class BibleReaderTest {
         runUntil { saved() != "" }
         val shown = texts()
         assertTrue(shown.toString(), "John 1" in shown && "Psalms" !in shown)
+        assertTrue(shown.toString(), "4 In him was life; and the life was the light of men." in shown)
         assertEquals(app.bible.bean.ChapterPageBean("John", 0, 3, 0, 2), vm.chapterState.value)
         assertEquals("John,0,3,2,0", saved())
     }
@@ -153,9 +168,10 @@ class BibleReaderTest {
             if (node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null) lists += node
             node.children.forEach(::walk)
         }
-        walk((content().getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
-        runUntil {
-            lists.first().config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
+        runUntil(20_000) {
+            lists.clear()
+            walk(root().semanticsOwner.unmergedRootSemanticsNode)
+            lists.firstOrNull()?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 100_000f)
             run(300)
             "Mark as read" in texts()
         }
