@@ -49,9 +49,50 @@ object AppUiHelpers {
         context.startActivity(intent.putExtra("from", from))
     }
 
-    /** Placeholder: the plans page (route plan), which is not in the tree. */
+    /** The plans page (route plan): app.plan.PlanListPage. */
     @JvmStatic
-    fun ShowPlanPage(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "plan")
+    fun ShowPlanPage(changed: Int, composer: androidx.compose.runtime.Composer) =
+        composeContent(composer) { app.plan.PlanListPage() }
+
+    /** The plan list's rows (IntTargetCallerA's five kinds; app.ui.ItemRenderer kind 2 picks them by showType). */
+    @JvmStatic
+    fun ShowPlanCard(item: app.plan3.PlanShowBean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeContent(composer) { app.plan.PlanRecentCard(item) }
+
+    @JvmStatic
+    fun ShowPlanHeader(item: app.plan3.PlanShowBean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeContent(composer) { app.plan.PlanYearHeader(item) }
+
+    @JvmStatic
+    fun ShowFooter(item: app.plan3.PlanShowBean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeContent(composer) { app.plan.PlanCategoryStrip(item) }
+
+    @JvmStatic
+    fun ShowPlanTitle(item: app.plan3.PlanShowBean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeContent(composer) { app.plan.PlanSectionTitle(item) }
+
+    @JvmStatic
+    fun ShowPlanDays(item: app.plan3.PlanShowBean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeContent(composer) { app.plan.PlanPairRow(item) }
+
+    /**
+     * A plan card's tap in the list (SourceTargetAction): plan_<category>_<n>day_click, the click
+     * counterpart of logShowEvents' plan_<category>_<n>day_show (a guess from that name).
+     */
+    @JvmStatic
+    fun logPlanDayClick(plan: app.plan3.PlanBean, row: app.plan3.PlanShowBean) {
+        val event = "plan_" + row.planCategoryBean.type + "_" + app.ui.util.ViewUtilsBase.getItemCount(plan) + "day_click"
+        try {
+            androidx.work.A_2.j0(app.analytics.AppGlobals.getAppContext(), event, android.os.Bundle().apply { putString("item_id", "") })
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun composeContent(composer: androidx.compose.runtime.Composer, content: @androidx.compose.runtime.Composable () -> Unit) {
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 
     /** Placeholder: the first-run guide (route guide, after language), which is not in the tree. */
     @JvmStatic

@@ -22,9 +22,9 @@ public final class DpOffsetProvider implements Function0 {
             case 0:
                 return Integer.valueOf(this.value);
             case 1:
-                return new Dp(this.value % 2 == 0 ? 0 : 5);
+                return app.plan.PlanDp.of(this.value % 2 == 0 ? 0 : 5);
             default:
-                return new Dp(this.value % 2 == 0 ? 5 : 0);
+                return app.plan.PlanDp.of(this.value % 2 == 0 ? 5 : 0);
         }
     }
 }

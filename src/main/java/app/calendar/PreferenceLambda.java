@@ -39,7 +39,7 @@ public final class PreferenceLambda implements kotlin.jvm.functions.Function0 {
                 return ib.x_2.a;
             case 2:
                 // $seconds is used as a list index here and must be within planBeans.
-                return (PlanBean) ((PlanCategoryBean) this.$value$delegate.getValue()).planBeans.get(this.$seconds);
+                return (PlanBean) ((PlanCategoryBean) this.$value$delegate.getValue()).getPlanBeans().get(this.$seconds);
             default:
                 // When the check on the current message passes, playback pauses. Otherwise it
                 // seeks to $seconds.

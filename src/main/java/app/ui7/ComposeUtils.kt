@@ -97,10 +97,26 @@ object ComposeUtils {
     @JvmStatic
     fun showThemeSettings(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "privacyPolicy")
 
-    /** Placeholder: a plan category's list (route plan_category/{category_type}); it shows the category. */
+    /** A plan category's plans (route plan_category/{category_type}): app.plan.PlanCategoryPage. */
     @JvmStatic
-    fun showErrorMessage(categoryType: String, composer: androidx.compose.runtime.Composer, changed: Int) =
-        app.flow.routePlaceholder(composer, "plan_category", categoryType)
+    @Suppress("UNCHECKED_CAST")
+    fun showErrorMessage(categoryType: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = { app.plan.PlanCategoryPage(categoryType) }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The plan category grid's cell (ActionDispatcher case 0, app.ui.ItemRenderer kind 1): app.plan.PlanStatsCard. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showStatsCard(item: () -> Any?, startPadding: () -> Any?, endPadding: () -> Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { app.plan.PlanStatsCard(item, startPadding, endPadding) }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The indices of the list rows on screen (ItemsFlagCoroutine's show events). */
+    @JvmStatic
+    fun getVisibleItemIndices(state: androidx.compose.foundation.lazy.LazyListState): List<Int> =
+        state.layoutInfo.visibleItemsInfo.map { it.index }
 }
 
 /** The same navigation for callers that import it as a function. */

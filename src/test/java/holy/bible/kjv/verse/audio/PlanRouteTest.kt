@@ -1,0 +1,91 @@
+package holy.bible.kjv.verse.audio
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelStore
+import androidx.test.core.app.ApplicationProvider
+import app.analytics2.ComposeHelpers
+import app.ui7.ComposeUtils
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class PlanRouteTest {
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @Before
+    fun freshProcess() {
+        val store = ComposeHelpers::class.java.getDeclaredField("viewModelStore").apply { isAccessible = true }
+        (store.get(ComposeHelpers) as ViewModelStore).clear()
+    }
+
+    private fun run(millis: Long) {
+        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+    }
+
+    private fun route() = ComposeUtils.navController!!.currentBackStackEntry?.let { entry ->
+        var r = entry.destination.route!!
+        entry.arguments?.keySet()?.forEach { k -> r = r.replace("{$k}", entry.arguments!!.getString(k).orEmpty()) }
+        r
+    }
+
+    /** Launches the app, lets the splash leave and opens a route by name. */
+    private fun open(route: String): Activity {
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
+        var waited = 0
+        while ((ComposeUtils.navController?.currentDestination?.route.let { it == null || it == "splash" }) && waited < 150) { run(100); waited++ }
+        ComposeUtils.navigateToRoute(62, route, null)
+        run(1500)
+        assertEquals(route, route())
+        return activity
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    private fun all(activity: Activity): List<SemanticsNode> {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        return nodes((content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts(activity: Activity) =
+        all(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the clickable element that holds text, as a user's tap does. */
+    private fun tap(activity: Activity, text: String) {
+        var node: SemanticsNode? = all(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run(1500)
+    }
+
+    @Test
+    fun thePlanListShowsTheShippedPlansAndOpensACategoryAndAPlan() {
+        val activity = open("plan")
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Bible in a Year", "Beginnings", "In the Beginning", "The Word", "Peace")))
+        val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+        assertTrue(events.any { it.startsWith("event year_show") })
+        assertTrue(events.any { it.startsWith("event plan_beginnings_2day_show") })
+
+        // The Peace chip opens its category; its one plan opens the plan.
+        tap(activity, "Peace")
+        assertEquals("plan_category/peace", route())
+        assertEquals(listOf("Peace", "The Blessed Man"), texts(activity))
+        tap(activity, "The Blessed Man")
+        assertEquals("plan_detail/blessed_man", route())
+    }
+}
