@@ -36,3 +36,14 @@ object PlanDp {
     @JvmStatic
     fun of(value: Int): Any = androidx.compose.ui.unit.Dp(value.toFloat())
 }
+
+/** PlanTypeTracker's ChapterRepository is the plan view model (it calls refreshData on it). */
+typealias ChapterRepository = PlanViewModel
+
+/** RefreshDataContinuation's isOpen is the view model's _isOpen. */
+val PlanViewModel.isOpen: MutableStateFlow<Boolean> get() = _isOpen
+
+/** PlanTypeTracker's job: PlanViewModel.refreshData for the plan type. */
+class RefreshDataContinuation(private val viewModel: PlanViewModel, private val planType: String) {
+    suspend fun run() = viewModel.refreshData(planType)
+}

@@ -25,7 +25,11 @@ object RecordUtils {
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
 
-    /** Placeholder: a plan's detail (route plan_detail/{plan_type}); it shows the plan type. */
+    /** A plan's detail (route plan_detail/{plan_type}): app.plan.PlanDetailPage. */
     @JvmStatic
-    fun RecordScreen(planType: String, composer: Composer, changed: Int) = app.flow.routePlaceholder(composer, "plan_detail", planType)
+    @Suppress("UNCHECKED_CAST")
+    fun RecordScreen(planType: String, composer: Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanDetailPage(planType) }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PlanRouteTest {
@@ -39,7 +40,7 @@ class PlanRouteTest {
 
     private fun route() = ComposeUtils.navController!!.currentBackStackEntry?.let { entry ->
         var r = entry.destination.route!!
-        entry.arguments?.keySet()?.forEach { k -> r = r.replace("{$k}", entry.arguments!!.getString(k).orEmpty()) }
+        entry.arguments?.keySet()?.forEach { k -> @Suppress("DEPRECATION") r = r.replace("{$k}", entry.arguments!!.get(k)?.toString().orEmpty()) }
         r
     }
 
@@ -87,5 +88,20 @@ class PlanRouteTest {
         assertEquals(listOf("Peace", "The Blessed Man"), texts(activity))
         tap(activity, "The Blessed Man")
         assertEquals("plan_detail/blessed_man", route())
+    }
+
+    @Test
+    fun aLockedDayShowsItsTipAndTheDayToStartOpens() {
+        val activity = open("plan_detail/creation")
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("In the Beginning", "Two days in the first chapter of Genesis.", "Day 1", "Day 2")))
+
+        // No record yet: day 2 is locked, its tap shows the tip and stays.
+        tap(activity, "Day 2")
+        assertEquals(context.getString(R.string.day_must_start_first), ShadowToast.getTextOfLatestToast())
+        assertEquals("plan_detail/creation", route())
+
+        tap(activity, "Day 1")
+        assertEquals("plan_day_detail_screen/creation/1/In the Beginning", route())
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event plan_detail_startbt_click") })
     }
 }
