@@ -209,4 +209,16 @@ class CalendarViewModel(context: Application) : MainViewModel(context) {
     fun selectDay(day: Int) {
         selectedIndex.value = day
     }
+
+    // MonthBackRefresh / MonthForwardRefresh read these under other names: the shown month, its days, whether it is
+    // the current month (the forward arrow's flag), and the two calls they make through the class.
+    val monthState get() = startDate
+    val daysState get() = refreshTrigger
+    val monthFlag get() = isEnabled
+    fun checkMonthFlag() = isCurrentMonth()
+
+    companion object {
+        fun buildDays(viewModel: CalendarViewModel) = viewModel.buildDays()
+        fun refresh(viewModel: CalendarViewModel) = viewModel.refresh()
+    }
 }

@@ -33,9 +33,12 @@ object CalendarUtils {
     @JvmField
     var cachedSink: ExoPlayer? = null
 
-    /** A calendar at the current time. */
+    /**
+     * Today at local midnight: its callers key the day's prayer records by its epoch seconds (the mine calendar's
+     * startDate/endDate and DayInfoLoader, CacheUpdateCoroutine), and buildDays compares days by their time.
+     */
     @JvmStatic
-    fun getCalendar(): Calendar = Calendar.getInstance()
+    fun getCalendar(): Calendar = getToday()
 
     /**
      * Today at local midnight, so stepping it by whole days keeps midnight and days compare equal
@@ -54,7 +57,7 @@ object CalendarUtils {
      */
     @JvmStatic
     fun minutesOf(year: Int, month: Int, dayOfMonth: Int): Int {
-        val calendar = getCalendar()
+        val calendar = Calendar.getInstance()
         calendar.set(year, month, dayOfMonth)
         return calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE)
     }

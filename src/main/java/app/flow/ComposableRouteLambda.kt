@@ -2,8 +2,6 @@ package app.flow
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.ads.AdDebugUtils
@@ -15,7 +13,7 @@ import app.language.LanguageScreens
 import app.language.SplashScreen
 import app.reader.ui.mainContainer
 import app.screens.ContinueScreens
-import app.ui.util.ViewUtilsBase
+import app.ui6.MineScreen
 
 /**
  * As cast below, p1 is the back-stack entry and p2 the Composer; p3 is never read.
@@ -62,7 +60,7 @@ class ComposableRouteLambda(val navController: NavHostController, val kind: Int)
 
     6 -> {
         val composer = p2 as Composer
-        show(composer) { ViewUtilsBase.MineScreen(Modifier, viewModel()) }
+        MineScreen(navController, composer, 0)
         Unit
     }
 

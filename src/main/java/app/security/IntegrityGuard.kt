@@ -63,6 +63,13 @@ object IntegrityGuard {
 
     }
 
+    /** NavigateClickAction's names for getSignatureString, checksum and halt (its TamperGuard is this object). */
+    fun signatureText(context: Context): String = getSignatureString(context)
+
+    val random get() = checksum
+
+    fun fail(): Nothing = halt()
+
     fun halt(): Nothing {
         exitProcess(0)
     }

@@ -63,6 +63,9 @@ object SignatureVerifier {
         return ""
     }
 
+    /** NavigateClickAction's `PackageVerifier.verify`. */
+    fun verify(context: Context) = verifySignature(context)
+
     fun verifySignature(context: Context) {
         try {
             // Takes characters 170 until 201, which is 31 chars, matching the 31-byte expected

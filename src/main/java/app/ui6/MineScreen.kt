@@ -1,0 +1,106 @@
+package app.ui6
+
+import android.app.Activity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import app.analytics2.ComposeHelpers
+import app.bible.support.GoogleSignInContract
+import app.calendar.ActionHandler
+import app.calendar.CalendarViewModel
+import app.calendar.NavigateClickAction
+import app.feedback.openFeedback
+import app.plan.showRateUsDialog
+import app.theme.appColors
+import app.ui.ContextAction
+import app.ui.util.ViewUtilsBase
+import app.ui.util.ViewUtilsBase.Companion.paddingUnlessPlatform
+import app.ui7.navigateToRoute
+import holy.bible.kjv.verse.audio.R
+
+/**
+ * The Mine tab (route "mine", ComposableRouteLambda kind 6 calls it as `MineScreen(navController,
+ * composer, 0)`). The first commit has no body for it; it is composed from the pieces that show what
+ * it holds: the three stats cards of ViewUtilsBase.MineScreen, the Google sign-in (GoogleSignInContract
+ * answered by ActionHandler kind 1), the prayer and reading calendars (NavigateClickAction 0/1, behind
+ * their signature checks), highlights, notes and bookmarks (ContextAction 1-3), language
+ * (DefaultValueProvider kind 2's route), rate us (showRateUsDialog) and feedback (openFeedback).
+ */
+fun MineScreen(navController: NavHostController, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { MineTab(navController) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}
+
+@Composable
+private fun MineTab(navController: NavHostController) {
+    val viewModel: CalendarViewModel = viewModel()
+    val mainViewModel = remember { ComposeHelpers.getViewModel(app.startup.MainViewModel::class.java) }
+    val context = LocalContext.current
+    val prayerDayInfo = viewModel.dialogState.collectAsState()
+    val prayerRecordCount = viewModel.pickerPosition.collectAsState()
+    val user = viewModel.permissionState.collectAsState()
+    // ActionHandler kind 1 turns the loading flag off (StateUpdateLambda 6) once the fetch is launched.
+    val loading = remember { mutableStateOf(false) }
+    val signIn = rememberLauncherForActivityResult(GoogleSignInContract()) { account ->
+        ActionHandler(context, mainViewModel, viewModel, loading, 1).invoke(account)
+    }
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .paddingUnlessPlatform()
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 14.dp)
+    ) {
+        ViewUtilsBase.PrayerRecordCount(Modifier.padding(top = 11.dp), prayerRecordCount.value)
+        val spacing = 16.dp
+        ViewUtilsBase.MineStatsSection(Modifier.padding(top = spacing), viewModel)
+        ViewUtilsBase.PrayerDayInfoCard(Modifier.padding(top = spacing), context, prayerDayInfo.value)
+        Spacer(Modifier.height(spacing))
+        if (user.value == null) {
+            SettingItem(stringResource(R.string.mine_sign_in)) { signIn.launch(context.getString(2131952559)) }
+        }
+        SettingItem(stringResource(R.string.mine_prayer_calendar), NavigateClickAction(context, navController, 0))
+        SettingItem(stringResource(R.string.mine_reading_time), NavigateClickAction(context, navController, 1))
+        SettingItem(stringResource(R.string.menu_highlights), ContextAction(context, 1))
+        SettingItem(stringResource(R.string.menu_notes), ContextAction(context, 2))
+        SettingItem(stringResource(R.string.menu_bookmarks), ContextAction(context, 3))
+        SettingItem(stringResource(R.string.header_language_title)) { navigateToRoute(62, "languageSetting", null) }
+        SettingItem(stringResource(R.string.mine_rate_us)) { showRateUsDialog(context as Activity, {}, {}, {}, false) }
+        SettingItem(stringResource(R.string.mine_feedback)) { openFeedback(context as Activity) }
+        Spacer(Modifier.height(65.dp))
+    }
+}
+
+/** One settings row: its title, the whole row clickable. */
+@Composable
+private fun SettingItem(title: String, onClick: () -> Any?) {
+    Text(
+        text = title,
+        color = appColors().textPrimary,
+        fontSize = 16.sp,
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onClick() }
+            .padding(vertical = 14.dp)
+    )
+}

@@ -1,0 +1,121 @@
+package holy.bible.kjv.verse.audio
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.bible.bean.PrayerRecordBean
+import holy.bible.kjv.verse.audio.data.source.AppDatabase
+import app.core.CalendarUtils
+import app.ui6.AppScreensKt
+import app.ui7.ComposeUtils
+import java.time.Duration
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MineTabTest {
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    private fun run(millis: Long) {
+        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+    }
+
+    /** Starts the app from its launcher and opens a route by its name (the Mine tab's, as the bottom bar does). */
+    private fun openMine(route: String = "mine"): Activity {
+        AppScreensKt.adController = null
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
+        var waited = 0L
+        while (ComposeUtils.navController!!.currentDestination?.route == "splash" && waited < 15_000) {
+            run(100)
+            waited += 100
+        }
+        ComposeUtils.navigateToRoute(62, route, null)
+        run(1500)
+        return activity
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            found += node
+            node.children.forEach(::walk)
+        }
+        walk((content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        return found
+    }
+
+    private fun texts(activity: Activity) =
+        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(activity: Activity, text: String) {
+        nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun mineShowsTheStreakOfTheStoredPrayerDays() {
+        // Prayer records today and yesterday, under the day key the view model reads (StreakCounter).
+        val day = CalendarUtils.newCalendar()
+        runBlocking(Dispatchers.IO) {
+            val prayers = AppDatabase.getInstance(context).historyDao()
+            prayers.insert(PrayerRecordBean((day.timeInMillis / 1000).toString(), 1, 100L, "", "", "", "", ""))
+            day.add(Calendar.DAY_OF_YEAR, -1)
+            prayers.insert(PrayerRecordBean((day.timeInMillis / 1000).toString(), 1, 100L, "", "", "", "", ""))
+        }
+        val shown = texts(openMine())
+        // The streak stat: its count, then its label.
+        assertEquals("2", shown[shown.indexOf(context.getString(R.string.streak_days)) - 1])
+    }
+
+    @Test
+    fun signingInWithNoGoogleAccountShowsTheFailureToast() {
+        val activity = openMine()
+        click(activity, context.getString(R.string.mine_sign_in))
+        run(200)
+        // The Google sign-in screen is Play services', which is not here: it comes back cancelled.
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        run(500)
+        assertEquals(context.getString(R.string.sign_in_failed), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun thePrayerCalendarShowsTodaysFirstPrayerAndTurnsBackAMonth() {
+        val today = CalendarUtils.newCalendar()
+        val prayTime = today.timeInMillis + (7 * 60 + 15) * 60_000L
+        runBlocking(Dispatchers.IO) {
+            AppDatabase.getInstance(context).historyDao()
+                .insert(PrayerRecordBean((today.timeInMillis / 1000).toString(), 1, prayTime, "", "", "", "", ""))
+        }
+        val activity = openMine("mineDetail/PRAYER")
+        // Today is the selected day: its first prayer, in the app's time format.
+        assertTrue(texts(activity).contains(Ja.d_2.o0(prayTime, context)))
+
+        click(activity, "<")
+        run(1000)
+        val previous = (today.clone() as Calendar).apply { add(Calendar.MONTH, -1) }
+        val shown = texts(activity)
+        assertTrue(shown.contains(SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(previous.time)))
+        // One cell per day of that month.
+        assertTrue(shown.containsAll((1..previous.getActualMaximum(Calendar.DAY_OF_MONTH)).map { it.toString() }))
+    }
+}
