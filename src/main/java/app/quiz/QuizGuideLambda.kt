@@ -25,10 +25,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.work.A_2
-import app.analytics2.IconStyles
+import app.ui.theme.IconStyles
 import app.audio.AppUiHelpers
-import app.core.AppText
-import app.ui.util.ViewUtilsBase.clickNoDoubleTap
+import app.text.AppText
+import app.ui.util.ViewUtilsBase.Companion.clickNoDoubleTap
 
 /**
  * `kind` 0 draws the first guide step with a card and button; any other value draws the second

@@ -31,6 +31,8 @@ internal suspend fun EmitCountdownCoroutine(viewModel: QuizViewModel2, seconds: 
     var left = seconds
     while (left > 0) {
         delay(1000L)
+        // A guide step that opened meanwhile holds the timer.
+        if (viewModel.guideHoldsTimer()) return
         left -= 1
         viewModel.updateProgress(left)
         onCountdownTick(viewModel, left)

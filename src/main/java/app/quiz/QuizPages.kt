@@ -1,6 +1,7 @@
 package app.quiz
 
 import android.app.Activity
+import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -9,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -38,6 +40,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.ComposeHelpers
 import app.quiz2.QuizManager
 import app.common.QuizParentBox
+import app.quiz.model.SelectionPair
 import app.ui.action.UiAction
 import app.ui.theme.BodyFontFamily
 import app.ui.theme.HeadingFontFamily
@@ -94,8 +97,40 @@ fun QuizPage(flag: Boolean) {
     if (!started) {
         QuizContentLambda(flag, context, progressState, viewModel, 1)(Unit)
     } else {
-        QuizParentBox(flag) {
-            QuizQuestionPage(viewModel, flag)
+        // The first-run guide's steps over the question (EnsureLoadedLambda starts its step once).
+        val guide = remember { ComposeHelpers.getViewModel(QuizViewModel::class.java) }
+        val guideLoaded = remember { mutableStateOf(false) }
+        LaunchedEffect(Unit) { EnsureLoadedLambda(guide, guideLoaded, null).invoke(this, null) }
+        val step by guide.selectedAnswer.collectAsState()
+        Box(modifier = Modifier.fillMaxSize()) {
+            QuizParentBox(flag) {
+                QuizQuestionPage(viewModel, flag)
+            }
+            if (step.answerIndex >= 0) {
+                QuizGuideSteps(context, guide, viewModel, step.answerIndex)
+            }
+        }
+    }
+}
+
+/**
+ * The guide step shown (QuizViewModel's step): the first two are QuizGuideLambda kinds 0 and 1, whose
+ * buttons are QuizGuideClickAction cases 0 and 1 (the next step, ItemDispatcher); the last is
+ * QuizGuideFooterLambda, whose button is QuizClickAction3 kind 0 (an answer held meanwhile is given,
+ * the timer starts) and then LastStepGuideContinuation (the step is stored as seen).
+ */
+@Composable
+private fun QuizGuideSteps(context: Context, guide: QuizViewModel, viewModel: QuizViewModel2, step: Int) {
+    val held = remember { mutableStateOf(SelectionPair(-1, -1)) }
+    Column(modifier = Modifier.fillMaxSize().background(Color(0xB2000000))) {
+        if (step < 2) {
+            val action = remember(step) { QuizGuideClickAction(context, guide, step) }
+            QuizGuideLambda({ action.invoke() }, {}, step)
+        } else {
+            val action = remember { QuizClickAction3(context, viewModel, held, 0) }
+            QuizGuideFooterLambda(held.value.questionIndex != -1, action) {
+                launchIo(guide.viewModelScope) { LastStepGuideContinuation(guide) }
+            }
         }
     }
 }

@@ -26,6 +26,9 @@ import app.analytics2.ComposeHelpers.getViewModel
 
 class QuizViewModel2(context: Application) : BaseViewModel(context) {
 
+    /** The application context, as ShowLastStepGuideCheck reads it (shrunk name d). */
+    fun d(): android.content.Context = getApplication()
+
     val quizState = MutableStateFlow(CounterState())
     val quizStateView: StateFlow<CounterState> = quizState
     @JvmField val quizListState = MutableStateFlow(QuizQuestions())
@@ -421,7 +424,15 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
     }
 
     /** Runs the question's timer from the time left and the bar's fraction (EmitCountdownCoroutine). */
+    /**
+     * Whether the first-run guide's first or second step covers the question: the timer does not run
+     * then (the guide's last step's button, QuizClickAction3 kind 0, starts it).
+     */
+    internal fun guideHoldsTimer(): Boolean =
+        getViewModel(QuizViewModel::class.java).selectedAnswerState.value.answerIndex in 0..1
+
     fun startTimer() {
+        if (guideHoldsTimer()) return
         val seconds = timeLimit.value
         val fraction = progress.value
         launchIo(viewModelScope) { EmitCountdownCoroutine(this@QuizViewModel2, seconds, fraction) }

@@ -8,3 +8,8 @@ import androidx.compose.ui.text.font.FontFamily
  */
 val HeadingFontFamily: FontFamily = FontFamily.Serif
 val BodyFontFamily: FontFamily = FontFamily.Default
+
+/** The quiz guide's title font (QuizGuideLambda's IconStyles.titleFont): the heading family. */
+object IconStyles {
+    val titleFont: FontFamily = HeadingFontFamily
+}

@@ -47,8 +47,14 @@ class QuizRouteTest {
 
     private fun route() = ComposeUtils.navController!!.currentDestination?.route
 
-    /** Launches the app, lets the splash leave and opens the quiz route by name. */
-    private fun openQuiz(): Activity {
+    private val guideKeys = listOf("show_second_step_quiz_guide_dialog", "show_last_step_quiz_guide_dialog")
+
+    /** The application the quiz's view models hold (the view-model factory keeps the first test's). */
+    private fun guidePrefs(): android.content.Context = quizViewModel().getApplication()
+
+    /** Launches the app, lets the splash leave and opens the quiz route by name (guideSeen: a returning user). */
+    private fun openQuiz(guideSeen: Boolean = true): Activity {
+        for (key in guideKeys) app.ui6.AppHelpers.setBooleanPref(guidePrefs(), key, guideSeen)
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
         var waited = 0
@@ -124,5 +130,29 @@ class QuizRouteTest {
         run(2000)
         assertEquals("quizAnswerResult/{result}", route())
         assertEquals(false, ComposeUtils.navController!!.currentBackStackEntry!!.arguments!!.getBoolean("result"))
+    }
+
+    @Test
+    fun theFirstRunGuideShowsItsThreeStepsBeforeTheTimerRuns() {
+        val activity = openQuiz(guideSeen = false)
+        tap(activity, "Start level 1")
+        run(1000)
+        val viewModel = quizViewModel()
+        assertTrue(texts(activity).contains("Quiz guide 1/5"))
+        // The question's timer holds while the guide shows.
+        val held = viewModel.timeLimit.value
+        run(2000)
+        assertEquals(held, viewModel.timeLimit.value)
+
+        tap(activity, "Next")
+        tap(activity, "Next")
+        assertTrue(AppUiHelpers.getBooleanPref(guidePrefs(), guideKeys[0]))
+        tap(activity, "Start")
+        val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+        assertTrue(listOf("quiz_guide1_click", "quiz_guide2_click", "quiz_guide3_click").all { e -> events.any { it.startsWith("event $e") } })
+        assertTrue(AppUiHelpers.getBooleanPref(guidePrefs(), guideKeys[1]))
+        assertTrue(texts(activity).none { it == "Next" || it == "Start" })
+        run(2000)
+        assertTrue(viewModel.timeLimit.value < held)
     }
 }
