@@ -104,4 +104,12 @@ object AdsHelper {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.quiz.QuizAnswerRow(modifier, index, text, record, viewModel) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * The quiz tab (restart lambda app.quiz.FlagDispatchFunction kind 0): the quiz's page, as route quiz
+     * draws it (flag true: the tab, no back arrow).
+     */
+    @JvmStatic
+    fun showQuizTab(changed: Int, composer: androidx.compose.runtime.Composer, flag: Boolean) =
+        screens.AppHelpers.drawMainScreen(changed, 0, composer, flag)
 }

@@ -101,6 +101,14 @@ object ComposeUtils {
     @JvmStatic
     fun showErrorMessage(categoryType: String, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.flow.routePlaceholder(composer, "plan_category", categoryType)
+
+    /**
+     * The quiz cover (restart lambda app.quiz.FlagDispatchFunction kind 6): the quiz's page, which shows
+     * its cover (QuizContentLambda) until Start, as routes quiz and quiz_full draw it.
+     */
+    @JvmStatic
+    fun showQuizCover(changed: Int, composer: androidx.compose.runtime.Composer, flag: Boolean) =
+        screens.AppHelpers.drawMainScreen(changed, 0, composer, flag)
 }
 
 /** The same navigation for callers that import it as a function. */

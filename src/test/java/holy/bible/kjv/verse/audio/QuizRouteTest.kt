@@ -155,4 +155,15 @@ class QuizRouteTest {
         run(2000)
         assertTrue(viewModel.timeLimit.value < held)
     }
+
+    @Test
+    fun theHomeCardsQuizEntryOpensTheFullQuiz() {
+        val activity = openQuiz()
+        // The Home card's click (QuizClickAction3 kind 1, its job on the IO dispatcher when the state holds true).
+        app.quiz.QuizClickAction3(activity, quizViewModel(), androidx.compose.runtime.mutableStateOf(true), 1).invoke()
+        run(1500)
+        assertEquals("quiz_full", route())
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event home_quiz_click") })
+        assertTrue(texts(activity).contains("Start level 1"))
+    }
 }
