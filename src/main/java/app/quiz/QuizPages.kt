@@ -122,7 +122,9 @@ fun QuizPage(flag: Boolean) {
 @Composable
 private fun QuizGuideSteps(context: Context, guide: QuizViewModel, viewModel: QuizViewModel2, step: Int) {
     val held = remember { mutableStateOf(SelectionPair(-1, -1)) }
-    Column(modifier = Modifier.fillMaxSize().background(Color(0xB2000000))) {
+    // The steps cover the question as a dialog does: a tap beside a step's card reaches no answer
+    // (the cards themselves swallow their taps, as QuizGuideLambda writes).
+    Column(modifier = ViewUtilsBase.clickable(Modifier.fillMaxSize().background(Color(0xB2000000)), remember { {} })) {
         if (step < 2) {
             val action = remember(step) { QuizGuideClickAction(context, guide, step) }
             QuizGuideLambda({ action.invoke() }, {}, step)
