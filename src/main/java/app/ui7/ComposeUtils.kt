@@ -117,6 +117,14 @@ object ComposeUtils {
     @JvmStatic
     fun getVisibleItemIndices(state: androidx.compose.foundation.lazy.LazyListState): List<Int> =
         state.layoutInfo.visibleItemsInfo.map { it.index }
+
+    /**
+     * The quiz cover (restart lambda app.quiz.FlagDispatchFunction kind 6): the quiz's page, which shows
+     * its cover (QuizContentLambda) until Start, as routes quiz and quiz_full draw it.
+     */
+    @JvmStatic
+    fun showQuizCover(changed: Int, composer: androidx.compose.runtime.Composer, flag: Boolean) =
+        screens.AppHelpers.drawMainScreen(changed, 0, composer, flag)
 }
 
 /** The same navigation for callers that import it as a function. */
