@@ -27,7 +27,7 @@ class ReminderScheduleTask(
             if (oldId != 0) {
                 val context = AppGlobals.getAppContext()
                 withContext(Dispatchers.IO) {
-                    ReminderCancelJob(oldId, context).run()
+                    ReminderCancelJob(oldId, context)
                 }
             }
 
