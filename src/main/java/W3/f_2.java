@@ -26,8 +26,31 @@ public final class f_2 {
         }
     }
 
-    /** Placeholder: the permission guide of route openNotification/{type}; it shows the type. */
+    /**
+     * Route openNotification/{type} (type FROM_OPEN_NOTIFICATION_PERMISSION or
+     * FROM_OPEN_FLOAT_WINDOW_PERMISSION): the permission panel, whose open button logs
+     * prayer_permission_clickbt, goes back and starts OpenPermissionActivity with the type's "from"
+     * (PermissionPromptAction mode 0), and whose close button sets the flag and goes back (ViewModelActionLambda's case 1).
+     */
     public static void h(String type, androidx.compose.runtime.Composer composer, int changed) {
-        app.flow.RoutePlaceholder.routePlaceholder(composer, "openNotification", type);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        app.startup.MainViewModel viewModel = app.analytics2.ComposeHelpers.getViewModel(app.startup.MainViewModel.class);
+        // Close is ViewModelActionLambda's case 1, written here: that class stays out of the build
+        // (its other cases need UpdateCoroutine and UpdateWithMessageCoroutine, which are missing).
+        kotlin.jvm.functions.Function0<kotlin.Unit> close = () -> {
+            if (app.ads.AdDebugUtils.isFeatureEnabled()) {
+                viewModel.setNotify(true);
+            }
+            viewModel.setFlag(true);
+            app.ui7.ComposeUtils.navigateBack();
+            return kotlin.Unit.INSTANCE;
+        };
+        PermissionPanel(new app.language.PermissionPromptAction(context, viewModel, type), close, composer, 0);
+    }
+
+    /** The panel's body (IntPairCaller's default kind restarts it). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void PermissionPanel(kotlin.jvm.functions.Function0 open, kotlin.jvm.functions.Function0 close, androidx.compose.runtime.Composer composer, int changed) {
+        PermissionPanelContentKt.PermissionPanelContent(open, close, composer, 0);
     }
 }

@@ -5,6 +5,13 @@ import android.content.res.AssetManager
 /** Helpers the app reaches under this one name; each member is written from its callers. */
 object AdDebugUtils {
     /** The whole text of an asset file, e.g. readAllJson(assets, "plan/plan_audio"). */
+    /**
+     * The check the permission panel and prompts ask before setting MainViewModel's notify flag.
+     * No code shows what it checks (and nothing reads that flag), so it answers false.
+     */
+    @JvmStatic
+    fun isFeatureEnabled(): Boolean = false
+
     @JvmStatic
     fun readAllJson(assets: AssetManager, path: String): String =
         assets.open(path).bufferedReader().use { it.readText() }

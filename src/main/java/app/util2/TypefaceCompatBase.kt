@@ -12,4 +12,9 @@ object TypefaceCompatBase {
     /** The other ad source NavGraphAction asks; a never-filling stand-in. */
     @JvmStatic
     fun getAdManager(): app.ads.BannerAdSource = adManager
+
+    /** The permission flow's entry (OpenPermissionActivity) with its "from" extra. */
+    @JvmStatic
+    fun openPermissionScreen(context: android.content.Context, from: String) =
+        app.audio.AppUiHelpers.openNotificationSettings(context, from)
 }
