@@ -13,6 +13,29 @@ import app.common.TitleCallbacks
 import app.fonts.AppFonts
 import app.theme.LocalAppColors
 import app.ui.modifier.clickAction
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.TextField
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.withStyle
+import app.bible.bean.SearchVerseRecordBean
+import app.bible.bean.VerseItem
+import holy.bible.kjv.verse.audio.R
 
 /** Screen parts the app's flows share, written from their callers. */
 object ScreenComposables {
@@ -42,5 +65,119 @@ object ScreenComposables {
             fontSize = 18.sp,
             fontFamily = AppFonts.medium
         )
+    }
+
+    /**
+     * The verse search's bar: the back arrow ([onClose]), the search field ([value], its changes to [onQueryChange];
+     * the keyboard's search key runs [onSearch] with nothing, [focusState] follows the field's focus) with [title]
+     * as its hint, a progress line while [active] (a search runs), and while [expanded] the earlier searches
+     * ([items], newest first), each handed to [onSearch] on a tap. [listState] is the history list's.
+     */
+    @Composable
+    fun SearchBarSection(
+        items: List<*>,
+        title: String,
+        expanded: Boolean,
+        active: Boolean,
+        onQueryChange: (Any?) -> Any?,
+        listState: LazyListState,
+        value: TextFieldValue,
+        onSearch: (Any?) -> Any?,
+        focusState: MutableState<*>,
+        onClose: (Any?) -> Any?
+    ) {
+        Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Image(
+                    painterResource(R.drawable.ic_back_arrow),
+                    null,
+                    Modifier.padding(8.dp).size(24.dp).clickAction { onClose(null) }
+                )
+                TextField(
+                    value = value,
+                    onValueChange = { onQueryChange(it) },
+                    modifier = Modifier.weight(1f).onFocusChanged {
+                        @Suppress("UNCHECKED_CAST")
+                        (focusState as MutableState<Any?>).value = it.isFocused
+                    },
+                    placeholder = { Text(title) },
+                    singleLine = true,
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                    keyboardActions = KeyboardActions(onSearch = { onSearch(null) })
+                )
+            }
+            if (active) LinearProgressIndicator(Modifier.fillMaxWidth())
+            if (expanded) {
+                LazyColumn(state = listState) {
+                    items(items.size) { index ->
+                        val record = items[index] as SearchVerseRecordBean
+                        Text(
+                            record.content,
+                            Modifier.fillMaxWidth().clickAction { onSearch(record) }.padding(horizontal = 20.dp, vertical = 12.dp),
+                            color = LocalAppColors.current.titleText,
+                            fontSize = 16.sp
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The verse search's results ([items], the verses whose text holds [query]): each row its place ("Book c:v") and
+     * its text with [query] in the highlight colour; a tap hands the verse to [onItemClick]. While [showEmpty] (a
+     * search found nothing) it says so instead. [selected] is whether there are results; [onClear] is the list's
+     * clear action. [listState] is the list's.
+     */
+    @Composable
+    fun FilterResultList(
+        selected: Boolean,
+        items: List<*>,
+        query: String,
+        showEmpty: Boolean,
+        onItemClick: (Any?) -> Any?,
+        listState: LazyListState,
+        onClear: (Any?) -> Any?
+    ) {
+        if (showEmpty) {
+            Text(
+                stringResource(R.string.search_no_result),
+                Modifier.fillMaxWidth().padding(24.dp),
+                color = LocalAppColors.current.titleText,
+                fontSize = 16.sp
+            )
+            return
+        }
+        val highlight = colorResource(2131099687)
+        LazyColumn(state = listState) {
+            items(items.size) { index ->
+                val verse = items[index] as VerseItem
+                Column(Modifier.fillMaxWidth().clickAction { onItemClick(verse) }.padding(horizontal = 20.dp, vertical = 10.dp)) {
+                    Text(
+                        verse.bookName + " " + (verse.chapter + 1) + ":" + (verse.verseIndex + 1),
+                        color = highlight,
+                        fontSize = 14.sp,
+                        fontFamily = AppFonts.medium
+                    )
+                    Text(
+                        buildAnnotatedString {
+                            var start = 0
+                            val lower = verse.text.lowercase()
+                            val key = query.lowercase()
+                            while (key.isNotEmpty()) {
+                                val found = lower.indexOf(key, start)
+                                if (found < 0) break
+                                append(verse.text.substring(start, found))
+                                withStyle(SpanStyle(color = highlight)) { append(verse.text.substring(found, found + key.length)) }
+                                start = found + key.length
+                            }
+                            append(verse.text.substring(start))
+                        },
+                        color = LocalAppColors.current.titleText,
+                        fontSize = 16.sp
+                    )
+                }
+            }
+        }
     }
 }

@@ -4,6 +4,47 @@ import android.content.Context
 import app.bible.bean.ChapterPageBean
 import app.startup.MainViewModel
 import app.ui7.ComposeUtils
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import app.analytics2.ComposeHelpers
+import app.bible.ChapterSearch
+import app.bible.bean.SearchVerseRecordBean
+import app.bible.bean.VerseItem
+import app.calendar.ActionHandler
+import app.flow.ScreenComposables
+import app.reminder2.BibleRepository
+import app.startup.StartupViewModel
+import app.state.NoteState
+import app.tasks.TaskLauncher
+import app.theme.LocalAppColors
+import app.ui.SearchDebounceTask
+import app.ui8.BibleViewModel
+import app.ui8.LoadAllRecordsJob
+import app.ui8.emitEmptyCoroutine
+import holy.bible.kjv.verse.audio.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The guide's screen helpers the app reaches under this one name; each member is written from its callers. */
 object BibleScreens {
@@ -32,11 +73,99 @@ object BibleScreens {
         app.flow.routePlaceholder(composer, "aiChat", *listOfNotNull(initialMessage, contextTitle, contextContent, source).toTypedArray())
 
     /**
-     * Placeholder: the verse search screen (route "searchVerse", ComposableRouteLambda's last kind; the flags and
-     * composer come first, then the navigator and a view model, null there). No search screen is in the tree, so
-     * it shows the route's name.
+     * The verse search (route "searchVerse", ComposableRouteLambda's last kind; the flags and composer come first, then
+     * the navigator and a view model, null there): the search bar (ScreenComposables.SearchBarSection) over the
+     * results (ResultsHeader). Typing searches 200 ms after the last change (SearchDebounceTask -> ChapterSearch); the
+     * keyboard's search key searches at once and stores the query (ActionHandler kind 9 -> InsertHistoryTask); while
+     * the field is empty the earlier searches show (LoadAllRecordsJob), a tap on one searches it again, and the
+     * results are cleared (emitEmptyCoroutine).
      */
     @JvmStatic
-    fun AppNavHost(changed: Int, composer: androidx.compose.runtime.Composer, navController: androidx.navigation.NavHostController, viewModel: MainViewModel?) =
-        app.flow.routePlaceholder(composer, "searchVerse")
+    fun AppNavHost(changed: Int, composer: androidx.compose.runtime.Composer, navController: androidx.navigation.NavHostController, viewModel: MainViewModel?) {
+        val content: @Composable () -> Unit = { SearchVerseScreen(navController) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun SearchVerseScreen(navController: NavHostController) {
+        val viewModel: BibleViewModel = viewModel()
+        val search by viewModel.searchQueryState.collectAsState()
+        val input = remember { mutableStateOf(TextFieldValue("")) }
+        val query = remember { mutableStateOf("") }
+        val lastQuery = remember { mutableStateOf("") }
+        val focused = remember { mutableStateOf(false) }
+        val history = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+        val historyState = rememberLazyListState()
+        val keyboard = LocalSoftwareKeyboardController.current
+        val focusManager = LocalFocusManager.current
+        val submit = remember(viewModel) { ActionHandler(viewModel, input, keyboard, focusManager, 9) }
+        LaunchedEffect(search.query, search.searching) {
+            history.value = withContext(Dispatchers.IO) {
+                (LoadAllRecordsJob(viewModel, null) as suspend CoroutineScope.() -> Any?)(this) as List<*>? ?: emptyList<Any>()
+            }
+        }
+        LaunchedEffect(query.value) {
+            SearchDebounceTask(
+                { text -> lastQuery.value = text; TaskLauncher.launch(viewModel.viewModelScope, ChapterSearch(text, null, viewModel)) },
+                { },
+                query,
+                lastQuery
+            )(this)
+        }
+        Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+            ScreenComposables.SearchBarSection(
+                history.value,
+                stringResource(R.string.search_verse_hint),
+                input.value.text.isEmpty(),
+                search.searching,
+                { value ->
+                    input.value = value as TextFieldValue
+                    query.value = value.text.trim()
+                    if (value.text.isEmpty()) {
+                        lastQuery.value = ""
+                        viewModel.viewModelScope.launch { emitEmptyCoroutine(viewModel) }
+                    }
+                },
+                historyState,
+                input.value,
+                { picked ->
+                    if (picked is SearchVerseRecordBean) {
+                        input.value = TextFieldValue(picked.content, TextRange(picked.content.length))
+                        lastQuery.value = picked.content
+                    }
+                    submit(null)
+                },
+                focused,
+                { navController.navigateUp() }
+            )
+            ResultsHeader(search, navController, ComposeHelpers.get(StartupViewModel::class.java))
+        }
+    }
+
+    /**
+     * The verse search's results (ScreenComposables.FilterResultList) for [state]: the query, its verses, whether it
+     * still runs. A tap on a verse asks the reader to show its chapter (MainViewModel.jumpChapterIndex, the page of
+     * that chapter among all books' chapters, which ChapterJumpJob scrolls to) and goes back to it.
+     */
+    @Composable
+    fun ResultsHeader(state: NoteState, navController: NavController, startupViewModel: StartupViewModel) {
+        val context = LocalContext.current
+        val listState = rememberLazyListState()
+        ScreenComposables.FilterResultList(
+            state.results.isNotEmpty(),
+            state.results,
+            state.query,
+            !state.searching && state.query.isNotEmpty() && state.results.isEmpty(),
+            { picked ->
+                val verse = picked as VerseItem
+                val pages = BibleRepository().loadBookChapters(context).flatMap { book -> book.chapters.indices.map { book.book to it } }
+                ComposeHelpers.get(MainViewModel::class.java).jumpChapterIndex.value = pages.indexOf(verse.bookName to verse.chapter)
+                navController.navigateUp()
+            },
+            listState,
+            { null }
+        )
+    }
 }

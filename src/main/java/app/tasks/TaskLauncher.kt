@@ -14,11 +14,13 @@ object TaskLauncher {
     fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
         scope.launch(block = block)
 
+    @Suppress("UNCHECKED_CAST")
     @JvmName("launchBody")
     fun launch(scope: CoroutineScope, body: Function2<CoroutineScope, Continuation<Unit>, Any?>): Job =
-        launchJob(scope, body)
+        scope.launch(block = body as suspend CoroutineScope.() -> Unit)
 
+    /** A body that works on the database (ActionHandler kind 9's InsertHistoryTask) runs on the IO dispatcher: Room refuses the main thread. */
     @Suppress("UNCHECKED_CAST")
     fun launchJob(scope: CoroutineScope, body: Function2<CoroutineScope, Continuation<Unit>, Any?>): Job =
-        scope.launch(block = body as suspend CoroutineScope.() -> Unit)
+        scope.launch(kotlinx.coroutines.Dispatchers.IO, block = body as suspend CoroutineScope.() -> Unit)
 }

@@ -1,6 +1,6 @@
 package app.ui8
 
-import app.ui.NoteState
+import app.state.NoteState
 
 // 在协程中向 viewModel.searchQueryState 发射空的 NoteState("", emptyList(), false)
 suspend fun emitEmptyCoroutine(viewModel: BibleViewModel): Unit {

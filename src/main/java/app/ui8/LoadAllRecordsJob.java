@@ -3,7 +3,7 @@ package app.ui8;
 import android.app.Application;
 
 import app.reminder2.BibleRepository;
-import app.reminder2.PsStreamReader;
+import holy.bible.kjv.verse.audio.data.source.SearchVerseRecordDao;
 import app.reminder2.RecordQueryFunction;
 import holy.bible.kjv.verse.audio.data.source.AppDatabase_Impl;
 import java.util.List;
@@ -35,10 +35,10 @@ public final class LoadAllRecordsJob extends kotlin.coroutines.jvm.internal.Susp
         BibleRepository bibleRepository = bibleViewModel.mRepository;
         Application application = bibleViewModel.getApplication();
         bibleRepository.getClass();
-        PsStreamReader noteDao = BibleRepository.getNoteDao(application);
+        SearchVerseRecordDao noteDao = BibleRepository.getNoteDao(application);
         RecordQueryFunction callback = new RecordQueryFunction(12);
         // The flag pair here is the reverse of the one used in InsertHistoryTask. The result is
         // cast to List, so the callback must produce a List or null.
-        return (List) t4.l_2.o((AppDatabase_Impl) noteDao.source, true, false, callback);
+        return (List) t4.l_2.o(noteDao.database, true, false, callback);
     }
 }

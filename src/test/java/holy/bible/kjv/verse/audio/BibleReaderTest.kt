@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
@@ -187,5 +188,33 @@ class BibleReaderTest {
         val record = java.util.concurrent.Executors.newSingleThreadExecutor()
             .submit(java.util.concurrent.Callable { app.reminder2.BibleRepository().getBookRecord(context, "Psalms") }).get()
         assertEquals("0", record!!.readChapters)
+    }
+    @Test
+    fun d_searchFindsVersesAndKeepsTheQuery() {
+        openBible()
+        ComposeUtils.navigateToRoute(62, "searchVerse", null)
+        runUntil(20_000) { route() == "searchVerse" && field() != null }
+        // Typing searches after a short pause.
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("light"))
+        runUntil(20_000) { "Genesis 1:3" in texts() }
+        val found = texts()
+        assertTrue(found.toString(), "Genesis 1:3" in found && "And God said, Let there be light: and there was light." in found)
+        // The keyboard's search key stores the query; with the field emptied the earlier searches show.
+        field()!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        run(1000)
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        runUntil { "light" in texts() }
+        assertTrue(texts().toString(), "light" in texts())
+    }
+
+    /** The search field: the node that takes text. */
+    private fun field(): SemanticsNode? {
+        var found: SemanticsNode? = null
+        fun walk(node: SemanticsNode) {
+            if (found == null && node.config.getOrNull(SemanticsActions.SetText) != null) found = node
+            node.children.forEach(::walk)
+        }
+        walk(root().semanticsOwner.unmergedRootSemanticsNode)
+        return found
     }
 }
