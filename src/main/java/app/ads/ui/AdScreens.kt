@@ -93,8 +93,11 @@ object AdScreens {
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 
-    /** Placeholder: a plan day's page (route plan_day_detail_screen/{plan_type}/{plan_day}/{plan_title}); it shows the three values. */
+    /** A plan day's page (route plan_day_detail_screen/{plan_type}/{plan_day}/{plan_title}): app.plan.PlanDayPage. */
     @JvmStatic
-    fun PlanChooser(planDay: Int, changed: Int, composer: androidx.compose.runtime.Composer, planType: String, planTitle: String) =
-        app.flow.routePlaceholder(composer, "plan_day_detail_screen", planType, planDay, planTitle)
+    @Suppress("UNCHECKED_CAST")
+    fun PlanChooser(planDay: Int, changed: Int, composer: androidx.compose.runtime.Composer, planType: String, planTitle: String) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanDayPage(planType, planDay, planTitle) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

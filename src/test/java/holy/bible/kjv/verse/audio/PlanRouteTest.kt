@@ -103,5 +103,7 @@ class PlanRouteTest {
         tap(activity, "Day 1")
         assertEquals("plan_day_detail_screen/creation/1/In the Beginning", route())
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event plan_detail_startbt_click") })
+        // The day page shows the day's reading.
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("In the Beginning", "Day 1", "Light comes first.")))
     }
 }
