@@ -1,28 +1,34 @@
 package app.ui6
 
 import android.app.Activity
+import android.os.Bundle
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import androidx.work.A_2
 import app.analytics2.ComposeHelpers
 import app.bible.support.GoogleSignInContract
 import app.calendar.ActionHandler
@@ -32,6 +38,8 @@ import app.feedback.openFeedback
 import app.plan.showRateUsDialog
 import app.theme.appColors
 import app.ui.ContextAction
+import app.tasks.TaskLauncher
+import app.ui.UpdateDarkModeCoroutine
 import app.ui.util.ViewUtilsBase
 import app.ui.util.ViewUtilsBase.Companion.paddingUnlessPlatform
 import app.ui7.navigateToRoute
@@ -42,7 +50,7 @@ import holy.bible.kjv.verse.audio.R
  * composer, 0)`). The first commit has no body for it; it is composed from the pieces that show what
  * it holds: the three stats cards of ViewUtilsBase.MineScreen, the Google sign-in (GoogleSignInContract
  * answered by ActionHandler kind 1), the prayer and reading calendars (NavigateClickAction 0/1, behind
- * their signature checks), highlights, notes and bookmarks (ContextAction 1-3), language
+ * their signature checks), highlights, notes and bookmarks (ContextAction 1-3), dark mode (UiEventLambda kind 2's job), language
  * (DefaultValueProvider kind 2's route), rate us (showRateUsDialog) and feedback (openFeedback).
  */
 fun MineScreen(navController: NavHostController, composer: Composer, changed: Int) {
@@ -59,6 +67,7 @@ private fun MineTab(navController: NavHostController) {
     val prayerDayInfo = viewModel.dialogState.collectAsState()
     val prayerRecordCount = viewModel.pickerPosition.collectAsState()
     val user = viewModel.permissionState.collectAsState()
+    val darkMode = mainViewModel.isDarkMode.collectAsState()
     // ActionHandler kind 1 turns the loading flag off (StateUpdateLambda 6) once the fetch is launched.
     val loading = remember { mutableStateOf(false) }
     val signIn = rememberLauncherForActivityResult(GoogleSignInContract()) { account ->
@@ -84,10 +93,33 @@ private fun MineTab(navController: NavHostController) {
         SettingItem(stringResource(R.string.menu_highlights), ContextAction(context, 1))
         SettingItem(stringResource(R.string.menu_notes), ContextAction(context, 2))
         SettingItem(stringResource(R.string.menu_bookmarks), ContextAction(context, 3))
+        // The dark-mode switch does what UiEventLambda kind 2 does (that file does not compile yet): the choice is
+        // stored through UpdateDarkModeCoroutine, and switching on is logged as darkmode_choose from "settings".
+        SettingItem(stringResource(R.string.mine_dark_mode), darkMode.value.mode == 1) { on ->
+            TaskLauncher.launch(mainViewModel.viewModelScope, UpdateDarkModeCoroutine(mainViewModel, on, null))
+            if (on) {
+                try {
+                    val bundle = Bundle()
+                    bundle.putString("item_id", "settings")
+                    A_2.j0(context, "darkmode_choose", bundle)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
         SettingItem(stringResource(R.string.header_language_title)) { navigateToRoute(62, "languageSetting", null) }
         SettingItem(stringResource(R.string.mine_rate_us)) { showRateUsDialog(context as Activity, {}, {}, {}, false) }
         SettingItem(stringResource(R.string.mine_feedback)) { openFeedback(context as Activity) }
         Spacer(Modifier.height(65.dp))
+    }
+}
+
+/** A settings row with a switch at its end. */
+@Composable
+private fun SettingItem(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(text = title, color = appColors().textPrimary, fontSize = 16.sp, modifier = Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = onCheckedChange)
     }
 }
 

@@ -8,10 +8,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import app.bible.bean.PrayerRecordBean
 import holy.bible.kjv.verse.audio.data.source.AppDatabase
 import app.core.CalendarUtils
+import app.ui6.AppHelpers
 import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
 import java.time.Duration
@@ -96,6 +98,19 @@ class MineTabTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
         run(500)
         assertEquals(context.getString(R.string.sign_in_failed), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theDarkModeSwitchStoresTheChoice() {
+        val activity = openMine()
+        // The tab's one switch: dark mode. The shell's view model lives for the process, so it may already hold a
+        // choice; the switch turns it the other way and the choice is stored (dark_theme 1 / 0).
+        fun switch() = nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        val wasOn = switch().config[SemanticsProperties.ToggleableState] == ToggleableState.On
+        switch().config[SemanticsActions.OnClick].action!!.invoke()
+        run(500)
+        assertEquals(if (wasOn) ToggleableState.Off else ToggleableState.On, switch().config[SemanticsProperties.ToggleableState])
+        assertEquals(if (wasOn) 0 else 1, AppHelpers.getIntPref(context, 0, "dark_theme"))
     }
 
     @Test
