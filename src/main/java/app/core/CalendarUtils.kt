@@ -33,6 +33,14 @@ object CalendarUtils {
     @JvmField
     var cachedSink: ExoPlayer? = null
 
+    /** Whether two times fall on the same local calendar day (the float window's daily limits). */
+    @JvmStatic
+    fun isSameDay(first: Long, second: Long): Boolean {
+        val a = Calendar.getInstance().apply { timeInMillis = first }
+        val b = Calendar.getInstance().apply { timeInMillis = second }
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
+    }
+
     /** A calendar at the current time. */
     @JvmStatic
     fun getCalendar(): Calendar = Calendar.getInstance()

@@ -950,7 +950,7 @@ object SyncManager
 	
 	// The parsed config is cached only after it parses. An empty or invalid value is fetched again
 	// on every call.
-	private fun getFlConfig(): JSONObject?
+	fun getFlConfig(): JSONObject?
 	{
 		if (flConfig == null)
 		{
