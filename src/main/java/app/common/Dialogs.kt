@@ -11,7 +11,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -19,17 +21,21 @@ import app.startup.MainViewModel
 import app.theme.LocalAppColors
 import holy.bible.kjv.verse.audio.R
 
-/** A bottom sheet holding [content], open while [showState] is true; [onDismissRequest] runs when it is swiped or tapped away. */
+/**
+ * A bottom sheet holding [content], open while [showState] is true; [onDismissRequest] runs when it is swiped or tapped away.
+ * The content keeps the screen's context (the activity: the player's controls cast it to Activity).
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BottomSheetDialog(showState: MutableState<Boolean>, onDismissRequest: () -> Unit, content: @Composable () -> Unit) {
     if (!showState.value) return
+    val context = LocalContext.current
     ModalBottomSheet(
         onDismissRequest = onDismissRequest,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         containerColor = LocalAppColors.current.background,
     ) {
-        content()
+        CompositionLocalProvider(LocalContext provides context) { content() }
     }
 }
 

@@ -24,6 +24,7 @@ import app.reader.ui.ReaderPager as ChapterListScreen
 import app.reader.ui.ReaderBottomBar as ContentSection
 import app.ui5.UiHelpers
 import app.reader.control.AudioController
+import app.reader.control.playBibleAudio
 import app.reader.control.ChapterNavigator
 import app.book.BookSetting
 import app.reader.ui.isDarkTheme
@@ -117,7 +118,7 @@ internal fun BibleRootContent(
         location = shownChapter.value,
         viewModel = viewModel,
         navigator = ChapterNavigator { SetStateAction(onNoteClick, 6)() },
-        audioController = AudioController { _, _ -> ItemPanel(18, isSwipeStateChanged, shareTarget)() },
+        audioController = AudioController { context, vm -> playBibleAudio(context, vm, ItemPanel(18, isSwipeStateChanged, shareTarget)) },
     )
 }
 

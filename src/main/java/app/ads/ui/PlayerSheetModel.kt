@@ -9,6 +9,7 @@ import app.audio2.AudioPlayerManager
 import app.player.PlaySpeed
 import app.ui6.AppHelpers
 import app.ui8.BibleViewModel
+import app.audio2.PlaybackState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,10 +31,23 @@ fun BibleViewModel.onPlayStateChanged(isPlaying: Boolean) {
     playState.value = isPlaying
 }
 
-/** The play button: pauses while the message says playing, otherwise plays the current chapter again. */
+/**
+ * The play button, as plan/ActionInvoker3 kind 2 runs it over the shown message: pause while
+ * playing, play again after a pause, otherwise play the reader's selected page (its index in the
+ * global chapter list is the playlist's index). ActionInvoker3 stays excluded (its kinds 0 and 1 need
+ * the missing UpdateChapterFlagJob/EmitFlagToYJob); it reads the page from chapterIndexState, which
+ * is an Int here: the selected ChapterPageBean is selectedChapterState (updateSelection sets it with
+ * chapterState, which the reader clears again once its verse highlight fades).
+ */
 fun BibleViewModel.togglePlayback(message: AudioMessage) {
     val manager = AudioPlayerManager.instance
-    if (A_2.Z(message)) manager.pause() else manager.resume()
+    if (A_2.Z(message)) {
+        manager.pause()
+    } else if (message.audioStatus == PlaybackState.PAUSE) {
+        manager.play()
+    } else {
+        manager.seekTo(selectedChapterState.value.selectedPagePosition)
+    }
 }
 
 private val playbackSpeedState by lazy {

@@ -1,14 +1,17 @@
 package app.reader.menu
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import app.ads.ui.AudioPlayerSheet
 import app.startup.MainViewModel
 import app.ui8.BibleViewModel
 
 /**
- * The reader's menu, shown while [visible] is true ([expanded]: opened in full); [onHide] and
- * [onShow] close and open it. The tree holds none of its items; a back press while it shows closes it.
+ * The reader's audio player sheet, opened by the play button (ItemPanel 18 makes [visible] and
+ * [expanded] true): the first commit's PlayerComponents.AudioPlayerSheet with the reader's
+ * arguments. [expanded] is the sheet's "playing" flag (ShowAudioPlayer reports it to the view
+ * model's playState); [onHide] closes the sheet when a toolbar dialog opens or it is dismissed, and
+ * [onShow] opens it again when the speed, voice, timer or download dialog is done.
  */
 @Composable
 fun ReaderMenu(
@@ -19,5 +22,5 @@ fun ReaderMenu(
     onHide: () -> Unit,
     onShow: () -> Unit
 ) {
-    BackHandler(enabled = visible.value) { onHide() }
+    AudioPlayerSheet(visible, mainViewModel, viewModel, expanded, onShow, onHide)
 }

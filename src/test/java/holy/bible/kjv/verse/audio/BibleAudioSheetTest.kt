@@ -1,0 +1,142 @@
+package holy.bible.kjv.verse.audio
+
+import android.app.Activity
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.test.core.app.ApplicationProvider
+import app.audio2.AudioBean
+import app.audio2.AudioPlayerManager
+import app.audio2.PlaybackState
+import app.ui5.AdsHelper
+import app.ui6.AppHelpers
+import app.ui6.AppScreensKt
+import app.ui7.ComposeUtils
+import holy.bible.kjv.verse.audio.common.audio.PlayAudioBroadcastReceiver
+import holy.bible.kjv.verse.audio.common.audio.PlayAudioService
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The reader's play button opens the first commit's audio player sheet (ReaderMenu = AudioPlayerSheet). */
+@RunWith(RobolectricTestRunner::class)
+class BibleAudioSheetTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var activity: Activity
+
+    private fun run(millis: Long) {
+        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+    }
+
+    private fun runUntil(millis: Long = 10_000, done: () -> Boolean) {
+        var waited = 0L
+        while (!done() && waited < millis) { run(100); waited += 100 }
+    }
+
+    private fun route() = ComposeUtils.navController!!.currentDestination?.route
+
+    /** The nodes of every window (the sheet is a dialog window of its own) that [match]. */
+    private fun nodes(match: (SemanticsNode) -> Boolean): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (match(node)) found += node
+            node.children.forEach(::walk)
+        }
+        val roots = mutableListOf<ViewRootForTest>()
+        fun views(v: android.view.View) {
+            if (v is ViewRootForTest) roots += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
+        }
+        for (root in rootViews()) views(root)
+        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return found
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rootViews(): List<android.view.View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        return (field.get(global) as List<android.view.View>).toList()
+    }
+
+    private fun texts() = nodes { true }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    private fun click(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run(1000)
+    }
+
+    private fun described(description: String) =
+        nodes { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+
+    private fun openSheet() {
+        AppScreensKt.adController = null
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
+        runUntil(15_000) { route() != "splash" }
+        ComposeUtils.navigateToRoute(62, "bible", null)
+        run(2000)
+        click(described("play bible").single())
+        runUntil { described("select voice").size == 4 }
+    }
+
+    @Test
+    fun playFromTheReaderPostsTheChapterNotificationAndItsButtonPauses() {
+        val chapter = AudioBean("Genesis 1", "genesis_1", 0L, 0L, 0)
+        File(AdsHelper.buildAudioFileName(chapter)).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(64))
+        openSheet()
+        assertTrue(texts().toString(), texts().count { it == "Genesis 1" } >= 2)
+        // The reading position is the reader's selection (chapterState, which its picker sets): Genesis 1, page 0.
+        val vm = androidx.lifecycle.ViewModelProvider(ComposeUtils.navController!!.currentBackStackEntry!!)[app.ui8.BibleViewModel::class.java]
+        vm.updateSelection(app.bible.bean.ChapterPageBean("Genesis", 0, 0, 0, 0))
+        run(500)
+
+        // "select voice" describes the toolbar's list button, then previous, play (ShowAudioPlayer) and next.
+        click(described("select voice")[2])
+        val manager = AudioPlayerManager.instance
+        runUntil { manager.playState == PlaybackState.PLAYING }
+        assertEquals(PlaybackState.PLAYING, manager.playState)
+        assertEquals("Genesis 1", manager.getCurrentAudio().audioName)
+
+        val started = shadowOf(context).nextStartedService
+        assertEquals(PlayAudioService::class.java.name, started.component!!.className)
+        Robolectric.buildService(PlayAudioService::class.java, started).create().startCommand(0, 1)
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(1003)
+        assertEquals("play_audio_channel_id", posted.channelId)
+        val shown = posted.contentView.apply(context, FrameLayout(context))
+        assertEquals("Genesis 1", shown.findViewById<TextView>(R.id.tvAudioName).text.toString())
+
+        context.sendBroadcast(Intent(context, PlayAudioBroadcastReceiver::class.java).setAction("holy.bible.kjv.verse.audio.play_pause"))
+        runUntil { manager.playState == PlaybackState.PAUSE }
+        assertEquals(PlaybackState.PAUSE, manager.playState)
+    }
+
+    @Test
+    fun aSpeedPickedInTheSheetIsStoredAndSetsThePlaybackSpeed() {
+        openSheet()
+        click(nodes { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "1.0x" } == true }.last())
+        runUntil { "1.5x" in texts() }
+        click(nodes { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "1.5x" } == true }.last())
+        assertEquals(1.5f, AppHelpers.getPrefs(context).getFloat("play_bible_speed", 0f))
+        val player = AudioPlayerManager.instance.service.player as ExoPlayer
+        assertEquals(1.5f, player.playbackParameters.speed)
+    }
+}
