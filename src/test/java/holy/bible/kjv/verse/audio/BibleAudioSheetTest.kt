@@ -40,6 +40,12 @@ class BibleAudioSheetTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var activity: Activity
 
+    /** The player is one per process (AudioPlayerManager.instance): each test starts it idle, as a fresh start of the app has it. */
+    @org.junit.Before
+    fun idlePlayer() {
+        AudioPlayerManager.instance.setPlayState(PlaybackState.IDLE)
+    }
+
     private fun run(millis: Long) {
         repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
     }
@@ -127,6 +133,40 @@ class BibleAudioSheetTest {
         context.sendBroadcast(Intent(context, PlayAudioBroadcastReceiver::class.java).setAction("holy.bible.kjv.verse.audio.play_pause"))
         runUntil { manager.playState == PlaybackState.PAUSE }
         assertEquals(PlaybackState.PAUSE, manager.playState)
+    }
+
+    @Test
+    fun aChapterNotOnTheDeviceIsFetchedFromTheAudioServerAndPlayed() {
+        val audio = byteArrayOf(73, 68, 51, 4, 0, 0, 1, 2, 3)
+        val requests = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            requests += exchange.requestURI.path
+            exchange.sendResponseHeaders(200, audio.size.toLong())
+            exchange.responseBody.use { it.write(audio) }
+        }
+        server.start()
+        try {
+            context.getSharedPreferences(app.audio2.AudioDownloader.PREFS, android.content.Context.MODE_PRIVATE).edit()
+                .putString(app.audio2.AudioDownloader.KEY_MAN_URL, "http://localhost:${server.address.port}/").commit()
+            val chapter = AudioBean("John 1", "john_1", 0L, 0L, 0)
+            File(AdsHelper.buildAudioFileName(chapter)).delete()
+            openSheet()
+            // John 1 is page 2 of the shipped text; the reader's selection names it.
+            val vm = androidx.lifecycle.ViewModelProvider(ComposeUtils.navController!!.currentBackStackEntry!!)[app.ui8.BibleViewModel::class.java]
+            vm.updateSelection(app.bible.bean.ChapterPageBean("John", 0, 0, 0, 2))
+            run(500)
+
+            click(described("select voice")[2])
+            val manager = AudioPlayerManager.instance
+            runUntil { manager.playState == PlaybackState.PLAYING }
+            assertEquals(listOf("/john_1.mp3"), requests.toList())
+            assertTrue(java.util.Arrays.equals(audio, File(AdsHelper.buildAudioFileName(chapter)).readBytes()))
+            assertEquals(PlaybackState.PLAYING, manager.playState)
+            assertEquals("John 1", manager.getCurrentAudio().audioName)
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test
