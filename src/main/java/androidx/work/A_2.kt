@@ -42,6 +42,15 @@ object A_2 {
     @JvmStatic
     fun C(viewModel: app.plan.PlanViewModel2, screen: String): Boolean = viewModel.tabIndex.value != 0
 
+    /**
+     * Whether reading plans are offered (the PLAN tab, ScreenComposable; a plan reminder's route,
+     * ResolveRouteJob). The tab list is rebuilt when the language changes, so the check reads the
+     * language: the plan content is shipped in English only. **Guess**.
+     */
+    @JvmStatic
+    fun B(context: Context?): Boolean =
+        context == null || locale.LocaleUtils.get(context).language.let { it.isEmpty() || it == "en" }
+
     /** The remote-config value of key, or defaultValue while the key has no non-empty value. */
     @JvmStatic
     fun R(key: String, defaultValue: String): String {

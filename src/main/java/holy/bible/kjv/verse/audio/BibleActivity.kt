@@ -19,6 +19,7 @@ import app.analytics2.ComposeHelpers
 import app.analytics2.ShowAdCoroutine
 import app.bible.bean.Holder
 import app.flow.NavGraphAction
+import launch.resolveRouteJob
 import app.plan.PlanDetailViewModel
 import app.startup.LifecycleViewModel
 import app.ui6.AppScreensKt
@@ -55,6 +56,14 @@ class BibleActivity : ComponentActivity() {
             ScreenChangeEffect(navController)
         }
         lifecycleScope.launch { appOpenCountJob(savedInstanceState, this@BibleActivity) }
+        // A notification's tap (reminders, the float window) names the screen to open; on a fresh
+        // start the splash replays it after home.
+        intent?.getStringExtra("intent_from")?.let { lifecycleScope.launch { resolveRouteJob(it, savedInstanceState == null) } }
+    }
+
+    override fun onNewIntent(intent: android.content.Intent) {
+        super.onNewIntent(intent)
+        intent.getStringExtra("intent_from")?.let { lifecycleScope.launch { resolveRouteJob(it, false) } }
     }
 
     /**

@@ -85,4 +85,14 @@ class BibleActivityTest {
         assertTrue(shown.containsAll(listOf(context.getString(R.string.current_week), context.getString(R.string.first_prayer))))
         assertTrue("English" !in shown)
     }
+
+    @Test
+    fun aReminderTapOpensItsScreenOnceTheSplashLeaves() {
+        AppScreensKt.adController = null
+        val tap = context.packageManager.getLaunchIntentForPackage(context.packageName)!!.putExtra("intent_from", "from_quiz")
+        Robolectric.buildActivity(BibleActivity::class.java, tap).setup()
+        runUntilTheSplashLeaves()
+        run(1000)
+        assertEquals("quiz", route())
+    }
 }
