@@ -55,10 +55,7 @@ class AiChatJobTest {
 
     @Before
     fun freshViewModels() {
-        // The screens' view models live in ComposeHelpers' process-wide store, made by the lifecycle library's
-        // shared factory, which keeps the first Application it is given; each test here is a fresh app.
-        (ComposeHelpers::class.java.getDeclaredField("viewModelStore").apply { isAccessible = true }.get(ComposeHelpers) as ViewModelStore).clear()
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        clearProcessViewModels()
         AppScreensKt.adController = null
         // ai_chat.db is opened once per process and kept in AIChatDatabase.instance.
         AIChatDatabase.instance?.close()

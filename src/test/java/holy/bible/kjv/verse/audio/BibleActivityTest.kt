@@ -46,18 +46,6 @@ class BibleActivityTest {
 
     private fun route() = ComposeUtils.navController!!.currentDestination?.route
 
-    /** The texts the screen shows now, from its semantics tree. */
-    private fun texts(activity: Activity): List<String> {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        val found = mutableListOf<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text }
-            node.children.forEach(::walk)
-        }
-        walk((content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
-        return found
-    }
-
     @Test
     fun launcherShowsTheSplashThenTheLanguageScreenOnAFirstRunAndCountsTheLaunch() {
         val activity = launch()

@@ -29,11 +29,7 @@ class HomePrayerTest {
     private fun launch(): Activity {
         // Each test is a fresh process: no user status is cached, no process-wide view model is kept.
         AppScreensKt.adController = null
-        (app.analytics2.ComposeHelpers::class.java.getDeclaredField("viewModelStore")
-            .apply { isAccessible = true }.get(app.analytics2.ComposeHelpers) as androidx.lifecycle.ViewModelStore).clear()
-        // The lifecycle library keeps the first Application it was given for its view-model factory.
-        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
+        clearProcessViewModels()
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
         var waited = 0L
@@ -57,27 +53,6 @@ class HomePrayerTest {
     }
 
     private fun route() = ComposeUtils.navController!!.currentDestination?.route
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        val found = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            found += node
-            node.children.forEach(::walk)
-        }
-        walk((content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
-        return found
-    }
-
-    private fun texts(activity: Activity) =
-        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun click(activity: Activity, text: String) {
-        val node = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        var target: SemanticsNode? = node
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        target!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     /**
      * Robolectric's window tells views added after start-up that it is GONE, so a Lottie drawable stays hidden and

@@ -46,8 +46,7 @@ class PaywallJobTest {
 
     @Before
     fun freshApp() {
-        (ComposeHelpers::class.java.getDeclaredField("viewModelStore").apply { isAccessible = true }.get(ComposeHelpers) as ViewModelStore).clear()
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        clearProcessViewModels()
         AppScreensKt.adController = null
         AIChatDatabase.instance?.close()
         AIChatDatabase.instance = null

@@ -34,10 +34,7 @@ class RateUsTest {
     /** The process-wide view models outlive a test; each test is a fresh process with a fresh Application. */
     @Before
     fun freshViewModels() {
-        val store = ComposeHelpers::class.java.getDeclaredField("viewModelStore").apply { isAccessible = true }
-        (store.get(null) as ViewModelStore).clear()
-        // The factory keeps the first test's Application.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        clearProcessViewModels()
     }
 
     private fun run(millis: Long) {
