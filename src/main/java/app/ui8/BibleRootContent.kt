@@ -18,6 +18,7 @@ import androidx.navigation.NavController as AppViewModel
 import androidx.navigation.NavHostController
 import app.startup.MainViewModel as SelectionState
 import app.reader.ui.ScreenHelper
+import app.reader.ui.ReaderHeader
 import app.reader.ui.bookSettingItem as BookSettingsHost
 import app.reader.ui.ChapterTitleBar as chapterItem
 import app.reader.ui.ReaderPager as ChapterListScreen
@@ -71,11 +72,13 @@ internal fun BibleRootContent(
     ) {
         ScreenHelper.ScreenStatusRowHelper()
 
+        ReaderHeader {
         chapterItem(
             location = shownChapter.value,
             bookSetting = settingsState.value,
             navigator = ChapterNavigator { SetStateAction(onBookSelected, 5)() }
         )
+        }
 
         // The divider colour follows the dark-theme check, which combines the book settings with
         // the system night mode.

@@ -207,6 +207,46 @@ class BibleReaderTest {
         assertTrue(texts().toString(), "light" in texts())
     }
 
+    @Test
+    fun e_theHeaderIconsAreHeldBackByTheSignatureCheck() {
+        openBible()
+        // The header shows the three icons of SettingsRow (highlights, reading settings, search) in one row above the
+        // chapter's first verse.
+        val icons = mutableListOf<SemanticsNode>()
+        var firstVerseTop = 0f
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null) icons += node
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("1 In the beginning") } == true) {
+                firstVerseTop = node.boundsInRoot.top
+            }
+            node.children.forEach(::walk)
+        }
+        walk(root().semanticsOwner.unmergedRootSemanticsNode)
+        val header = icons.take(3)
+        assertEquals(icons.toString(), 3, header.size)
+        assertTrue(header.all { it.boundsInRoot.top == header[0].boundsInRoot.top && it.boundsInRoot.bottom < firstVerseTop })
+        // Each icon's click (ActionCallback 0/1/2) first checks the app's signature, which Robolectric does not have: the
+        // check ends the process (exitProcess, caught here) before the click opens verseMark, the settings or search.
+        for (icon in header) {
+            val exits = mutableListOf<Int>()
+            System.setSecurityManager(object : SecurityManager() {
+                override fun checkExit(status: Int) { exits += status; throw SecurityException("exit $status") }
+                override fun checkPermission(perm: java.security.Permission) {}
+                override fun checkPermission(perm: java.security.Permission, context: Any?) {}
+            })
+            try {
+                icon.config[SemanticsActions.OnClick].action!!.invoke()
+            } catch (e: SecurityException) {
+            } finally {
+                System.setSecurityManager(null)
+            }
+            assertEquals(listOf(0), exits.take(1))
+            run(500)
+            assertEquals("bible", route())
+        }
+    }
+
     /** The search field: the node that takes text. */
     private fun field(): SemanticsNode? {
         var found: SemanticsNode? = null
