@@ -10,12 +10,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.util2.TypefaceCompatBase
+import app.format.formatSize
 
 /**
  * View models shared by the whole process, kept in one store for the Application's lifetime, so
  * code outside any screen (lifecycle trackers, billing) reaches the same instance as the screens.
  */
 object ComposeHelpers {
+    /** A byte count as the download list shows it (app.format's formatSize). */
+    @JvmStatic
+    fun formatSize(size: Long): String = size.formatSize()
+
     private val viewModelStore = ViewModelStore()
 
     @JvmStatic

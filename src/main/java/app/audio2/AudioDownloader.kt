@@ -31,6 +31,17 @@ class AudioDownloader {
 
         @JvmField
         val instance: AudioDownloader = DownloadManagerHolder.downloadManager
+
+        /** The shared downloader's status, queue and started chapters, as the download list reads them (LoadItemsAction). */
+        val status: DownloadStatus
+            get() = instance.status
+
+        val queuedAudios: ArrayList<AudioBean>
+            get() = instance.queuedAudios
+
+        /** The chapters the downloader has taken from its queue (done or under way). */
+        val finishedAudios: ArrayList<AudioBean>
+            get() = instance.startedAudios
     }
 
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())

@@ -18,11 +18,11 @@ import kotlinx.coroutines.CoroutineScope
 class DownloadManagerViewModel(context: Application) : DownloadViewModel(context) {
 
     /**
-     * Shows the rows [items] holds (a book, and its chapters while it is expanded); the sheet runs it once each
-     * time it opens.
+     * Loads the rows (LoadItemsAction with a fresh listing of the audio folder: the select-all row, each book,
+     * and its chapters while it is expanded); the sheet runs it once each time it opens.
      */
     suspend fun loadDownloads() {
-        collectAllItems()
+        LoadItemsAction(this, true).invoke()
     }
 
     /**

@@ -22,7 +22,7 @@ open class DownloadViewModel(context: Application) : AndroidViewModel(context) {
 
     val sizeSummary = MutableStateFlow(SizeSummary(0L, false, ""))
 
-    var items: ArrayList<ListItem> = ArrayList()
+    var items: MutableList<ListItem> = ArrayList()
 
     // Groups are always listed; children follow only when their group is expanded.
     suspend fun collectAllItems() {
@@ -102,12 +102,10 @@ open class DownloadViewModel(context: Application) : AndroidViewModel(context) {
         }
     }
 
-    /** A book row's label: shows or hides its chapters (checked). */
+    /** A book row's label: shows or hides its chapters (checked; ToggleItemSelection). */
     fun toggleExpanded(index: Int) {
         viewModelScope.launchIo {
-            val row = uiState.value.items[index]
-            row.checked = !row.checked
-            collectAllItems()
+            toggleItemSelection(this@DownloadViewModel, index)
         }
     }
 

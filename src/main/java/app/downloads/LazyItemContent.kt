@@ -24,13 +24,17 @@ class LazyItemContent(
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         // The row is read from the state at each composition, so it follows the list's latest items.
         val entry = uiState.value.items[index]
-        val content: @Composable () -> Unit = {
-            when (entry.type) {
-                3 -> FileSizeRow(viewModel, entry)
-                1 -> BookmarkItem(index, viewModel, entry)
-                else -> DownloadItem(index, viewModel, entry)
-            }
-        }
+        val content: @Composable () -> Unit = { DownloadRow(index, viewModel, entry) }
         (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
+
+/** One row of the download list by its type: the select-all row (3), a book (1) or a chapter (2). */
+@Composable
+fun DownloadRow(index: Int, viewModel: DownloadViewModel, entry: app.model.ListItem) {
+    when (entry.type) {
+        3 -> FileSizeRow(viewModel, entry)
+        1 -> BookmarkItem(index, viewModel, entry)
+        else -> DownloadItem(index, viewModel, entry)
     }
 }

@@ -48,12 +48,12 @@ class UpdateItemsAction(
                     sum += AdsHelper.selectTimeValue(child.status.audio)
                     total += AdsHelper.selectTimeValue(child.status.audio)
                 }
-                item.size = sum
+                item.bytes = sum
                 item.sizeLabel = ComposeHelpers.formatSize(sum)
             }
             // The first entry carries the overall total
             if (current.isNotEmpty()) {
-                current[0].size = total
+                current[0].bytes = total
                 current[0].sizeLabel = ComposeHelpers.formatSize(total)
             }
             // With one entry or none, only the total row would remain, so the screen gets an empty

@@ -39,6 +39,14 @@ import holy.bible.kjv.verse.audio.R
 
 /** Screen parts the app's flows share, written from their callers. */
 object ScreenComposables {
+    /** The download list's select-all row (type 3), which the download jobs skip. */
+    @JvmStatic
+    fun isSpecialKindThree(item: app.model.ListItem): Boolean = item.type == 3
+
+    /** A book row of the download list reads checked when every chapter of it is. */
+    @JvmStatic
+    fun allChildrenChecked(item: app.model.ListItem): Boolean = item.children.all { it.checked }
+
     /**
      * The reader's title: "[bookName] chapter:verse" ([chapter] and [verse] count from 0, so they show plus
      * one). Tapping it picks the shown position again through [onSelected] (book, chapter, verse), so the

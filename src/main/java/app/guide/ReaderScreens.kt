@@ -515,7 +515,7 @@ fun ListOrEmpty(viewModel: DownloadManagerViewModel, weight: Dp, onAction: () ->
     }
     LazyColumn(Modifier.fillMaxWidth().navigationBarsPadding()) {
         itemsIndexed(uiState.value.items) { index, item ->
-            DownloadItem(index, viewModel, item)
+            app.downloads.DownloadRow(index, viewModel, item)
         }
     }
 }

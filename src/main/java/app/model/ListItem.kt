@@ -36,6 +36,31 @@ class ListItem(
 
     /** The last chapter of its book: its dashed tree line stops at its own branch. */
     var compact: Boolean = false
+
+    /** The size in bytes: a chapter's audio, a book's chapters, or (the first row) the whole list's. */
+    var bytes: Long = 0L
+
+    /** The row's chapter entry, as the download jobs read it (status.audio). */
+    val status: DownloadEntry
+        get() = payload
+
+    /** The book a row belongs to: a book row and its chapters share it (the download jobs match rows by it). */
+    val key: Int
+        get() = bookId
+
+    /** The same book number, as ToggleItemSelection matches a row. */
+    val id: Int
+        get() = bookId
+
+    /** The size text after the row's name, as UpdateItemsAction sets it. */
+    var sizeLabel: String?
+        get() = size
+        set(value) { size = value }
+
+    companion object {
+        /** The last chapter of its book (UpdateItemsAction puts it back in its place): marked compact. */
+        fun of(item: ListItem): ListItem = item.also { it.compact = true }
+    }
 }
 
 /** A chapter's audio and the book it belongs to. */

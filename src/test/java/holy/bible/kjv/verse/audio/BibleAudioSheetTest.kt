@@ -179,4 +179,31 @@ class BibleAudioSheetTest {
         val player = AudioPlayerManager.instance.service.player as ExoPlayer
         assertEquals(1.5f, player.playbackParameters.speed)
     }
+
+    @Test
+    fun deletingADownloadedChapterRemovesItsFile() {
+        val chapter = AudioBean("Genesis 1", "genesis_1", 0L, 0L, 0)
+        val file = File(AdsHelper.buildAudioFileName(chapter)).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
+        openSheet()
+        // The toolbar's last button (the rightmost clickable in the list button's row) is the download ring
+        // (ProgressRing): it opens the download sheet.
+        val list = described("select voice")[0].boundsInRoot
+        click(nodes { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.top < list.bottom && n.boundsInRoot.bottom > list.top }
+            .maxBy { it.boundsInRoot.left })
+        fun row(name: String) = nodes { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.matches(Regex("$name [0-9.]+ KB")) } == true }
+        runUntil { row("Genesis").isNotEmpty() }
+        assertTrue(texts().toString(), row("Genesis").isNotEmpty())
+        click(row("Genesis").single())
+        runUntil { row("Genesis 1").isNotEmpty() }
+        assertEquals("Genesis 1 2.0 KB", row("Genesis 1").single().config[SemanticsProperties.Text].single().text)
+        click(row("Genesis 1").single())
+        click(nodes { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Delete" } == true }.single())
+        runUntil { !file.exists() }
+        assertTrue(!file.exists())
+        assertTrue(app.reminder2.AudioListLoader.downloadedFileNames.none { it == "man_genesis_1.mp3" })
+        val events = org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+        assertTrue(events.toString(), events.any { it.startsWith("event downloaddelete_click") })
+        runUntil { org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event downloaddelete_success") } }
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event downloaddelete_success") })
+    }
 }
