@@ -166,4 +166,24 @@ public class ContextCallback {
     public static void MineDetailScreen(app.calendar.CalendarViewModel viewModel, androidx.navigation.NavHostController navController, String tabSelectedType, androidx.compose.runtime.Composer composer, int changed) {
         ContextCallbackViews.MineDetailScreen(viewModel, navController, tabSelectedType, composer, changed);
     }
+
+    /** The analytics event of a click, with an empty item_id (the home's start button: "home_startpray_bt_click"). */
+    public static void logClick(Context context, String event) {
+        androidx.work.A_2.k0(context, event, "");
+    }
+
+    /** The analytics event of a click whose item_id is value ("praystart_click" with morning or night). */
+    public static void logClickWithExtra(Context context, String event, String value) {
+        logEvent(context, event, value);
+    }
+
+    /** reportEvent under the name the start button calls it. */
+    public static void logScreenEvent(Context context, String event) {
+        reportEvent(context, event);
+    }
+
+    /** recordEvent under the name the start button calls it. */
+    public static void logEventTrack(Context context, String event) {
+        recordEvent(context, event);
+    }
 }

@@ -41,6 +41,8 @@ import app.analytics2.ComposeHelpers
 import app.quiz2.QuizManager
 import app.common.QuizParentBox
 import app.quiz.model.SelectionPair
+import app.startup.MainViewModel
+import app.ui.ActionInvoker
 import app.ui.action.UiAction
 import app.ui.theme.BodyFontFamily
 import app.ui.theme.HeadingFontFamily
@@ -320,8 +322,39 @@ fun QuizResultPage(result: Boolean) {
             if (result) {
                 QuizButton(stringResource(R.string.quiz_next_level), Modifier.padding(18.dp), remember { { QuizDialogAction(activity, viewModel, 3).invoke(); Unit } })
             } else {
-                QuizButton(stringResource(R.string.quiz_retry), Modifier.padding(18.dp), remember { { QuizDialogAction(activity, viewModel, 1).invoke(); Unit } })
+                QuizButton(stringResource(R.string.quiz_retry), Modifier.padding(start = 18.dp, end = 18.dp, bottom = 12.dp), remember { { QuizDialogAction(activity, viewModel, 1).invoke(); Unit } })
+                // Skip (ActionInvoker kind 5): offline the network sheet, online the rewarded ad's prompt
+                // (MainViewModel's prompt state 1). The page is no dialog, so the first step closes nothing.
+                val guide = remember { ComposeHelpers.getViewModel(QuizViewModel::class.java) }
+                val main = remember { ComposeHelpers.getViewModel(MainViewModel::class.java) }
+                QuizButton(stringResource(R.string.quiz_skip), Modifier.padding(start = 18.dp, end = 18.dp, bottom = 18.dp), remember { ActionInvoker({}, activity, guide, main, 5) })
             }
+        }
+    }
+    QuizNetworkSheet()
+}
+
+/**
+ * The quiz's network sheet (QuizViewModel's flag, raised by Skip or the hint offline): it says so and
+ * goes after 2 s (DelayedDismissCoroutine).
+ */
+@Composable
+internal fun QuizNetworkSheet() {
+    val guide = remember { ComposeHelpers.getViewModel(QuizViewModel::class.java) }
+    val shown by guide.flagEmit.collectAsState()
+    LaunchedEffect(shown) {
+        if (shown) DelayedDismissCoroutine(guide, Unit).run()
+    }
+    if (shown) {
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+            Text(
+                text = stringResource(R.string.network_trouble),
+                modifier = Modifier.fillMaxWidth().background(Cream, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)).padding(24.dp),
+                color = Brown,
+                fontSize = 18.sp,
+                fontFamily = BodyFontFamily,
+                textAlign = TextAlign.Center
+            )
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-import T.W_2
+import androidx.compose.runtime.MutableState as W_2
 import T.b0_2
 import android.app.Activity
 import android.content.Context
@@ -16,7 +16,7 @@ import ads.bible.BibleAdUnit
 import app.ads.ui.AdScreens
 import app.analytics.AppGlobals
 import app.analytics2.BillingAds
-import app.appearance.AppearanceSettings
+import app.audio.AudioSetting as AppearanceSettings
 import app.audio2.DownloadMessage
 import app.bible.bean.RingtoneType
 import app.bible.bean.VerseShowSetting
@@ -31,7 +31,7 @@ import app.quiz.QuizViewModel
 import app.quiz.QuizViewModel2
 import app.setup.AppSetup
 import app.status.LoadStatus
-import app.theme.ThemeController
+import app.startup.MainViewModel as ThemeController
 import app.toast.ToastHelper
 import app.util.launchIo
 import app.ui5.AdsHelper
@@ -43,7 +43,7 @@ import app.ui6.AppHelpers.setStringPref
 import app.ui7.ComposeUtils
 import app.ui8.BibleViewModel
 import app.ui8.HighlightVersesJob
-import app.ui8.ReaderState
+import app.model.HighlightColor as ReaderState
 import app.ui9.ShareAction
 import app.verses.ui.shareVerse
 
@@ -225,9 +225,9 @@ class ActionInvoker : Function0<Unit> {
                 // the start click.
                 if (dayBean.status == 0) {
                     val msg = if (dayBean.firstNextNoStartPlanDay) {
-                        context.getString(app.R.string.day_must_start_first)
+                        context.getString(holy.bible.kjv.verse.audio.R.string.day_must_start_first)
                     } else {
-                        context.getString(app.R.string.plan_day_finish_tips)
+                        context.getString(holy.bible.kjv.verse.audio.R.string.plan_day_finish_tips)
                     }
                     ToastHelper.showToast(context, msg)
                 } else {
@@ -314,7 +314,7 @@ class ActionInvoker : Function0<Unit> {
             }
             6 -> {
                 val now = System.currentTimeMillis()
-                (this.host as b0_2).j(now)
+                (this.host as b0_2).longValue = now
                 (this.extra as QuizViewModel2).cancelAutoJob()
                 (this.extra as QuizViewModel2).resetQuizProgress()
                 // A null lastResult makes this cast throw.
@@ -357,7 +357,7 @@ class ActionInvoker : Function0<Unit> {
                     if (!CalendarUtils.isNetworkAvailable(context)) {
                         try {
                             // A failing toast is swallowed so the click still returns normally.
-                            Toast.makeText(context, context.getString(app.R.string.network_trouble), 0).show()
+                            Toast.makeText(context, context.getString(holy.bible.kjv.verse.audio.R.string.network_trouble), 0).show()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -408,3 +408,34 @@ class ActionInvoker : Function0<Unit> {
         }
     }
 }
+
+// Names the kinds call that stand elsewhere under other names (private to this file).
+
+/** The home's view model as kind 0 gets it: DailyViewModel (its isPremiumUser is the day-or-night check). */
+private typealias MainViewModel = DailyViewModel
+
+/** Kind 0's ad-free checks: a remove-ads purchase, a subscription (BillingAds; unpaid here). */
+private val AdSizeProvider.instance: AdSizeProvider
+    get() = this
+
+private fun AdSizeProvider.hasAdFree(): Boolean = BillingAds.hasAdFreeAccess()
+
+private fun AdSizeProvider.hasSubscription(): Boolean = BillingAds.hasSubscription()
+
+/** Kind 6: the quiz's interstitial on the way out, as QuizClickAction3's Start and QuizDialogAction show it. */
+private fun AdSizeProvider.updateAdSize(ad: AdSizeProvider, activity: Activity) {
+    app.ads.AdSizeProvider.show(app.ads.AdSizeProvider.instance, activity)
+}
+
+/** Kind 6: the result page's flag (QuizViewModel's showResult). */
+private val QuizViewModel.lastResult
+    get() = showResultState
+
+/** Kind 9: the dialog's colour by its place in HighlightColor. */
+private val ReaderState.index: Int
+    get() = ordinal
+
+/** Kind 12's event value for a ringtone (setting_reminder's item_id): the ringtone's name. */
+private class RingtoneItem(val itemId: String)
+
+private fun ComposeUtils.toUiModel(type: RingtoneType) = RingtoneItem(type.name.lowercase())

@@ -1,6 +1,7 @@
 package holy.bible.kjv.verse.audio
 
 import android.app.Activity
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -14,6 +15,7 @@ import app.analytics2.ComposeHelpers
 import app.audio.AppUiHelpers
 import app.quiz.QuizViewModel2
 import app.quiz2.QuizManager
+import app.startup.MainViewModel
 import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
 import java.time.Duration
@@ -130,6 +132,19 @@ class QuizRouteTest {
         run(2000)
         assertEquals("quizAnswerResult/{result}", route())
         assertEquals(false, ComposeUtils.navController!!.currentBackStackEntry!!.arguments!!.getBoolean("result"))
+
+        // Skip (ActionInvoker kind 5) online asks for the rewarded ad (the prompt state 1), which never fills:
+        // the failed page stays.
+        tap(activity, "Skip")
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event quiz_failded_skipbt_click") })
+        assertEquals(1, ComposeHelpers.getViewModel(MainViewModel::class.java).previousSettings.value.kind)
+        assertEquals("quizAnswerResult/{result}", route())
+        // Offline it shows the network sheet instead, which goes after 2 s.
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        tap(activity, "Skip")
+        assertTrue(texts(activity).contains(context.getString(R.string.network_trouble)))
+        run(2500)
+        assertTrue(texts(activity).none { it == context.getString(R.string.network_trouble) })
     }
 
     @Test
