@@ -24,6 +24,9 @@ data class Reminder(
 ) {
     fun isSameAs(other: Reminder): Boolean = id == other.id
 
+    /** Delivered (FindNotificationJob syncs only a reminder that is not). */
+    val isCompleted: Boolean get() = done
+
     fun toJsonString(): String = JSONObject()
         .put("id", id).put("time", time).put("json", json).put("flags", flags)
         .put("done", done).put("repeat", repeat).toString()
