@@ -473,6 +473,11 @@ fun isNightMode(): Boolean {
             Configuration.UI_MODE_NIGHT_YES
 }
 
+/** isNightMode as the decompiled Java asks it, with the composer it holds (AppTheme.ProvideAppTheme). */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun isNightMode(composer: androidx.compose.runtime.Composer): Boolean =
+    (composer.consume(LocalConfiguration).uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
 /**
  * 辅助函数：将数字补零至两位
  */

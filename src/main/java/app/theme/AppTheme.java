@@ -2,7 +2,7 @@ package app.theme;
 
 import app.analytics2.ComposeHelpers;
 import app.bible.bean.ThemeMode;
-import app.compose.CompositionKey;
+import app.media.CompositionKey;
 import app.quiz.ComposeStateLambda;
 import app.render.VoiceSettingsKt;
 import app.startup.MainViewModel;

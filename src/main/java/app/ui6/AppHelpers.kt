@@ -10,6 +10,15 @@ import app.audio.AudioSetting
  * value before the key; the others take the key first.
  */
 object AppHelpers {
+    /**
+     * No body in the first commit: only its restart lambda (ComposeStateLambda kind 1) names it, with the content
+     * it wraps, and nothing calls it. Written as drawing that content (a guess), so the restart lambda compiles.
+     */
+    @JvmStatic
+    fun drawGradientScreen(content: b0.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        content.invoke(composer, 0)
+    }
+
     private fun preferences(context: Context): SharedPreferences =
         context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 

@@ -157,4 +157,12 @@ public final class AppScreensKt {
     public static app.content.names.CardColors colors(androidx.compose.runtime.Composer composer) {
         return app.content.names.CardNamesKt.cardColors(composer);
     }
+
+    /**
+     * Whether the dark palette and icons apply (AppTheme.ProvideAppTheme): the stored theme mode and whether the
+     * system is in night mode, as ThemeHelpers.isDarkMode decides.
+     */
+    public static boolean isInstallable(app.bible.bean.ThemeMode mode, boolean systemDark) {
+        return ThemeHelpers.isDarkMode(mode, systemDark);
+    }
 }

@@ -101,6 +101,15 @@ import kotlin.jvm.internal.Ref
  * Composable components and helpers of the Bible reader
  */
 object ReaderComposables {
+    /**
+     * No body in the first commit: only its restart lambda (ComposeStateLambda kind 3 (any other id)) names it, with the content
+     * it wraps, and nothing calls it. Written as drawing that content (a guess), so the restart lambda compiles.
+     */
+    @JvmStatic
+    fun renderContent(content: b0.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        content.invoke(composer, 0)
+    }
+
 
     // ========== Helper Functions for Database Operations ==========
 

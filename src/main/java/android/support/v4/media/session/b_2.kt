@@ -12,6 +12,15 @@ import logging.LoggerConfig
  */
 object b_2 {
     /**
+     * No body in the first commit: only its restart lambda (ComposeStateLambda kind 0) names it, with the content
+     * it wraps, and nothing calls it. Written as drawing that content (a guess), so the restart lambda compiles.
+     */
+    @JvmStatic
+    fun w(content: b0.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        content.invoke(composer, 0)
+    }
+
+    /**
      * Sets up the app's core at process start: the application context that the core store
      * (AppGlobals, alpha_core_store) reads, and the logger settings that Logger writes under.
      * The flag admits one setup: when it was already taken, the first setup stays in place.

@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.lifecycleScope
@@ -15,6 +16,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.plan.RateUsDialogHost
+import app.theme.AppTheme
 import app.analytics2.ComposeHelpers
 import app.analytics2.ShowAdCoroutine
 import app.bible.bean.Holder
@@ -47,13 +49,18 @@ class BibleActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            val navController = rememberNavController()
-            ComposeUtils.navController = navController
-            NavHost(navController, "splash", builder = NavGraphAction(navController, 0) as NavGraphBuilder.() -> Unit)
-            // The rate-us sheet at the milestone routes. Before the screen-change effect: its
-            // RouteCoroutine sets the route's rate type, which ShowAdCoroutine reads (A_2.C).
-            RateUsDialogHost(navController)
-            ScreenChangeEffect(navController)
+            // The app's palette and icons, light or dark as the stored theme mode (and the system's night mode)
+            // chooses, under the screen-width scale (AppTheme.ProvideAppTheme).
+            val content: @Composable () -> Unit = {
+                val navController = rememberNavController()
+                ComposeUtils.navController = navController
+                NavHost(navController, "splash", builder = NavGraphAction(navController, 0) as NavGraphBuilder.() -> Unit)
+                // The rate-us sheet at the milestone routes. Before the screen-change effect: its
+                // RouteCoroutine sets the route's rate type, which ShowAdCoroutine reads (A_2.C).
+                RateUsDialogHost(navController)
+                ScreenChangeEffect(navController)
+            }
+            AppTheme.ProvideAppTheme(b0.a_2(-1135082400, content, true), currentComposer, 0)
         }
         lifecycleScope.launch { appOpenCountJob(savedInstanceState, this@BibleActivity) }
         // A notification's tap (reminders, the float window) names the screen to open; on a fresh

@@ -1,6 +1,8 @@
 package holy.bible.kjv.verse.audio
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +85,7 @@ class MineTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theDarkModeSwitchStoresTheChoice() {
         val activity = openMine()
         // The tab's one switch: dark mode. The shell's view model lives for the process, so it may already hold a
@@ -92,6 +96,11 @@ class MineTabTest {
         run(500)
         assertEquals(if (wasOn) ToggleableState.Off else ToggleableState.On, switch().config[SemanticsProperties.ToggleableState])
         assertEquals(if (wasOn) 0 else 1, AppHelpers.getIntPref(context, 0, "dark_theme"))
+        // And applied: the first stats card is drawn in the palette's card colour (AppTheme: white, or 353535 when dark).
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        assertEquals(if (wasOn) 0xFFFFFFFF.toInt() else 0xFF353535.toInt(), bitmap.getPixel(view.width - 20, 40))
     }
 
     @Test
