@@ -36,4 +36,17 @@ data class ListItem(
     /** type and question under the names the Java actions read as fields (GuideRetryAction). */
     @JvmField val kind: Int = type
     @JvmField val fallbackText: String = question
+
+    /** The reply still typing itself out, as GuideActionHandler reads it (the open entry, as [active]). */
+    @JvmField val selected: Boolean = !isComplete
+
+    companion object {
+        /**
+         * GuideActionHandler's shrunk copy(item, 0, 1535): only value 9 of the first commit's eleven, the
+         * typing flag, is given (bit 9 clear); false ends the typing, which here closes the entry.
+         */
+        @JvmStatic
+        fun copy(item: ListItem, selected: Int, mask: Int): ListItem =
+            if (mask and 512 == 0) item.copy(isComplete = selected == 0) else item
+    }
 }

@@ -245,9 +245,12 @@ fun ChatMessage(viewModel: GuideViewModel, index: Int, item: ListItem, paywallCl
             )
         }
         2 -> Column(Modifier.fillMaxWidth()) {
-            // A reply still open types itself out (textRevealJob); a closed one shows whole.
-            val cursor = remember(item) { mutableIntStateOf(if (item.isComplete) item.text.length else 0) }
-            LaunchedEffect(item) { textRevealJob(item, cursor, null) }
+            // A reply still open types itself out (textRevealJob); a closed one shows whole. When the typing
+            // ends, GuideActionHandler's stop (default kind) closes the reply and lets the input send again.
+            val cursor = remember(item.text) { mutableIntStateOf(if (item.isComplete) item.text.length else 0) }
+            val typed = remember(item.text) { mutableStateOf<Any?>(false) }
+            val onTyped = remember(viewModel, typed) { GuideActionHandler(viewModel, typed, 1) }
+            LaunchedEffect(item) { textRevealJob(item, cursor) { onTyped() } }
             renderMarkdown(item.text.take(cursor.intValue))
             if (cursor.intValue >= item.text.length) {
                 // A chip asks its question (UiEventLambda kind 11: guide_suggestion_click with its 1-based index).

@@ -54,10 +54,10 @@ public final class GuideActionHandler implements Function0 {
 
                     arrayList.set(i2, ListItem.copy(listItem, 0, 1535));
 
-                    messages.h(null, arrayList);
+                    messages.setValue(arrayList);
                 }
                 // sendEnabled is set to true whether or not an item was found.
-                guideViewModel.sendEnabled.h(null, Boolean.valueOf(true));
+                guideViewModel.sendEnabled.setValue(Boolean.valueOf(true));
                 return Unit.INSTANCE;
         }
     }

@@ -33,6 +33,10 @@ class GuideViewModel(context: Application) : AndroidViewModel(context) {
     companion object {
         const val SUGGESTIONS_COUNT = 3
         const val INPUT_MAX_LENGTH = 500
+
+        /** sendMessage as the Java actions call it (GuideActionHandler kind 0). */
+        @JvmStatic
+        fun sendMessage(viewModel: GuideViewModel, text: String) = viewModel.sendMessage(text)
     }
 
     // State

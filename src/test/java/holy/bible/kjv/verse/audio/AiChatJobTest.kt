@@ -150,6 +150,30 @@ class AiChatJobTest {
         val saved = chats().single()
         assertEquals("Love is patient.", saved.lastMessage)
         assertEquals(2, saved.lastMessageType)
+        // The reply has typed itself out: GuideActionHandler's stop closed it, and the input sends again.
+        val guide = ComposeHelpers.getViewModel(app.guide.GuideViewModel::class.java)
+        assertTrue(guide.sendEnabled.value)
+        assertTrue(guide.messages.value.last().isComplete)
+    }
+
+    @Test
+    fun theHomesChatCardAndThePrayersChatIconOpenTheChat() {
+        val activity = start()
+        ComposeUtils.navigateToRoute(62, "home", null)
+        run(3000)
+        click(activity, context.getString(R.string.home_entry_ai_chat))
+        run(1000)
+        assertEquals("aiChatHome", route())
+
+        // The prayer page's chat icon (GuideAction kind 0) opens the chat about the day's verse; nothing is asked yet.
+        ComposeUtils.navigateToRoute(62, "prayerDetail", null)
+        run(3000)
+        click(activity, "prayer chat")
+        run(1500)
+        val today = prayer.PrayerHelper.getCurrentPrayer(context)
+        assertTrue(route()!!.startsWith("aiChatContext"))
+        assertTrue(texts(activity).toString(), "${today.book} ${today.chapter}:${today.verse}" in texts(activity))
+        assertEquals(0, requests)
     }
 
     @Test
