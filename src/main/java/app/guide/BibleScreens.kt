@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
@@ -146,8 +147,9 @@ object BibleScreens {
 
     /**
      * The verse search's results (ScreenComposables.FilterResultList) for [state]: the query, its verses, whether it
-     * still runs. A tap on a verse asks the reader to show its chapter (MainViewModel.jumpChapterIndex, the page of
-     * that chapter among all books' chapters, which ChapterJumpJob scrolls to) and goes back to it.
+     * still runs. A tap on a verse goes back to the reader at that verse (from any other screen: the reader shows its
+     * chapter, MainViewModel.jumpChapterIndex, the page of that chapter among all books' chapters, which
+     * ChapterJumpJob scrolls to).
      */
     @Composable
     fun ResultsHeader(state: NoteState, navController: NavController, startupViewModel: StartupViewModel) {
@@ -161,7 +163,18 @@ object BibleScreens {
             { picked ->
                 val verse = picked as VerseItem
                 val pages = BibleRepository().loadBookChapters(context).flatMap { book -> book.chapters.indices.map { book.book to it } }
-                ComposeHelpers.get(MainViewModel::class.java).jumpChapterIndex.value = pages.indexOf(verse.bookName to verse.chapter)
+                val page = pages.indexOf(verse.bookName to verse.chapter)
+                val reader = navController.previousBackStackEntry?.takeIf { it.destination.route == "bible" }
+                if (reader != null) {
+                    // Back in the reader, the verse is its target as a pick in the book picker makes it: the pager
+                    // goes to the chapter's page and selectChapter scrolls to the verse (ActionLambda3 kind 20 opens
+                    // the verse, chapter and verse, before it navigates up).
+                    val readerViewModel = ViewModelProvider(reader)[BibleViewModel::class.java]
+                    readerViewModel.chapterIndexState.value = page
+                    readerViewModel.selectChapter(page, verse.verseIndex)
+                } else {
+                    ComposeHelpers.get(MainViewModel::class.java).jumpChapterIndex.value = page
+                }
                 navController.navigateUp()
             },
             listState,

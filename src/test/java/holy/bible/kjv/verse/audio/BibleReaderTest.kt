@@ -205,6 +205,19 @@ class BibleReaderTest {
         field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
         runUntil { "light" in texts() }
         assertTrue(texts().toString(), "light" in texts())
+
+        // A result opens the reader at its verse (in this class's order the picker test left the reader at John 1).
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("light"))
+        runUntil(20_000) { "Genesis 1:3" in texts() }
+        tap("Genesis 1:3")
+        runUntil { route() == "bible" && "Genesis 1" in texts() }
+        val vm = androidx.lifecycle.ViewModelProvider(ComposeUtils.navController!!.currentBackStackEntry!!)[app.ui8.BibleViewModel::class.java]
+        // The reading position (book, chapter, verse, page, offset) is the verse's.
+        val saved = { app.ui6.AppHelpers.getStringPref(vm.getApplication(), vm.getBookSelectName(), "") }
+        runUntil { saved() == "Genesis,0,2,0,0" }
+        assertEquals("Genesis,0,2,0,0", saved())
+        val shown = texts()
+        assertTrue(shown.toString(), "Genesis 1" in shown && "3 And God said, Let there be light: and there was light." in shown)
     }
 
     @Test
@@ -245,6 +258,61 @@ class BibleReaderTest {
             run(500)
             assertEquals("bible", route())
         }
+    }
+
+    @Test
+    fun f_verseMarkListsTheStoredMarksAndDeletesABookmark() {
+        openBible()
+        // A bookmark and a highlight (blue) of Genesis 1:1, as rows of verse_setting (setting_type 2 and 1).
+        val dao = app.reminder2.BibleRepository.getSettingDao(context)
+        val text = "In the beginning God created the heaven and the earth."
+        val now = System.currentTimeMillis()
+        val bookmark = app.bible.bean.VerseSettingBean("Genesis", 0, 0, text, 2, "", "", now, now)
+        val highlight = app.bible.bean.VerseSettingBean("Genesis", 0, 0, text, 1, "3", "", now, now)
+        val io = java.util.concurrent.Executors.newSingleThreadExecutor()
+        fun marks() = io.submit(java.util.concurrent.Callable { dao.queryRecords("") }).get()
+            .filter { it.book == "Genesis" && it.chapter == 0 && it.verse == 0 }.map { it.settingType }.sorted()
+        io.submit { dao.insert(bookmark); dao.insert(highlight) }.get()
+
+        ComposeUtils.navigateToRoute(62, "verseMark/bookmarks", null)
+        runUntil { "Genesis 1:1" in texts() }
+        assertTrue(texts().toString(), "Genesis 1:1" in texts() && text in texts())
+        // The card's "more" mark asks whether to delete the bookmark; OK deletes its row.
+        val more = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null) more += node
+            node.children.forEach(::walk)
+        }
+        walk(root().semanticsOwner.unmergedRootSemanticsNode)
+        more.last().config[SemanticsActions.OnClick].action!!.invoke()
+        run(1000)
+        tapInDialog("OK")
+        runUntil { marks() == listOf(1) }
+        assertEquals(listOf(1), marks())
+
+        ComposeUtils.navigateToRoute(62, "verseMark/highlights", null)
+        runUntil { "Genesis 1:1" in texts() }
+        assertTrue(texts().toString(), "Genesis 1:1" in texts() && text in texts())
+        io.submit { androidx.room.util.performBlocking(dao.database, false, true) { dao.tertiary.handle(it, highlight) } }.get()
+    }
+
+    /** Taps [text] in the dialog shown last (a window of its own, outside the activity's content). */
+    private fun tapInDialog(text: String) {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val owner = find(dialog.window!!.decorView)!!.semanticsOwner
+        var found: SemanticsNode? = null
+        fun walk(node: SemanticsNode) {
+            if (found == null && node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found = node
+            node.children.forEach(::walk)
+        }
+        walk(owner.unmergedRootSemanticsNode)
+        var node = found
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run(1000)
     }
 
     /** The search field: the node that takes text. */
