@@ -153,5 +153,7 @@ class PaywallJobTest {
         run(1500)
         assertTrue(ComposeHelpers.getViewModel(GuideViewModel::class.java).isPremium.value)
         assertFalse(textsUnder(screen(activity)).toString(), context.getString(2131951903) in textsUnder(screen(activity)))
+        // The ad managers' request gate (AdController.shouldSkip, AdPolicy.isAdFree) reads this: no ad is requested.
+        assertTrue(BillingAds.hasAdFreeAccess())
     }
 }
