@@ -251,12 +251,26 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
 
     /**
      * Opens the reader at a verse-mark entry: its first verse becomes the reading target (currentTheme, as
-     * BibleScreens.openVerseReference sets it) and the bible route is shown.
+     * BibleScreens.openVerseReference sets it). When the screen below is the reader, it goes back there with the
+     * verse as the reader's target, as a pick in the book picker makes it (the chapter's page, then
+     * selectChapter(page, verse)); otherwise the bible route is shown.
      */
     fun openVerse(navController: NavHostController, setting: VerseShowSetting) {
         val verse = setting.firstVerse()
         currentTheme.value = ChapterPageBean(verse.book, verse.chapter, verse.verse)
-        navController.navigate("bible")
+        val reader = navController.previousBackStackEntry?.takeIf { it.destination.route == "bible" }
+        if (reader == null) {
+            navController.navigate("bible")
+            return
+        }
+        val readerViewModel = androidx.lifecycle.ViewModelProvider(reader)[app.ui8.BibleViewModel::class.java]
+        val page = readerViewModel.bookSelectState.value.chapterList
+            .indexOfFirst { it.bookInfoBean.book == verse.book && it.chapterPosition == verse.chapter }
+        if (page >= 0) {
+            readerViewModel.chapterIndexState.value = page
+            readerViewModel.selectChapter(page, verse.verse)
+        }
+        navController.popBackStack()
     }
 
     /** Whether the screen is a large one (smallest width 600 dp or more): the reader then scales its content. */

@@ -72,7 +72,7 @@ internal fun BibleRootContent(
     ) {
         ScreenHelper.ScreenStatusRowHelper()
 
-        ReaderHeader {
+        ReaderHeader({ SetStateAction(onBookSelected, 5)() }) {
         chapterItem(
             location = shownChapter.value,
             bookSetting = settingsState.value,

@@ -133,10 +133,7 @@ class BibleReaderTest {
     @Test
     fun c_pickingABookChapterAndVerseMovesTheReaderThere() {
         openBible()
-        // The title's chapter chip opens the picker on the book list, each book with its share read. The chip shows
-        // in audio mode (ReaderController.isAudioMode), which nothing in the tree sets yet.
-        app.analytics2.ComposeHelpers.get(app.reader.state.ReaderController::class.java).isAudioMode.value = true
-        run(500)
+        // The header's title opens the picker on the book list, each book with its share read.
         tap("Genesis 1", first = true)
         runUntil { "John" in texts() }
         val books = texts()
@@ -291,9 +288,19 @@ class BibleReaderTest {
         runUntil { marks() == listOf(1) }
         assertEquals(listOf(1), marks())
 
+        ComposeUtils.navController!!.navigateUp()
+        runUntil { route() == "bible" }
         ComposeUtils.navigateToRoute(62, "verseMark/highlights", null)
         runUntil { "Genesis 1:1" in texts() }
         assertTrue(texts().toString(), "Genesis 1:1" in texts() && text in texts())
+        // The card opens its verse in the reader below, which keeps it as the reading position.
+        tap("Genesis 1:1")
+        runUntil { route() == "bible" }
+        val vm = androidx.lifecycle.ViewModelProvider(ComposeUtils.navController!!.currentBackStackEntry!!)[app.ui8.BibleViewModel::class.java]
+        val saved = { app.ui6.AppHelpers.getStringPref(vm.getApplication(), vm.getBookSelectName(), "") }
+        runUntil { saved() == "Genesis,0,0,0,0" }
+        assertEquals("Genesis,0,0,0,0", saved())
+        assertTrue(texts().toString(), "1 In the beginning God created the heaven and the earth." in texts())
         io.submit { androidx.room.util.performBlocking(dao.database, false, true) { dao.tertiary.handle(it, highlight) } }.get()
     }
 
