@@ -35,6 +35,10 @@ object AdDebugUtils {
         return code.uppercase(java.util.Locale.ROOT)
     }
 
+    /** The user's country as the privacy row asks it (MultiActionLambda kind 0 lowercases it): detectCountryCode's. */
+    @JvmStatic
+    fun getCountryCode(context: android.content.Context): String = detectCountryCode(context)
+
     /** Records in the ad log that a screen asked for an ad (the quiz unit's preload). */
     @JvmStatic
     fun trackAdRequest(context: android.content.Context) {

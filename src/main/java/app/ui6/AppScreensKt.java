@@ -165,4 +165,19 @@ public final class AppScreensKt {
     public static boolean isInstallable(app.bible.bean.ThemeMode mode, boolean systemDark) {
         return ThemeHelpers.isDarkMode(mode, systemDark);
     }
+
+    /**
+     * The privacy policy for users outside the EU/EEA and GB (MultiActionLambda kind 0, LottieStopLambda kind 0).
+     * The first commit has no body, no address and no policy text: it opens the address in string
+     * privacy_policy_url in a browser, which the developers must fill in (empty here). What flag chose is not in
+     * the code.
+     */
+    public static void openPrivacyPolicy(android.app.Activity activity, boolean flag) {
+        try {
+            activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                    android.net.Uri.parse(activity.getString(holy.bible.kjv.verse.audio.R.string.privacy_policy_url))));
+        } catch (android.content.ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -33,6 +33,7 @@ import app.analytics2.ComposeHelpers
 import app.bible.support.GoogleSignInContract
 import app.calendar.ActionHandler
 import app.calendar.CalendarViewModel
+import app.calendar.MultiActionLambda
 import app.calendar.NavigateClickAction
 import app.feedback.openFeedback
 import app.plan.showRateUsDialog
@@ -51,7 +52,8 @@ import holy.bible.kjv.verse.audio.R
  * it holds: the three stats cards of ViewUtilsBase.MineScreen, the Google sign-in (GoogleSignInContract
  * answered by ActionHandler kind 1), the prayer and reading calendars (NavigateClickAction 0/1, behind
  * their signature checks), highlights, notes and bookmarks (ContextAction 1-3), dark mode (UiEventLambda kind 2's job), language
- * (DefaultValueProvider kind 2's route), rate us (showRateUsDialog) and feedback (openFeedback).
+ * (DefaultValueProvider kind 2's route), rate us (showRateUsDialog), feedback (openFeedback) and privacy
+ * (MultiActionLambda kind 0).
  */
 fun MineScreen(navController: NavHostController, composer: Composer, changed: Int) {
     val content: @Composable () -> Unit = { MineTab(navController) }
@@ -110,6 +112,8 @@ private fun MineTab(navController: NavHostController) {
         SettingItem(stringResource(R.string.header_language_title)) { navigateToRoute(62, "languageSetting", null) }
         SettingItem(stringResource(R.string.mine_rate_us)) { showRateUsDialog(context as Activity, {}, {}, {}, false) }
         SettingItem(stringResource(R.string.mine_feedback)) { openFeedback(context as Activity) }
+        // Privacy: MultiActionLambda kind 0 opens the privacyPolicy route for EU/EEA and GB users, else openPrivacyPolicy.
+        SettingItem(stringResource(R.string.mine_privacy_policy), MultiActionLambda(context as Activity, null, false, 0))
         Spacer(Modifier.height(65.dp))
     }
 }

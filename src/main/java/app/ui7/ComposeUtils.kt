@@ -93,9 +93,9 @@ object ComposeUtils {
         androidx.work.A_2.k0(app.analytics.AppGlobals.getAppContext(), name, value)
     }
 
-    /** Placeholder: the screen of route privacyPolicy, which is not in the tree (the code holds no policy address). */
+    /** The screen of route privacyPolicy: app.ui6.PrivacyPolicyPage (its title and the consent entry; the code holds no policy text or address). */
     @JvmStatic
-    fun showThemeSettings(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "privacyPolicy")
+    fun showThemeSettings(changed: Int, composer: androidx.compose.runtime.Composer) = app.ui6.PrivacyPolicyPage(composer)
 
     /** A plan category's plans (route plan_category/{category_type}): app.plan.PlanCategoryPage. */
     @JvmStatic

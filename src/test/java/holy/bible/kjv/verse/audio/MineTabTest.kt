@@ -123,4 +123,23 @@ class MineTabTest {
         // One cell per day of that month.
         assertTrue(shown.containsAll((1..previous.getActualMaximum(Calendar.DAY_OF_MONTH)).map { it.toString() }))
     }
+
+    @Test
+    fun thePrivacyRowOpensThePolicyPageForEuUsersAndTheBrowserElsewhere() {
+        val telephony = shadowOf(context.getSystemService(android.content.Context.TELEPHONY_SERVICE) as android.telephony.TelephonyManager)
+        telephony.setSimCountryIso("de")
+        val activity = openMine()
+        click(activity, context.getString(R.string.mine_privacy_policy))
+        run(500)
+        assertEquals("privacyPolicy", ComposeUtils.navController!!.currentDestination?.route)
+        assertTrue(texts(activity).contains(context.getString(R.string.mine_privacy_policy)))
+
+        ComposeUtils.navigateBack()
+        run(500)
+        telephony.setSimCountryIso("us")
+        click(activity, context.getString(R.string.mine_privacy_policy))
+        run(500)
+        assertEquals("mine", ComposeUtils.navController!!.currentDestination?.route)
+        assertEquals(android.content.Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+    }
 }
