@@ -107,6 +107,7 @@ private fun MineTab(navController: NavHostController) {
                 }
             }
         }
+        app.calendar.ReminderRows(viewModel)
         SettingItem(stringResource(R.string.header_language_title)) { navigateToRoute(62, "languageSetting", null) }
         SettingItem(stringResource(R.string.mine_rate_us)) { showRateUsDialog(context as Activity, {}, {}, {}, false) }
         SettingItem(stringResource(R.string.mine_feedback)) { openFeedback(context as Activity) }
