@@ -29,6 +29,17 @@ public final class DrawAction implements Runnable {
 
     @Override
     public final void run() {
+        // A container its parent has not laid out yet takes the size ActionHandler kind 7 gave it.
+        if (this.container.getWidth() <= 0 || this.container.getHeight() <= 0) {
+            android.view.ViewGroup.LayoutParams params = this.container.getLayoutParams();
+            if (params == null || params.width <= 0 || params.height <= 0) {
+                return;
+            }
+            this.container.measure(
+                android.view.View.MeasureSpec.makeMeasureSpec(params.width, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(params.height, android.view.View.MeasureSpec.EXACTLY));
+            this.container.layout(0, 0, params.width, params.height);
+        }
         Bitmap bitmap = Bitmap.createBitmap(this.container.getWidth(), this.container.getHeight(), Bitmap.Config.ARGB_8888);
         this.container.draw(new Canvas(bitmap));
         this.imageState.setValue(bitmap);

@@ -106,4 +106,13 @@ object A_2 {
     @androidx.compose.runtime.Composable
     fun g(data: app.ui.dialog.QuizDialogData, flag: Boolean, onFirst: (Any?) -> Unit, onSecond: (Any?) -> Unit) {
     }
+
+    /**
+     * The app's hook run before a plan's finish page opens (PlanCompletionAction, DeferredPlanAction
+     * kind 2, WorkInitCoroutine, DefaultValueProvider 11/15/16). No code shows what it does, so it
+     * does nothing.
+     */
+    @JvmStatic
+    fun h0() {
+    }
 }

@@ -161,7 +161,11 @@ object CalendarUtils {
     @JvmStatic
     fun getLongPref(context: Context, key: String, defaultValue: Long): Long = getLongPreference(context, key, defaultValue)
 
-    /** Placeholder: the plans' history (route plan_history), which is not in the tree. */
+    /** The plans' history (route plan_history): app.plan.PlanHistoryPage. */
     @JvmStatic
-    fun CalendarScreen(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "plan_history")
+    @Suppress("UNCHECKED_CAST")
+    fun CalendarScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanHistoryPage() }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

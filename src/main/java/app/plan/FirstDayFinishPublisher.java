@@ -21,7 +21,7 @@ public final class FirstDayFinishPublisher extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new FirstDayFinishPublisher(this.$viewModel, completion);
     }
 

@@ -41,7 +41,7 @@ class PlanCompletionAction(
                     null
                 )
                 launchDefault(viewModel.viewModelScope) {
-                    SaveFirstPlanDateJob(viewModel).run()
+                    SaveFirstPlanDateJob(viewModel)
                 }
                 val planType = planTypeProvider()
                 // Reading time in seconds is the stored seconds plus the time since startNanos,
@@ -54,17 +54,16 @@ class PlanCompletionAction(
                 // state changes meanwhile.
                 val planDay = planDayState.value
                 launchDefault(repository.viewModelScope) {
-                    SavePlanJob(repository, planType, pt, planDay).run()
+                    SavePlanJob(repository, planType, pt, planDay)
                 }
             } else {
                 // The index is read now, so the coroutine uses the value from the moment of
                 // completion.
                 val currentIndex = dayIndexState.value
                 launchIo(repository.viewModelScope) {
-                    IncrementAndNotifyContinuation(
+                    repository.incrementAndNotify(
                         currentIndex,
-                        repository
-                    ) { onDone() }.run()
+                    ) { onDone() }
                 }
             }
         }

@@ -47,3 +47,9 @@ val PlanViewModel.isOpen: MutableStateFlow<Boolean> get() = _isOpen
 class RefreshDataContinuation(private val viewModel: PlanViewModel, private val planType: String) {
     suspend fun run() = viewModel.refreshData(planType)
 }
+
+/** Increment/DecrementAndNotifyContinuation's check: a chapter index of the day (isIndexValid). */
+fun PlanViewModel.isValidIndex(index: Int): Boolean = isIndexValid(index)
+
+/** Increment/DecrementAndNotifyContinuation's move: loads the day's chapter at index into planDayInfo. */
+suspend fun PlanViewModel.switchToIndex(index: Int) = loadPlan(index)

@@ -21,7 +21,7 @@ public final class WholePlanFinishPublisher extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new WholePlanFinishPublisher(this.$viewModel, completion);
     }
 

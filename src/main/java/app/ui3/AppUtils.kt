@@ -27,8 +27,11 @@ object AppUtils {
     fun refreshData(viewModel: app.startup.MainViewModel) {
     }
 
-    /** Placeholder: a plan's share page (route plan_share_screen/{plan_type}); it shows the plan type. */
+    /** A plan's share page (route plan_share_screen/{plan_type}): app.plan.PlanSharePage. */
     @JvmStatic
-    fun ShareScreen(planType: String, composer: androidx.compose.runtime.Composer, changed: Int) =
-        app.flow.routePlaceholder(composer, "plan_share_screen", planType)
+    @Suppress("UNCHECKED_CAST")
+    fun ShareScreen(planType: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanSharePage(planType) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -85,9 +85,17 @@ object AdsHelper {
     @androidx.compose.runtime.Composable
     fun countDownTimer(viewModel: app.ui.DailyViewModel, onTick: (Any?) -> Unit) = CountDownTimerContent(viewModel, onTick)
 
-    /** Placeholder: the screen of route today_plan_finished (a plan's day done), which is not in the tree. */
+    /** Route today_plan_finished (a plan's day done): app.plan.PlanFinishedPage. */
     @JvmStatic
-    fun AdsScreen(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "today_plan_finished")
+    @Suppress("UNCHECKED_CAST")
+    fun AdsScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanFinishedPage(false) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The same page under the name its restart lambda (IntSwitchCallerB case 10) calls. */
+    @JvmStatic
+    fun showFinishPlanScreen(changed: Int, composer: androidx.compose.runtime.Composer) = AdsScreen(changed, composer)
 
     /** One answer row of the quiz question (restart lambda DelegateFunction kind 0): the answer at index of record. */
     @JvmStatic

@@ -79,7 +79,11 @@ object b_2 {
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 
-    /** Placeholder: the screen of route whole_plan_finished (a whole plan done), which is not in the tree. */
+    /** Route whole_plan_finished (a whole plan done): app.plan.PlanFinishedPage. */
     @JvmStatic
-    fun y(changed: Int, composer: androidx.compose.runtime.Composer) = app.flow.routePlaceholder(composer, "whole_plan_finished")
+    @Suppress("UNCHECKED_CAST")
+    fun y(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanFinishedPage(true) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -8,9 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
-import app.analytics2.ComposeHelpers
 import app.ui7.ComposeUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -29,10 +27,7 @@ class PlanRouteTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     @Before
-    fun freshProcess() {
-        val store = ComposeHelpers::class.java.getDeclaredField("viewModelStore").apply { isAccessible = true }
-        (store.get(ComposeHelpers) as ViewModelStore).clear()
-    }
+    fun freshProcess() = clearProcessViewModels()
 
     private fun run(millis: Long) {
         repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
@@ -105,5 +100,54 @@ class PlanRouteTest {
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event plan_detail_startbt_click") })
         // The day page shows the day's reading.
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("In the Beginning", "Day 1", "Light comes first.")))
+    }
+
+    /** The stored plan_record row (Room refuses the main thread). */
+    private fun planRecord(type: String): app.plan3.PlanRecordBean? {
+        var record: app.plan3.PlanRecordBean? = null
+        kotlin.concurrent.thread { record = holy.bible.kjv.verse.audio.data.source.AppDatabase.dbCallback.getInstance(context).planDao().loadBySku(type) }.join()
+        return record
+    }
+
+    @Test
+    fun finishingADayStoresItsRecordOpensTodayPlanFinishedAndTheHistoryListsIt() {
+        val activity = open("plan_detail/365_day")
+        tap(activity, "Day 1")
+        // The year plan's day 1 reads Genesis 1, then John 1; the last chapter's button finishes the day.
+        assertTrue(texts(activity).toString(), texts(activity).contains("Genesis 1"))
+        tap(activity, context.getString(R.string.plan_day_next))
+        assertTrue(texts(activity).toString(), texts(activity).contains("John 1"))
+        tap(activity, context.getString(R.string.plan_day_finish))
+        assertEquals("today_plan_finished", route())
+        run(1000)
+        val record = planRecord("365_day")!!
+        assertEquals(listOf(2, 1, 1), listOf(record.days, record.progress, record.status))
+        assertTrue(record.readStudyInfo, record.readStudyInfo.startsWith("{"))
+        val firstPlanDate = app.ui6.AppHelpers.getStringPref(context, "first_plan_date", "")!!
+        assertTrue(firstPlanDate, firstPlanDate.startsWith("1-"))
+
+        ComposeUtils.navigateToRoute(62, "plan_history", null)
+        var waited = 0
+        while (!texts(activity).containsAll(listOf("In progress", "Bible in a Year")) && waited < 100) { run(100); waited++ }
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("In progress", "Bible in a Year")))
+        tap(activity, "Finished")
+        assertTrue(texts(activity).toString(), !texts(activity).contains("Bible in a Year"))
+    }
+
+    @Test
+    fun theFinishPageSharesThePlanCard() {
+        val activity = open("plan_detail/the_word")
+        ComposeUtils.navigateToRoute(62, "today_plan_finished", null)
+        run(1500)
+        tap(activity, context.getString(R.string.plan_share))
+        assertEquals("plan_share_screen/the_word", route())
+        tap(activity, "Save")
+        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Bible").listFiles().orEmpty()
+        assertTrue(saved.toList().toString(), saved.any { it.name.startsWith("prayer_") && it.name.endsWith(".png") && it.length() > 0 })
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event sharepage_save_click") })
+        tap(activity, "WhatsApp")
+        val sent = shadowOf(activity.application).nextStartedActivity
+        assertEquals(listOf(android.content.Intent.ACTION_SEND, "com.whatsapp"), listOf(sent.action, sent.`package`))
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event sharepage_whatsapp_click") })
     }
 }
