@@ -7,12 +7,13 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import androidx.work.A_2
 import app.analytics2.BillingAds
-import app.core.NetworkUtils
+import app.core.CalendarUtils as NetworkUtils
 import app.quiz.QuizObserverRegistration
 import app.quiz.QuizViewModel
 import app.quiz.QuizViewModel2
 import app.quiz.RemoveErrorAnswerContinuation
-import app.ui.util.launchIo
+import app.util.launchIo
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One click handler whose branch is chosen by mode. Which fields hold what depends on the
@@ -104,10 +105,10 @@ class UpgradeAction : () -> Unit {
                 // Checks run in a fixed order. The flag wins, then showDialog. Only when both are
                 // false is the network checked before the callback gets "remove_error_answer".
                 if (booleanValue) {
-                    quiz.viewModelScope.launchIo(QuizObserverRegistration(quiz))
+                    quiz.viewModelScope.launchIo(QuizObserverRegistration(quiz, null) as suspend CoroutineScope.() -> Unit)
                 } else if (showDialog) {
                     val viewModel2 = stateHolder as QuizViewModel2
-                    viewModel2.viewModelScope.launchIo(RemoveErrorAnswerContinuation(viewModel2, false))
+                    viewModel2.viewModelScope.launchIo { RemoveErrorAnswerContinuation(viewModel2, false) }
                 } else {
                     // Without a network the callback is not invoked; the quiz view model shows its
                     // network error instead.
@@ -120,4 +121,12 @@ class UpgradeAction : () -> Unit {
             }
         }
     }
+}
+
+/**
+ * The purchase as kinds 0 and 1 call it: BillingAds.showInterstitial (the paywall's purchase, as PurchaseCallback
+ * kinds 0-2 call it there), with the callback told when the purchase is done.
+ */
+private fun BillingAds.purchase(activity: Activity, productId: String, showAfter: Boolean, gaId: String, adId: String, onDone: () -> Unit) {
+    showInterstitial(activity, productId, showAfter, gaId, adId, onDone)
 }

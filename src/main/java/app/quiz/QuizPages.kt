@@ -41,6 +41,8 @@ import app.analytics2.ComposeHelpers
 import app.quiz2.QuizManager
 import app.common.QuizParentBox
 import app.quiz.model.SelectionPair
+import app.audio.AudioSetting
+import app.guide.UpgradeAction
 import app.startup.MainViewModel
 import app.ui.ActionInvoker
 import app.ui.action.UiAction
@@ -111,6 +113,7 @@ fun QuizPage(flag: Boolean) {
             if (step.answerIndex >= 0) {
                 QuizGuideSteps(context, guide, viewModel, step.answerIndex)
             }
+            QuizNetworkSheet()
         }
     }
 }
@@ -198,12 +201,27 @@ private fun ColumnScope.QuizQuestionPage(viewModel: QuizViewModel2, flag: Boolea
         AdsHelper.ActionItem(Modifier.padding(start = 18.dp, end = 18.dp, bottom = 12.dp), viewModel, answer, record, currentComposer, 0)
     }
     Spacer(Modifier.weight(1f))
-    // The two hints, each free twice a day (the stored counters; a rewarded ad would force a third,
-    // but no ad fills here): a wrong answer taken away, and 20 more seconds.
+    // The two hints, each free twice a day (the stored counters): a wrong answer taken away, and 20
+    // more seconds. The first is UpgradeAction kind 2 (quiz_tip_click): free while uses remain, then,
+    // online, the parked "remove_error_answer" and the rewarded ad's ask (no ad fills here), offline
+    // the network sheet; while its guide shows (QuizViewModel's guide flag) the tap takes it away.
+    val context = LocalContext.current
+    val guide = remember { ComposeHelpers.getViewModel(QuizViewModel::class.java) }
+    val main = remember { ComposeHelpers.getViewModel(MainViewModel::class.java) }
+    val quizState by viewModel.quizStateView.collectAsState()
+    val guideShown by guide.darkMode.collectAsState()
+    val guideState = remember { mutableStateOf(false) }
+    guideState.value = guideShown
+    val parked = remember { mutableStateOf("") }
+    val hint = remember(quizState) {
+        UpgradeAction(context, guide, quizState.counterData.count < 2, viewModel, { action: String? ->
+            parked.value = action.orEmpty()
+            main.setTheme(AudioSetting(1))
+        }, guideState)
+    }
+    QuizRewardPrompt()
     Row(modifier = Modifier.padding(18.dp).fillMaxWidth()) {
-        QuizButton(stringResource(R.string.quiz_remove_error_answer), Modifier.weight(1f).padding(end = 6.dp)) {
-            launchIo(viewModel.viewModelScope) { RemoveErrorAnswerContinuation(viewModel, false) }
-        }
+        QuizButton(stringResource(R.string.quiz_remove_error_answer), Modifier.weight(1f).padding(end = 6.dp), hint)
         QuizButton(stringResource(R.string.quiz_add_time), Modifier.weight(1f).padding(start = 6.dp)) {
             launchIo(viewModel.viewModelScope) { RetryCountdownContinuation(viewModel, false) }
         }
@@ -328,10 +346,28 @@ fun QuizResultPage(result: Boolean) {
                 val guide = remember { ComposeHelpers.getViewModel(QuizViewModel::class.java) }
                 val main = remember { ComposeHelpers.getViewModel(MainViewModel::class.java) }
                 QuizButton(stringResource(R.string.quiz_skip), Modifier.padding(start = 18.dp, end = 18.dp, bottom = 18.dp), remember { ActionInvoker({}, activity, guide, main, 5) })
+                QuizRewardPrompt()
             }
         }
     }
     QuizNetworkSheet()
+}
+
+/**
+ * The rewarded ad's prompt while a quiz page shows: the ask (MainViewModel's prompt state 1, from Skip or a
+ * hint) runs showPrompt (ShowPromptCoroutine: the ad held, or the manager's show), and the ad's events go to
+ * the page's callback ColorBanner (EffectLambda kind 0, cleared on leaving by ClearCallbackDisposable).
+ */
+@Composable
+internal fun QuizRewardPrompt() {
+    val activity = LocalContext.current as? Activity ?: return
+    val main = remember { ComposeHelpers.getViewModel(MainViewModel::class.java) }
+    val prompt by main.previousSettings.collectAsState()
+    LaunchedEffect(prompt) { showPrompt(prompt, main, activity) }
+    DisposableEffect(Unit) {
+        val registration = EffectLambda(main, 0).invoke(null) as androidx.compose.runtime.DisposableEffectResult
+        onDispose { registration.dispose() }
+    }
 }
 
 /**

@@ -60,4 +60,7 @@ class QuizViewModel(context: Application) : AndroidViewModel(context) {
     internal fun setTimerRunning(enabled: Boolean) {
         viewModelScope.launchIo { thirdHintState.emit(enabled) }
     }
+
+    /** The network sheet, under the name the hint's click (UpgradeAction kind 2) raises it by. */
+    internal fun showNetworkError(enabled: Boolean) = setSheetVisible(enabled)
 }

@@ -1,17 +1,18 @@
 package app.ui5
 
 import androidx.lifecycle.viewModelScope
-import app.quiz.QuizTextEmitter
 import app.quiz.QuizViewModel2
+import app.quiz.RemoveErrorAnswerContinuation
 import app.util.launchIo
 
 /**
- * AdsHelper.handleQuizAction: the quiz route parked while the screen was left is handed on when
- * the screen resumes (ActionHandler kind 6, ActionInvoker kind 4). QuizTextEmitter puts it on the
- * quiz view model's message flow, the routes the quiz screen follows, as QuizAnswerHandler and
- * AnswerCountdown hand on theirs. It stands beside AdsHelper as an extension in its own file
- * because QuizViewModel2 is not in the build yet.
+ * AdsHelper.handleQuizAction: the quiz action parked for a rewarded ad is run once the reward is in (ActionHandler
+ * kind 6 on the screen's resume, ActionInvoker kind 4). The one value the code parks is "remove_error_answer"
+ * (UpgradeAction kind 2, the hint with its free uses gone): a wrong answer is taken away all the same
+ * (RemoveErrorAnswerContinuation with force). The cleared value "" does nothing.
  */
-fun AdsHelper.handleQuizAction(viewModel: QuizViewModel2, route: String) {
-    launchIo(viewModel.viewModelScope) { QuizTextEmitter(viewModel, route) }
+fun AdsHelper.handleQuizAction(viewModel: QuizViewModel2, action: String) {
+    if (action == "remove_error_answer") {
+        launchIo(viewModel.viewModelScope) { RemoveErrorAnswerContinuation(viewModel, true) }
+    }
 }

@@ -3,13 +3,6 @@ package holy.bible.kjv.verse.audio
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import app.analytics2.ComposeHelpers
 import app.audio.AppUiHelpers
@@ -39,8 +32,7 @@ class QuizRouteTest {
         // A fresh process: no user status, quiz status or view model from an earlier test.
         AppScreensKt.adController = null
         QuizManager.cachedStatus = null
-        val store = ComposeHelpers::class.java.getDeclaredField("viewModelStore").apply { isAccessible = true }
-        (store.get(ComposeHelpers) as ViewModelStore).clear()
+        clearProcessViewModels()
     }
 
     private fun run(millis: Long) {
@@ -51,12 +43,10 @@ class QuizRouteTest {
 
     private val guideKeys = listOf("show_second_step_quiz_guide_dialog", "show_last_step_quiz_guide_dialog")
 
-    /** The application the quiz's view models hold (the view-model factory keeps the first test's). */
-    private fun guidePrefs(): android.content.Context = quizViewModel().getApplication()
 
     /** Launches the app, lets the splash leave and opens the quiz route by name (guideSeen: a returning user). */
     private fun openQuiz(guideSeen: Boolean = true): Activity {
-        for (key in guideKeys) app.ui6.AppHelpers.setBooleanPref(guidePrefs(), key, guideSeen)
+        for (key in guideKeys) app.ui6.AppHelpers.setBooleanPref(context, key, guideSeen)
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
         var waited = 0
@@ -67,21 +57,9 @@ class QuizRouteTest {
         return activity
     }
 
-    private fun root(activity: Activity): SemanticsNode {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        return (content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-
-    private fun texts(activity: Activity) =
-        nodes(root(activity)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Taps the clickable element that holds text, as a user's tap does. */
+    /** Taps the clickable element that holds text, as a user's tap does, and lets the app answer. */
     private fun tap(activity: Activity, text: String) {
-        var node: SemanticsNode? = nodes(root(activity)).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click(activity, text)
         run(1500)
     }
 
@@ -148,6 +126,25 @@ class QuizRouteTest {
     }
 
     @Test
+    fun theHintIsFreeTwiceThenAsksForARewardedAd() {
+        val activity = openQuiz()
+        tap(activity, "Start level 1")
+        val hint = context.getString(R.string.quiz_remove_error_answer)
+        tap(activity, hint)
+        tap(activity, hint)
+        assertEquals(2, quizViewModel().currentQuestion.value.removedAnswers.size)
+        // The third (UpgradeAction kind 2) asks for the rewarded ad, which never fills: no answer goes.
+        tap(activity, hint)
+        assertEquals(3, ShadowLog.getLogsForTag("FirebaseAnalytics").count { it.msg.startsWith("event quiz_tip_click") })
+        assertEquals(1, ComposeHelpers.getViewModel(MainViewModel::class.java).previousSettings.value.kind)
+        assertEquals(2, quizViewModel().currentQuestion.value.removedAnswers.size)
+        // Offline the network sheet shows instead.
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        tap(activity, hint)
+        assertTrue(texts(activity).contains(context.getString(R.string.network_trouble)))
+    }
+
+    @Test
     fun theFirstRunGuideShowsItsThreeStepsBeforeTheTimerRuns() {
         val activity = openQuiz(guideSeen = false)
         tap(activity, "Start level 1")
@@ -161,11 +158,11 @@ class QuizRouteTest {
 
         tap(activity, "Next")
         tap(activity, "Next")
-        assertTrue(AppUiHelpers.getBooleanPref(guidePrefs(), guideKeys[0]))
+        assertTrue(AppUiHelpers.getBooleanPref(context, guideKeys[0]))
         tap(activity, "Start")
         val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
         assertTrue(listOf("quiz_guide1_click", "quiz_guide2_click", "quiz_guide3_click").all { e -> events.any { it.startsWith("event $e") } })
-        assertTrue(AppUiHelpers.getBooleanPref(guidePrefs(), guideKeys[1]))
+        assertTrue(AppUiHelpers.getBooleanPref(context, guideKeys[1]))
         assertTrue(texts(activity).none { it == "Next" || it == "Start" })
         run(2000)
         assertTrue(viewModel.timeLimit.value < held)
