@@ -158,6 +158,32 @@ object BillingAds {
         }
     }
 
+    /**
+     * showInterstitial as PurchaseCallback calls it from Java, with the shrunk default mask: bits 3 and 4 give
+     * gaId and adId their defaults.
+     */
+    @JvmStatic
+    fun showInterstitial(
+        activity: Activity?,
+        productId: String,
+        showAfter: Boolean,
+        gaId: String?,
+        adId: String?,
+        onProgress: () -> Unit,
+        onResult: Function1<Any, *>?,
+        mask: Int
+    ) = showInterstitial(
+        activity, productId, showAfter,
+        if (mask and 8 != 0 || gaId == null) this.gaId else gaId,
+        if (mask and 16 != 0 || adId == null) this.adId else adId,
+        onProgress, onResult?.let { result -> { error: Any -> result(error); Unit } }
+    )
+
+    /** restorePurchases under the name PurchaseCallback calls it by (the same arguments). */
+    @JvmStatic
+    fun showAdWithCallbacks(activity: Activity?, showTip: Boolean, onSuccess: () -> Unit, onFailure: Function0<*>) =
+        restorePurchases(activity, showTip, onSuccess) { onFailure() }
+
     @JvmStatic
     fun showAdIfReady(activity: Activity, callback: SwitchFunction0) {
         val gaId = BillingAds.gaId
@@ -222,6 +248,10 @@ object BillingAds {
      * Any of the two subscriptions or the remove-ads product grants ad-free access. The answer is
      * cached like hasSubscription.
      */
+    /** UiActionCallback kind 5's check: an ad-free user (remove-ads or a subscription) gets no ad inflated. */
+    @JvmStatic
+    fun isPremium(): Boolean = hasAdFreeAccess()
+
     @Synchronized
     fun hasAdFreeAccess(): Boolean {
         var g = cachedAdFree

@@ -352,4 +352,7 @@ class AudioPlayerManager {
     fun seekTo(fraction: Float) {
         service.player.seekTo((fraction * service.getDuration()).toLong())
     }
+
+    /** Set when playback was paused because an ad activity came on top (UiActionCallback's lifecycle kinds), so only that pause is resumed. */
+    var pausedByAd: Boolean = false
 }

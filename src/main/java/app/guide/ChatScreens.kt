@@ -253,8 +253,17 @@ fun ChatMessage(viewModel: GuideViewModel, index: Int, item: ListItem, paywallCl
             LaunchedEffect(item) { textRevealJob(item, cursor) { onTyped() } }
             renderMarkdown(item.text.take(cursor.intValue))
             if (cursor.intValue >= item.text.length) {
-                // A chip asks its question (UiEventLambda kind 11: guide_suggestion_click with its 1-based index).
                 val context = LocalContext.current
+                // The reply's actions (UiActionCallback kinds 8 and 9, guide_action_click): copy it, share it.
+                Row {
+                    TextButton(onClick = { app.ui.UiActionCallback(context, 8)(item.text) }) {
+                        Text(stringResource(holy.bible.kjv.verse.audio.R.string.aichat_copy), fontSize = 12.sp)
+                    }
+                    TextButton(onClick = { app.ui.UiActionCallback(context, 9)(item.text) }) {
+                        Text(stringResource(holy.bible.kjv.verse.audio.R.string.share_image), fontSize = 12.sp)
+                    }
+                }
+                // A chip asks its question (UiEventLambda kind 11: guide_suggestion_click with its 1-based index).
                 item.suggestions.forEachIndexed { i, suggestion ->
                     AssistChip(onClick = {
                         androidx.work.A_2.k0(context, "guide_suggestion_click", (i + 1).toString())

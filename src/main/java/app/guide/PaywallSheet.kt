@@ -39,13 +39,11 @@ import androidx.compose.ui.unit.sp
 import androidx.work.A_2
 import app.analytics2.BillingAds
 import app.calendar.PlanActionRunner
-import app.calendar.SubscribeCallback
 import app.content.FadingIconContent
 import app.content.logPaywallShown
 import app.content.DismissTrackingAction
 import app.fonts.AppFonts
 import app.theme.AppThemeColors as AppTheme
-import app.ui.StartupTask
 import app.ui7.ComposeUtils
 import holy.bible.kjv.verse.audio.R
 
@@ -56,10 +54,9 @@ import holy.bible.kjv.verse.audio.R
  * (guide_paywall_dismiss <source>_<seconds>). Its body follows app/calendar/PaywallSheetContent.kt kind 1, which
  * cannot come into the build yet (its kind 0, the account page, needs area 5's missing pieces): the same texts,
  * sizes and actions, composed here in the plain style until that file compiles and can be called in its place.
- * The purchases make PurchaseCallback kinds 0, 1 and 2's calls (BillingAds.purchase = showInterstitial,
- * showAdWithCallbacks = restorePurchases, with SubscribeCallback on success, UiActionCallback 1/2's
- * guide_subscribe_fail and StartupTask 10's guide_restore_click fail); PurchaseCallback stays excluded with
- * UiActionCallback, whose kind 5 needs the excluded quiz native ad.
+ * Buying and restoring are PurchaseCallback kinds 0, 1 and 2 (showInterstitial and showAdWithCallbacks, with
+ * SubscribeCallback on success, UiActionCallback 1/2's guide_subscribe_fail and StartupTask 10's
+ * guide_restore_click fail).
  */
 
 /** The sheet host: shown while GuideViewModel.showPaywall holds true; onDismiss lowers the caller's flag. */
@@ -86,17 +83,9 @@ fun PaywallSheet(viewModel: GuideViewModel, onDismiss: () -> Unit) {
     ModalBottomSheet(onDismissRequest = dismiss, containerColor = AppTheme.colors.cardBackground) {
         PaywallSheetBody(
             context = context,
-            buyMonthly = {
-                BillingAds.showInterstitial(activity, "bible_4.99_month", true, onProgress = SubscribeCallback(context, viewModel, isBusy, 0)) {
-                    A_2.k0(context, "guide_subscribe_fail", "monthly_$it")
-                }
-            },
-            buyYearly = {
-                BillingAds.showInterstitial(activity, "bible_29.99_year", true, onProgress = SubscribeCallback(context, viewModel, isBusy, 1)) {
-                    A_2.k0(context, "guide_subscribe_fail", "yearly_$it")
-                }
-            },
-            restore = { BillingAds.restorePurchases(activity, true, SubscribeCallback(context, viewModel, isBusy, 2)) { StartupTask(context, 10)() } },
+            buyMonthly = { app.calendar.PurchaseCallback(activity, true, context, viewModel, isBusy, 0).invoke() },
+            buyYearly = { app.calendar.PurchaseCallback(activity, true, context, viewModel, isBusy, 1).invoke() },
+            restore = { app.calendar.PurchaseCallback(activity, true, context, viewModel, isBusy, 2).invoke() },
             headerShown = headerShown,
             monthlyPrice = BillingAds.getPrice("bible_4.99_month", "$4.99"),
             monthlyTrial = BillingAds.hasFreeTrial("bible_4.99_month"),

@@ -16,6 +16,12 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.lifecycle.Lifecycle
 import androidx.work.A_2
 import app.ui6.AppHelpers
+import app.ads.banner.BannerAdSlot
+import app.ads.banner.QuizNativeBannerAd
+import app.analytics2.BillingAds
+import app.audio2.AudioPlayerManager
+import app.ui.DarkThemeCache as ContextCallback
+import holy.bible.kjv.verse.audio.R
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.nativead.NativeAd
 

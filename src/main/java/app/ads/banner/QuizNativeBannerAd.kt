@@ -95,4 +95,11 @@ class QuizNativeBannerAd : NativeAdManager2() {
     fun shouldSkipAd(): Boolean {
         return requestCount > 7 || !ready || !CalendarUtils.isDateAvailable(AppGlobals.getAppContext())
     }
+
+    /** The layout the ad view is inflated from and whether it is the small form (UiActionCallback kind 5 sets both once). */
+    @JvmField
+    var layoutRes: Int = 0
+
+    @JvmField
+    var smallAd: Boolean = false
 }

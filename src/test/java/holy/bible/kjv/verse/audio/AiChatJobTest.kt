@@ -154,6 +154,11 @@ class AiChatJobTest {
         val guide = ComposeHelpers.getViewModel(app.guide.GuideViewModel::class.java)
         assertTrue(guide.sendEnabled.value)
         assertTrue(guide.messages.value.last().isComplete)
+        // The reply's copy (UiActionCallback kind 8) puts it on the clipboard.
+        click(activity, context.getString(R.string.aichat_copy))
+        run(300)
+        val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("Love is patient.", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

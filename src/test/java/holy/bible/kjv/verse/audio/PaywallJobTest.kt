@@ -148,6 +148,7 @@ class PaywallJobTest {
     fun aSubscriptionPutInTheCacheLiftsTheQuota() {
         SkuDetailsCache.getInstance().purchaseList.add("bible_29.99_year")
         BillingAds.cachedSubscribed = null
+        BillingAds.cachedAdFree = null
         val activity = start()
         ComposeUtils.navigateToRoute(62, "aiChat/What+is+love%3F", null)
         run(1500)
