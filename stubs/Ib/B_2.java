@@ -18,4 +18,9 @@ public final class B_2 {
         CoroutineContext used = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block);
     }
+
+    /** A scope of its own for a job no screen owns (ConstantProvider's default kind); guess: MainScope(), the only no-argument scope builder. */
+    public static CoroutineScope c() {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    }
 }

@@ -28,23 +28,23 @@ public final class ConstantProvider implements Function0 {
             case 2:
                 return T.q_2.M(Boolean.FALSE, T.Q_2.e);
             case 3:
-                return new T0.e_2(28);
+                return T0.DpBox.dp(28);
             case 4:
                 return 2131951662;
             case 5:
-                return new T0.e_2(32);
+                return T0.DpBox.dp(32);
             case 6:
                 return 2131952107;
             case 7:
                 return 2131231064;
             case 8:
-                return new T0.e_2(28);
+                return T0.DpBox.dp(28);
             case 9:
                 return 2131951701;
             case 10:
                 return 2131231161;
             case 11:
-                return new T0.e_2(32);
+                return T0.DpBox.dp(32);
             case 12:
                 return T.q_2.M("", T.Q_2.e);
             case 13:

@@ -3,6 +3,7 @@ package app.ui
 import android.app.Activity
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import app.ads.banner.BannerAdSlot
 
 /**
  * Builds a DisposableEffect body for an ad slot. The type picks the slot, and the returned result

@@ -51,3 +51,29 @@ fun Modifier.clickable(onClick: Function0<*>): Modifier = clickable { onClick() 
 /** ViewUtilsBase's single-tap click for the Java click classes (raw Function0). */
 fun Modifier.clickNoDoubleTap(onClick: Function0<*>): Modifier =
     with(ViewUtilsBase) { clickNoDoubleTap { onClick() } }
+
+/** The banner slots' ready callback (DisposableEffectHandler): PermissionGrantCallback, which the home banner slot sets the same way (UiEventLambda kind 10) and which sets the screen's state. */
+typealias AdReadyCallback = PermissionGrantCallback
+
+/*
+ * The missing app.ui.MainViewModel is the daily view model (area map §3: CounterStepCallback hands a DailyViewModel
+ * to the jobs that take it; isPremiumUser exists only there). Its members under the names EmitConfigValueSuspend
+ * calls: message = textInput (today's mood type, the view model's one String flow, which nothing else fills; a
+ * guess), prayerHelper = repository; PrayerHelper's companion and instance forms of the day-key steps.
+ */
+typealias MainViewModel = DailyViewModel
+
+val DailyViewModel.message: kotlinx.coroutines.flow.MutableStateFlow<String> get() = textInput
+
+val DailyViewModel.prayerHelper: prayer.PrayerHelper get() = repository
+
+/** The start of the helper's day (the companion's createCalendar). */
+fun prayer.PrayerHelper.Companion.dayIconIds(helper: prayer.PrayerHelper): java.util.Calendar = createCalendar(helper)
+
+/** The day key of calendar: its epoch seconds. */
+fun prayer.PrayerHelper.Companion.toEpochSecondString(calendar: java.util.Calendar): String =
+    prayer.PrayerHelper().toEpochSecondString(calendar)
+
+/** The mood record of the day key (the companion's getPrayerRecord). */
+fun prayer.PrayerHelper.getPrayerRecord(application: Application, recordDate: String) =
+    prayer.PrayerHelper.getPrayerRecord(application, recordDate)

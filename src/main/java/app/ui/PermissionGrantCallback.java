@@ -32,4 +32,13 @@ public final class PermissionGrantCallback extends ContextCallback {
                 return;
         }
     }
+
+    /**
+     * The banner slots hold this callback as their adManager (DisposableEffectHandler types 0/1, the home
+     * banner kind 2): the slot reports its loaded banner here, and the screen's state then shows it.
+     */
+    @Override
+    public final void onAdSuccess(Context context) {
+        onGranted(context);
+    }
 }

@@ -60,6 +60,17 @@ object AdsHelper {
         ContextCallback.recordEvent(context, "home_bible_click")
     }
 
+    /**
+     * A click on the home's mood card (InvokeTrueCallback, before it opens the moods), recorded as trackBibleClick
+     * records the Bible card; the event name follows the other home entries' (a guess, no code names it).
+     */
+    @JvmStatic
+    fun trackMoodClick(context: Context) {
+        ContextCallback.logEvent(context, "home_mood_click", "")
+        ContextCallback.reportEvent(context, "home_mood_click")
+        ContextCallback.recordEvent(context, "home_mood_click")
+    }
+
     private val appConfig = app.ads.BannerAdSource("config")
 
     /**

@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -42,6 +43,11 @@ import app.status.LoadStatus
 import app.startup.MainViewModel
 import app.theme.LocalAppColors
 import app.ui.DailyViewModel
+import app.ui.EmitConfigValueSuspend
+import app.ui.InvokeTrueCallback
+import app.ui.MoodType
+import app.ui.clickable
+import app.ui.message
 import app.ui.GuideEntryTracker
 import app.ui.HomeScreenContent
 import app.ui.PrayerCardContent
@@ -49,6 +55,8 @@ import app.ui.StartupTask
 import app.ui.VerseCountdownTimer
 import app.ui7.ComposeUtils
 import holy.bible.kjv.verse.audio.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import prayer.PrayerHelper
 
 /*
@@ -103,6 +111,7 @@ fun HomeToday(mainViewModel: MainViewModel, dailyViewModel: DailyViewModel) {
         }
         PrayerCard(context, dailyViewModel, prayerState.value)
         WeekCard(dailyViewModel)
+        MoodCard(context, dailyViewModel)
         EntryCards(context)
     }
 }
@@ -172,6 +181,50 @@ private fun WeekDay(day: PrayerRecordShowBean) {
             fontSize = 14.sp
         )
         Text(text = if (day.isFutureDate) "" else day.amenCount.toString(), color = colors.textColor, fontSize = 12.sp)
+    }
+}
+
+/**
+ * The mood card: today's mood (EmitConfigValueSuspend puts the day's mood record's type, "" when none, into the
+ * view model's message) and the mood choice: its click (InvokeTrueCallback 0: trackMoodClick, then true) shows the
+ * moods (MoodType), and one opens its prayer page, mood/<code>, which stores it.
+ */
+@Composable
+private fun MoodCard(context: Context, dailyViewModel: DailyViewModel) {
+    val today by dailyViewModel.message.collectAsState()
+    LaunchedEffect(Unit) { withContext(Dispatchers.IO) { EmitConfigValueSuspend(dailyViewModel) } }
+    val choosing = remember { mutableStateOf(false) }
+    val colors = LocalAppColors.current
+    Surface(
+        modifier = Modifier.fillMaxWidth().padding(top = 16.dp).clickable(InvokeTrueCallback(context, { open: Any? -> choosing.value = open as Boolean }, 0)),
+        shape = RoundedCornerShape(16.dp),
+        color = colors.cardBackground
+    ) {
+        Column(Modifier.padding(18.dp)) {
+            Row {
+                Text(text = stringResource(R.string.home_mood), color = colors.titleColor, fontSize = 16.sp, fontFamily = AppFonts.medium)
+                Spacer(Modifier.weight(1f))
+                Text(text = today, color = colors.primary, fontSize = 16.sp)
+            }
+            if (choosing.value) {
+                Row(Modifier.padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    for (mood in MoodType.values()) {
+                        Text(
+                            text = mood.code,
+                            modifier = Modifier
+                                .background(colors.chipBackground, RoundedCornerShape(12.dp))
+                                .clickable {
+                                    choosing.value = false
+                                    ComposeUtils.navigateToRoute(62, "mood/${mood.code}", null)
+                                }
+                                .padding(horizontal = 12.dp, vertical = 6.dp),
+                            color = colors.textColor,
+                            fontSize = 14.sp
+                        )
+                    }
+                }
+            }
+        }
     }
 }
 

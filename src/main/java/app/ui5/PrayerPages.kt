@@ -41,6 +41,7 @@ import app.startup.MainViewModel
 import app.status.LoadStatus
 import app.theme.LocalAppColors
 import app.ui.ClickActionRunner
+import app.ui.ConstantProvider
 import app.ui.DailyViewModel
 import app.ui.GuideAction
 import app.ui.SwitchCallback
@@ -87,7 +88,7 @@ internal fun PrayPageContent(viewModel: DailyViewModel?) {
             Row(Modifier.fillMaxWidth().padding(top = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     text = stringResource(R.string.prayer_back),
-                    modifier = Modifier.clickable { ComposeUtils.navigateBack() },
+                    modifier = Modifier.clickable(ConstantProvider(17)),
                     color = colors.titleColor,
                     fontSize = 16.sp
                 )
@@ -138,12 +139,13 @@ internal fun PrayPageContent(viewModel: DailyViewModel?) {
                     Text(stringResource(R.string.prayer_amen))
                 }
             }
+            PrayerBannerSlot(1)
         }
         if (success.value) {
             // The pray-success animation (SwitchCallback 0); when it ends the Amen record opens.
             val animationView = remember { mutableStateOf<Any?>(null) }
             AndroidView(
-                factory = { SwitchCallback(0, { ComposeUtils.navigateToRoute(62, "prayerAmenRecord", null) }, animationView).invoke(it) as View },
+                factory = { SwitchCallback(0, ConstantProvider(13), animationView).invoke(it) as View },
                 modifier = Modifier.fillMaxSize()
             )
         }
@@ -162,7 +164,7 @@ internal fun AmenRecordContent(viewModel: DailyViewModel?) {
     Column(Modifier.fillMaxSize().background(colors.screenBackground).verticalScroll(rememberScrollState()).padding(horizontal = 14.dp)) {
         Text(
             text = stringResource(R.string.prayer_back),
-            modifier = Modifier.padding(top = 12.dp).clickable { ComposeUtils.navigateBack() },
+            modifier = Modifier.padding(top = 12.dp).clickable(ConstantProvider(26)),
             color = colors.titleColor,
             fontSize = 16.sp
         )
@@ -177,10 +179,11 @@ internal fun AmenRecordContent(viewModel: DailyViewModel?) {
         Text(
             text = stringResource(R.string.prayer_records),
             modifier = Modifier.padding(top = 16.dp, bottom = 40.dp)
-                .clickable { ComposeUtils.navigateToRoute(62, "mineDetail/PRAYER", null) },
+                .clickable(ConstantProvider(18)),
             color = colors.primary,
             fontSize = 16.sp
         )
+        PrayerBannerSlot(0)
     }
 }
 

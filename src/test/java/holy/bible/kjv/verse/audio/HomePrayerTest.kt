@@ -129,7 +129,12 @@ class HomePrayerTest {
     @Test
     fun aMoodOpensItsPrayerAndStoresTodaysMood() {
         val activity = launch()
-        ComposeUtils.navigateToRoute(62, "mood/anxiety", null)
+        ComposeUtils.navigateToRoute(62, "home", null)
+        run(3000)
+        // The home's mood card opens the moods; one opens its prayer page.
+        click(activity, context.getString(R.string.home_mood))
+        run(500)
+        click(activity, "anxiety")
         run(3000)
         assertEquals("mood/{moodSelectedType}", route())
         val shown = texts(activity)
@@ -139,6 +144,10 @@ class HomePrayerTest {
             PrayerHelper.getPrayerRecord(context as android.app.Application, helper.toEpochSecondString(helper.getStartOfDay()))?.moodType
         }.get()
         assertEquals("anxiety", stored)
+        // Back on the home, the card shows today's mood.
+        ComposeUtils.navigateBack()
+        run(2000)
+        assertTrue(texts(activity).toString(), "anxiety" in texts(activity))
     }
 
     @Test
