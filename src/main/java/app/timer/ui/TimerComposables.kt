@@ -8,9 +8,13 @@ import app.downloads.TimerOption
  * all, and the time it shows.
  */
 object TimerComposables {
-    /** The option's length in milliseconds: two hours for TWO_HOURS; -1 for the options without a fixed length. */
+    /** The option's length in milliseconds (10, 15, 30 minutes, one or two hours); -1 for the options without a fixed length. */
     @JvmStatic
     fun getTimerDurationMillis(option: TimerOption): Long = when (option) {
+        TimerOption.TEN_MINUTES -> 10 * 60 * 1000L
+        TimerOption.FIFTEEN_MINUTES -> 15 * 60 * 1000L
+        TimerOption.THIRTY_MINUTES -> 30 * 60 * 1000L
+        TimerOption.ONE_HOUR -> 60 * 60 * 1000L
         TimerOption.TWO_HOURS -> 2 * 60 * 60 * 1000L
         else -> -1L
     }

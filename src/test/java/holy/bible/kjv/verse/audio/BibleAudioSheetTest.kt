@@ -46,6 +46,15 @@ class BibleAudioSheetTest {
         AudioPlayerManager.instance.setPlayState(PlaybackState.IDLE)
     }
 
+    /** Nor does a test leave it playing, or its timer loop ticking, for the next test class. */
+    @org.junit.After
+    fun stopPlayer() {
+        AudioPlayerManager.instance.timerMode = app.downloads.TimerOption.CLOSE_THE_TIMER
+        AudioPlayerManager.instance.pause()
+        AudioPlayerManager.instance.setPlayState(PlaybackState.IDLE)
+        run(300)
+    }
+
     private fun run(millis: Long) {
         repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
     }
@@ -105,9 +114,10 @@ class BibleAudioSheetTest {
     }
 
     @Test
-    fun playFromTheReaderPostsTheChapterNotificationAndItsButtonPauses() {
+    fun playFromTheReaderPostsTheChapterNotificationAndItsButtonsAct() {
         val chapter = AudioBean("Genesis 1", "genesis_1", 0L, 0L, 0)
         File(AdsHelper.buildAudioFileName(chapter)).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(64))
+        File(AdsHelper.buildAudioFileName(AudioBean("Psalms 1", "psalms_1", 0L, 0L, 0))).writeBytes(ByteArray(64))
         openSheet()
         assertTrue(texts().toString(), texts().count { it == "Genesis 1" } >= 2)
         // The reading position is the reader's selection (chapterState, which its picker sets): Genesis 1, page 0.
@@ -133,6 +143,50 @@ class BibleAudioSheetTest {
         context.sendBroadcast(Intent(context, PlayAudioBroadcastReceiver::class.java).setAction("holy.bible.kjv.verse.audio.play_pause"))
         runUntil { manager.playState == PlaybackState.PAUSE }
         assertEquals(PlaybackState.PAUSE, manager.playState)
+
+        // The next and previous buttons move through the playlist (the receiver drops a tap within 700 ms of the last).
+        run(800)
+        context.sendBroadcast(Intent(context, PlayAudioBroadcastReceiver::class.java).setAction("holy.bible.kjv.verse.audio.next"))
+        runUntil { manager.getCurrentAudio().audioName == "Psalms 1" && manager.playState == PlaybackState.PLAYING }
+        assertEquals("Psalms 1", manager.getCurrentAudio().audioName)
+        assertEquals(PlaybackState.PLAYING, manager.playState)
+        run(800)
+        context.sendBroadcast(Intent(context, PlayAudioBroadcastReceiver::class.java).setAction("holy.bible.kjv.verse.audio.previous"))
+        runUntil { manager.getCurrentAudio().audioName == "Genesis 1" && manager.playState == PlaybackState.PLAYING }
+        assertEquals("Genesis 1", manager.getCurrentAudio().audioName)
+        assertEquals(PlaybackState.PLAYING, manager.playState)
+    }
+
+    @Test
+    fun theSleepTimerStopsPlaybackWhenItRunsOut() {
+        val chapter = AudioBean("Genesis 1", "genesis_1", 0L, 0L, 0)
+        File(AdsHelper.buildAudioFileName(chapter)).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(64))
+        openSheet()
+        val vm = androidx.lifecycle.ViewModelProvider(ComposeUtils.navController!!.currentBackStackEntry!!)[app.ui8.BibleViewModel::class.java]
+        vm.updateSelection(app.bible.bean.ChapterPageBean("Genesis", 0, 0, 0, 0))
+        run(500)
+        click(described("select voice")[2])
+        val manager = AudioPlayerManager.instance
+        runUntil { manager.playState == PlaybackState.PLAYING }
+        assertEquals(PlaybackState.PLAYING, manager.playState)
+        // The timer button is the toolbar's third clickable (list, play mode, timer, speed, download ring).
+        val list = described("select voice")[0].boundsInRoot
+        click(nodes { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.top < list.bottom && n.boundsInRoot.bottom > list.top }
+            .sortedBy { it.boundsInRoot.left }[2])
+        runUntil { "10_mins" in texts() }
+        click(nodes { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "10_mins" } == true }.single())
+        assertEquals(app.downloads.TimerOption.TEN_MINUTES, manager.timerMode)
+        assertTrue(manager.remainingTime.toString(), manager.remainingTime in 590_000L..600_000L)
+        // Nine minutes and 59 seconds later (the loop counts the time down a second a tick) one second is left.
+        manager.remainingTime = 1000L
+        runUntil { manager.playState != PlaybackState.PLAYING }
+        assertEquals(PlaybackState.PLAY_TIME_REACHED, manager.playState)
+        assertEquals(app.downloads.TimerOption.CLOSE_THE_TIMER, manager.timerMode)
+        assertTrue(!(manager.service.player as ExoPlayer).playWhenReady)
+        // The reader's player bar (ConditionalPanel) runs FinishPlayHandler: the bar closes and the state goes back to IDLE.
+        runUntil { manager.playStateFlow.value == PlaybackState.IDLE }
+        assertEquals(PlaybackState.IDLE, manager.playStateFlow.value)
+        assertEquals(false, vm.showPlayerBar.value)
     }
 
     @Test
