@@ -129,7 +129,7 @@ class BibleViewModel(
         }
 
         val restorePoint = queryCurrentChapter()
-        val current = restorePoint?.selectedChapter ?: 0
+        val current = restorePoint?.selectedPagePosition?.coerceAtLeast(0) ?: 0
         // Clamped to the list, so the first chapter loads 0..1 and the last loads
         // lastIndex-1..lastIndex. With no chapters, lastIndex is -1 and the window is empty.
         val endIndex = (current + 1).let { if (it > host.lastIndex) host.lastIndex else it }

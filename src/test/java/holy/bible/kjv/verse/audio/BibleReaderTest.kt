@@ -119,6 +119,7 @@ class BibleReaderTest {
     @Test
     fun a_readerOpensOnGenesisOneAndASwipeTurnsToPsalmsOne() {
         openBible()
+        runUntil { "Genesis 1" in texts() }
         val first = texts()
         assertTrue(first.toString(), "Genesis 1" in first)
         assertTrue(first.toString(), "1 In the beginning God created the heaven and the earth." in first)
@@ -302,6 +303,23 @@ class BibleReaderTest {
         assertEquals("Genesis,0,0,0,0", saved())
         assertTrue(texts().toString(), "1 In the beginning God created the heaven and the earth." in texts())
         io.submit { androidx.room.util.performBlocking(dao.database, false, true) { dao.tertiary.handle(it, highlight) } }.get()
+    }
+
+    @Test
+    fun g_theReaderOpensAtTheSavedReadingPosition() {
+        // book_select ("book,chapter,verse,page,offset") as the picker saves it: John 1:4, page 2.
+        app.ui6.AppHelpers.setStringPref(context, "book_select", "John,0,3,2,0")
+        try {
+            openBible()
+            runUntil { "John 1" in texts() }
+            val shown = texts()
+            assertTrue(shown.toString(), "John 1" in shown && "Genesis 1" !in shown)
+            // Its list starts at verse 4: the verses above it are not drawn.
+            assertTrue(shown.toString(), shown.first { it.matches(Regex("\\d+ .*")) }.startsWith("4 In him was life"))
+        } finally {
+            // The preferences outlive the test in this JVM: the next reader starts at Genesis 1 again.
+            app.ui6.AppHelpers.setStringPref(context, "book_select", null)
+        }
     }
 
     /** Taps [text] in the dialog shown last (a window of its own, outside the activity's content). */
