@@ -10,3 +10,11 @@ import app.ui6.AppHelpers
  * prompt's own setTheme(AudioSetting(2)) does not start it again.
  */
 internal fun AppHelpers.isActiveStatus(state: AudioSetting): Boolean = state.kind == 1
+
+/** The application, as QuizRedDateCheck names it (QuizViewModel2.d() under another name). */
+internal fun QuizViewModel2.context(): android.content.Context = getApplication()
+
+/** The Java date store's body run in the caller's coroutine (ResetWhenEnabledCoroutine). */
+internal fun QuizRedDateCoroutine.run() {
+    invokeSuspend(Unit)
+}

@@ -79,6 +79,9 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
 
 
     companion object {
+        /** formatToday as Java callers reach it (QuizRedDateCoroutine: the owner first). */
+        @JvmStatic
+        fun formatToday(owner: QuizViewModel2): String = owner.formatToday()
 
         /**
          * With code 1 this picks the first choices whose correctAnswer is 2. Otherwise, or with no
@@ -186,7 +189,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
     }
 
     /** Calendar-based date key; the month is zero-based. */
-    private fun formatToday(): String {
+    internal fun formatToday(): String {
         val calendar = java.util.Calendar.getInstance()
         val year = calendar.get(java.util.Calendar.YEAR)
         val month = calendar.get(java.util.Calendar.MONTH)

@@ -1,5 +1,7 @@
 package app.quiz
 
+import app.quiz.QuizViewModel2 as QuizViewModel
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
