@@ -99,6 +99,19 @@ class QuizRouteTest {
     }
 
     @Test
+    fun finishingTheLastLevelOpensAllQuizCompletedWhoseRestartGoesBackToTheQuiz() {
+        AppUiHelpers.setStringPref(context, "quiz_status", app.ui6.levelStatusToJson(quizmodel.CounterState(currentLevel = 20)).toString())
+        val activity = openQuiz()
+        tap(activity, "Start level 20")
+        for (question in quizViewModel().quizListState.value.questions.toList()) {
+            tap(activity, question.choices.answers[question.choices.correctAnswer])
+        }
+        assertEquals("allQuizCompleted", route())
+        tap(activity, context.getString(R.string.quiz_restart))
+        assertEquals("quiz", route())
+    }
+
+    @Test
     fun aQuestionWhoseTimeRunsOutFailsTheLevel() {
         val activity = openQuiz()
         tap(activity, "Start level 1")
