@@ -68,11 +68,11 @@ object AdDebugUtils {
     fun isAnswerCorrect(record: quizmodel.AnswerRecord): Boolean = record.result == app.quiz.model.AnswerResult.CORRECT.code
 
     /**
-     * Placeholder: the debug route's screen (ComposableRouteLambda kind 0, route "debug"; the ad source picker and
-     * test toggles). No such screen is in the tree, so it shows the route's name. The modifier (null there) is unused.
+     * The debug route's screen (ComposableRouteLambda kind 0, route "debug"): app.ui6.DebugPage, the rows whose
+     * handlers the first commit holds. The modifier (null there) is unused.
      */
     fun AdSourceSettings(navController: androidx.navigation.NavHostController, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        app.flow.routePlaceholder(composer, "debug")
+        app.ui6.DebugPage(composer)
 
     /** Whether the question still has a wrong answer the "remove an error answer" hint can take away. */
     @JvmStatic

@@ -6,8 +6,8 @@ import app.reminder2.DataStoreRepository
 import app.reminder2.RecordQueryFunction
 import app.ui.LambdaDispatcher
 import app.ui6.AppHelpers
-import app.ui6.adController
-import app.ui6.saveUserStatus
+import app.ui6.AppScreensKt.adController
+import app.ui6.AppScreensKt.saveUserStatus
 import holy.bible.kjv.verse.audio.data.source.AppDatabase
 import holy.bible.kjv.verse.audio.data.source.AppDatabase_Impl
 import kotlinx.coroutines.Dispatchers

@@ -46,7 +46,7 @@ public final class ToggleAndClearLambda implements kotlin.jvm.functions.Function
                 this.$todayForbidden$delegate.setValue(Boolean.FALSE);
                 this.$todayReminderOn$delegate.setValue(Boolean.FALSE);
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(dailyViewModel2.d(), "已清除今日祷告记录", 0).show();
+                Toast.makeText(dailyViewModel2.getApplication(), "已清除今日祷告记录", 0).show();
                 return ib.x_2.a;
         }
     }

@@ -4,6 +4,9 @@ import android.app.Application;
 
 import java.util.Calendar;
 
+import app.core.CalendarUtils;
+import holy.bible.kjv.verse.audio.data.source.PrayerRecordDao;
+
 import holy.bible.kjv.verse.audio.data.source.AppDatabase_Impl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,11 +53,11 @@ public final class CacheUpdateCoroutine extends SuspendLambda implements Functio
         repository.getClass();
         // Any exception in the database step is printed and swallowed, so observers still start.
         try {
-            Calendar calendar = app.core.CalendarUtils.getCalendar();
+            Calendar calendar = CalendarUtils.getCalendar();
             // Converts milliseconds to whole seconds. For example, 1700000000123 / 1000 gives
             // 1700000000, because integer division drops the remainder.
             long timeInMillis = calendar.getTimeInMillis() / 1000;
-            app.reminder2.MatcherHolder recordDao = prayer.PrayerHelper.getRecordDao(app);
+            PrayerRecordDao recordDao = prayer.PrayerHelper.getRecordDao(app);
             recordDao.getClass();
             app.aichat.AIChatQueryCallback callback = new app.aichat.AIChatQueryCallback(timeInMillis, 2);
             AppDatabase_Impl appDatabase = (AppDatabase_Impl) recordDao.database;

@@ -26,4 +26,8 @@ class AdState {
      */
     @JvmField
     var count: Int = 0
+
+    /** The status value the data reset (DatabaseResetCoroutine) puts back to 0 before saving; no code reads it. */
+    @JvmField
+    var state: Int = 0
 }

@@ -1,0 +1,93 @@
+package holy.bible.kjv.verse.audio
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.bible.bean.PrayerRecordBean
+import app.core.CalendarUtils
+import app.ui6.AppHelpers
+import app.ui6.AppScreensKt
+import app.ui7.ComposeUtils
+import holy.bible.kjv.verse.audio.data.source.AppDatabase
+import java.time.Duration
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class DebugRouteTest {
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    private fun run(millis: Long) {
+        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+    }
+
+    private fun openDebug(): Activity {
+        clearProcessViewModels()
+        AppScreensKt.adController = null
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
+        var waited = 0L
+        while (ComposeUtils.navController!!.currentDestination?.route == "splash" && waited < 15_000) {
+            run(100)
+            waited += 100
+        }
+        ComposeUtils.navigateToRoute(62, "debug", null)
+        run(1500)
+        return activity
+    }
+
+    private fun prayerRows(): Int = runBlocking(Dispatchers.IO) { AppDatabase.getInstance(context).historyDao().getAllRecordsCount() }
+
+    private fun waitFor(check: () -> Boolean) {
+        var waited = 0
+        while (!check() && waited < 5000) { run(100); waited += 100 }
+    }
+
+    @Test
+    fun aDebugSwitchStoresItsPreference() {
+        val activity = openDebug()
+        // The switch on the row of unlock_all_plan (SettingUpdater mode 17).
+        val shown = nodes(activity)
+        val row = shown.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "unlock_all_plan" } }
+        val switch = shown.drop(row).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        run(300)
+        assertTrue(AppHelpers.getBooleanPref(context, "unlock_all_plan", false))
+    }
+
+    @Test
+    fun clearTodaysPrayerDeletesTodayAndResetDataEmptiesTheTables() {
+        val today = CalendarUtils.newCalendar()
+        val yesterday = (today.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -1) }
+        runBlocking(Dispatchers.IO) {
+            val prayers = AppDatabase.getInstance(context).historyDao()
+            for (day in listOf(today, yesterday)) {
+                prayers.insert(PrayerRecordBean((day.timeInMillis / 1000).toString(), 1, 100L, "", "", "", "", ""))
+            }
+        }
+        AppHelpers.setIntPref(context, 1, "dark_theme")
+        val activity = openDebug()
+
+        click(activity, context.getString(R.string.debug_clear_today_prayer))
+        waitFor { prayerRows() == 1 }
+        assertEquals(1, prayerRows())
+        assertEquals("已清除今日祷告记录", ShadowToast.getTextOfLatestToast())
+
+        click(activity, context.getString(R.string.debug_reset_data))
+        waitFor { prayerRows() == 0 && AppHelpers.getIntPref(context, 1, "dark_theme") == 0 }
+        assertEquals(0, prayerRows())
+        assertEquals(0, AppHelpers.getIntPref(context, 1, "dark_theme"))
+    }
+}
