@@ -1,6 +1,6 @@
 // Stand-in for Firebase Storage's UploadTask (com.google.firebase:firebase-storage), under the name the decompiled
-// SyncManager uses, called members only: there is no cloud backup here, so the upload has failed from the start. It
-// is never queued, a success listener is never called, and a failure listener is told at once.
+// SyncManager uses, called members only: the upload is done at once into the in-memory storage (StorageRef.files),
+// so it is never queued (hasPending false); a success listener gets the stored file's metadata as it is added.
 package app.storage
 
 import android.app.Activity
@@ -9,14 +9,20 @@ import com.google.android.gms.tasks.OnSuccessListener
 import java.util.concurrent.Executor
 
 class StorageUpload(val reference: StorageRef, val bytes: ByteArray) {
-    private val failure = StorageRef.noBackup()
+    private val snapshot: Snapshot
 
-    /** Whether the upload could move to the given state; a failed upload moves nowhere. */
+    init {
+        StorageRef.files[reference.uri.toString()] = bytes.copyOf()
+        snapshot = Snapshot(StorageRef.metadataOf(bytes))
+    }
+
+    /** Whether the upload could move to the given state; a finished upload moves nowhere. */
     fun hasPending(state: Int): Boolean = false
 
-    val successListeners = ListenerQueue<OnSuccessListener<*>> { }
+    @Suppress("UNCHECKED_CAST")
+    val successListeners = ListenerQueue<OnSuccessListener<*>> { (it as OnSuccessListener<Any?>).onSuccess(snapshot) }
 
-    val failureListeners = ListenerQueue<OnFailureListener> { it.onFailure(failure) }
+    val failureListeners = ListenerQueue<OnFailureListener> { }
 
     class ListenerQueue<L>(private val onAdded: (L) -> Unit) {
         fun addListener(activity: Activity?, executor: Executor?, listener: L) {
@@ -24,6 +30,6 @@ class StorageUpload(val reference: StorageRef, val bytes: ByteArray) {
         }
     }
 
-    /** A finished upload as its success listeners get it (never here): the uploaded file's metadata. */
+    /** A finished upload as its success listeners get it: the uploaded file's metadata. */
     class Snapshot(val metadata: StorageMetadata?)
 }

@@ -1,6 +1,7 @@
 // Stand-in for Firebase Authentication's FirebaseAuth (com.google.firebase:firebase-auth), called members only: no
 // Firebase project is configured here, so nobody is ever signed in. currentUser is null, a sign-in fails and tells
-// its failure listeners so, and signing out has nothing to do.
+// its failure listeners so. Only a test's own call sets a user (currentUser), to run the cloud backup with one;
+// signing out clears it.
 package com.google.firebase.auth
 
 import android.os.Handler
@@ -9,13 +10,13 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApiNotAvailableException
 
 class FirebaseAuth private constructor() {
-    val currentUser: FirebaseUser?
-        get() = null
+    var currentUser: FirebaseUser? = null
 
     fun signInWithCredential(credential: AuthCredential): Task<AuthResult> =
         Tasks.forException(FirebaseApiNotAvailableException("Firebase Authentication is not configured here"))
 
     fun signOut() {
+        currentUser = null
     }
 
     /**
