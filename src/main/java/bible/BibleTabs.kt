@@ -2,7 +2,6 @@ package bible
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.flow.routePlaceholder
 import app.ui8.BibleViewModel
 import android.view.View
 import androidx.compose.animation.core.animateFloatAsState

@@ -2,7 +2,6 @@ package screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.flow.routePlaceholder
 import app.quiz.QuizPage
 import app.quiz.QuizRecoveryPage
 import app.ui.DailyViewModel
