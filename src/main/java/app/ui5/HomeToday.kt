@@ -42,6 +42,7 @@ import app.fonts.AppFonts
 import app.status.LoadStatus
 import app.startup.MainViewModel
 import app.theme.LocalAppColors
+import app.ui.ActionInvoker
 import app.ui.DailyViewModel
 import app.ui.EmitConfigValueSuspend
 import app.ui.InvokeTrueCallback
@@ -119,7 +120,10 @@ fun HomeToday(mainViewModel: MainViewModel, dailyViewModel: DailyViewModel) {
 /** The prayer card: the day or night icon, today's prayer title, then the start button or, once said, the countdown. */
 @Composable
 private fun PrayerCard(context: Context, dailyViewModel: DailyViewModel, prayer: PrayerBean) {
-    val status by dailyViewModel.loadStatus.collectAsState()
+    // The start button's ActionInvoker 0 reads the status from a MutableState; it follows the view model's flow.
+    val statusState = remember { mutableStateOf(dailyViewModel.loadStatus.value) }
+    LaunchedEffect(Unit) { dailyViewModel.loadStatus.collect { statusState.value = it } }
+    val status = statusState.value
     val colors = LocalAppColors.current
     Surface(
         modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
@@ -132,8 +136,9 @@ private fun PrayerCard(context: Context, dailyViewModel: DailyViewModel, prayer:
                 if (status == LoadStatus.COUNT_DOWN) {
                     AdsHelper.countDownTimer(dailyViewModel) {}
                 } else {
-                    // The button's work (integrity check, then prayerDetail) is ActionInvoker kind 0, still excluded.
-                    PrayButtonContent(status, stringResource(R.string.home_start_pray)) {}
+                    // ActionInvoker 0: the integrity check, then prayerDetail (START or COUNT_DOWN), its events and the Amen ad.
+                    val start = remember { ActionInvoker(0, statusState, context, context.hostActivity(), dailyViewModel) }
+                    PrayButtonContent(status, stringResource(R.string.home_start_pray), start)
                 }
             }
         }

@@ -14,11 +14,15 @@ import app.ui7.ComposeUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowProcess
+import android.os.Process
 import prayer.PrayerHelper
 
 /** The home (today) and the daily prayer, opened by route name from BibleActivity as a user reaches them. */
@@ -91,6 +95,26 @@ class HomePrayerTest {
         click(activity, label)
         run(1000)
         assertEquals("bible", route())
+    }
+
+    @Test
+    fun theStartPrayButtonIsHeldBackByTheIntegrityCheck() {
+        val activity = launch()
+        ComposeUtils.navigateToRoute(62, "home", null)
+        run(3000)
+        assertEquals("home", route())
+        // ActionInvoker 0 first compares a slice of the app's signature, which Robolectric does not have: the check
+        // ends the process and throws before the button opens prayerDetail or logs its click.
+        ShadowProcess.clearKilledProcesses()
+        try {
+            click(activity, context.getString(R.string.home_start_pray))
+            fail("the check let the click through")
+        } catch (e: NullPointerException) {
+        }
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+        run(1000)
+        assertEquals("home", route())
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").none { it.msg.startsWith("event home_startpray_bt_click") })
     }
 
     @Test
