@@ -15,12 +15,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ads.banner.BannerAdSlot
+import app.flow.CacheClearCallback
 import app.ui.DisposableEffectHandler
+import app.ui.PermissionGrantCallback
 
 /*
  * The banner slots of the prayer pages. Each page's effect (DisposableEffectHandler types 1 and 0) loads its slot's
  * banner while the page shows and sets the slot's ready callback on the page's state; once the state is true the
- * slot's banner is put in a frame, as UiActionCallback 0 puts the prayer-complete banner in its adLayout.
+ * slot's banner is put in a frame, as UiActionCallback 0 puts the prayer-complete banner in its adLayout. The home's
+ * banner is calendar/UiEventLambda kind 10's effect.
  */
 
 /** The activity the screen's context wraps (the banners load on it). */
@@ -47,4 +50,29 @@ private fun BannerFrame(loaded: MutableState<Boolean>, slot: () -> BannerAdSlot?
         update = { frame -> slot()?.showIn(frame.context, frame) },
         modifier = Modifier.fillMaxWidth()
     )
+}
+
+/**
+ * The home's banner (calendar/UiEventLambda kind 10's effect, keyed on the route; that file stays out): only on
+ * "home" the home slot (BannerAdSlot.homeBanner) is made; a banner it holds shows at once, else it loads and the
+ * slot's ready callback (PermissionGrantCallback 2) sets the state; leaving drops the callback (CacheClearCallback).
+ */
+@Composable
+internal fun HomeBannerSlot(route: String?) {
+    val activity = LocalContext.current.hostActivity()
+    val shown = remember { mutableStateOf(false) }
+    DisposableEffect(route) {
+        if (route == "home") {
+            if (BannerAdSlot.homeBanner == null) BannerAdSlot.homeBanner = BannerAdSlot(0)
+            val slot = BannerAdSlot.homeBanner!!
+            if (slot.loadedAd != null) {
+                shown.value = true
+            } else {
+                slot.loadBanner(activity)
+                slot.adManager = PermissionGrantCallback(shown, 2)
+            }
+        }
+        CacheClearCallback()
+    }
+    BannerFrame(shown) { BannerAdSlot.homeBanner }
 }

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.navigation.compose.currentBackStackEntryAsState
 import app.analytics2.ComposeHelpers
 import app.bible.bean.PrayerBean
 import app.bible.bean.PrayerRecordShowBean
@@ -67,7 +68,7 @@ import prayer.PrayerHelper
  * prayer card (day/night icon HomeScreenContent 0, the start button and, once said, the countdown
  * VerseCountdownTimer over DailyViewModel.secondsRemaining), the week card (HomeScreenContent 3: streak
  * and total, and DailyViewModel.weekStrip day by day) and the entry cards (Bible, plan StartupTask 3, quiz,
- * AI chat StartupTask 5). Both view models are the process-wide ones, so the prayer page's Amen shows here.
+ * AI chat StartupTask 5), then the home banner slot. Both view models are the process-wide ones, so the prayer page's Amen shows here.
  */
 
 /** The home's content as HomeScreens.HomeContent shows it, with the main and the process-wide daily view model. */
@@ -114,6 +115,8 @@ fun HomeToday(mainViewModel: MainViewModel, dailyViewModel: DailyViewModel) {
         WeekCard(dailyViewModel)
         MoodCard(context, dailyViewModel)
         EntryCards(context)
+        // The home banner slot, keyed on the shown route as UiEventLambda kind 10 is.
+        HomeBannerSlot(ComposeUtils.navController?.currentBackStackEntryAsState()?.value?.destination?.route)
     }
 }
 

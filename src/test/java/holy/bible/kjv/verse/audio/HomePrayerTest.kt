@@ -33,6 +33,7 @@ class HomePrayerTest {
     private fun launch(): Activity {
         // Each test is a fresh process: no user status is cached, no process-wide view model is kept.
         AppScreensKt.adController = null
+        app.ads.banner.BannerAdSlot.homeBanner = null
         clearProcessViewModels()
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
@@ -92,9 +93,17 @@ class HomePrayerTest {
         val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals(prayer.verseContent, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
+        // The home banner slot (UiEventLambda kind 10): made while home shows, its ready callback set; Robolectric's
+        // 320 px screen is too narrow for a banner, so none loads or shows.
+        val banner = app.ads.banner.BannerAdSlot.homeBanner!!
+        assertTrue(banner.adManager is app.ui.PermissionGrantCallback)
+        assertEquals(null, banner.loadedAd)
+
         click(activity, label)
         run(1000)
         assertEquals("bible", route())
+        // Leaving home drops the callback (CacheClearCallback).
+        assertEquals(null, banner.adManager)
     }
 
     @Test
