@@ -35,6 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.navigation.compose.currentBackStackEntryAsState
 import app.analytics2.ComposeHelpers
 import app.bible.bean.PrayerBean
 import app.bible.bean.PrayerRecordShowBean
@@ -42,6 +43,7 @@ import app.fonts.AppFonts
 import app.status.LoadStatus
 import app.startup.MainViewModel
 import app.theme.LocalAppColors
+import app.ui.ActionInvoker
 import app.ui.DailyViewModel
 import app.ui.EmitConfigValueSuspend
 import app.ui.InvokeTrueCallback
@@ -66,7 +68,7 @@ import prayer.PrayerHelper
  * prayer card (day/night icon HomeScreenContent 0, the start button and, once said, the countdown
  * VerseCountdownTimer over DailyViewModel.secondsRemaining), the week card (HomeScreenContent 3: streak
  * and total, and DailyViewModel.weekStrip day by day) and the entry cards (Bible, plan StartupTask 3, quiz,
- * AI chat StartupTask 5). Both view models are the process-wide ones, so the prayer page's Amen shows here.
+ * AI chat StartupTask 5), then the home banner slot. Both view models are the process-wide ones, so the prayer page's Amen shows here.
  */
 
 /** The home's content as HomeScreens.HomeContent shows it, with the main and the process-wide daily view model. */
@@ -113,13 +115,18 @@ fun HomeToday(mainViewModel: MainViewModel, dailyViewModel: DailyViewModel) {
         WeekCard(dailyViewModel)
         MoodCard(context, dailyViewModel)
         EntryCards(context)
+        // The home banner slot, keyed on the shown route as UiEventLambda kind 10 is.
+        HomeBannerSlot(ComposeUtils.navController?.currentBackStackEntryAsState()?.value?.destination?.route)
     }
 }
 
 /** The prayer card: the day or night icon, today's prayer title, then the start button or, once said, the countdown. */
 @Composable
 private fun PrayerCard(context: Context, dailyViewModel: DailyViewModel, prayer: PrayerBean) {
-    val status by dailyViewModel.loadStatus.collectAsState()
+    // The start button's ActionInvoker 0 reads the status from a MutableState; it follows the view model's flow.
+    val statusState = remember { mutableStateOf(dailyViewModel.loadStatus.value) }
+    LaunchedEffect(Unit) { dailyViewModel.loadStatus.collect { statusState.value = it } }
+    val status = statusState.value
     val colors = LocalAppColors.current
     Surface(
         modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
@@ -132,8 +139,9 @@ private fun PrayerCard(context: Context, dailyViewModel: DailyViewModel, prayer:
                 if (status == LoadStatus.COUNT_DOWN) {
                     AdsHelper.countDownTimer(dailyViewModel) {}
                 } else {
-                    // The button's work (integrity check, then prayerDetail) is ActionInvoker kind 0, still excluded.
-                    PrayButtonContent(status, stringResource(R.string.home_start_pray)) {}
+                    // ActionInvoker 0: the integrity check, then prayerDetail (START or COUNT_DOWN), its events and the Amen ad.
+                    val start = remember { ActionInvoker(0, statusState, context, context.hostActivity(), dailyViewModel) }
+                    PrayButtonContent(status, stringResource(R.string.home_start_pray), start)
                 }
             }
         }
