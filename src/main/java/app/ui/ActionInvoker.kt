@@ -411,8 +411,7 @@ class ActionInvoker : Function0<Unit> {
 
 // Names the kinds call that stand elsewhere under other names (private to this file).
 
-/** The home's view model as kind 0 gets it: DailyViewModel (its isPremiumUser is the day-or-night check). */
-private typealias MainViewModel = DailyViewModel
+// The home's view model as kind 0 gets it, app.ui.MainViewModel = DailyViewModel, is declared in HomePrayerNames.kt.
 
 /** Kind 0's ad-free checks: a remove-ads purchase, a subscription (BillingAds; unpaid here). */
 private val AdSizeProvider.instance: AdSizeProvider
