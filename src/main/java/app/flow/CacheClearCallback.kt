@@ -7,7 +7,7 @@ class CacheClearCallback : E_2 {
     /**
      * It creates the slot on first use, so homeBanner is never null after this runs.
      */
-    override fun a() {
+    override fun dispose() {
         if (BannerAdSlot.homeBanner == null) {
             BannerAdSlot.homeBanner = BannerAdSlot(0)
         }

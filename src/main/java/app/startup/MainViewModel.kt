@@ -301,4 +301,14 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
 
     /** The chapter (a page of the reader's pager) a jump asks the reader to show; -1 when none is pending (ui8.ChapterJumpJob clears it). */
     val jumpChapterIndex: androidx.compose.runtime.MutableState<Int> = androidx.compose.runtime.mutableStateOf(-1)
+    /** Whether the open-bible animation shows (OpenBibleAnimCheck emits it, ResetOpenBibleAnim clears it). */
+    val openBibleAnim = MutableStateFlow(false)
+
+    companion object {
+        /** Today's key as getToday writes it (the day OpenBibleAnimCheck last showed the animation). */
+        fun todayKey(): String {
+            val calendar = Calendar.getInstance()
+            return "${calendar.get(1)}_${calendar.get(2)}_${calendar.get(5)}"
+        }
+    }
 }
