@@ -40,9 +40,9 @@ public final class QuizTipsChecker extends SuspendLambda implements Function2<Ob
         AppScreensKt.rethrowIfError(obj);
         DailyViewModel viewmodel = this.viewModel;
         // Other users are left untouched, so the preference keeps whatever value it already had.
-        if (AppScreensKt.isLegacyVersion(viewmodel.d())) {
+        if (AppScreensKt.isLegacyVersion(viewmodel.getApplication())) {
             // Only ever written as true here, so repeat runs have no further effect.
-            AppHelpers.setBooleanPref(viewmodel.d(), "has_show_add_quiz_tips", true);
+            AppHelpers.setBooleanPref(viewmodel.getApplication(), "has_show_add_quiz_tips", true);
         }
         return Unit.INSTANCE;
     }

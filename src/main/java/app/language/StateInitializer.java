@@ -46,8 +46,8 @@ public final class StateInitializer extends SuspendLambda implements Function2<O
         // The incoming result is checked before any state is written.
         AppScreensKt.rethrowIfError(obj);
         this.alphaState.setValue(Float.valueOf(1.0f));
-        this.startState.setValue(new T0.e_2(8));
-        this.endState.setValue(new T0.e_2(24));
+        this.startState.setValue(T0.DpBox.dp(8));
+        this.endState.setValue(T0.DpBox.dp(24));
         return Unit.INSTANCE;
     }
 }
