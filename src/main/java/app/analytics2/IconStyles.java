@@ -25,7 +25,7 @@ public abstract class IconStyles {
     public static final FontFamily iconStyle12;
 
     static {
-        FontWeight fontWeight = FontWeight.f;
+        FontWeight fontWeight = FontWeight.Companion.getW600();
         iconStyle1 = CalendarUtils.fontFamilyOf(new Font[]{AppUiHelpers.createAdapter(2131296260, fontWeight)});
         iconStyle2 = CalendarUtils.fontFamilyOf(new Font[]{AppUiHelpers.createAdapter(2131296259, fontWeight)});
         iconStyle3 = CalendarUtils.fontFamilyOf(new Font[]{AppUiHelpers.createAdapter(2131296262, fontWeight)});
@@ -39,4 +39,7 @@ public abstract class IconStyles {
         iconStyle11 = CalendarUtils.fontFamilyOf(new Font[]{AppUiHelpers.createAdapter(2131296256, fontWeight)});
         iconStyle12 = CalendarUtils.fontFamilyOf(new Font[]{AppUiHelpers.createAdapter(2131296263, fontWeight)});
     }
+
+    /** The chat toolbars' title family (ToolbarIconContent 0/4): iconStyle2, the family of the other screens' labels and titles (guess). */
+    public static final FontFamily fontFamily = iconStyle2;
 }

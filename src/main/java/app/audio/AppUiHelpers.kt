@@ -11,6 +11,11 @@ import app.ui6.AppHelpers
  * its guide has been shown, and the guide then sets it.
  */
 object AppUiHelpers {
+    /** IconStyles' font: the font resource at the given weight (Compose's Font(resId, weight)). */
+    @JvmStatic
+    fun createAdapter(resId: Int, weight: androidx.compose.ui.text.font.FontWeight): androidx.compose.ui.text.font.Font =
+        androidx.compose.ui.text.font.Font(resId, weight)
+
     @JvmStatic
     fun getBooleanPref(context: Context, key: String): Boolean =
         AppHelpers.getBooleanPref(context, key, false)

@@ -15,6 +15,11 @@ import java.util.Calendar
  */
 object CalendarUtils {
 
+    /** IconStyles' family of the given fonts (Compose's FontFamily(vararg fonts)). */
+    @JvmStatic
+    fun fontFamilyOf(fonts: Array<androidx.compose.ui.text.font.Font>): androidx.compose.ui.text.font.FontFamily =
+        androidx.compose.ui.text.font.FontFamily(*fonts)
+
     /** Today at local midnight (00:00:00.000 in the default time zone). */
     @JvmStatic
     fun getToday(): Calendar {

@@ -117,7 +117,9 @@ fun GuideHomeScreen() {
     }
     val onAction = remember { LambdaDispatcher(18) }
     val onSend: (String) -> Unit = remember { { onAction(it) } }
-    Scaffold(containerColor = AppTheme.colors.background) { paddingValues ->
+    // The top bar: showMainScreen's CreateChannelIfAbsentContinuation(dimmed, 1) = TintedBoxContent index 1
+    // (title, back, the history icon).
+    Scaffold(containerColor = AppTheme.colors.background, topBar = { ChatBar(TintedBoxContent(dimmedLineColor(), 1)) }) { paddingValues ->
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -173,12 +175,10 @@ fun GuideChatScreen(initialMessage: String?, contextTitle: String?, contextConte
     Scaffold(
         containerColor = AppTheme.colors.background,
         topBar = {
-            Box(Modifier.fillMaxWidth().padding(16.dp)) {
-                @Suppress("UNCHECKED_CAST")
-                (app.ui.HomeScreenContent(4, selectedContext) as (androidx.compose.runtime.Composer, Int) -> Any?)(
-                    androidx.compose.runtime.currentComposer, 1
-                )
-            }
+            // GuideContentComposable: the title (HomeScreenContent kind 4 over the verse context), back, new chat
+            // and history (GuideComposables).
+            @Suppress("UNCHECKED_CAST")
+            ChatBar(GuideContentComposable(dimmedLineColor(), selectedContext as androidx.compose.runtime.MutableState<Any?>))
         },
         bottomBar = {
             ChatInputBar(context, inputText, { guideViewModel.updateInput(it) }, sendEnabled) {
@@ -336,7 +336,8 @@ fun GuideHistoryScreen() {
     LaunchedEffect(verseViewModel, context) { GuideHistoryLogger(verseViewModel, context, chats, pageCount)(this) }
     val pendingId = remember { mutableStateOf("") }
     val confirmShown = remember { mutableStateOf(false) }
-    Scaffold(containerColor = AppTheme.colors.background) { paddingValues ->
+    // The history bar: TintedBoxContent index 0 (ToolbarIcons: its title and back; guess, the home takes index 1).
+    Scaffold(containerColor = AppTheme.colors.background, topBar = { ChatBar(TintedBoxContent(dimmedLineColor(), 0)) }) { paddingValues ->
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(paddingValues),
             contentPadding = PaddingValues(horizontal = 14.dp, vertical = 10.dp),
@@ -357,4 +358,18 @@ fun GuideHistoryScreen() {
             dismissButton = { TextButton(onClick = { confirmShown.value = false }) { Text(stringResource(android.R.string.cancel)) } },
         )
     }
+}
+
+/** Draws one of the chat's explicit-composer top bars (TintedBoxContent, GuideContentComposable). */
+@Composable
+private fun ChatBar(bar: Any) {
+    @Suppress("UNCHECKED_CAST")
+    (bar as (Any?, Any?) -> Any?)(androidx.compose.runtime.currentComposer, 1)
+}
+
+/** The bars' bottom line: the palette's primary at 30% (showMainScreen's `dimmed`). */
+@Composable
+private fun dimmedLineColor(): Long {
+    val colors = app.theme.AppTheme.LocalThemeColors.current as app.theme.ThemeColors
+    return androidx.compose.ui.graphics.Color(colors.primary.toULong()).copy(alpha = 0.3f).value.toLong()
 }

@@ -51,7 +51,7 @@ public final class ToolbarIconContent implements kotlin.jvm.functions.Function2 
                // font family and the content color.
                String title = Oa.d_2.G0(2131951740, composer);
                long fontSize = Ja.d_2.O(16);
-               M0.s_2 fontFamily = IconStyles.fontFamily;
+               androidx.compose.ui.text.font.FontFamily fontFamily = IconStyles.fontFamily;
                // Each U call in these branches is closed by r(false) before the content call. Keep
                // every such pair together when editing a branch.
                composer.startReplaceableGroup(1282831458);
@@ -122,7 +122,7 @@ public final class ToolbarIconContent implements kotlin.jvm.functions.Function2 
             } else {
                String title = Oa.d_2.G0(2131951703, composer);
                long fontSize = Ja.d_2.O(16);
-               M0.s_2 fontFamily = IconStyles.fontFamily;
+               androidx.compose.ui.text.font.FontFamily fontFamily = IconStyles.fontFamily;
                composer.startReplaceableGroup(1282831458);
                ThemeColors colors = (ThemeColors) composer.consume(AppTheme.localColors);
                composer.endReplaceableGroup();

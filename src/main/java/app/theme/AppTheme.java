@@ -71,6 +71,10 @@ public abstract class AppTheme {
         LocalThemeDrawables = drawablesLocal;
     }
 
+    /** LocalThemeColors under the names the chat's toolbars read it (ToolbarIconContent, TintedBoxContent; GuideContentComposable). */
+    public static final ProvidableCompositionLocal localColors = LocalThemeColors;
+    public static final ProvidableCompositionLocal LocalPalette = LocalThemeColors;
+
     public static final void ProvideAppTheme(a_2 content, Composer composer, int i) {
         boolean z;
         ThemeColors palette;

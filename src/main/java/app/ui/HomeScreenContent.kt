@@ -46,6 +46,9 @@ internal class HomeScreenContent(
     private val kind: Int,
     private val arg: Any?
 ) : Function2<Any?, Any?, Any?> {
+    /** The (state, kind) order GuideContentComposable builds the chat bar's title with (kind 4). */
+    constructor(state: androidx.compose.runtime.MutableState<*>, kind: Int) : this(kind, state)
+
 
     private val content: @Composable () -> Unit = {
         when (kind) {

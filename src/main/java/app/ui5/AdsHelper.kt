@@ -132,4 +132,21 @@ object AdsHelper {
     @JvmStatic
     fun showQuizTab(changed: Int, composer: androidx.compose.runtime.Composer, flag: Boolean) =
         screens.AppHelpers.drawMainScreen(changed, 0, composer, flag)
+
+    /**
+     * The chat bars' colours (TintedBoxContent, GuideContentComposable): the given container colour, with the
+     * palette's content colour (ThemeColors.contentColor) for the icons and title, as the bars' icons tint themselves.
+     */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun topBarColors(containerColor: Long, composer: androidx.compose.runtime.Composer): androidx.compose.material3.TopAppBarColors {
+        val content = androidx.compose.ui.graphics.Color((composer.consume(app.theme.AppTheme.LocalThemeColors) as app.theme.ThemeColors).contentColor.toULong())
+        val container = androidx.compose.ui.graphics.Color(containerColor.toULong())
+        return androidx.compose.material3.TopAppBarColors(container, container, content, content, content)
+    }
+
+    /** GuideContentComposable's name for [topBarColors]. */
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun resolveColors(containerColor: Long, composer: androidx.compose.runtime.Composer) = topBarColors(containerColor, composer)
 }

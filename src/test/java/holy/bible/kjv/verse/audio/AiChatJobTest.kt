@@ -182,6 +182,30 @@ class AiChatJobTest {
     }
 
     @Test
+    fun theBarsOpenTheHistoryAndANewChat() {
+        serveReplies()
+        val activity = start()
+        ComposeUtils.navigateToRoute(62, "aiChatHome", null)
+        run(1000)
+        assertTrue(texts(activity).toString(), context.getString(2131951703) in texts(activity))
+        // The home bar's history icon (SectionContent) opens the history, whose bar goes back (ActionCallback 10).
+        click(activity, "history")
+        run(1000)
+        assertEquals("aiChatHistory", route())
+        assertTrue(context.getString(2131951740) in texts(activity))
+        click(activity, "back")
+        run(1000)
+        assertEquals("aiChatHome", route())
+
+        // In a chat, "new chat" (StartupTask 22) opens the chat's home again in its place.
+        ComposeUtils.navigateToRoute(62, "aiChat/What+is+love%3F", null)
+        runUntil(5000) { "Love is patient." in texts(activity) }
+        click(activity, "new chat")
+        run(1000)
+        assertEquals("aiChatHome", route())
+    }
+
+    @Test
     fun withTheDaysQuotaUsedUpNoQuestionIsSentAndTheQuotaNoticeShows() {
         serveReplies()
         AppHelpers.setStringPref(context, "ai_chat_daily_quota_date", SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()))
