@@ -263,6 +263,19 @@ private fun QuizSwitch(text: String, on: Boolean, onClick: () -> Unit) {
     )
 }
 
+/** A result page's headline: large cream text across the page. */
+@Composable
+private fun QuizHeadline(text: String) {
+    Text(
+        text = text,
+        modifier = Modifier.padding(24.dp).fillMaxWidth(),
+        color = Cream,
+        fontSize = 28.sp,
+        fontFamily = HeadingFontFamily,
+        textAlign = TextAlign.Center
+    )
+}
+
 /** A cream button with brown text, as the cover's Start. */
 @Composable
 private fun QuizButton(text: String, modifier: Modifier, onClick: () -> Unit) {
@@ -326,14 +339,7 @@ fun QuizResultPage(result: Boolean) {
                 modifier = Modifier.align(Alignment.CenterHorizontally).size(160.dp)
             )
         }
-        Text(
-            text = stringResource(if (result) R.string.quiz_feedback_caption else R.string.quiz_level_failed),
-            modifier = Modifier.padding(24.dp).fillMaxWidth(),
-            color = Cream,
-            fontSize = 28.sp,
-            fontFamily = HeadingFontFamily,
-            textAlign = TextAlign.Center
-        )
+        QuizHeadline(stringResource(if (result) R.string.quiz_feedback_caption else R.string.quiz_level_failed))
         Spacer(Modifier.weight(1f))
         val activity = context as? Activity
         if (activity != null) {
@@ -414,14 +420,7 @@ fun QuizRecoveryPage() {
     val fraction by viewModel.countdownFractionView.collectAsState()
     QuizParentBox(true) {
         Spacer(Modifier.weight(1f))
-        Text(
-            text = stringResource(R.string.quiz_recovery_title),
-            modifier = Modifier.padding(24.dp).fillMaxWidth(),
-            color = Cream,
-            fontSize = 28.sp,
-            fontFamily = HeadingFontFamily,
-            textAlign = TextAlign.Center
-        )
+        QuizHeadline(stringResource(R.string.quiz_recovery_title))
         Box(modifier = Modifier.align(Alignment.CenterHorizontally).size(96.dp), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(progress = { 1f - fraction }, modifier = Modifier.size(96.dp), color = Cream)
             Text(text = seconds.toString(), color = Cream, fontSize = 32.sp)
@@ -446,14 +445,7 @@ fun QuizCompletePage() {
     val viewModel = remember { quizViewModel() }
     QuizParentBox(true) {
         Spacer(Modifier.weight(1f))
-        Text(
-            text = stringResource(R.string.quiz_all_completed),
-            modifier = Modifier.padding(24.dp).fillMaxWidth(),
-            color = Cream,
-            fontSize = 28.sp,
-            fontFamily = HeadingFontFamily,
-            textAlign = TextAlign.Center
-        )
+        QuizHeadline(stringResource(R.string.quiz_all_completed))
         Spacer(Modifier.weight(1f))
         val activity = context as? Activity
         if (activity != null) {
