@@ -15,6 +15,6 @@ internal class AddBookmarkTask(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val myBookmarkManager = bibleViewModel.createRecords(chapter, bibleViewModel.verseCache.value, HighlightType.BOOKMARK)
-        bibleViewModel.updateHighlights(records = myBookmarkManager, onChanged = onSaveSuccess)
+        bibleViewModel.updateHighlights(myBookmarkManager, onSaveSuccess)
     }
 }

@@ -6,11 +6,12 @@ import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import androidx.work.A_2
 import app.ui7.ComposeUtils
-import common.copyToClipboard
-import extensions.launchTask
+import app.analytics2.ComposeHelpers.copyToClipboard
+import app.util.launchIo as launchTask
 import app.callbacks.LambdaDispatcher
 import app.bible.bean.ChapterShowBean
 import java.net.URLEncoder
+import holy.bible.kjv.verse.audio.R
 
 /**
  * Each action type's analytics logging sits in its own try block, so a failed logging call never

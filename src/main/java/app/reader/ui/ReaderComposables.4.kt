@@ -245,6 +245,8 @@ fun mainContainer(
 
     ChapterDrawer(bibleViewModel, showDialog, { showDialog.value = false })
 
+    VerseSheetHost(bibleViewModel, mainViewModel)
+
     ReaderComposables.ShowToggleSection(bibleViewModel, mainViewModel)
 
     trackScreenTime(bibleViewModel, mainViewModel)

@@ -322,6 +322,101 @@ class BibleReaderTest {
         }
     }
 
+    /** The verse_setting rows of Genesis 1:1 (setting type to value), read off the main thread as Room asks. */
+    private fun genesisOneOneMarks(): Map<Int, String> {
+        val dao = app.reminder2.BibleRepository.getSettingDao(context)
+        return java.util.concurrent.Executors.newSingleThreadExecutor().submit(java.util.concurrent.Callable { dao.queryRecords("") }).get()
+            .filter { it.book == "Genesis" && it.chapter == 0 && it.verse == 0 }.associate { it.settingType to it.settingValue }
+    }
+
+    /** Deletes the marks of Genesis 1:1 a test stored (the database outlives the test in this JVM). */
+    private fun clearGenesisOneOneMarks() {
+        val dao = app.reminder2.BibleRepository.getSettingDao(context)
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit {
+            dao.queryRecords("").filter { it.book == "Genesis" && it.chapter == 0 && it.verse == 0 }
+                .forEach { mark -> androidx.room.util.performBlocking(dao.database, false, true) { dao.tertiary.handle(it, mark) } }
+        }.get()
+    }
+
+    /** Opens the reader on Genesis 1 and taps its first verse: the verse sheet shows its buttons. */
+    private fun openVerseSheet() {
+        clearGenesisOneOneMarks()
+        openBible()
+        runUntil { "Genesis 1" in texts() }
+        tap("1 In the beginning God created the heaven and the earth.")
+        runUntil { "Bookmark" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Copy", "Bookmark", "Note", "Share", "Ask AI", "Close")))
+    }
+
+    @Test
+    fun h_aColourInTheVerseSheetStoresAHighlight() {
+        openVerseSheet()
+        // The colour row: GREEN (value 2) gives the verse that colour, as a setting_type 1 row; the sheet closes.
+        var chip: SemanticsNode? = null
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("GREEN")) chip = node
+            node.children.forEach(::walk)
+        }
+        walk(root().semanticsOwner.unmergedRootSemanticsNode)
+        chip!!.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil { genesisOneOneMarks()[1] == "2" && "Bookmark" !in texts() }
+        assertEquals(mapOf(1 to "2"), genesisOneOneMarks())
+        assertTrue(texts().toString(), "Bookmark" !in texts())
+        clearGenesisOneOneMarks()
+    }
+
+    @Test
+    fun i_bookmarkInTheVerseSheetStoresABookmark() {
+        openVerseSheet()
+        tap("Bookmark")
+        runUntil { genesisOneOneMarks()[2] != null }
+        assertEquals(setOf(2), genesisOneOneMarks().keys)
+        assertEquals("Saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        clearGenesisOneOneMarks()
+    }
+
+    @Test
+    fun j_copyInTheVerseSheetPutsTheVerseOnTheClipboard() {
+        openVerseSheet()
+        tap("Copy")
+        val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        assertEquals("In the beginning God created the heaven and the earth.\n", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Copied", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(texts().toString(), "Bookmark" !in texts())
+    }
+
+    @Test
+    fun k_askAiInTheVerseSheetOpensTheChatWithTheVerse() {
+        openVerseSheet()
+        tap("Ask AI")
+        runUntil { route() != "bible" }
+        assertEquals("aiChatContext?contextTitle={contextTitle}&contextContent={contextContent}&source={source}", route())
+        val args = ComposeUtils.navController!!.currentBackStackEntry!!.arguments!!
+        // The title and the verse go URL-encoded (Genesis+1%3A1), as the chat screen decodes them.
+        assertEquals("Genesis 1:1", java.net.URLDecoder.decode(args.getString("contextTitle"), "UTF-8"))
+        assertEquals("In the beginning God created the heaven and the earth.", java.net.URLDecoder.decode(args.getString("contextContent"), "UTF-8"))
+        assertEquals("b_reading", args.getString("source"))
+        runUntil { "Genesis 1:1" in texts() }
+        assertTrue(texts().toString(), "Genesis 1:1" in texts())
+    }
+
+    @Test
+    fun l_noteInTheVerseSheetStoresANote() {
+        openVerseSheet()
+        tap("Note")
+        // The note editor is a sheet of its own window: its field takes the note, OK stores it (setting_type 3).
+        runUntil { windowNodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        windowNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The first day"))
+        run(500)
+        var ok: SemanticsNode? = windowNodes().last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "OK" } == true }
+        while (ok != null && ok.config.getOrNull(SemanticsActions.OnClick) == null) ok = ok.parent
+        ok!!.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil { genesisOneOneMarks()[3] != null }
+        assertEquals(mapOf(3 to "The first day"), genesisOneOneMarks())
+        clearGenesisOneOneMarks()
+    }
+
     /** Taps [text] in the dialog shown last (a window of its own, outside the activity's content). */
     private fun tapInDialog(text: String) {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!

@@ -48,3 +48,23 @@ fun click(activity: Activity, text: String) {
     while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
     target!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
+
+/** Every node of every window now shown (the activity's screen and the sheets and dialogs, each a window of its own). */
+@Suppress("UNCHECKED_CAST")
+fun windowNodes(): List<SemanticsNode> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
+    val roots = mutableListOf<ViewRootForTest>()
+    fun find(v: android.view.View) {
+        if (v is ViewRootForTest) roots += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+    }
+    views.toList().forEach(::find)
+    val found = mutableListOf<SemanticsNode>()
+    fun walk(node: SemanticsNode) {
+        found += node
+        node.children.forEach(::walk)
+    }
+    roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    return found
+}
