@@ -81,6 +81,14 @@ object CalendarUtils {
         context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
 
     /**
+     * The chat's watch-ad check (GuideClickHandler mode 2): a connected network, as the quiz's Skip checks before
+     * the same ask (ActionInvoker kind 5: offline a notice for a while, online the rewarded ad's prompt state 1).
+     * **guess**: the name is the decompiler's, taken from its Activity argument.
+     */
+    @JvmStatic
+    fun checkActivity(activity: android.app.Activity): Boolean = isNetworkAvailable(activity)
+
+    /**
      * Whether an ad can be asked for now, as the quiz native banner checks before each load: a
      * connected network (**guess**: the name is the decompiler's, the check is where network checks go).
      */

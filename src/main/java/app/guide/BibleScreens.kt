@@ -50,6 +50,19 @@ import kotlinx.coroutines.withContext
 /** The guide's screen helpers the app reaches under this one name; each member is written from its callers. */
 object BibleScreens {
     /**
+     * The entry the chat list's scroll tasks select (AdLoadTask, AdRetryTask, AdSelectionTask): the given index,
+     * kept as the selection. A guess: no code shows more (AdConfig has no members, and nothing starts the tasks).
+     */
+    @JvmStatic
+    fun resolveScrollIndex(
+        config: app.config.AdConfig, repository: app.ads.AdRepository,
+        selectionState: androidx.compose.runtime.MutableState<Int>, index: Int
+    ): Int {
+        selectionState.value = index
+        return index
+    }
+
+    /**
      * Opens the reader at a verse reference as the guide writes one: book, chapter and verse, "John 3:16"
      * ("1 John 4:8-10" opens at verse 8, "Psalm 23" at the chapter's first verse). The verse becomes the
      * main view model's reading target (currentTheme, chapter and verse counted from 0 as the reader counts

@@ -90,6 +90,14 @@ object AppHelpers {
     fun isNoAdScreen(screen: String): Boolean =
         screen == "splash" || screen == "language" || screen == "guide" || screen == "continue"
 
+    /**
+     * Whether a rewarded ad's prompt state has an outcome (AnalyticsRunnable kind 0's codes, and AdHost kind 3's
+     * for the chat): 3 closed with the reward, 4 failed, 5 clicked. 0 (the default the dispatchers emit after an
+     * outcome), 1 (the ask) and 2 (an ad ready) are not outcomes, so emitting the default ends the dispatch.
+     */
+    @JvmStatic
+    fun isCompletedStatus(state: AudioSetting): Boolean = state.kind in 3..5
+
     /** The stored play mode (0 plays a chapter once, 1 repeats it) under the key the player's loop button and the plan screen keep. */
     @JvmStatic
     fun getPlaySetting(context: Context): AudioSetting = AudioSetting(getIntPref(context, 0, "play_bible_mode"))

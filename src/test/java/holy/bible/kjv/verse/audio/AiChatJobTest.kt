@@ -18,6 +18,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.aichat.AIChatBean
 import app.aichat.AIChatPersister
 import app.aichat.ListItem
+import app.ads.AdManager
+import app.guide.GuideStatus
+import app.guide.GuideViewModel
+import app.language.AdHost
+import app.startup.MainViewModel
 import convert.messagesToJson
 import app.analytics2.ComposeHelpers
 import app.serial.RequestHelper
@@ -45,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** The AI chat (J29) from the app's start: home -> topic -> conversation with a local chat server, quota, history. */
 @RunWith(RobolectricTestRunner::class)
@@ -216,6 +222,35 @@ class AiChatJobTest {
 
         assertEquals(0, requests)
         assertTrue(texts(activity).containsAll(listOf("What is love?", context.getString(2131952406), context.getString(2131951903))))
+    }
+
+    @Test
+    fun watchingAnAdForMoreQuestionsFindsNoAdAndKeepsTheQuota() {
+        serveReplies()
+        AppHelpers.setStringPref(context, "ai_chat_daily_quota_date", SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()))
+        AppHelpers.setIntPref(context, 5, "ai_chat_daily_quota_used")
+        val activity = start()
+        ComposeUtils.navigateToRoute(62, "aiChat/What+is+love%3F", null)
+        runUntil(3000) { context.getString(2131952557) in texts(activity) }
+        // While the chat shows, the shared rewarded ad reports to the chat (AdHost kind 3).
+        assertEquals(3, (AdManager.instance!!.callback as AdHost).kind)
+
+        click(activity, context.getString(2131952557))
+        run(2000)
+        val guide = ComposeHelpers.getViewModel(GuideViewModel::class.java)
+        val notice = guide.messages.value.indexOfFirst { it.type == 7 }
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event guide_ad_click") })
+        // The ask (prompt state 1) found no rewarded ad (none ever fills here), so nothing was shown and no outcome
+        // came back: the notice keeps waiting for its ad, sending stays off and no question is asked.
+        assertEquals(1, ComposeHelpers.getViewModel(MainViewModel::class.java).playerSettings.value.kind)
+        assertEquals(null, AdManager.instance!!.rewardedAd)
+        assertEquals(notice, guide.isKeyboardOpen.value)
+        assertFalse(guide.sendEnabled.value)
+        assertFalse(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event guide_ad_complete") })
+        assertFalse(context.getString(2131952557) in texts(activity))
+        assertTrue(context.getString(2131952406) in texts(activity))
+        assertEquals(0, requests)
+        assertEquals(GuideStatus.QuotaExhausted, guide.status.value)
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import app.analytics2.BillingAds
+import app.billing2.BillingManager
 import app.analytics2.ComposeHelpers
 import app.guide.GuideViewModel
 import app.ui6.AppHelpers
@@ -142,6 +143,41 @@ class PaywallJobTest {
         assertFalse(BillingAds.hasAdFreeAccess())
         assertTrue(SkuDetailsCache.getInstance().purchaseList.isEmpty())
         assertFalse(ComposeHelpers.getViewModel(GuideViewModel::class.java).isPremium.value)
+    }
+
+    @Test
+    fun buyingAPlanFromAStoreThatSellsGrantsPremiumAndRestoreFindsIt() {
+        // Only this test's own call gives the app a store that sells (the client its billing calls run on).
+        val manager = BillingManager.getInstance()
+        val before = manager.billingClient
+        manager.billingClient = PaidStoreClient(context)
+        try {
+            BillingAds.init(context)
+            openPaywall()
+            // The yearly plan is the one selected when the sheet opens.
+            click(sheet()!!, context.getString(2131952378))
+            runUntil(3000) { events().any { it.startsWith("event guide_subscribe_success") } }
+            assertTrue(events().toString(), events().any { it.startsWith("event guide_subscribe_success") && "yearly" in it })
+            val guide = ComposeHelpers.getViewModel(GuideViewModel::class.java)
+            assertTrue(BillingAds.hasAdFreeAccess())
+            assertTrue(BillingAds.hasSubscription())
+            assertTrue(guide.isPremium.value)
+
+            // The same account with nothing known on this install: restore asks the store and finds the plan.
+            SkuDetailsCache.getInstance().purchaseList.clear()
+            BillingAds.cachedSubscribed = null
+            BillingAds.cachedAdFree = null
+            guide.refreshPremium()
+            assertFalse(guide.isPremium.value)
+            click(sheet()!!, context.getString(2131952316))
+            runUntil(3000) { events().any { it.startsWith("event guide_restore_click") && "success" in it } }
+            assertTrue(events().toString(), events().any { it.startsWith("event guide_restore_click") && "success" in it })
+            assertTrue(BillingAds.hasSubscription())
+            assertTrue(guide.isPremium.value)
+        } finally {
+            manager.billingClient = before
+            SkuDetailsCache.skuDetailMap.clear()
+        }
     }
 
     @Test
