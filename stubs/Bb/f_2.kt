@@ -32,5 +32,8 @@ class f_2 : Random() {
 
     override fun nextInt(): Int = d()
 
+    /** nextInt(from, until) under its shrunk name. */
+    fun e(from: Int, until: Int): Int = nextInt(from, until)
+
     override fun nextBits(bitCount: Int): Int = d().ushr(32 - bitCount) and (-bitCount).shr(31)
 }
