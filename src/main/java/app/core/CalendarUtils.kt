@@ -38,6 +38,9 @@ object CalendarUtils {
     @JvmField
     var cachedSink: ExoPlayer? = null
 
+    /** The same shared player under the name ContentTypeTracker reads (it stops it on a route change). */
+    val analyticsSink: ExoPlayer? get() = cachedSink
+
     /** Whether two times fall on the same local calendar day (the float window's daily limits). */
     @JvmStatic
     fun isSameDay(first: Long, second: Long): Boolean {

@@ -5,6 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class ReportEmitter(
     private val viewModel: DailyViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java caller's form (LaunchPairJob): the view model and an unused completion. */
+    constructor(viewModel: DailyViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // If computing or emitting the streak throws, the error is printed and nothing is emitted.

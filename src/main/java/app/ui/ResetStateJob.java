@@ -59,7 +59,7 @@ public final class ResetStateJob extends SuspendLambda implements Function2<Obje
         // The three states are reset before the callback runs, so anything reacting to false
         // already sees 1.0f, T0.e_2(0) and 1.0f.
         this.contentState.setValue(1.0f);
-        this.scaleState.setValue(new T0.e_2(0));
+        this.scaleState.setValue(T0.DpBox.dp(0));
         this.pagerState.setValue(1.0f);
         this.alphaState.invoke(Boolean.FALSE);
         return Unit.INSTANCE;
