@@ -2,23 +2,15 @@ package app.reminder2
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
-import android.app.PendingIntent
 import android.content.Context
-import android.content.Intent
 import android.media.AudioAttributes
-import androidx.core.app.NotificationCompat
 import app.analytics.AppGlobals
 import app.bible.bean.ReminderEntry
-import app.reminder.ReminderCancelJob
-import app.reminder.ReminderManager
 import app.ui6.AppHelpers
-import holy.bible.kjv.verse.audio.BibleActivity
 import holy.bible.kjv.verse.audio.R as UiR
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -71,70 +63,22 @@ class DataStoreRepository {
 
     /**
      * A reminder fired (ReminderRestoreTask): while it is still on, its notification is posted
-     * (notification id = reminder id; a tap opens BibleActivity with intent_from as
-     * ResolveRouteJob reads it: the quiz, the plan, else the prayer) and the next day's is
-     * scheduled.
+     * (ReminderManager.setupNotification) and the next day's is scheduled.
      */
     suspend fun restoreReminder(type: Int, time: Long) {
         val entry = getReminderEntry(type)
         if (!entry.enabled) return
-        val context = AppGlobals.getAppContext()
-        val channelId = ensureChannel(context)
-        val from = when (type) {
-            13 -> "from_quiz"
-            14 -> "from_plan"
-            else -> "from_prayer"
-        }
-        val intent = Intent(context, BibleActivity::class.java)
-            .putExtra("intent_from", from)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        val contentIntent = PendingIntent.getActivity(context, type, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-        val text = when (type) {
-            11 -> UiR.string.reminder_text_morning
-            12 -> UiR.string.reminder_text_night
-            13 -> UiR.string.reminder_text_quiz
-            else -> UiR.string.reminder_text_plan
-        }
-        val notification = NotificationCompat.Builder(context, channelId)
-            .setSmallIcon(2131755011)
-            .setContentTitle(context.getString(UiR.string.app_name))
-            .setContentText(context.getString(text))
-            .setSound(DataStoreRepository.getNotificationSound())
-            .setAutoCancel(true)
-            .setContentIntent(contentIntent)
-            .build()
-        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(type, notification)
+        ReminderManager.Companion.notify(entry, type)
         ReminderScheduleTask(this, entry).run()
     }
 
     companion object {
-        private var remindersStarted = false
-
         /**
-         * After a reminder's state or time is saved: on, it is scheduled (ReminderScheduleTask,
-         * which replaces the one before); off, the stored one is cancelled. The reminder library
-         * is started (ReminderManager.init) before the first.
+         * After a reminder's state or time is saved: ReminderManager.toggleReminder schedules it
+         * (on; the library is started first if it is not yet) or cancels it (off).
          */
         private suspend fun syncReminder(reminderId: Int) {
-            val context = AppGlobals.getAppContext()
-            if (!remindersStarted) {
-                remindersStarted = true
-                // init hands the receiver class over at once; its steps on the main thread and
-                // the rescheduling of stored reminders follow without holding this save back.
-                CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
-                    ReminderManager.init(context, AppReminderReceiver::class.java)
-                }
-            }
-            val entry = getReminderEntry(reminderId)
-            if (entry.enabled) {
-                ReminderScheduleTask(DataStoreRepository(), entry).run()
-            } else {
-                val oldId = AppHelpers.getIntPref(context, 0, "reminder2_id_type_$reminderId")
-                if (oldId != 0) {
-                    ReminderCancelJob(oldId, context)
-                    AppHelpers.setIntPref(context, 0, "reminder2_id_type_$reminderId")
-                }
-            }
+            ReminderManager.Companion.toggle(reminderId)
         }
 
         @JvmStatic
@@ -155,14 +99,8 @@ class DataStoreRepository {
 
         @JvmStatic
         suspend fun setReminderEnabled(reminderId: Int, enabled: Boolean) = withContext(Dispatchers.IO) {
-            val key = when (reminderId) {
-                11 -> "morning_reminder_state"
-                12 -> "night_reminder_state"
-                13 -> "quiz_reminder_state"
-                14 -> "plan_reminder_state"
-                else -> "enabled_unknown"
-            }
-            AppHelpers.setBooleanPref(AppGlobals.appContext, key, enabled)
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, ReminderStateWriter(ReminderManager.Companion, reminderId, enabled, null) as suspend CoroutineScope.() -> Any?)
             syncReminder(reminderId)
         }
 

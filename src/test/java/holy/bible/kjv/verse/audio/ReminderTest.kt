@@ -152,4 +152,17 @@ class ReminderTest {
         assertEquals(OpenPermissionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(0, AppHelpers.getIntPref(context, 0, "reminder2_id_type_13"))
     }
+    @Test
+    fun atTheAppsStartTheRemindersThatAreOnAreScheduledAndTheirWorkDelivers() {
+        // No save: the app's start (ReminderManager.process) schedules the morning reminder (on by
+        // default) and starts the library, so its work's delivery reaches the receiver.
+        runUntil { AppHelpers.getIntPref(context, 0, "reminder2_id_type_11") != 0 }
+        val id = AppHelpers.getIntPref(context, 0, "reminder2_id_type_11")
+        assertEquals(AppReminderReceiver::class.java, androidx.utils.reminder2.ReminderReceiver.b)
+        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("work_${id}_reminder").get().single()
+        WorkManagerTestInitHelper.getTestDriver(context)!!.setInitialDelayMet(work.id)
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        runUntil { notifications.getNotification(11) != null }
+        assertEquals("from_prayer", shadowOf(notifications.getNotification(11).contentIntent).savedIntent.getStringExtra("intent_from"))
+    }
 }

@@ -252,6 +252,9 @@ class BibleApplication : Application() {
                 AppHelpers.setLongPref(this, "first_start_app_time", currentTimeMillis)
             }
             BillingAds.init(this)
+            // The reminders start with the app: the library learns the receiver before any alarm,
+            // job or work of a reminder reaches it, and the reminders that are on are scheduled.
+            app.reminder2.ReminderManager.process()
             // The launch is not tied to any lifecycle and continues after onCreate returns.
             GlobalScope.launch(block = ProcessInitializer(this, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Exception) {
