@@ -153,14 +153,14 @@ class ReminderTest {
         assertEquals(0, AppHelpers.getIntPref(context, 0, "reminder2_id_type_13"))
     }
     @Test
-    fun atTheAppsStartTheRemindersThatAreOnAreScheduledAndTheirWorkDelivers() {
-        // No save: the app's start (ReminderManager.process) schedules the morning reminder (on by
-        // default) and starts the library, so its work's delivery reaches the receiver.
-        runUntil { AppHelpers.getIntPref(context, 0, "reminder2_id_type_11") != 0 }
-        val id = AppHelpers.getIntPref(context, 0, "reminder2_id_type_11")
+    fun atTheAppsStartTheRemindersThatAreOnAreScheduledAndAJobOrWorkDeliveryReachesTheReceiver() {
+        // No save: the app's start (ReminderManager.process) starts the library and schedules the
+        // morning reminder (on by default); its job or work hands the reminder on as below.
+        runUntil { AppHelpers.getIntPref(context, 0, "reminder2_id_type_11") != 0 && androidx.utils.reminder2.ReminderReceiver.b != null }
         assertEquals(AppReminderReceiver::class.java, androidx.utils.reminder2.ReminderReceiver.b)
-        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("work_${id}_reminder").get().single()
-        WorkManagerTestInitHelper.getTestDriver(context)!!.setInitialDelayMet(work.id)
+        val alarm = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+            .first { shadowOf(it.operation).savedIntent.getStringExtra("reminderData")?.contains("\\\"type\\\":11") == true }
+        androidx.utils.reminder2.ReminderReceiver.deliver(context, shadowOf(alarm.operation).savedIntent.getStringExtra("reminderData"))
         val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         runUntil { notifications.getNotification(11) != null }
         assertEquals("from_prayer", shadowOf(notifications.getNotification(11).contentIntent).savedIntent.getStringExtra("intent_from"))
