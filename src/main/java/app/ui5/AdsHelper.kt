@@ -60,6 +60,17 @@ object AdsHelper {
         ContextCallback.recordEvent(context, "home_bible_click")
     }
 
+    /**
+     * A click on the home's mood card (InvokeTrueCallback, before it opens the moods), recorded as trackBibleClick
+     * records the Bible card; the event name follows the other home entries' (a guess, no code names it).
+     */
+    @JvmStatic
+    fun trackMoodClick(context: Context) {
+        ContextCallback.logEvent(context, "home_mood_click", "")
+        ContextCallback.reportEvent(context, "home_mood_click")
+        ContextCallback.recordEvent(context, "home_mood_click")
+    }
+
     private val appConfig = app.ads.BannerAdSource("config")
 
     /**
@@ -132,4 +143,21 @@ object AdsHelper {
     @JvmStatic
     fun showQuizTab(changed: Int, composer: androidx.compose.runtime.Composer, flag: Boolean) =
         screens.AppHelpers.drawMainScreen(changed, 0, composer, flag)
+
+    /**
+     * The chat bars' colours (TintedBoxContent, GuideContentComposable): the given container colour, with the
+     * palette's content colour (ThemeColors.contentColor) for the icons and title, as the bars' icons tint themselves.
+     */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun topBarColors(containerColor: Long, composer: androidx.compose.runtime.Composer): androidx.compose.material3.TopAppBarColors {
+        val content = androidx.compose.ui.graphics.Color((composer.consume(app.theme.AppTheme.LocalThemeColors) as app.theme.ThemeColors).contentColor.toULong())
+        val container = androidx.compose.ui.graphics.Color(containerColor.toULong())
+        return androidx.compose.material3.TopAppBarColors(container, container, content, content, content)
+    }
+
+    /** GuideContentComposable's name for [topBarColors]. */
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun resolveColors(containerColor: Long, composer: androidx.compose.runtime.Composer) = topBarColors(containerColor, composer)
 }

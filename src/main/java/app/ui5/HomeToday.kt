@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -34,6 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.navigation.compose.currentBackStackEntryAsState
 import app.analytics2.ComposeHelpers
 import app.bible.bean.PrayerBean
 import app.bible.bean.PrayerRecordShowBean
@@ -41,7 +43,13 @@ import app.fonts.AppFonts
 import app.status.LoadStatus
 import app.startup.MainViewModel
 import app.theme.LocalAppColors
+import app.ui.ActionInvoker
 import app.ui.DailyViewModel
+import app.ui.EmitConfigValueSuspend
+import app.ui.InvokeTrueCallback
+import app.ui.MoodType
+import app.ui.clickable
+import app.ui.message
 import app.ui.GuideEntryTracker
 import app.ui.HomeScreenContent
 import app.ui.PrayerCardContent
@@ -49,6 +57,8 @@ import app.ui.StartupTask
 import app.ui.VerseCountdownTimer
 import app.ui7.ComposeUtils
 import holy.bible.kjv.verse.audio.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import prayer.PrayerHelper
 
 /*
@@ -58,7 +68,7 @@ import prayer.PrayerHelper
  * prayer card (day/night icon HomeScreenContent 0, the start button and, once said, the countdown
  * VerseCountdownTimer over DailyViewModel.secondsRemaining), the week card (HomeScreenContent 3: streak
  * and total, and DailyViewModel.weekStrip day by day) and the entry cards (Bible, plan StartupTask 3, quiz,
- * AI chat StartupTask 5). Both view models are the process-wide ones, so the prayer page's Amen shows here.
+ * AI chat StartupTask 5), then the home banner slot. Both view models are the process-wide ones, so the prayer page's Amen shows here.
  */
 
 /** The home's content as HomeScreens.HomeContent shows it, with the main and the process-wide daily view model. */
@@ -103,14 +113,20 @@ fun HomeToday(mainViewModel: MainViewModel, dailyViewModel: DailyViewModel) {
         }
         PrayerCard(context, dailyViewModel, prayerState.value)
         WeekCard(dailyViewModel)
+        MoodCard(context, dailyViewModel)
         EntryCards(context)
+        // The home banner slot, keyed on the shown route as UiEventLambda kind 10 is.
+        HomeBannerSlot(ComposeUtils.navController?.currentBackStackEntryAsState()?.value?.destination?.route)
     }
 }
 
 /** The prayer card: the day or night icon, today's prayer title, then the start button or, once said, the countdown. */
 @Composable
 private fun PrayerCard(context: Context, dailyViewModel: DailyViewModel, prayer: PrayerBean) {
-    val status by dailyViewModel.loadStatus.collectAsState()
+    // The start button's ActionInvoker 0 reads the status from a MutableState; it follows the view model's flow.
+    val statusState = remember { mutableStateOf(dailyViewModel.loadStatus.value) }
+    LaunchedEffect(Unit) { dailyViewModel.loadStatus.collect { statusState.value = it } }
+    val status = statusState.value
     val colors = LocalAppColors.current
     Surface(
         modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
@@ -123,8 +139,9 @@ private fun PrayerCard(context: Context, dailyViewModel: DailyViewModel, prayer:
                 if (status == LoadStatus.COUNT_DOWN) {
                     AdsHelper.countDownTimer(dailyViewModel) {}
                 } else {
-                    // The button's work (integrity check, then prayerDetail) is ActionInvoker kind 0, still excluded.
-                    PrayButtonContent(status, stringResource(R.string.home_start_pray)) {}
+                    // ActionInvoker 0: the integrity check, then prayerDetail (START or COUNT_DOWN), its events and the Amen ad.
+                    val start = remember { ActionInvoker(0, statusState, context, context.hostActivity(), dailyViewModel) }
+                    PrayButtonContent(status, stringResource(R.string.home_start_pray), start)
                 }
             }
         }
@@ -172,6 +189,50 @@ private fun WeekDay(day: PrayerRecordShowBean) {
             fontSize = 14.sp
         )
         Text(text = if (day.isFutureDate) "" else day.amenCount.toString(), color = colors.textColor, fontSize = 12.sp)
+    }
+}
+
+/**
+ * The mood card: today's mood (EmitConfigValueSuspend puts the day's mood record's type, "" when none, into the
+ * view model's message) and the mood choice: its click (InvokeTrueCallback 0: trackMoodClick, then true) shows the
+ * moods (MoodType), and one opens its prayer page, mood/<code>, which stores it.
+ */
+@Composable
+private fun MoodCard(context: Context, dailyViewModel: DailyViewModel) {
+    val today by dailyViewModel.message.collectAsState()
+    LaunchedEffect(Unit) { withContext(Dispatchers.IO) { EmitConfigValueSuspend(dailyViewModel) } }
+    val choosing = remember { mutableStateOf(false) }
+    val colors = LocalAppColors.current
+    Surface(
+        modifier = Modifier.fillMaxWidth().padding(top = 16.dp).clickable(InvokeTrueCallback(context, { open: Any? -> choosing.value = open as Boolean }, 0)),
+        shape = RoundedCornerShape(16.dp),
+        color = colors.cardBackground
+    ) {
+        Column(Modifier.padding(18.dp)) {
+            Row {
+                Text(text = stringResource(R.string.home_mood), color = colors.titleColor, fontSize = 16.sp, fontFamily = AppFonts.medium)
+                Spacer(Modifier.weight(1f))
+                Text(text = today, color = colors.primary, fontSize = 16.sp)
+            }
+            if (choosing.value) {
+                Row(Modifier.padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    for (mood in MoodType.values()) {
+                        Text(
+                            text = mood.code,
+                            modifier = Modifier
+                                .background(colors.chipBackground, RoundedCornerShape(12.dp))
+                                .clickable {
+                                    choosing.value = false
+                                    ComposeUtils.navigateToRoute(62, "mood/${mood.code}", null)
+                                }
+                                .padding(horizontal = 12.dp, vertical = 6.dp),
+                            color = colors.textColor,
+                            fontSize = 14.sp
+                        )
+                    }
+                }
+            }
+        }
     }
 }
 

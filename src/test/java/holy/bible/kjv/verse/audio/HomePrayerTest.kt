@@ -14,11 +14,15 @@ import app.ui7.ComposeUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowProcess
+import android.os.Process
 import prayer.PrayerHelper
 
 /** The home (today) and the daily prayer, opened by route name from BibleActivity as a user reaches them. */
@@ -29,6 +33,7 @@ class HomePrayerTest {
     private fun launch(): Activity {
         // Each test is a fresh process: no user status is cached, no process-wide view model is kept.
         AppScreensKt.adController = null
+        app.ads.banner.BannerAdSlot.homeBanner = null
         clearProcessViewModels()
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
@@ -88,9 +93,37 @@ class HomePrayerTest {
         val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals(prayer.verseContent, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
+        // The home banner slot (UiEventLambda kind 10): made while home shows, its ready callback set; Robolectric's
+        // 320 px screen is too narrow for a banner, so none loads or shows.
+        val banner = app.ads.banner.BannerAdSlot.homeBanner!!
+        assertTrue(banner.adManager is app.ui.PermissionGrantCallback)
+        assertEquals(null, banner.loadedAd)
+
         click(activity, label)
         run(1000)
         assertEquals("bible", route())
+        // Leaving home drops the callback (CacheClearCallback).
+        assertEquals(null, banner.adManager)
+    }
+
+    @Test
+    fun theStartPrayButtonIsHeldBackByTheIntegrityCheck() {
+        val activity = launch()
+        ComposeUtils.navigateToRoute(62, "home", null)
+        run(3000)
+        assertEquals("home", route())
+        // ActionInvoker 0 first compares a slice of the app's signature, which Robolectric does not have: the check
+        // ends the process and throws before the button opens prayerDetail or logs its click.
+        ShadowProcess.clearKilledProcesses()
+        try {
+            click(activity, context.getString(R.string.home_start_pray))
+            fail("the check let the click through")
+        } catch (e: NullPointerException) {
+        }
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+        run(1000)
+        assertEquals("home", route())
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").none { it.msg.startsWith("event home_startpray_bt_click") })
     }
 
     @Test
@@ -129,7 +162,12 @@ class HomePrayerTest {
     @Test
     fun aMoodOpensItsPrayerAndStoresTodaysMood() {
         val activity = launch()
-        ComposeUtils.navigateToRoute(62, "mood/anxiety", null)
+        ComposeUtils.navigateToRoute(62, "home", null)
+        run(3000)
+        // The home's mood card opens the moods; one opens its prayer page.
+        click(activity, context.getString(R.string.home_mood))
+        run(500)
+        click(activity, "anxiety")
         run(3000)
         assertEquals("mood/{moodSelectedType}", route())
         val shown = texts(activity)
@@ -139,6 +177,10 @@ class HomePrayerTest {
             PrayerHelper.getPrayerRecord(context as android.app.Application, helper.toEpochSecondString(helper.getStartOfDay()))?.moodType
         }.get()
         assertEquals("anxiety", stored)
+        // Back on the home, the card shows today's mood.
+        ComposeUtils.navigateBack()
+        run(2000)
+        assertTrue(texts(activity).toString(), "anxiety" in texts(activity))
     }
 
     @Test
