@@ -30,8 +30,8 @@ import org.robolectric.Shadows.shadowOf
 class PushTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun waitFor(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
+    private fun waitFor(millis: Long = 5_000, check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
         while (!check() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -55,11 +55,14 @@ class PushTest {
         AppGlobals.appContext = context
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
         WorkManagerHolder.workManager = null
+        // The app's start (ReminderManager.process) has scheduled the reminders that are on (morning and night), so it
+        // does not schedule the quiz reminder again, under another id, after the save below.
+        waitFor(15_000) { AppHelpers.getIntPref(context, 0, "reminder2_id_type_12") != 0 }
         val job = GlobalScope.launch(Dispatchers.IO) {
             DataStoreRepository.setReminderTime(System.currentTimeMillis() + 3_600_000L, 13)
             DataStoreRepository.setReminderEnabled(13, true)
         }
-        waitFor { job.isCompleted }
+        waitFor(15_000) { job.isCompleted }
         val id = AppHelpers.getIntPref(context, 0, "reminder2_id_type_13")
         assertEquals(AppReminderReceiver::class.java, ReminderReceiver.b)
 

@@ -36,7 +36,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
 
-class BibleApplication : Application() {
+open class BibleApplication : Application() {
 
     override fun attachBaseContext(base: Context?) {
         if(base!=null)
