@@ -36,7 +36,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.work.A_2
 import app.analytics2.BillingAds
 import app.calendar.PlanActionRunner
 import app.content.FadingIconContent
@@ -147,20 +146,18 @@ fun PaywallSheetBody(
             FeatureRow(stringResource(2131951887))
         }
         Spacer(Modifier.height(24.dp))
-        // The call to action buys the selected plan: guide_subscribe_click with monthly or yearly (any id but the
-        // monthly one counts as yearly), then that plan's purchase. Kind 1's endless "cta_breath" scale is left out:
-        // under Robolectric an endless animation keeps asking for frames and the main looper never idles.
+        // The call to action buys the selected plan: PurchaseAction(context, monthly, yearly, selectedPlan, 8) =
+        // ActionInvoker kind 8 (guide_subscribe_click with monthly or yearly, any id but the monthly one counting as
+        // yearly, then that plan's purchase). Kind 1's endless "cta_breath" scale is left out: under Robolectric an
+        // endless animation keeps asking for frames and the main looper never idles.
+        val purchase = remember(context, buyMonthly, buyYearly) { app.ui.ActionInvoker(context, buyMonthly, buyYearly, selectedPlan, 8) }
         Box(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(50.dp)
                 .clip(RoundedCornerShape(25.dp))
                 .background(AppTheme.colors.accent)
-                .clickable {
-                    val monthly = selectedPlan.value == "bible_4.99_month"
-                    A_2.k0(context, "guide_subscribe_click", if (monthly) "monthly" else "yearly")
-                    if (monthly) buyMonthly() else buyYearly()
-                },
+                .clickable { purchase() },
             contentAlignment = Alignment.Center
         ) {
             Text(

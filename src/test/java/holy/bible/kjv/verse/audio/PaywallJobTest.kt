@@ -106,7 +106,7 @@ class PaywallJobTest {
     private fun openPaywall(): Activity {
         val activity = start()
         ComposeUtils.navigateToRoute(62, "aiChat/What+is+love%3F", null)
-        run(1500)
+        runUntil(5000) { context.getString(2131951903) in textsUnder(screen(activity)) }
         click(screen(activity), context.getString(2131951903))
         runUntil(3000) { context.getString(2131952378) in sheetTexts() }
         return activity
