@@ -26,6 +26,17 @@ object AdDebugUtils {
     @JvmStatic
     fun getCurrentState(): BannerAdSource = currentState
 
+    /**
+     * The nearest Compose host among parent and its parents, or null (RequestLayoutRunnable relayouts the
+     * "compose parent" it finds, and retries once when there is none yet).
+     */
+    @JvmStatic
+    fun findComposeView(parent: android.view.ViewParent?): android.view.ViewParent? {
+        var current = parent
+        while (current != null && current !is androidx.compose.ui.platform.AbstractComposeView) current = current.parent
+        return current
+    }
+
     /** The user's country as an upper-case ISO code ("US", "KR", "BR"): the SIM's country, else the locale's. */
     @JvmStatic
     fun detectCountryCode(context: android.content.Context): String {
