@@ -7,7 +7,7 @@ import app.reminder2.SyncManager
 import app.config.ConfigReader
 import floatwindow.FloatWindowShowBean
 
-abstract class FloatView(val dispatcher: FloatWindowManager) {
+abstract class FloatView(@JvmField val dispatcher: FloatWindowManager) {
     abstract suspend fun show(context: Context, bean: FloatWindowShowBean): View
     abstract fun getViewName(): String
 
