@@ -152,4 +152,17 @@ class ReminderTest {
         assertEquals(OpenPermissionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(0, AppHelpers.getIntPref(context, 0, "reminder2_id_type_13"))
     }
+    @Test
+    fun atTheAppsStartTheRemindersThatAreOnAreScheduledAndAJobOrWorkDeliveryReachesTheReceiver() {
+        // No save: the app's start (ReminderManager.process) starts the library and schedules the
+        // morning reminder (on by default); its job or work hands the reminder on as below.
+        runUntil { AppHelpers.getIntPref(context, 0, "reminder2_id_type_11") != 0 && androidx.utils.reminder2.ReminderReceiver.b != null }
+        assertEquals(AppReminderReceiver::class.java, androidx.utils.reminder2.ReminderReceiver.b)
+        val alarm = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+            .first { shadowOf(it.operation).savedIntent.getStringExtra("reminderData")?.contains("\\\"type\\\":11") == true }
+        androidx.utils.reminder2.ReminderReceiver.deliver(context, shadowOf(alarm.operation).savedIntent.getStringExtra("reminderData"))
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        runUntil { notifications.getNotification(11) != null }
+        assertEquals("from_prayer", shadowOf(notifications.getNotification(11).contentIntent).savedIntent.getStringExtra("intent_from"))
+    }
 }
