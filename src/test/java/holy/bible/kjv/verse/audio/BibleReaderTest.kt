@@ -362,6 +362,12 @@ class BibleReaderTest {
         runUntil { genesisOneOneMarks()[1] == "2" && "Bookmark" !in texts() }
         assertEquals(mapOf(1 to "2"), genesisOneOneMarks())
         assertTrue(texts().toString(), "Bookmark" !in texts())
+        // The marks screen lists it under its highlights.
+        ComposeUtils.navigateToRoute(62, "verseMark/highlights", null)
+        runUntil { "Genesis 1:1" in texts() }
+        assertTrue(texts().toString(), "Genesis 1:1" in texts())
+        ComposeUtils.navController!!.navigateUp()
+        runUntil { route() == "bible" }
         clearGenesisOneOneMarks()
     }
 
@@ -372,6 +378,11 @@ class BibleReaderTest {
         runUntil { genesisOneOneMarks()[2] != null }
         assertEquals(setOf(2), genesisOneOneMarks().keys)
         assertEquals("Saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        ComposeUtils.navigateToRoute(62, "verseMark/bookmarks", null)
+        runUntil { "Genesis 1:1" in texts() }
+        assertTrue(texts().toString(), "Genesis 1:1" in texts())
+        ComposeUtils.navController!!.navigateUp()
+        runUntil { route() == "bible" }
         clearGenesisOneOneMarks()
     }
 
