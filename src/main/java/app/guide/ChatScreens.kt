@@ -185,7 +185,9 @@ fun GuideChatScreen(initialMessage: String?, contextTitle: String?, contextConte
             ChatBar(GuideContentComposable(dimmedLineColor(), selectedContext as androidx.compose.runtime.MutableState<Any?>))
         },
         bottomBar = {
-            ChatInputBar(context, inputText, { guideViewModel.updateInput(it) }, sendEnabled) {
+            // The typed text goes to the view model (GuideActionHandler2 kind 0: updateInput, 500 characters at most).
+            val onTextChange = remember(guideViewModel) { GuideActionHandler2(guideViewModel, 0) }
+            ChatInputBar(context, inputText, { onTextChange(it) }, sendEnabled) {
                 guideViewModel.sendMessage(inputText)
             }
         }
