@@ -3,7 +3,6 @@ package holy.bible.kjv.verse.audio
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
@@ -12,8 +11,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import app.aichat.AIChatBean
 import app.aichat.AIChatPersister
@@ -35,7 +32,6 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -46,9 +42,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
@@ -90,24 +84,7 @@ class AiChatJobTest {
             .putString(RequestHelper.KEY_URL, "http://localhost:${s.address.port}/chat").commit()
     }
 
-    private fun start(): Activity {
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
-        var waited = 0
-        while (route() == "splash" && waited < 150) { run(100); waited++ }
-        return activity
-    }
-
-    private fun run(millis: Long) {
-        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-    }
-
-    private fun runUntil(millis: Long, done: () -> Boolean) {
-        var waited = 0L
-        while (!done() && waited < millis) { run(100); waited += 100 }
-    }
-
-    private fun route() = ComposeUtils.navController!!.currentDestination?.route
+    private fun start(): Activity = launchApp().get()
 
     /** The compose root in a view tree (the activity's content, or a dialog's window). */
     private fun rootIn(view: View): SemanticsNode? = when (view) {

@@ -1,23 +1,15 @@
 package holy.bible.kjv.verse.audio
 
 import android.app.Activity
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BibleActivityTest {
@@ -30,11 +22,6 @@ class BibleActivityTest {
         return Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
     }
 
-    // The splash's delays run on kotlinx's own clock, the wall clock, so the looper is idled over real time.
-    private fun run(millis: Long) {
-        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-    }
-
     // The splash leaves after its 2 s minimum once the start-up jobs are done; on a loaded machine that takes longer.
     private fun runUntilTheSplashLeaves() {
         var waited = 0L
@@ -43,8 +30,6 @@ class BibleActivityTest {
             waited += 100
         }
     }
-
-    private fun route() = ComposeUtils.navController!!.currentDestination?.route
 
     @Test
     fun launcherShowsTheSplashThenTheLanguageScreenOnAFirstRunAndCountsTheLaunch() {

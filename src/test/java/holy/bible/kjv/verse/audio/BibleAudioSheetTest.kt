@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -25,7 +24,6 @@ import app.ui7.ComposeUtils
 import holy.bible.kjv.verse.audio.common.audio.PlayAudioBroadcastReceiver
 import holy.bible.kjv.verse.audio.common.audio.PlayAudioService
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,17 +52,6 @@ class BibleAudioSheetTest {
         AudioPlayerManager.instance.setPlayState(PlaybackState.IDLE)
         run(300)
     }
-
-    private fun run(millis: Long) {
-        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-    }
-
-    private fun runUntil(millis: Long = 10_000, done: () -> Boolean) {
-        var waited = 0L
-        while (!done() && waited < millis) { run(100); waited += 100 }
-    }
-
-    private fun route() = ComposeUtils.navController!!.currentDestination?.route
 
     /** The nodes of every window (the sheet is a dialog window of its own) that [match]. */
     private fun nodes(match: (SemanticsNode) -> Boolean): List<SemanticsNode> {

@@ -1,7 +1,6 @@
 package holy.bible.kjv.verse.audio
 
 import android.app.Activity
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -15,7 +14,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -25,7 +23,6 @@ import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The Bible reader (route "bible") on the shipped text: Genesis 1, Psalms 1 and John 1 are its three pages. The tests
@@ -44,10 +41,7 @@ class BibleReaderTest {
         AppScreensKt.adController = null
         androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
             .apply { isAccessible = true }.set(null, null)
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
-        var waited = 0L
-        while (route() == "splash" && waited < 15_000) { run(100); waited += 100 }
+        activity = launchApp().get()
         ComposeUtils.navigateToRoute(62, "bible", null)
         // The chapters load off the main thread; on a loaded machine that takes a while.
         runUntil(20_000) { route() == "bible" && texts().any { it.startsWith("1 ") } }
@@ -57,19 +51,6 @@ class BibleReaderTest {
     /** Lets the frame the last step asked for run, so no frame stays pending into the next test. */
     @After
     fun settle() = run(1000)
-
-    // The app's delays run on kotlinx's clock, the wall clock, so the looper is idled over real time.
-    private fun run(millis: Long) {
-        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-    }
-
-    /** Runs the app until [done] holds, for at most [millis]. */
-    private fun runUntil(millis: Long = 10_000, done: () -> Boolean) {
-        var waited = 0L
-        while (!done() && waited < millis) { run(100); waited += 100 }
-    }
-
-    private fun route() = ComposeUtils.navController!!.currentDestination?.route
 
     private fun content() = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
 

@@ -3,7 +3,6 @@ package holy.bible.kjv.verse.audio
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,8 +10,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import app.analytics2.BillingAds
 import app.billing2.BillingManager
@@ -24,19 +21,15 @@ import app.ui7.ComposeUtils
 import holy.bible.kjv.verse.audio.data.aichat.AIChatDatabase
 import iap.cache.SkuDetailsCache
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
@@ -63,22 +56,7 @@ class PaywallJobTest {
         BillingAds.cachedAdFree = null
     }
 
-    private fun start(): Activity {
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
-        var waited = 0
-        while (ComposeUtils.navController!!.currentDestination?.route == "splash" && waited < 150) { run(100); waited++ }
-        return activity
-    }
-
-    private fun run(millis: Long) {
-        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-    }
-
-    private fun runUntil(millis: Long, done: () -> Boolean) {
-        var waited = 0L
-        while (!done() && waited < millis) { run(100); waited += 100 }
-    }
+    private fun start(): Activity = launchApp().get()
 
     private fun rootIn(view: View): SemanticsNode? = when (view) {
         is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode

@@ -3,7 +3,6 @@ package holy.bible.kjv.verse.audio
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.ui7.ComposeUtils
 import holy.bible.kjv.verse.audio.ui.splash.OpenNotificationPermissionGuideActivity
 import holy.bible.kjv.verse.audio.ui.splash.OpenPermissionActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,11 +25,6 @@ import org.robolectric.Shadows.shadowOf
 class PermissionFlowTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun run(millis: Long) {
-        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-    }
-
-    private fun route() = ComposeUtils.navController!!.currentDestination?.route
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
@@ -48,10 +41,7 @@ class PermissionFlowTest {
 
     @Test
     fun theNotificationPanelOpensTheGuideThenTheSettingsThenTheGuideAgain() {
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
-        var waited = 0
-        while ((route() == "splash" || route() == null) && waited < 150) { run(100); waited++ }
+        val activity = launchApp().get()
         started()
         ComposeUtils.navigateToRoute(62, "openNotification/FROM_OPEN_NOTIFICATION_PERMISSION", null)
         run(1000)

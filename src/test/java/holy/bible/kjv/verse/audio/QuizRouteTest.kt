@@ -2,7 +2,6 @@ package holy.bible.kjv.verse.audio
 
 import android.app.Activity
 import android.net.ConnectivityManager
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.analytics2.ComposeHelpers
 import app.audio.AppUiHelpers
@@ -11,14 +10,12 @@ import app.quiz2.QuizManager
 import app.startup.MainViewModel
 import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
-import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -35,24 +32,13 @@ class QuizRouteTest {
         clearProcessViewModels()
     }
 
-    private fun run(millis: Long) {
-        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-    }
-
-    private fun route() = ComposeUtils.navController!!.currentDestination?.route
-
     private val guideKeys = listOf("show_second_step_quiz_guide_dialog", "show_last_step_quiz_guide_dialog")
 
 
     /** Launches the app, lets the splash leave and opens the quiz route by name (guideSeen: a returning user). */
     private fun openQuiz(guideSeen: Boolean = true): Activity {
         for (key in guideKeys) app.ui6.AppHelpers.setBooleanPref(context, key, guideSeen)
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
-        var waited = 0
-        while ((route() == "splash" || route() == null) && waited < 150) { run(100); waited++ }
-        ComposeUtils.navigateToRoute(62, "quiz", null)
-        run(1000)
+        val activity = openRoute("quiz", 1000)
         assertEquals("quiz", route())
         return activity
     }

@@ -2,17 +2,12 @@ package holy.bible.kjv.verse.audio
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import app.analytics2.ComposeHelpers
 import app.core.CalendarUtils
 import app.ui6.AppHelpers
 import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
-import java.time.Duration
 import lib.androidx.rate.RateUsDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -20,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -37,10 +31,6 @@ class RateUsTest {
         clearProcessViewModels()
     }
 
-    private fun run(millis: Long) {
-        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-    }
-
     private fun open(route: String) {
         ComposeUtils.navigateToRoute(62, route, null)
         run(1500)
@@ -51,13 +41,7 @@ class RateUsTest {
         AppHelpers.setStringPref(context, "first_prayer_date", "1-123")
         AppScreensKt.adController = null
         ComposeUtils.navController = null
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
-        var waited = 0L
-        while (ComposeUtils.navController?.currentDestination?.route.let { it == null || it == "splash" } && waited < 15_000) {
-            run(100)
-            waited += 100
-        }
+        activity = launchApp().get()
         open("prayerAmenRecord")
         val sheet = ShadowDialog.getLatestDialog() as RateUsDialog
         assertTrue(sheet.isShowing)

@@ -1,43 +1,28 @@
 package holy.bible.kjv.verse.audio
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import ads.bible.BibleAdUnit
 import app.analytics2.BillingAds
 import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
 import iap.cache.SkuDetailsCache
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class ScreenChangeAdTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
-    private fun run(millis: Long) {
-        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-    }
-
-    private fun route() = ComposeUtils.navController!!.currentDestination?.route
 
     private fun openAppPastTheSplash() {
         // A fresh process: no user status cached, no interstitial unit made yet.
         AppScreensKt.adController = null
         BibleAdUnit.readAd = null
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        Robolectric.buildActivity(BibleActivity::class.java, launcher).setup()
-        var waited = 0L
-        while (route() == "splash" && waited < 15_000) {
-            run(100)
-            waited += 100
-        }
+        launchApp()
     }
 
     /** Goes to route and returns the read interstitial's requests and no-fill answers in the ad log meanwhile. */

@@ -9,7 +9,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import app.analytics2.ComposeHelpers
+import app.ui7.ComposeUtils
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /*
  * What the screen tests share: a fresh set of the app's process-wide view models, and the drawn screen read
@@ -67,4 +75,36 @@ fun windowNodes(): List<SemanticsNode> {
     }
     roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     return found
+}
+
+/** Lets the app run for millis: the main looper idled over wall-clock time, as the splash's waits run on kotlinx's clock. */
+fun run(millis: Long) {
+    repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+}
+
+/** Runs the app until done holds, for at most millis. */
+fun runUntil(millis: Long = 10_000, done: () -> Boolean) {
+    var waited = 0L
+    while (!done() && waited < millis) { run(100); waited += 100 }
+}
+
+/** The route on screen, null before the navigation graph is set. */
+fun route() = ComposeUtils.navController?.currentDestination?.route
+
+/** Starts the app as its launcher icon does (with extras) and waits until the splash leaves (at most 15 s, for loaded machines). */
+fun launchApp(extras: Intent.() -> Unit = {}): ActivityController<BibleActivity> {
+    val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!.apply(extras)
+    val controller = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup()
+    var waited = 0L
+    while (route().let { it == null || it == "splash" } && waited < 15_000) { run(100); waited += 100 }
+    return controller
+}
+
+/** Starts the app and opens route by its name, as the app's own navigation does. */
+fun openRoute(route: String, settle: Long = 1500): Activity {
+    val activity = launchApp().get()
+    ComposeUtils.navigateToRoute(62, route, null)
+    run(settle)
+    return activity
 }

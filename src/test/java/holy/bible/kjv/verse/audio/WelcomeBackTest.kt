@@ -1,7 +1,6 @@
 package holy.bible.kjv.verse.audio
 
 import android.content.Intent
-import android.os.Looper
 import android.os.Process
 import androidx.test.core.app.ApplicationProvider
 import androidx.startup.InitializationProvider
@@ -10,7 +9,6 @@ import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
 import holy.bible.kjv.verse.audio.common.ad.openad.OpenAdRepository
 import iap.cache.SkuDetailsCache
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,20 +24,10 @@ import org.robolectric.shadows.ShadowProcess
 class WelcomeBackTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
-    private fun run(millis: Long) {
-        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-    }
-
     /** Starts the app from its launcher, waits past the splash and opens home. */
     private fun openHome(): ActivityController<BibleActivity> {
         AppScreensKt.adController = null
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val controller = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup()
-        var waited = 0L
-        while (ComposeUtils.navController!!.currentDestination?.route == "splash" && waited < 15_000) {
-            run(100)
-            waited += 100
-        }
+        val controller = launchApp()
         ComposeUtils.navigateToRoute(62, "home", null)
         run(500)
         assertEquals("home", ComposeUtils.navController!!.currentDestination?.route)
