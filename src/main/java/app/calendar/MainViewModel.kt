@@ -217,6 +217,11 @@ class CalendarViewModel(context: Application) : MainViewModel(context) {
     val monthFlag get() = isEnabled
     fun checkMonthFlag() = isCurrentMonth()
 
+    // The ringtone dialog's pieces (showDialogIfNeeded, showPlayerControls) read the settings and the preview sound
+    // under these names.
+    val feedbackState get() = timeRange
+    val events get() = imageUri
+
     companion object {
         fun buildDays(viewModel: CalendarViewModel) = viewModel.buildDays()
         fun refresh(viewModel: CalendarViewModel) = viewModel.refresh()

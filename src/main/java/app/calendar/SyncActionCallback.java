@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import app.bible.support.AuthHelper;
 import app.ui.util.ViewUtilsBase;
-import app.main.MainViewModel;
+import app.startup.MainViewModel;
 
 public final class SyncActionCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;

@@ -11,6 +11,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SyncCoroutine(private val viewModel: CalendarViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The sync went through: its time is stored (SyncTimeCoroutine, "sync_time") and the account card's
+        // settings reread with it (fetchTimeRange; guess: the one writer of the time LoadSyncTimeCoroutine reads).
+        @Suppress("UNCHECKED_CAST")
+        (SyncTimeCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit).invoke(scope)
+        viewModel.timeRange.value = viewModel.fetchTimeRange()
         ListReloader.run(viewModel)
         DayInfoLoader.run(viewModel)
         MonthlyStatsCollector(viewModel).collect()

@@ -44,6 +44,10 @@ object AppHelpers {
         preferences(context).edit().putLong(key, value).apply()
     }
 
+    /** setLongPref under the name and argument order SyncTimeCoroutine calls (context, key, value). */
+    @JvmStatic
+    fun putPreference(context: Context, key: String, value: Long) = setLongPref(context, key, value)
+
     @JvmStatic
     @Synchronized
     fun getStringPref(context: Context, key: String, defaultValue: String?): String? =

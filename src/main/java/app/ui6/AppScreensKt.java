@@ -87,6 +87,15 @@ public final class AppScreensKt {
                 new app.main.ShowMessageTask(viewModel, false, -1, null));
     }
 
+    /**
+     * The Mine tab's account card as TaggedLambda kind 0 calls it (its first parameter is the signed-in Firebase user;
+     * the decompiled lambda names that type ProductDetails): drawn by MineInfoKt.MineInfo.
+     */
+    public static void drawMineInfo(com.google.firebase.auth.FirebaseUser user, app.calendar.model.FeedbackState state, Context context,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSignOut, androidx.compose.runtime.Composer composer, int changed) {
+        MineInfoKt.MineInfo(user, state, context, onClick, onSignOut, composer, changed);
+    }
+
     /** The toast that tells how a Google sign-in ended: signed in, or not. */
     public static void showPolicyToast(Context context, boolean signedIn) {
         android.widget.Toast.makeText(context, signedIn ? holy.bible.kjv.verse.audio.R.string.sign_in_success

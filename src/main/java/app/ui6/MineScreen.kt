@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,10 +36,12 @@ import app.calendar.ActionHandler
 import app.calendar.CalendarViewModel
 import app.calendar.MultiActionLambda
 import app.calendar.NavigateClickAction
+import app.calendar.SyncActionCallback
 import app.feedback.openFeedback
 import app.plan.showRateUsDialog
 import app.theme.appColors
 import app.ui.ContextAction
+import app.ui.SwitchCallback
 import app.tasks.TaskLauncher
 import app.ui.UpdateDarkModeCoroutine
 import app.ui.util.ViewUtilsBase
@@ -49,8 +52,8 @@ import holy.bible.kjv.verse.audio.R
 /**
  * The Mine tab (route "mine", ComposableRouteLambda kind 6 calls it as `MineScreen(navController,
  * composer, 0)`). The first commit has no body for it; it is composed from the pieces that show what
- * it holds: the three stats cards of ViewUtilsBase.MineScreen, the Google sign-in (GoogleSignInContract
- * answered by ActionHandler kind 1), the prayer and reading calendars (NavigateClickAction 0/1, behind
+ * it holds: the three stats cards of ViewUtilsBase.MineScreen, the account card (AppScreensKt.drawMineInfo: the Google
+ * sign-in, GoogleSignInContract answered by ActionHandler kind 1; sync and sign-out, SyncActionCallback 0/1), the prayer and reading calendars (NavigateClickAction 0/1, behind
  * their signature checks), highlights, notes and bookmarks (ContextAction 1-3), dark mode (UiEventLambda kind 2's job), language
  * (DefaultValueProvider kind 2's route), rate us (showRateUsDialog), feedback (openFeedback) and privacy
  * (MultiActionLambda kind 0).
@@ -69,6 +72,7 @@ private fun MineTab(navController: NavHostController) {
     val prayerDayInfo = viewModel.dialogState.collectAsState()
     val prayerRecordCount = viewModel.pickerPosition.collectAsState()
     val user = viewModel.permissionState.collectAsState()
+    val settings = viewModel.timeRange.collectAsState()
     val darkMode = mainViewModel.isDarkMode.collectAsState()
     // ActionHandler kind 1 turns the loading flag off (StateUpdateLambda 6) once the fetch is launched.
     val loading = remember { mutableStateOf(false) }
@@ -87,9 +91,16 @@ private fun MineTab(navController: NavHostController) {
         ViewUtilsBase.MineStatsSection(Modifier.padding(top = spacing), viewModel)
         ViewUtilsBase.PrayerDayInfoCard(Modifier.padding(top = spacing), context, prayerDayInfo.value)
         Spacer(Modifier.height(spacing))
-        if (user.value == null) {
-            SettingItem(stringResource(R.string.mine_sign_in)) { signIn.launch(context.getString(2131952559)) }
-        }
+        // The account card (AppScreensKt.drawMineInfo): signed out, the Google sign-in; signed in, a new sync
+        // (SyncActionCallback kind 0) and the sign-out (kind 1), both with their toasts.
+        val activity = context as Activity
+        AppScreensKt.drawMineInfo(
+            user.value, settings.value, context,
+            { if (user.value == null) signIn.launch(context.getString(2131952559)) else SyncActionCallback(viewModel, mainViewModel, activity).invoke(true) },
+            { SyncActionCallback(viewModel, activity, mainViewModel).invoke(true) },
+            currentComposer, 0
+        )
+        Spacer(Modifier.height(spacing))
         SettingItem(stringResource(R.string.mine_prayer_calendar), NavigateClickAction(context, navController, 0))
         SettingItem(stringResource(R.string.mine_reading_time), NavigateClickAction(context, navController, 1))
         SettingItem(stringResource(R.string.menu_highlights), ContextAction(context, 1))
@@ -110,6 +121,11 @@ private fun MineTab(navController: NavHostController) {
             }
         }
         app.calendar.ReminderRows(viewModel)
+        // The reminders' ringtone: its dialog's choice goes to SwitchCallback kind 2 (behind the signature check, then
+        // ReminderOffsetSaver stores it).
+        val ringtoneShown = remember { mutableStateOf(false) }
+        SettingItem(stringResource(R.string.reminder_ringtone)) { ringtoneShown.value = true }
+        RingtoneDialog(ringtoneShown, remember(context) { SwitchCallback(2, context, viewModel) }, {}, viewModel)
         SettingItem(stringResource(R.string.header_language_title)) { navigateToRoute(62, "languageSetting", null) }
         SettingItem(stringResource(R.string.mine_rate_us)) { showRateUsDialog(context as Activity, {}, {}, {}, false) }
         SettingItem(stringResource(R.string.mine_feedback)) { openFeedback(context as Activity) }

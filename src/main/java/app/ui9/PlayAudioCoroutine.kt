@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class PlayAudioCoroutine(
     private val mediaPlayer: MutableState<MediaPlayer>,
-    private val audio: MutableState<Holder>,
+    private val audio: MutableState<Holder<*>>,
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
 

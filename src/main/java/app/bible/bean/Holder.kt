@@ -10,4 +10,7 @@ class Holder<T>(val lifecycleEvent: T) {
 
     /** The wrapped lifecycle event under the name ShowAdCoroutine reads. */
     val event: T get() = lifecycleEvent
+
+    /** The wrapped sound under the name PlayAudioCoroutine reads. */
+    val data: T get() = lifecycleEvent
 }

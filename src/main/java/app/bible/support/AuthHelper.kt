@@ -56,6 +56,7 @@ object AuthHelper {
      * Firebase sign-out runs first; callback reports only whether the Google client sign-out
      * succeeded, or false if anything throws.
      */
+    @JvmStatic
     fun signOutGoogle(context: Context, callback: (Boolean) -> Unit) {
         try {
             val firebaseAuth = FirebaseAuth.getInstance()

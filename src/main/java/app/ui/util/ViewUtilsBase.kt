@@ -934,5 +934,9 @@ abstract class ViewUtilsBase : k {
 
         /** Starts a coroutine body in [scope] and hands back its job (the reader's chapter job, plan.ChapterCallback). */
         fun launchJob(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+        /** Starts a coroutine body in [scope] (SyncActionCallback kind 0's account sync, FetchCoroutine). */
+        @JvmStatic
+        fun launchTask(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
     }
 }

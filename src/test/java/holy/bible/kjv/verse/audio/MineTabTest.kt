@@ -25,6 +25,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import app.storage.StorageRef
+import app.ui.util.FirebaseContext
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
 
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
@@ -141,5 +147,69 @@ class MineTabTest {
         run(500)
         assertEquals("mine", ComposeUtils.navController!!.currentDestination?.route)
         assertEquals(android.content.Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aSignedInAccountSyncsAndSignsOut() {
+        // Sign-in here answers "not signed in": only the stand-in's own test call makes a user, with a cloud bucket
+        // (in memory) holding the account's empty file.
+        FirebaseAuth.getInstance().currentUser = object : FirebaseUser() {
+            override val uid = "user1"
+            override val photoUrl: android.net.Uri? = null
+        }
+        FirebaseContext.getInstance().options = FirebaseContext.Options("bible-test")
+        StorageRef.files["gs://bible-test/user/user1/data"] = "{}".toByteArray()
+        // The view models' factory keeps the first test's Application: this test's preferences need its own.
+        clearProcessViewModels()
+        try {
+            val activity = openMine()
+            // Signed in, the card offers a new sync: it goes through and its time is stored (sync_time).
+            AppHelpers.setLongPref(context, "sync_time", 0L)
+            click(activity, texts(activity).first { it.startsWith(context.getString(R.string.mine_sync_time, "")) })
+            var waited = 0
+            while (AppHelpers.getLongPref(context, "sync_time", 0L) == 0L && waited < 15_000) {
+                run(500)
+                waited += 500
+            }
+            run(500)
+            assertTrue(AppHelpers.getLongPref(context, "sync_time", 0L) > 0L)
+            assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event account_sync_success") })
+
+            // The sign-out clears the account, and the card shows the sign-in again.
+            click(activity, context.getString(R.string.mine_sign_out))
+            run(1000)
+            assertEquals(null, FirebaseAuth.getInstance().currentUser)
+            val shown = texts(activity)
+            assertTrue(shown.contains(context.getString(R.string.mine_sign_in)))
+            assertFalse(shown.contains(context.getString(R.string.mine_sign_out)))
+        } finally {
+            FirebaseAuth.getInstance().currentUser = null
+            FirebaseContext.getInstance().options = FirebaseContext.Options(null)
+            StorageRef.files.clear()
+        }
+    }
+
+    @Test
+    fun theRingtoneDialogShowsTheSavedChoiceAndCancelKeepsIt() {
+        // The saved choice: the third ringtone (reminder_offset, the settings' selection).
+        AppHelpers.setIntPref(context, 2, "reminder_offset")
+        val activity = openMine()
+        click(activity, context.getString(R.string.reminder_ringtone))
+        run(500)
+        fun selected() = dialogNodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+            .flatMap { row -> row.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        val names = listOf(R.string.ringtone_bell_1, R.string.ringtone_bell_2, R.string.ringtone_bell_3, R.string.ringtone_system, R.string.ringtone_mute)
+            .map { context.getString(it) }
+        val shown = dialogNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertTrue(shown.toString(), shown.containsAll(names))
+        assertEquals(listOf(names[2]), selected())
+        // A tap selects another row (its sound goes to the preview); cancel closes the dialog and keeps the saved one.
+        click(dialogNodes(), names[0])
+        run(300)
+        assertEquals(listOf(names[0]), selected())
+        click(dialogNodes(), context.getString(android.R.string.cancel))
+        run(300)
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(2, AppHelpers.getIntPref(context, 0, "reminder_offset"))
     }
 }

@@ -37,6 +37,26 @@ fun nodes(activity: Activity): List<SemanticsNode> {
     return found
 }
 
+/** Every node of the latest dialog's Compose content (a Compose dialog draws in a window of its own). */
+fun dialogNodes(): List<SemanticsNode> {
+    fun root(view: android.view.View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+    val found = mutableListOf<SemanticsNode>()
+    fun walk(node: SemanticsNode) {
+        found += node
+        node.children.forEach(::walk)
+    }
+    walk(root(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    return found
+}
+
+/** Taps the first of these nodes showing text, or its nearest parent that takes the click. */
+fun click(nodes: List<SemanticsNode>, text: String) {
+    var target: SemanticsNode? = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+    target!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
 /** The texts the screen shows now. */
 fun texts(activity: Activity) =
     nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
