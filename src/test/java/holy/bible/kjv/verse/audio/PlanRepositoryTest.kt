@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,10 +22,23 @@ import org.robolectric.RobolectricTestRunner
 class PlanRepositoryTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
+    /** The app's process-wide database (AppDatabase's one instance), put back after each test. */
+    private val instance = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+    private var appDatabase: Any? = null
+
     @Before
     fun setUp() {
         AppGlobals.appContext = context
+        appDatabase = instance.get(null)
         AppDatabase.setInstance(Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build())
+    }
+
+    /** Later test classes in this JVM must not read this test's rows (or its closed database). */
+    @After
+    fun restoreTheAppDatabase() {
+        val memory = AppDatabase.getInstance()
+        instance.set(null, appDatabase)
+        memory?.close()
     }
 
     @Test
