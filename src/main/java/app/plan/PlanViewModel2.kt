@@ -155,15 +155,26 @@ class PlanViewModel2(context: Application) : BaseViewModel(context) {
      */
     fun saveDayPlan(kind: Int,planTitle: String,prefixIn: String?,prefixDe: String?,position: Int,planDayInfo: PlanDayBean) {
         launchIo(viewModelScope) {
-            // The planTitle parameter shadows the property of the same name and is sent as the
-            // passage.
-            refreshPlanDay(resolvePlanKey(), planTitle, kind, prefixIn, prefixDe, position, planDayInfo)  }
+            // The day's audio file (BibleAudioPathLoader) is sent as the passage, the title as the key.
+            refreshPlanDay(planTitle, audioPath(kind, prefixIn, prefixDe, position, planDayInfo), kind, prefixIn, prefixDe, position, planDayInfo)  }
     }
 
     /**
      * 刷新计划数据
      */
     fun refreshPlans() { launchIo(viewModelScope) {  emitInitialCount() }  }
+
+    /** The local file of a day's audio: bibleAudio2/{man_|woman_}<md5 label>.mp3 (BibleAudioPathLoader). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun audioPath(kind: Int, prefixIn: String?, prefixDe: String?, position: Int, dayInfo: PlanDayBean): String =
+        withContext(Dispatchers.IO, BibleAudioPathLoader(this, kind, prefixIn, prefixDe, dayInfo, position, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String)
+
+    companion object {
+        /** formatDayLabel in the static form BibleAudioPathLoader calls. */
+        @JvmStatic
+        fun formatDayLabel(viewModel: PlanViewModel2, kind: Int, prefixIn: String?, prefixDe: String?, dayInfo: PlanDayBean, position: Int): String =
+            viewModel.formatDayLabel(kind, prefixIn, prefixDe, dayInfo, position)
+    }
 
     /** The application context the plan jobs store their preferences with. */
     fun getContext(): android.content.Context = getApplication()

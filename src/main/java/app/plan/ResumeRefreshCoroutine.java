@@ -38,13 +38,13 @@ public final class ResumeRefreshCoroutine extends kotlin.coroutines.jvm.internal
         AppScreensKt.rethrowIfError(obj);
         MutableState state = this.lifecycleState;
         // Only reacts once the screen is resumed
-        if (((Holder) state.getValue()).event == androidx.lifecycle.n_2.ON_RESUME) {
+        if (((Holder) state.getValue()).getEvent() == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             State state2 = this.stateFlow;
             // Other lifecycle events leave playback alone. stop is reached only on resume with a
             // bean that has no text.
             if (AppHelpers.hasNonEmptyText((PlanAudioShowBean) state2.getValue())) {
                 PlanAudioShowBean planAudioShowBean = PlanAudioHolder.current;
-                PlanAudioHolder.play(((PlanAudioShowBean) state2.getValue()).audioPath);
+                PlanAudioHolder.play(((PlanAudioShowBean) state2.getValue()).getAudioPath());
             } else {
                 PlanAudioHolder.stop();
             }

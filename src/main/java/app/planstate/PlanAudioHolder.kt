@@ -1,13 +1,4 @@
 package app.planstate
 
-import app.plan3.PlanAudioShowBean
-
-/**
- * The plan day whose audio dialog was last shown, kept for the whole process:
- * PlanViewModel2.createAndStoreRecord sets it, and the plan screen reads it back to show the
- * dialog again. null until a day was shown.
- */
-object PlanAudioHolder {
-    @JvmField
-    var current: PlanAudioShowBean? = null
-}
+/** The plan day's audio player under the name createAndStoreRecord uses (one object, app.audio.PlanAudioHolder). */
+typealias PlanAudioHolder = app.audio.PlanAudioHolder

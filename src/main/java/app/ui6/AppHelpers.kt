@@ -19,6 +19,10 @@ object AppHelpers {
         content.invoke(composer, 0)
     }
 
+    /** A plan day's audio that has a file to play (ResumeRefreshCoroutine; extensions.hasNonEmptyText). */
+    @JvmStatic
+    fun hasNonEmptyText(bean: app.plan3.PlanAudioShowBean?): Boolean = !bean?.audioPath.isNullOrEmpty()
+
     private fun preferences(context: Context): SharedPreferences =
         context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 

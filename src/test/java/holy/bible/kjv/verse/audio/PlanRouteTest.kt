@@ -150,4 +150,50 @@ class PlanRouteTest {
         assertEquals(listOf(android.content.Intent.ACTION_SEND, "com.whatsapp"), listOf(sent.action, sent.`package`))
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event sharepage_whatsapp_click") })
     }
+
+    @Test
+    fun aDaysInspirationAudioIsFetchedPlaysInItsNotificationAndThePauseBroadcastStopsIt() {
+        val audio = byteArrayOf(73, 68, 51, 4, 0, 0, 1, 2, 3)
+        val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/man/") { exchange ->
+            asked += exchange.requestURI.path
+            exchange.sendResponseHeaders(200, audio.size.toLong())
+            exchange.responseBody.use { it.write(audio) }
+        }
+        server.start()
+        try {
+            // The audio server is the downloader's setting, pointed at this machine.
+            context.getSharedPreferences(app.audio2.AudioDownloader.PREFS, android.content.Context.MODE_PRIVATE).edit()
+                .putString(app.audio2.AudioDownloader.KEY_MAN_URL, "http://localhost:${server.address.port}/man/").commit()
+            val activity = open("plan_day_detail_screen/creation/1/In the Beginning")
+            // The first play button is the inspiration's ("Light comes first.").
+            tap(activity, context.getString(R.string.plan_audio_play))
+            var waited = 0
+            while (!app.audio.PlanAudioHolder.isPlaying() && waited < 100) { run(100); waited++ }
+            assertTrue(asked.toString(), asked.size == 1 && asked[0].matches(Regex("/man/[0-9a-f]{32}\\.mp3")))
+            val playing = app.audio.PlanAudioHolder.current
+            assertEquals(listOf(2, 1, "In the Beginning"), listOf(playing.audioType, playing.audioStatus, playing.planTitle))
+            assertTrue(java.io.File(playing.audioPath).readBytes().contentEquals(audio))
+            assertTrue(app.audio.PlanAudioHolder.isPlaying())
+            assertTrue(texts(activity).contains(context.getString(R.string.plan_audio_stop)))
+
+            // Playing started the notification service; it posts 1006 on its silent channel.
+            val started = shadowOf(activity.application).nextStartedService
+            assertEquals(holy.bible.kjv.verse.audio.ui.plan.utils.PlanAudioService::class.java.name, started.component!!.className)
+            val service = Robolectric.buildService(holy.bible.kjv.verse.audio.ui.plan.utils.PlanAudioService::class.java, started).create().startCommand(0, 1)
+            run(500)
+            val manager = context.getSystemService(android.app.NotificationManager::class.java)
+            assertEquals("plan_play_audio_channel_id", shadowOf(manager).getNotification(1006)!!.channelId)
+
+            // The notification's button: the pause broadcast stops the audio and the day shows play again.
+            context.sendBroadcast(android.content.Intent(context, holy.bible.kjv.verse.audio.ui.plan.utils.PlanAudioBroadcastReceiver::class.java).setAction("holy.bible.kjv.verse.audio.plan_play_pause"))
+            run(1000)
+            assertTrue(!app.audio.PlanAudioHolder.isPlaying())
+            assertTrue(texts(activity).toString(), !texts(activity).contains(context.getString(R.string.plan_audio_stop)))
+            service.destroy()
+        } finally {
+            server.stop(0)
+        }
+    }
 }

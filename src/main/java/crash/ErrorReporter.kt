@@ -1,0 +1,4 @@
+package crash
+
+/** The app's error reporter under the name PlanAudioService imports. */
+typealias ErrorReporter = app.reporting.ErrorReporter
