@@ -173,4 +173,12 @@ object CalendarUtils {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanHistoryPage() }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** A boolean into the app's preferences (the plan tab's click_tab_plan, TabClickTrackCoroutine), as [putBoolean]. */
+    @JvmStatic
+    fun setBooleanPref(context: Context, key: String, value: Boolean) = putBoolean(context, key, value)
+
+    /** An analytics event with no value (the plan tab's click_tab_plan, TabClickTracker); returns Unit. */
+    @JvmStatic
+    fun logEvent(context: Context, name: String): Any = androidx.work.A_2.k0(context, name, null)
 }

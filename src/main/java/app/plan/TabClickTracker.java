@@ -21,7 +21,7 @@ public final class TabClickTracker extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new TabClickTracker(this.$viewModel, completion);
     }
 

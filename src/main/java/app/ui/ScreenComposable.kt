@@ -10,7 +10,7 @@ import clicks.ModifierClicks
 import content.ContentHolder
 import dialogs.DialogContent
 import entries.EntryState
-import fonts.Fonts
+import app.fonts.ScreenFonts as Fonts
 import graphics.ColorValues
 import graphics.GraphicsDefaults
 import graphics.PaintBrush
@@ -735,9 +735,9 @@ class ScreenComposable private constructor(
                     }
                     val callback = next2 as Function1<Any?, Unit>
                     composer.endReplaceableGroup()
-                    val primaryActionData = third as kotlin.jvm.internal.v_2
+                    val primaryActionData = third as kotlin.jvm.internal.Ref.ObjectRef<*>
                     val heightState = first as ValueState
-                    val selectedIndex = second as kotlin.jvm.internal.v_2
+                    val selectedIndex = second as kotlin.jvm.internal.Ref.ObjectRef<*>
                     // Unlike the remembered supplier and handler, this is built anew on every
                     // pass. It therefore always captures the current index, action data and height
                     // state.

@@ -55,6 +55,8 @@ class BibleActivity : ComponentActivity() {
                 val navController = rememberNavController()
                 ComposeUtils.navController = navController
                 NavHost(navController, "splash", builder = NavGraphAction(navController, 0) as NavGraphBuilder.() -> Unit)
+                // The bottom tab bar (app/ui/ScreenComposable kinds 4/5) over the foot of the tab screens.
+                tabs.TabScreens.MainBar(navController)
                 // The rate-us sheet at the milestone routes. Before the screen-change effect: its
                 // RouteCoroutine sets the route's rate type, which ShowAdCoroutine reads (A_2.C).
                 RateUsDialogHost(navController)

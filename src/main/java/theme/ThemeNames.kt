@@ -1,0 +1,19 @@
+package theme
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import app.theme.LocalAppColors
+
+/**
+ * The colours app/ui/ScreenComposable reads, raw (Color longs, as it hands them to the background and text facades):
+ * the app colours in effect (app.theme.LocalAppColors).
+ */
+class AppColors(@JvmField val surface: Long, @JvmField val textPrimary: Long, @JvmField val accent: Long)
+
+object ThemeLocals {
+    @JvmField
+    val colors: ProvidableCompositionLocal<AppColors> = compositionLocalWithComputedDefaultOf {
+        val app = LocalAppColors.currentValue
+        AppColors(app.surface.value.toLong(), app.textPrimary.value.toLong(), app.accent.value.toLong())
+    }
+}
