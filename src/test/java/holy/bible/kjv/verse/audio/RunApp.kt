@@ -2,23 +2,20 @@ package holy.bible.kjv.verse.audio
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.ui7.ComposeUtils
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Runs the program: `mvn -B -q test -Dtest=RunApp [-Droute=<route>]`. It starts the app from the
- * launcher intent, lets it run past the 2 s splash, optionally opens a route by name, and saves a
+ * launcher intent, lets it run until the splash leaves, optionally opens a route by name, and saves a
  * picture of the screen (target/screens/<route or start>.png), printing its path.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,12 +27,14 @@ class RunApp {
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         assertEquals(BibleActivity::class.java.name, launcher.component!!.className)
         val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
-        // The splash's LaunchedEffect delays run on kotlinx's clock, which is the wall clock.
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+        // The splash's LaunchedEffect delays run on kotlinx's clock, which is the wall clock; it leaves after
+        // its 2 s minimum once the start-up jobs are done (later on a loaded machine).
+        run(3000)
+        runUntil(15_000) { route() != "splash" }
         val route = System.getProperty("route").orEmpty()
         if (route.isNotEmpty()) {
             ComposeUtils.navigateToRoute(62, route, null)
-            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+            run(1000)
         }
 
         val view = activity.window.decorView
