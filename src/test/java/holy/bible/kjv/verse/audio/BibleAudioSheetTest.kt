@@ -180,16 +180,8 @@ class BibleAudioSheetTest {
     fun aChapterNotOnTheDeviceIsFetchedFromTheAudioServerAndPlayed() {
         val audio = byteArrayOf(73, 68, 51, 4, 0, 0, 1, 2, 3)
         val requests = java.util.Collections.synchronizedList(mutableListOf<String>())
-        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
-            requests += exchange.requestURI.path
-            exchange.sendResponseHeaders(200, audio.size.toLong())
-            exchange.responseBody.use { it.write(audio) }
-        }
-        server.start()
+        val server = audioServer("/", audio, requests)
         try {
-            context.getSharedPreferences(app.audio2.AudioDownloader.PREFS, android.content.Context.MODE_PRIVATE).edit()
-                .putString(app.audio2.AudioDownloader.KEY_MAN_URL, "http://localhost:${server.address.port}/").commit()
             val chapter = AudioBean("John 1", "john_1", 0L, 0L, 0)
             File(AdsHelper.buildAudioFileName(chapter)).delete()
             openSheet()

@@ -1,7 +1,6 @@
 package holy.bible.kjv.verse.audio
 
 import android.app.Activity
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -10,9 +9,7 @@ import app.bible.bean.PrayerRecordBean
 import app.core.CalendarUtils
 import app.ui6.AppHelpers
 import app.ui6.AppScreensKt
-import app.ui7.ComposeUtils
 import holy.bible.kjv.verse.audio.data.source.AppDatabase
-import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -20,32 +17,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DebugRouteTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
-    private fun run(millis: Long) {
-        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-    }
-
     private fun openDebug(): Activity {
         clearProcessViewModels()
         AppScreensKt.adController = null
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
-        var waited = 0L
-        while (ComposeUtils.navController!!.currentDestination?.route == "splash" && waited < 15_000) {
-            run(100)
-            waited += 100
-        }
-        ComposeUtils.navigateToRoute(62, "debug", null)
-        run(1500)
-        return activity
+        return openRoute("debug")
     }
 
     private fun prayerRows(): Int = runBlocking(Dispatchers.IO) { AppDatabase.getInstance(context).historyDao().getAllRecordsCount() }

@@ -1,17 +1,13 @@
 package holy.bible.kjv.verse.audio
 
 import android.app.Activity
-import android.os.Looper
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -19,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowProcess
 import android.os.Process
@@ -35,14 +30,7 @@ class HomePrayerTest {
         AppScreensKt.adController = null
         app.ads.banner.BannerAdSlot.homeBanner = null
         clearProcessViewModels()
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
-        var waited = 0L
-        while (route() == "splash" && waited < 15_000) {
-            run(100)
-            waited += 100
-        }
-        return activity
+        return launchApp().get()
     }
 
     /** bible_db's instance outlives the test (a static of the app), so the records an Amen stored go with it. */
@@ -52,12 +40,6 @@ class HomePrayerTest {
             holy.bible.kjv.verse.audio.data.source.AppDatabase.getInstance()?.clearAllTables()
         }.get()
     }
-
-    private fun run(millis: Long) {
-        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-    }
-
-    private fun route() = ComposeUtils.navController!!.currentDestination?.route
 
     /**
      * Robolectric's window tells views added after start-up that it is GONE, so a Lottie drawable stays hidden and

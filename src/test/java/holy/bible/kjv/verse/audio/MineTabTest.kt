@@ -3,11 +3,7 @@ package holy.bible.kjv.verse.audio
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
@@ -18,7 +14,6 @@ import app.core.CalendarUtils
 import app.ui6.AppHelpers
 import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
-import java.time.Duration
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -29,7 +24,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -44,23 +38,10 @@ import com.google.firebase.auth.FirebaseUser
 class MineTabTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
-    private fun run(millis: Long) {
-        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-    }
-
     /** Starts the app from its launcher and opens a route by its name (the Mine tab's, as the bottom bar does). */
     private fun openMine(route: String = "mine"): Activity {
         AppScreensKt.adController = null
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
-        var waited = 0L
-        while (ComposeUtils.navController!!.currentDestination?.route == "splash" && waited < 15_000) {
-            run(100)
-            waited += 100
-        }
-        ComposeUtils.navigateToRoute(62, route, null)
-        run(1500)
-        return activity
+        return openRoute(route)
     }
 
     @Test

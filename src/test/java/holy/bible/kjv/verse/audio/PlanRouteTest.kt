@@ -1,7 +1,6 @@
 package holy.bible.kjv.verse.audio
 
 import android.app.Activity
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -10,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.ui7.ComposeUtils
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,10 +27,6 @@ class PlanRouteTest {
     @Before
     fun freshProcess() = clearProcessViewModels()
 
-    private fun run(millis: Long) {
-        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-    }
-
     private fun route() = ComposeUtils.navController!!.currentBackStackEntry?.let { entry ->
         var r = entry.destination.route!!
         entry.arguments?.keySet()?.forEach { k -> @Suppress("DEPRECATION") r = r.replace("{$k}", entry.arguments!!.get(k)?.toString().orEmpty()) }
@@ -41,12 +35,7 @@ class PlanRouteTest {
 
     /** Launches the app, lets the splash leave and opens a route by name. */
     private fun open(route: String): Activity {
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
-        var waited = 0
-        while ((ComposeUtils.navController?.currentDestination?.route.let { it == null || it == "splash" }) && waited < 150) { run(100); waited++ }
-        ComposeUtils.navigateToRoute(62, route, null)
-        run(1500)
+        val activity = openRoute(route)
         assertEquals(route, route())
         return activity
     }
@@ -155,17 +144,9 @@ class PlanRouteTest {
     fun aDaysInspirationAudioIsFetchedPlaysInItsNotificationAndThePauseBroadcastStopsIt() {
         val audio = byteArrayOf(73, 68, 51, 4, 0, 0, 1, 2, 3)
         val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
-        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/man/") { exchange ->
-            asked += exchange.requestURI.path
-            exchange.sendResponseHeaders(200, audio.size.toLong())
-            exchange.responseBody.use { it.write(audio) }
-        }
-        server.start()
+        // The audio server is the downloader's setting, pointed at this machine.
+        val server = audioServer("/man/", audio, asked)
         try {
-            // The audio server is the downloader's setting, pointed at this machine.
-            context.getSharedPreferences(app.audio2.AudioDownloader.PREFS, android.content.Context.MODE_PRIVATE).edit()
-                .putString(app.audio2.AudioDownloader.KEY_MAN_URL, "http://localhost:${server.address.port}/man/").commit()
             val activity = open("plan_day_detail_screen/creation/1/In the Beginning")
             // The first play button is the inspiration's ("Light comes first.").
             tap(activity, context.getString(R.string.plan_audio_play))

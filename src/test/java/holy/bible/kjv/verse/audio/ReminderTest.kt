@@ -5,7 +5,6 @@ import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -22,7 +21,6 @@ import app.reminder.WorkManagerHolder
 import app.reminder2.AppReminderReceiver
 import app.ui6.AppHelpers
 import app.ui6.AppScreensKt
-import app.ui7.ComposeUtils
 import holy.bible.kjv.verse.audio.ui.splash.OpenPermissionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,13 +29,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {
@@ -50,10 +46,6 @@ class ReminderTest {
         WorkManagerHolder.workManager = null
     }
 
-    private fun run(millis: Long) {
-        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-    }
-
     private fun runUntil(check: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5_000
         while (!check() && System.currentTimeMillis() < deadline) run(100)
@@ -62,16 +54,7 @@ class ReminderTest {
     /** Starts the app from its launcher and opens the Mine tab, whose rows hold the reminders. */
     private fun openMine(): Activity {
         AppScreensKt.adController = null
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
-        var waited = 0L
-        while (ComposeUtils.navController!!.currentDestination?.route == "splash" && waited < 15_000) {
-            run(100)
-            waited += 100
-        }
-        ComposeUtils.navigateToRoute(62, "mine", null)
-        run(1500)
-        return activity
+        return openRoute("mine")
     }
 
     /** The switch of the row titled title (the next switch after its title). */

@@ -18,6 +18,9 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 /*
  * What the screen tests share: a fresh set of the app's process-wide view models, and the drawn screen read
@@ -127,4 +130,22 @@ fun openRoute(route: String, settle: Long = 1500): Activity {
     ComposeUtils.navigateToRoute(62, route, null)
     run(settle)
     return activity
+}
+
+/**
+ * A local audio server (this machine, a free port) that answers every path under prefix with audio and notes the
+ * paths asked in asked; the downloader's audio server setting points at it. The caller stops it.
+ */
+fun audioServer(prefix: String, audio: ByteArray, asked: MutableList<String>): HttpServer {
+    val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    server.createContext(prefix) { exchange ->
+        asked += exchange.requestURI.path
+        exchange.sendResponseHeaders(200, audio.size.toLong())
+        exchange.responseBody.use { it.write(audio) }
+    }
+    server.start()
+    ApplicationProvider.getApplicationContext<android.content.Context>()
+        .getSharedPreferences(app.audio2.AudioDownloader.PREFS, android.content.Context.MODE_PRIVATE).edit()
+        .putString(app.audio2.AudioDownloader.KEY_MAN_URL, "http://localhost:${server.address.port}$prefix").commit()
+    return server
 }

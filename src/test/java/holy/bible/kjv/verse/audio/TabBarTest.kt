@@ -1,33 +1,22 @@
 package holy.bible.kjv.verse.audio
 
 import android.app.Activity
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.ui6.AppHelpers
 import app.ui6.AppScreensKt
-import app.ui7.ComposeUtils
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The bottom tab bar (app/ui/ScreenComposable kinds 4/5) over the home, as the app shows it after the splash. */
 @RunWith(RobolectricTestRunner::class)
 class TabBarTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-
-    private fun run(millis: Long) {
-        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-    }
-
-    private fun route() = ComposeUtils.navController!!.currentDestination?.route
 
     /** Taps the bar's tab with this label: the last node showing it (the bar is drawn over the screen). */
     private fun tapTab(activity: Activity, label: String) {
@@ -42,15 +31,7 @@ class TabBarTest {
         AppScreensKt.adController = null
         app.ads.banner.BannerAdSlot.homeBanner = null
         clearProcessViewModels()
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
-        var waited = 0L
-        while ((route() == null || route() == "splash") && waited < 15_000) {
-            run(100)
-            waited += 100
-        }
-        ComposeUtils.navigateToRoute(62, "home", null)
-        run(3000)
+        val activity = openRoute("home", 3000)
 
         // English offers plans, so the bar shows all five tabs.
         assertTrue(texts(activity).containsAll(listOf("Today", "Bible", "Plan", "Quiz", "Me")))
