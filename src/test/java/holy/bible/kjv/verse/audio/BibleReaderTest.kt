@@ -329,6 +329,16 @@ class BibleReaderTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("Copy", "Bookmark", "Note", "Share", "Ask AI", "Close")))
     }
 
+    /** The marks screen's list (verseMark/kind) shows Genesis 1:1; then back to the reader, the marks cleared. */
+    private fun assertMarksListGenesisOneOne(kind: String) {
+        ComposeUtils.navigateToRoute(62, "verseMark/$kind", null)
+        runUntil { "Genesis 1:1" in texts() }
+        assertTrue(texts().toString(), "Genesis 1:1" in texts())
+        ComposeUtils.navController!!.navigateUp()
+        runUntil { route() == "bible" }
+        clearGenesisOneOneMarks()
+    }
+
     @Test
     fun h_aColourInTheVerseSheetStoresAHighlight() {
         openVerseSheet()
@@ -344,12 +354,7 @@ class BibleReaderTest {
         assertEquals(mapOf(1 to "2"), genesisOneOneMarks())
         assertTrue(texts().toString(), "Bookmark" !in texts())
         // The marks screen lists it under its highlights.
-        ComposeUtils.navigateToRoute(62, "verseMark/highlights", null)
-        runUntil { "Genesis 1:1" in texts() }
-        assertTrue(texts().toString(), "Genesis 1:1" in texts())
-        ComposeUtils.navController!!.navigateUp()
-        runUntil { route() == "bible" }
-        clearGenesisOneOneMarks()
+        assertMarksListGenesisOneOne("highlights")
     }
 
     @Test
@@ -359,12 +364,7 @@ class BibleReaderTest {
         runUntil { genesisOneOneMarks()[2] != null }
         assertEquals(setOf(2), genesisOneOneMarks().keys)
         assertEquals("Saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        ComposeUtils.navigateToRoute(62, "verseMark/bookmarks", null)
-        runUntil { "Genesis 1:1" in texts() }
-        assertTrue(texts().toString(), "Genesis 1:1" in texts())
-        ComposeUtils.navController!!.navigateUp()
-        runUntil { route() == "bible" }
-        clearGenesisOneOneMarks()
+        assertMarksListGenesisOneOne("bookmarks")
     }
 
     @Test
