@@ -1,6 +1,6 @@
 package app.audio2;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import holy.bible.kjv.verse.audio.common.audio.PlayAudioService;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ public final class PlayAudioEmitter implements FlowCollector {
     public final PlayAudioService service;
 
     @Override
-    public final Object emit(final Object value, Continuation2 completion) {
+    public final Object emit(final Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
                 PlayAudioService.scheduleNotificationUpdate(this.service);

@@ -2,7 +2,7 @@ package app.audio2;
 
 import app.ui6.AppScreensKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ public final class SetUrlJob extends SuspendLambda implements Function2<Object, 
     public final String url;
     public final String fileName;
 
-    public SetUrlJob(AudioDownloader manager, String str, String str2, Continuation2 completion) {
+    public SetUrlJob(AudioDownloader manager, String str, String str2, Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.url = str;
@@ -24,14 +24,14 @@ public final class SetUrlJob extends SuspendLambda implements Function2<Object, 
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SetUrlJob setUrlJob = new SetUrlJob(this.manager, this.url, this.fileName, completion);
         return setUrlJob;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SetUrlJob setUrlJob = (SetUrlJob) create((CoroutineScope) scope, (Continuation2) completion);
+        SetUrlJob setUrlJob = (SetUrlJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         setUrlJob.invokeSuspend(unit);
         return unit;

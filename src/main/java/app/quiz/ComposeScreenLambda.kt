@@ -36,7 +36,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppTheme
+import app.theme.AppThemeColors as AppTheme
+import holy.bible.kjv.verse.audio.R
 
 // Quiz feedback box: the image and caption spacing are derived from the measured screen bounds.
 val quizFeedbackContent: @Composable BoxScope.() -> Unit = {
