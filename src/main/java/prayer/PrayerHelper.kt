@@ -243,6 +243,7 @@ class PrayerHelper {
         /**
          * Get current prayer based on time and day
          */
+        @JvmStatic
         fun getCurrentPrayer(context: Context): PrayerBean {
             return try {
                 // A special-date prayer takes priority over the day-of-month one. Any exception

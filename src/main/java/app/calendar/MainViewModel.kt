@@ -43,6 +43,7 @@ open class MainViewModel(context: Application) : AndroidViewModel(context) {
     val dayOffset: MutableStateFlow<Int>
     val step: MutableStateFlow<Int>
     val lastEvent: MutableStateFlow<List<Any>>
+    @JvmField
     val imageUri: MutableStateFlow<Holder<Uri>>
     val selectedId: MutableStateFlow<Holder<Int>>
 

@@ -36,7 +36,7 @@ public final class MarkSeenCoroutine extends kotlin.coroutines.jvm.internal.Susp
       // coroutine starts again.
       Boolean hasSubscription = BillingAds.INSTANCE.hasSubscription();
       kotlinx.coroutines.flow.MutableStateFlow flagState = model.flagState;
-      flagState.h(null, hasSubscription);
+      flagState.setValue(hasSubscription);
       return ib.x_2.a;
    }
 }

@@ -14,7 +14,8 @@ class VerseViewModel(context: Application) : AndroidViewModel(context) {
     private val repository = ChatQuotaManager(context)
     val verses = MutableStateFlow<List<AIChatBean>>(emptyList())
     val pageCount = MutableStateFlow(0)
-    private val flagState = MutableStateFlow(false)
+    @JvmField
+    val flagState = MutableStateFlow(false)
     val loadingState = MutableStateFlow(false)
 
     init {

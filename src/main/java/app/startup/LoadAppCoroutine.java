@@ -25,7 +25,7 @@ public final class LoadAppCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+    public final Continuation create(Object obj, Continuation<?> continuation2) {
         return new LoadAppCoroutine(this.viewModel, continuation2);
     }
 

@@ -34,6 +34,7 @@ import java.util.Calendar
  * isSplashComplete is still false.
  */
 class MainViewModel(context: Application) : BaseViewModel(context) {
+    @JvmField
     val cacheManager = PrayerHelper()
 
     init {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui6.AppHelpers;
+import app.ui8.BibleViewModel;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +19,7 @@ public final class HasShownQuizTipsCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new HasShownQuizTipsCoroutine(this.$holder, $completion);
     }
 

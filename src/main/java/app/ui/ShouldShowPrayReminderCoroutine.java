@@ -2,6 +2,7 @@ package app.ui;
 
 import app.ui6.AppHelpers;
 import app.ui6.AppScreensKt;
+import app.ui8.BibleViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +22,7 @@ public final class ShouldShowPrayReminderCoroutine extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ShouldShowPrayReminderCoroutine(this.$holder, $completion);
     }
 

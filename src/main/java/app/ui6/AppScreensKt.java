@@ -35,6 +35,11 @@ public final class AppScreensKt {
         return firstStartTime == 0L || firstStartTime >= processStartTime;
     }
 
+    /** isLegacyVersion under the name ui/HasShownQuizTipsCoroutine calls (it sets has_show_add_quiz_tips as language/QuizTipsChecker does). */
+    public static boolean isEnabled(Context context) {
+        return isLegacyVersion(context);
+    }
+
     /** The user status, loaded once (loadUserStatus) and shared. */
     public static AdState adController;
 

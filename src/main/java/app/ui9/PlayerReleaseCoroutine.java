@@ -48,7 +48,7 @@ public final class PlayerReleaseCoroutine extends SuspendLambda implements Funct
             // The image is reset to a Holder around Uri.EMPTY rather than to null.
             Holder emptyHolder = new Holder(Uri.EMPTY);
             kotlinx.coroutines.flow.MutableStateFlow imageUri = selectedDate.imageUri;
-            imageUri.h(null, emptyHolder);
+            imageUri.setValue(emptyHolder);
         }
 
         return Unit.INSTANCE;

@@ -13,4 +13,8 @@ class Holder<T>(val lifecycleEvent: T) {
 
     /** The wrapped sound under the name PlayAudioCoroutine reads. */
     val data: T get() = lifecycleEvent
+
+    /** The wrapped lifecycle event as the field ui9/PlayerReleaseCoroutine reads. */
+    @JvmField
+    val state: T = lifecycleEvent
 }
