@@ -35,13 +35,25 @@ class BibleRepository {
         }
     }
 
-    /** The verses of the chapter at chapter.chapterPosition of its book. */
+    /**
+     * The verses of the chapter at chapter.chapterPosition of its book, each with the marks verse_setting holds for it
+     * (highlight colour, bookmark, note and when each was made), as the reader's rows and the verse sheet read them.
+     */
     fun buildVerseList(context: Context, chapter: ChapterShowBean): List<VerseItem> {
         val book = chapter.bookInfoBean
         val verses = JSONArray(readAsset(context, "bible/" + book.bookFileName))
             .getJSONArray(chapter.chapterPosition)
+        val dao = getSettingDao(context)
+        val highlights = dao.queryChapter(book.book, chapter.chapterPosition, 1).associateBy { it.verse }
+        val bookmarks = dao.queryChapter(book.book, chapter.chapterPosition, 2).associateBy { it.verse }
+        val notes = dao.queryChapter(book.book, chapter.chapterPosition, 3).associateBy { it.verse }
         return (0 until verses.length()).map { i ->
-            VerseItem(verses.getString(i), i, book.book, chapter.chapterPosition)
+            VerseItem(
+                verses.getString(i), i, book.book, chapter.chapterPosition,
+                isBookmark = i in bookmarks, bookmarkTime = bookmarks[i]?.insertTime ?: 0,
+                highlightInt = highlights[i]?.settingValue?.toIntOrNull() ?: 0, highlightTime = highlights[i]?.insertTime ?: 0,
+                isNote = i in notes, noteTime = notes[i]?.insertTime ?: 0,
+            )
         }
     }
 

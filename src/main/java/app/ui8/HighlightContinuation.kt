@@ -14,7 +14,7 @@ suspend fun BibleViewModel.highlight(
     option: HighlightOption,
     callback: (Boolean) -> Unit,
 ) {
-    val current = highlightState
+    val current = currentVerseState
     val result = ArrayList<VerseItem>()
     val color = option.color
     for (element in current.value) {

@@ -31,7 +31,8 @@ data class ColorOption(val color: HighlightColor, val tag: Int)
  * missing in the first commit; written from its caller): one round chip a colour. A tap gives the selected verses that
  * colour (loadHighlightsJob: HIGHLIGHT records with the colour's value, stored and shown on the page), then the sheet
  * closes and the pages reload (BooleanForwarder kind 0: onHideVerseSetting(true, true)). A used colour (tag 4) has a
- * ring (guess).
+ * ring, and its tap takes that colour off the selected verses that carry it (HighlightContinuation: their rows leave
+ * verse_setting, they leave the selection; the sheet closes once none is left, and the pages reload) (guess).
  */
 class LazyRowContent(
     private val colorOptions: List<ColorOption>,
@@ -53,7 +54,11 @@ class LazyRowContent(
                     .semantics { contentDescription = option.color.name }
                     .clickable {
                         viewModel.viewModelScope.launchIo {
-                            loadHighlightsJob(viewModel, chapter, option, BooleanForwarder(onHideVerseSetting, 0))
+                            if (option.tag == 4) {
+                                viewModel.highlight(chapter, option) { BooleanForwarder(onHideVerseSetting, 0).invoke(it) }
+                            } else {
+                                loadHighlightsJob(viewModel, chapter, option, BooleanForwarder(onHideVerseSetting, 0))
+                            }
                         }
                     }
             )

@@ -56,3 +56,13 @@ fun BibleViewModel.createRecords(chapter: ChapterShowBean, items: List<*>, type:
 /** updateHighlights with a BooleanForwarder (a Java Function1) as its result callback. */
 suspend fun BibleViewModel.updateHighlights(list: ArrayList<app.bible.bean.VerseSettingBean>, onDone: BooleanForwarder) =
     updateHighlights(list) { onDone.invoke(it) }
+
+/** HighlightContinuation's records for the verses whose colour is taken off: createRecords of that type and value. */
+fun BibleViewModel.buildMarkedVerses(chapter: ChapterShowBean, items: List<VerseItem>, type: app.bible.bean.HighlightType, value: String): ArrayList<app.bible.bean.VerseSettingBean> =
+    createRecords(chapter, items, type, value)
+
+/** Takes the marks off (HighlightContinuation, on IO): each one's row (its verse and setting type) leaves verse_setting. */
+fun BibleViewModel.saveMarks(marks: List<app.bible.bean.VerseSettingBean>) {
+    val dao = app.reminder2.BibleRepository.getSettingDao(getApplication())
+    marks.forEach { mark -> androidx.room.util.performBlocking(dao.database, false, true) { dao.tertiary.handle(it, mark) } }
+}

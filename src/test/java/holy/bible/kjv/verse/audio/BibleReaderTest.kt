@@ -122,7 +122,9 @@ class BibleReaderTest {
         assertTrue(books.toString(), books.containsAll(listOf("Genesis", "Psalms", "John", "0%")))
 
         tap("John")
+        runUntil { "1" in texts() }
         tap("1")
+        runUntil { "4" in texts() }
         tap("4")
         // The picker closes; the title reads John 1, the verse is the reader's target and the reading position is
         // kept (book, chapter, verse, page) in the view model's own preferences.
@@ -355,6 +357,23 @@ class BibleReaderTest {
         assertTrue(texts().toString(), "Bookmark" !in texts())
         // The marks screen lists it under its highlights.
         assertMarksListGenesisOneOne("highlights")
+    }
+
+    @Test
+    fun h2_theColourAlreadyOnAVerseIsTakenOff() {
+        openVerseSheet()
+        fun chips() = root().let { nodes(activity) }.filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("GREEN") }
+        chips().last().config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil { genesisOneOneMarks()[1] == "2" && "Bookmark" !in texts() }
+        // Tapped again, the verse carries its colour: GREEN leads the row (a used colour, then the palette's GREEN).
+        tap("1 In the beginning God created the heaven and the earth.")
+        runUntil { "Bookmark" in texts() }
+        assertEquals(2, chips().size)
+        // The used colour's chip takes it off (HighlightContinuation): the row leaves verse_setting, the sheet closes.
+        chips().first().config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil { genesisOneOneMarks().isEmpty() && "Bookmark" !in texts() }
+        assertEquals(emptyMap<Int, String>(), genesisOneOneMarks())
+        assertTrue(texts().toString(), "Bookmark" !in texts())
     }
 
     @Test

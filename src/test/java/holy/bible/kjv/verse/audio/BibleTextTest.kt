@@ -19,7 +19,9 @@ class BibleTextTest {
         assertEquals(listOf("Genesis", "Psalms", "John"), books.map { it.book })
 
         val john = books.single { it.book == "John" }
-        val verses = repository.buildVerseList(context, ChapterShowBean(john, 0))
+        // Off the main thread, as the app reads it: the verses come with their stored marks, which Room reads.
+        val verses = java.util.concurrent.Executors.newSingleThreadExecutor()
+            .submit(java.util.concurrent.Callable { repository.buildVerseList(context, ChapterShowBean(john, 0)) }).get()
         assertEquals(john.chapters[0], verses.size)
         assertEquals("In the beginning was the Word, and the Word was with God, and the Word was God.", verses[0].text)
         assertEquals(13, verses.last().verseIndex)
