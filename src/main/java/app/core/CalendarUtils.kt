@@ -192,4 +192,12 @@ object CalendarUtils {
     /** An analytics event with no value (the plan tab's click_tab_plan, TabClickTracker); returns Unit. */
     @JvmStatic
     fun logEvent(context: Context, name: String): Any = androidx.work.A_2.k0(context, name, null)
+
+    /** A boolean into the app's preferences (GuideDialogLauncher's show_other_plan_guide_dialog), as [putBoolean]. */
+    @JvmStatic
+    fun saveBoolean(context: Context, key: String, value: Boolean) = putBoolean(context, key, value)
+
+    /** Whether a once-only plan event was sent (publish_enter_plan_detail, publish_first_day_finish ...): its stored flag. */
+    @JvmStatic
+    fun publishEvent(context: Context, key: String): Any = getBoolean(context, key)
 }

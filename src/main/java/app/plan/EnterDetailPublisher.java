@@ -21,7 +21,7 @@ public final class EnterDetailPublisher extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new EnterDetailPublisher(this.$viewModel, completion);
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun PlanViewModel.logPeopleEnterEvent() {
     val alreadyLogged = withContext(Dispatchers.IO,
-        EnterDetailPublisher(this, null)) as Boolean
+        EnterDetailCheck(this, null)) as Boolean
     // Logging is skipped once EnterDetailPublisher reports the event as already recorded.
     if (alreadyLogged) return
     val context = getApplication<Application>()

@@ -137,8 +137,7 @@ fun PlanFinishedPage(wholePlan: Boolean) {
     val viewModel = remember { planViewModel() }
     val plan by viewModel.selectedDetail.collectAsState()
     LaunchedEffect(wholePlan) {
-        val publisher: Any = if (wholePlan) WholePlanFinishPublisher(viewModel, null) else FirstDayFinishPublisher(viewModel, null)
-        launchIo(viewModel.viewModelScope, suspendBlock(publisher))
+        ScopedLaunchAction(viewModel, if (wholePlan) 4 else 3).invoke()
     }
     Column(
         Modifier.fillMaxSize().background(Paper).padding(24.dp),

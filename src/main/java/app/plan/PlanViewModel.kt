@@ -181,4 +181,11 @@ class PlanViewModel(context: Application) : BaseViewModel(context) {
 
     /** The app the plan's share sheet last picked (a package name, "save" or "more"). */
     val selectedPackage = MutableStateFlow("")
+
+    /** The application context, as the plan's Java coroutines and guide jobs read it (PlanViewModel2 has the same). */
+    fun getContext(): android.content.Context = getApplication()
+
+    /** The two guide flags under the names the Java coroutines write them (NegatedFlagSetter, NegateFlagCoroutine ...). */
+    @JvmField val isRefreshing = StateFlowWriter(_isRefreshing)
+    @JvmField val isDialogShown = StateFlowWriter(_isDialogShown)
 }

@@ -75,6 +75,31 @@ class PlanRouteTest {
     }
 
     @Test
+    fun thePlanListsTwoGuidesShowOnTheFirstVisitOnly() {
+        fun shown() = windowNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val yearGuide = context.getString(R.string.plan_year_guide)
+        val otherGuide = context.getString(R.string.plan_other_guide)
+        open("plan")
+        assertTrue(shown().toString(), yearGuide in shown())
+        // OK stores the year plan guide's pref, and the other plans' guide follows.
+        click(dialogNodes(), context.getString(R.string.plan_guide_ok))
+        runUntil { otherGuide in shown() }
+        assertTrue(shown().toString(), otherGuide in shown() && yearGuide !in shown())
+        click(dialogNodes(), context.getString(R.string.plan_guide_ok))
+        runUntil { otherGuide !in shown() }
+        assertTrue(app.ui6.AppHelpers.getBooleanPref(context, "show_year_plan_guide_dialog", false))
+        assertTrue(app.ui6.AppHelpers.getBooleanPref(context, "show_other_plan_guide_dialog", false))
+
+        // The next visit shows neither.
+        ComposeUtils.navigateToRoute(62, "home", null)
+        run(1000)
+        ComposeUtils.navigateToRoute(62, "plan", null)
+        run(1500)
+        assertEquals("plan", route())
+        assertTrue(shown().toString(), yearGuide !in shown() && otherGuide !in shown())
+    }
+
+    @Test
     fun aLockedDayShowsItsTipAndTheDayToStartOpens() {
         val activity = open("plan_detail/creation")
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("In the Beginning", "Two days in the first chapter of Genesis.", "Day 1", "Day 2")))
@@ -118,7 +143,11 @@ class PlanRouteTest {
         ComposeUtils.navigateToRoute(62, "plan_history", null)
         var waited = 0
         while (!texts(activity).containsAll(listOf("In progress", "Bible in a Year")) && waited < 100) { run(100); waited++ }
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("In progress", "Bible in a Year")))
+        if (!texts(activity).containsAll(listOf("In progress", "Bible in a Year"))) {
+            var rows: Any? = null
+            kotlin.concurrent.thread { rows = try { kotlinx.coroutines.runBlocking { app.plan2.loadAllPlans(app.plan2.PlanRepository(), true) }.let { it.map { b -> b.planRecordBean } } } catch (e: Throwable) { e.toString() + e.stackTrace.take(5) } }.join()
+            throw AssertionError("DIAG " + texts(activity) + " state=" + app.analytics2.ComposeHelpers.getViewModel(app.plan.PlanViewModel::class.java).planState.value + " rows=" + rows)
+        }
         tap(activity, "Finished")
         assertTrue(texts(activity).toString(), !texts(activity).contains("Bible in a Year"))
     }
