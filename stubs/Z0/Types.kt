@@ -7,3 +7,6 @@ typealias o_2 = androidx.constraintlayout.compose.ConstraintLayoutScope
 // nothing calls that helper, and the vertical pair has the same shape.
 typealias i_2 = androidx.constraintlayout.compose.HorizontalAnchorable
 typealias j_2 = androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor
+// The ConstraintLayout's Measurer as PaywallSheetContent kind 0 holds it (s4.c_2.f makes it): the class is internal
+// to Kotlin callers in constraintlayout-compose 1.1, so its public face, the DesignInfoProvider it implements.
+typealias s_2 = androidx.constraintlayout.compose.DesignInfoProvider

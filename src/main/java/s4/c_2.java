@@ -56,6 +56,18 @@ public final class c_2 {
         return composer.changed(value);
     }
 
+    /**
+     * Closes the current group (the remembered click action's), makes the clickable modifier of onClick and opens
+     * the next group under key (an inlined Box's, PaywallSheetContent's call to action).
+     */
+    public static androidx.compose.ui.Modifier h(Composer composer, boolean node, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0 onClick, int key) {
+        end(composer, node);
+        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(modifier, true, onClick, 7);
+        composer.startReplaceableGroup(key);
+        return clickable;
+    }
+
     /** Makes and remembers the Measurer of a ConstraintLayout, for the current density. */
     public static Measurer f(Composer composer) {
         Measurer measurer = new Measurer((Density) composer.consume(CompositionLocalsKt.getLocalDensity()));

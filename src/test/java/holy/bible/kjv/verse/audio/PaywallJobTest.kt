@@ -18,18 +18,31 @@ import app.guide.GuideViewModel
 import app.ui6.AppHelpers
 import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.calendar.CalendarViewModel
+import app.calendar.PaywallSheetContent
+import app.startup.MainViewModel
+import com.zcy.pudding.Pudding
 import holy.bible.kjv.verse.audio.data.aichat.AIChatDatabase
 import iap.cache.SkuDetailsCache
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
@@ -38,10 +51,16 @@ import org.robolectric.shadows.ShadowLog
 class PaywallJobTest {
     private val context = ApplicationProvider.getApplicationContext<Context>() as ContextWrapper
 
+    private var controller: ActivityController<BibleActivity>? = null
+
     @Before
     fun freshApp() {
+        // The sheet's call to action breathes without end (an infinite transition): frames come only as the test's
+        // clock moves (run), else Robolectric draws the next frame at once, for ever.
+        ShadowChoreographer.setPaused(true)
         clearProcessViewModels()
         AppScreensKt.adController = null
+        ads.bible.BibleAdUnit.readAd = null
         AIChatDatabase.instance?.close()
         AIChatDatabase.instance = null
         // The day's 5 questions are used up, so the chat shows the quota card.
@@ -51,12 +70,14 @@ class PaywallJobTest {
 
     @After
     fun unpaid() {
+        // Closing the screen ends the endless animation with its composition, so no later test draws its frames.
+        controller?.pause()?.stop()?.destroy()
         SkuDetailsCache.getInstance().purchaseList.clear()
         BillingAds.cachedSubscribed = null
         BillingAds.cachedAdFree = null
     }
 
-    private fun start(): Activity = launchApp().get()
+    private fun start(): Activity = launchApp().also { controller = it }.get()
 
     private fun rootIn(view: View): SemanticsNode? = when (view) {
         is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
@@ -100,6 +121,12 @@ class PaywallJobTest {
         assertTrue(events().any { it.startsWith("event guide_paywall_click") })
         assertTrue(events().any { it.startsWith("event guide_paywall_show") })
         assertTrue(ComposeHelpers.getViewModel(GuideViewModel::class.java).showPaywall.value)
+
+        // Back closes the sheet: DismissTrackingAction logs the source ("scrim" when none is set) and the seconds shown.
+        ShadowDialog.getLatestDialog().onBackPressed()
+        runUntil(3000) { events().any { it.startsWith("event guide_paywall_dismiss") } }
+        assertTrue(events().toString(), events().any { it.startsWith("event guide_paywall_dismiss") && "scrim_" in it })
+        assertFalse(ComposeHelpers.getViewModel(GuideViewModel::class.java).showPaywall.value)
     }
 
     @Test
@@ -168,7 +195,47 @@ class PaywallJobTest {
         run(1500)
         assertTrue(ComposeHelpers.getViewModel(GuideViewModel::class.java).isPremium.value)
         assertFalse(textsUnder(screen(activity)).toString(), context.getString(2131951903) in textsUnder(screen(activity)))
-        // The ad managers' request gate (AdController.shouldSkip, AdPolicy.isAdFree) reads this: no ad is requested.
+        // The ad managers' request gate (AdController.shouldSkip, AdPolicy.isAdFree) reads this: leaving the reader
+        // for home, which asks for a read interstitial while unpaid (ScreenChangeAdTest), asks for none.
         assertTrue(BillingAds.hasAdFreeAccess())
+        ShadowLog.clear()
+        ComposeUtils.navigateToRoute(62, "bible", null)
+        run(500)
+        ComposeUtils.navigateToRoute(62, "home", null)
+        run(500)
+        assertEquals("home", route())
+        assertTrue(ShadowLog.getLogsForTag("ad_log").map { it.msg }.filter { it.startsWith("bible_ad_read_full_ad") }.isEmpty())
+    }
+
+    @Test
+    fun removeAdsOnTheSettingsPageStartsNoPurchase() {
+        // Nothing in the first commit composes PaywallSheetContent kind 0 (the account and settings page), so the test
+        // shows it in the started activity, signed out, as its first constructor takes it.
+        val activity = start() as ComponentActivity
+        val main = ComposeHelpers.getViewModel(MainViewModel::class.java)
+        val calendar = ComposeHelpers.getViewModel(CalendarViewModel::class.java)
+        val navigator = ComposeUtils.navController!!
+        activity.setContent {
+            val page = remember {
+                PaywallSheetContent(
+                    activity, main, calendar, true, activity, navigator, mutableStateOf(null), mutableStateOf(null),
+                    mutableStateOf(false), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null),
+                    mutableStateOf(true), mutableStateOf(false), mutableStateOf(false)
+                )
+            }
+            Column { page.invoke(null, currentComposer, 1) }
+        }
+        run(500)
+        val texts = textsUnder(screen(activity))
+        assertTrue(texts.toString(), texts.containsAll(listOf(context.getString(2131952387), "Sign in with Google", "Remove ads")))
+
+        // Remove-ads is ActivityAction kind 0 (BillingAds.showAdIfReady): without Play services here the notice is only
+        // logged, and with no Google Analytics id ("") no purchase starts.
+        click(screen(activity), "Remove ads")
+        run(500)
+        assertTrue(Pudding.c.containsKey(activity.toString()))
+        assertTrue(BillingAds.gaId.isEmpty())
+        assertTrue(SkuDetailsCache.getInstance().purchaseList.isEmpty())
+        assertFalse(BillingAds.hasAdFreeAccess())
     }
 }

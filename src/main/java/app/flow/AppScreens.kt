@@ -1,0 +1,83 @@
+package app.flow
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.fonts.AppFonts
+import app.theme.AppThemeColors as AppTheme
+
+/**
+ * The paywall sheet's rows as PaywallSheetContent kind 1 calls them (the first commit has no bodies for them):
+ * planOption (name, price, the line under it, selected, badge, tap) and featureRow (a check mark and the text).
+ */
+object AppScreens {
+    @JvmStatic
+    fun planOption(
+        name: String?, price: String?, note: String?, selected: Boolean, badge: String?, onClick: Function0<*>,
+        modifier: Modifier, composer: Composer, changed: Int
+    ) {
+        val content: @Composable () -> Unit = { PlanOption(name, price, note, selected, badge, onClick, modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @JvmStatic
+    fun featureRow(text: String?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { FeatureRow(text.orEmpty()) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
+
+/** One plan: name, price, an optional line under it and badge; a tap selects it (the accent border marks it). */
+@Composable
+private fun PlanOption(
+    name: String?, price: String?, note: String?, selected: Boolean, badge: String?, onClick: Function0<*>,
+    modifier: Modifier
+) {
+    val border = if (selected) AppTheme.colors.accent else AppTheme.colors.textSecondary.copy(alpha = 0.3f)
+    Column(
+        modifier = modifier
+            .clip(RoundedCornerShape(12.dp))
+            .border(if (selected) 2.dp else 1.dp, border, RoundedCornerShape(12.dp))
+            .clickable { onClick.invoke() }
+            .padding(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        if (badge != null) {
+            Text(
+                badge, color = Color.White, fontSize = 11.sp,
+                modifier = Modifier.background(AppTheme.colors.accent, RoundedCornerShape(8.dp)).padding(horizontal = 6.dp)
+            )
+        }
+        Text(name.orEmpty(), color = AppTheme.colors.textPrimary, fontSize = 15.sp, fontFamily = AppFonts.titleWeight)
+        Text(price.orEmpty(), color = AppTheme.colors.textPrimary, fontSize = 18.sp, fontFamily = AppFonts.titleWeight)
+        if (note != null) {
+            Text(note, color = AppTheme.colors.textSecondary, fontSize = 12.sp)
+        }
+    }
+}
+
+@Composable
+private fun FeatureRow(text: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text("\u2713", color = AppTheme.colors.accent, fontSize = 14.sp)
+        Spacer(Modifier.size(8.dp))
+        Text(text, color = AppTheme.colors.textPrimary, fontSize = 14.sp)
+    }
+}
