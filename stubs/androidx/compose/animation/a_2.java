@@ -16,8 +16,8 @@ public final class a_2 {
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content) with the defaults mask. */
     public static void c(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
-            ComposableLambda content, Composer composer, int changed, int defaults) {
-        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, (Function3) content, composer, changed, defaults);
+            Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
     /** Transition.AnimatedVisibility(visible, modifier, enter, exit, content). */
