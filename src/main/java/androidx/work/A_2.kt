@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import app.quiz.j
 
 /**
  * The app's analytics and remote-config helpers, left by the shrinker under this name.
@@ -114,5 +115,16 @@ object A_2 {
      */
     @JvmStatic
     fun h0() {
+    }
+
+    /**
+     * The quiz guide's first-step card body (A_2.j(modifier, step) in app/quiz/QuizGuideSteps.kt) under the
+     * compiled form its restart lambda IntArgsLambda calls (modifier, step, composer, changed, default mask).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j(modifier: androidx.compose.ui.Modifier, step: Int, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { j(modifier, step) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 }

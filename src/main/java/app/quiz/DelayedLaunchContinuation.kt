@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
 private suspend fun DelayedLaunchContinuation(viewModel: QuizViewModel2) {
     // If cancelled during the delay, the reset is never launched.
     delay(2000L)
-    launchIo(viewModel.viewModelScope) { ResetFlagCoroutine(viewModel) }
+    launchIo(viewModel.viewModelScope) { ResetFlagCoroutine(viewModel, viewModel).run() }
 }

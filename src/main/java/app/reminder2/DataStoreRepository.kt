@@ -72,6 +72,12 @@ class DataStoreRepository {
         ReminderScheduleTask(this, entry).run()
     }
 
+    /**
+     * Every reminder the app keeps (11 morning, 12 night, 13 quiz, 14 plan), each as getReminderEntry reads it,
+     * as MainViewModel reads the four; ReminderExistsCheck looks a type up among them.
+     */
+    suspend fun getAllReminders(): List<ReminderEntry> = listOf(11, 12, 13, 14).map { getReminderEntry(it) }
+
     companion object {
         /**
          * After a reminder's state or time is saved: ReminderManager.toggleReminder schedules it
