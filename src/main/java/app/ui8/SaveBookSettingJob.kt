@@ -10,7 +10,7 @@ internal class SaveBookSettingJob(
     private val fontSize: Int,
     private val lineSpacing: Int,
     private val viewModel: BibleViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val currentTime = System.currentTimeMillis()
         // Saved as one comma-joined string, e.g. "3,18,2,<millis>" for book 3, font size 18 and

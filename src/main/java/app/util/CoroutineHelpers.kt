@@ -18,6 +18,13 @@ fun CoroutineScope.launchDefault(block: suspend CoroutineScope.() -> Unit): Job 
 @JvmName("launchIoIn")
 fun launchIo(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launchIo(block)
 
+/** Starts the page buttons' page emit (PageChangeAction: EmitIncrementedValue / EmitDecrementedValue) in scope on IO. */
+@JvmName("launchIoIn")
+fun launchIo(scope: CoroutineScope, block: app.startup.EmitIncrementedValue): Job = scope.launchIo { block() }
+
+@JvmName("launchIoIn")
+fun launchIo(scope: CoroutineScope, block: app.startup.EmitDecrementedValue): Job = scope.launchIo { block() }
+
 /**
  * Starts block in scope on the Default dispatcher, for callers that pass the scope first (the form they call on
  * ViewUtilsBase). As ViewUtilsBase's own launchDefault, a failure nothing caught is printed (M0.u_2).

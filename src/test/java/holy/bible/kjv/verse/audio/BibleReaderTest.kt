@@ -165,6 +165,13 @@ class BibleReaderTest {
         assertEquals("Psalms", args.getString("book"))
         assertEquals("1", args.get("chapterPage").toString())
         assertEquals("false", args.get("isLastChapter").toString())
+        // The page shows the read-complete animation (UiCallbacks 4's Lottie view), the book and the progress that
+        // ReadCompleteJob fills to 1.0.
+        runUntil { root().let { nodes(activity) }.any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current == 1f } }
+        assertTrue(texts().toString(), "Psalms" in texts())
+        fun lottie(v: View): Boolean = v is com.airbnb.lottie.LottieAnimationView ||
+            (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { lottie(g.getChildAt(it)) } } == true
+        assertTrue(lottie(activity.window.decorView))
         // Psalms' book_read row lists its first chapter as read.
         val record = java.util.concurrent.Executors.newSingleThreadExecutor()
             .submit(java.util.concurrent.Callable { app.reminder2.BibleRepository().getBookRecord(context, "Psalms") }).get()
