@@ -14,6 +14,9 @@ object AdHolder {
     @JvmField
     val handler = Handler(Looper.getMainLooper())
 
+    /** The suffix of the reset-data sheet's preferences backup ("<package>_preferences_<suffix>"); its value is not in the code: a guess. */
+    const val preferenceSuffix: String = "backup"
+
     @JvmStatic
     val instance: Any?
         get() = AppGlobals.appContext

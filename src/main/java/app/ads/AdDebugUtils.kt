@@ -85,6 +85,18 @@ object AdDebugUtils {
     fun AdSourceSettings(navController: androidx.navigation.NavHostController, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui6.DebugPage(composer)
 
+    /** The debug page's ad-source picker (ActionDispatcher2 kind 26 restarts it with its flags): app.ui6.AdSourceList. */
+    @JvmStatic
+    fun showAdSourceList(changed: Int, composer: androidx.compose.runtime.Composer) = app.ui6.AdSourceList(composer)
+
+    /** The picker's frame (TaggedLambda kind 1 restarts it with these parameters): app.ui6.AdSourceSettings. */
+    @JvmStatic
+    fun AdSourceSettings(
+        state: androidx.compose.runtime.MutableState<*>, modifier: androidx.compose.ui.Modifier, expanded: androidx.compose.runtime.MutableState<*>,
+        onExpandedChange: Function1<*, *>, content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: androidx.compose.runtime.Composer, changed: Int
+    ) = app.ui6.AdSourceSettings(state, modifier, expanded, onExpandedChange, content, composer, changed)
+
     /** Whether the question still has a wrong answer the "remove an error answer" hint can take away. */
     @JvmStatic
     fun hasRemainingAnswers(record: quizmodel.AnswerRecord): Boolean =

@@ -47,18 +47,18 @@ public final class BottomSheetDialogShower implements Function0 {
         ResetDataDialog dialog = new ResetDataDialog(activity, height, darkMode);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.custom_bottom_sheet);
-        j.y_2 delegate = (j.y_2) dialog.getDelegate();
-        delegate.x();
-        View sheet = delegate.l.findViewById(R.id.design_bottom_sheet);
+        androidx.appcompat.app.AppCompatDelegate delegate = dialog.getDelegate();
+        delegate.onPostCreate(null);
+        View sheet = delegate.findViewById(R.id.design_bottom_sheet);
         if (sheet != null) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.v(sheet);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
             com.google.android.material.bottomsheet.j_2 callback = new com.google.android.material.bottomsheet.j_2(dialog, 1);
             behavior.getClass();
             // The warning is logged on every call. After clear() and add(), this sheet's callback
             // is the only one left, and any callback registered earlier by the library is dropped.
             Log.w("BottomSheetBehavior", "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
-            behavior.W.clear();
-            behavior.W.add(callback);
+            behavior.setBottomSheetCallback(callback);
+            behavior.addBottomSheetCallback(callback);
         }
         TextView sheetTitle = (TextView) dialog.findViewById(R.id.sheet_title);
         if (sheetTitle != null) {

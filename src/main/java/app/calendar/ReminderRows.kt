@@ -3,10 +3,10 @@ package app.calendar
 import android.content.Context
 import android.os.Bundle
 import android.text.format.DateFormat
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,9 +16,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -62,20 +62,22 @@ fun ReminderRows(viewModel: CalendarViewModel) {
         StartupTask(context, 11).invoke()
     }
     val state = range.value
-    ReminderRow(viewModel, 11, stringResource(R.string.reminder_title_morning), state.reminder1, onPermissionMissing)
-    ReminderRow(viewModel, 12, stringResource(R.string.reminder_title_night), state.reminder2, onPermissionMissing)
-    ReminderRow(viewModel, 13, stringResource(R.string.reminder_title_quiz), state.reminder3, onPermissionMissing)
-    ReminderRow(viewModel, 14, stringResource(R.string.reminder_title_plan), state.reminder4, onPermissionMissing)
+    val icons = app.ui6.themeDrawables()
+    ReminderRow(viewModel, 11, icons.mineMorning, stringResource(R.string.reminder_title_morning), state.reminder1, onPermissionMissing)
+    ReminderRow(viewModel, 12, icons.mineNight, stringResource(R.string.reminder_title_night), state.reminder2, onPermissionMissing)
+    ReminderRow(viewModel, 13, icons.mineQuiz, stringResource(R.string.reminder_title_quiz), state.reminder3, onPermissionMissing)
+    ReminderRow(viewModel, 14, icons.minePlanAlarm, stringResource(R.string.reminder_title_plan), state.reminder4, onPermissionMissing)
 }
 
 @Composable
-private fun ReminderRow(viewModel: CalendarViewModel, kind: Int, title: String, entry: ReminderEntry, onPermissionMissing: (Any?) -> Any?) {
+private fun ReminderRow(viewModel: CalendarViewModel, kind: Int, icon: Int, title: String, entry: ReminderEntry, onPermissionMissing: (Any?) -> Any?) {
     val context = LocalContext.current
     val checked = remember(entry.enabled) { mutableStateOf(entry.enabled) }
     val showPicker = remember { mutableStateOf(false) }
     val is24Hour = DateFormat.is24HourFormat(context)
-    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(text = title, color = appColors().textPrimary, fontSize = 16.sp, modifier = Modifier.weight(1f))
+    // The icons: ThemeDrawable mineMorning/mineNight/mineQuiz/minePlanAlarm, and mineAlarmClock by the time (a guess).
+    app.ui6.SettingRowFrame(Modifier, painterResource(icon), title, 16.sp, null) {
+        Image(painter = painterResource(app.ui6.themeDrawables().mineAlarmClock), contentDescription = null, modifier = Modifier.size(16.dp))
         Text(
             text = DateFormat.getTimeFormat(context).format(entry.timeMillis),
             color = appColors().textPrimary,

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ads.AdDebugUtils;
-import app.billing.ProductDetails;
-import app.feedback.FeedbackState;
+import com.google.firebase.auth.FirebaseUser;
+import app.calendar.model.FeedbackState;
 import app.ui6.AppScreensKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -46,7 +46,7 @@ public final class TaggedLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                AppScreensKt.drawMineInfo((ProductDetails) this.subject, (FeedbackState) this.detail, (Context) this.extra, (Function0) this.callback, (Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppScreensKt.drawMineInfo((FirebaseUser) this.subject, (FeedbackState) this.detail, (Context) this.extra, (Function0) this.callback, (Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObj;

@@ -11,10 +11,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.restart.AdHolder
 import app.restart.RestartTask
 import app.reset.ResetListener
+import holy.bible.kjv.verse.audio.R
 
 class ResetDataDialog(
     private val activity: Activity,
-    private val theme: Int,
+    @JvmField val theme: Int,
     useDefaultStyle: Boolean
 ) : BottomSheetDialog(activity, if (useDefaultStyle) 2132017456 else 2132017457) {
     private var progressDialog: ProgressDialog? = null

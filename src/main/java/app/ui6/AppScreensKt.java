@@ -96,6 +96,13 @@ public final class AppScreensKt {
         MineInfoKt.MineInfo(user, state, context, onClick, onSignOut, composer, changed);
     }
 
+    /** A settings row with its icon (SettingsLambda kind 0 restarts it with these parameters): SettingRows.kt draws it. */
+    public static void SettingItem(androidx.compose.ui.Modifier modifier, int number, String title, androidx.compose.ui.graphics.painter.Painter painter,
+            androidx.compose.runtime.MutableState expanded, androidx.compose.runtime.MutableState textSize, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SettingRowsKt.SettingItem(modifier, number, title, painter, expanded, textSize, onClick, composer, changed);
+    }
+
     /** The toast that tells how a Google sign-in ended: signed in, or not. */
     public static void showPolicyToast(Context context, boolean signedIn) {
         android.widget.Toast.makeText(context, signedIn ? holy.bible.kjv.verse.audio.R.string.sign_in_success

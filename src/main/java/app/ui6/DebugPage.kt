@@ -1,6 +1,13 @@
 package app.ui6
 
-import android.app.Application
+import android.app.Activity
+import android.view.ViewGroup
+import app.calendar.BottomSheetDialogShower
+import android.widget.Toast
+import app.ads.AdDebugUtils
+import app.settings.RuntimeConfig
+import java.util.Calendar
+import org.json.JSONObject
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -14,6 +21,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -22,33 +30,31 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.analytics2.ComposeHelpers
 import app.bible.support.AppFlags
-import app.calendar.CalendarViewModel
 import app.calendar.ToggleAndClearLambda
-import app.calendar.resetDatabase
 import app.theme.appColors
 import app.ui.DailyViewModel
 import app.ui7.ComposeUtils
 import holy.bible.kjv.verse.audio.R
 import kotlin.random.Random
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Route debug (AdDebugUtils.AdSourceSettings; nothing in the first commit navigates to it). The screen's body is
  * not in the first commit; it holds the debug rows whose handlers are there:
- * - the test switches of SettingUpdater modes 14, 16, 17, 19-26 and 28 (that file stays out: its other modes need
- *   missing classes), each written as its mode does: the switch's preference (mode 14 the in-memory debug mode),
- *   mode 23 also a float-window interval of 30/60/90 minutes. Their titles are their preference keys. Modes 15, 18
- *   and 27 are left out: RuntimeConfig and the Delayed1000Task/Delayed1001Task notifications are not in the code;
- * - clear today's prayer: ToggleAndClearLambda's default kind (CacheUpdateCoroutine deletes today's prayer_record
- *   rows, toast);
- * - reset data: DatabaseResetCoroutine's resetDatabase (the record tables, book_setting, reminder settings, dark
- *   mode and the user status), then the calendar reloads.
- * The ad-source picker (ActionInvoker kind 1) is not here: the code names no ad source to pick from.
+ * - the test switches of SettingUpdater modes 14-28 (that file stays out: its other modes need missing classes),
+ *   each written as its mode does: the switch's preference (modes 14 and 15 in memory: AppFlags.debugSwitch,
+ *   RuntimeConfig.debugOverride), mode 23 also a float-window interval of 30/60/90 minutes, modes 18 and 27 also the
+ *   test notification's config {h, m (now + 2), type, s_type}; the delayed task they then launch (Delayed1000Task /
+ *   Delayed1001Task: RequestCodeHandler.handle(100x), whose body is not in the code) stays out. Titles are the
+ *   preference keys;
+ * - the ad-source picker (AdDebugUtils.showAdSourceList: ActionInvoker kind 1 on each source);
+ * - today's forbidden flag (ToggleAndClearLambda kind 0) and clear today's prayer (its default kind:
+ *   CacheUpdateCoroutine deletes today's prayer_record rows, toast);
+ * - the AI chat quota reset (the used count back to 0, then AiChatSettingsLambda.resetQuotaSuccessToast's toast);
+ * - reset data: the reset-data sheet (BottomSheetDialogShower, ResetDataDialog): its "past" and "all" back up and
+ *   clear the preferences, then (app.reset.ResetListener) DatabaseResetCoroutine's resetDatabase clears the record
+ *   tables, book_setting, reminder settings, dark mode and the user status, the calendar reloads and the app restarts.
  */
 fun DebugPage(composer: Composer) {
     val content: @Composable () -> Unit = { Debug() }
@@ -63,11 +69,15 @@ private val switchModes = listOf(
     24 to "load_quiz_full_ad_fail", 25 to "load_quiz_banner_failed", 26 to "play_audio_time", 28 to "guide_bottom_ad_type",
 )
 
+/** SettingUpdater modes 18 and 27: their preference keys (the config is stored under key + "_config") and types. */
+private val notificationModes = listOf(
+    "show_morning_notification" to (1000 to 11), "show_night_notification" to (1001 to 12),
+)
+
 @Composable
 private fun Debug() {
     val colors = appColors()
     val context = LocalContext.current
-    val calendarViewModel: CalendarViewModel = viewModel()
     val dailyViewModel = remember { ComposeHelpers.getViewModel(DailyViewModel::class.java) }
     val todayForbidden = remember { mutableStateOf(false) }
     val todayReminderOn = remember { mutableStateOf(false) }
@@ -96,13 +106,46 @@ private fun Debug() {
                 }
             }
         }
+        // Mode 15: the runtime debug override, in memory only.
+        val debugOverride = remember { mutableStateOf(RuntimeConfig.debugOverride) }
+        DebugSwitch("debug_override", debugOverride.value) {
+            debugOverride.value = it
+            RuntimeConfig.debugOverride = it
+        }
+        // Modes 18 and 27: the test morning (type 1000, s_type 11) and night (1001, 12) notification in two minutes.
+        for ((key, types) in notificationModes) {
+            val state = remember { mutableStateOf(AppHelpers.getBooleanPref(context, key, false)) }
+            DebugSwitch(key, state.value) { enabled ->
+                state.value = enabled
+                AppHelpers.setBooleanPref(context, key, enabled)
+                if (enabled) {
+                    val config = JSONObject()
+                    config.put("h", Calendar.getInstance().get(Calendar.HOUR_OF_DAY))
+                    config.put("m", Calendar.getInstance().get(Calendar.MINUTE) + 2)
+                    config.put("type", types.first)
+                    config.put("s_type", types.second)
+                    AppHelpers.setStringPref(context, key + "_config", config.toString())
+                }
+            }
+        }
+        // The ad-source picker (ActionInvoker kind 1 on each source).
+        AdDebugUtils.showAdSourceList(1, currentComposer)
+        // ToggleAndClearLambda kind 0: today's "forbidden" flag (the page's own state) turns, the daily list reloads.
+        DebugSwitch("today_forbidden", todayForbidden.value) {
+            ToggleAndClearLambda(dailyViewModel, todayForbidden, todayReminderOn, 0).invoke()
+        }
+        // The AI chat's daily limit starts again (ChatQuotaManager's used count), then resetQuotaSuccessToast's toast.
+        DebugAction(stringResource(R.string.debug_reset_quota)) {
+            AppHelpers.setIntPref(context, 0, "ai_chat_daily_quota_used")
+            Toast.makeText(context, "重置AiChat每日限额成功", Toast.LENGTH_SHORT).show()
+        }
         DebugAction(stringResource(R.string.debug_clear_today_prayer)) {
             ToggleAndClearLambda(dailyViewModel, todayForbidden, todayReminderOn, 1).invoke()
         }
+        // The reset-data sheet (BottomSheetDialogShower; its caller is not in the code: the container's height wraps
+        // its content, a guess).
         DebugAction(stringResource(R.string.debug_reset_data)) {
-            calendarViewModel.viewModelScope.launch(Dispatchers.IO) {
-                resetDatabase(calendarViewModel) { calendarViewModel.refresh() }
-            }
+            BottomSheetDialogShower(context as Activity, ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()).invoke()
         }
     }
 }

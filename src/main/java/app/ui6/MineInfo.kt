@@ -2,12 +2,10 @@ package app.ui6
 
 import android.content.Context
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -46,13 +44,5 @@ fun MineInfo(user: FirebaseUser?, state: FeedbackState, context: Context, onClic
 
 @Composable
 private fun AccountRow(title: String, onClick: () -> Unit) {
-    Text(
-        text = title,
-        color = appColors().textPrimary,
-        fontSize = 16.sp,
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable { onClick() }
-            .padding(horizontal = 16.dp, vertical = 14.dp)
-    )
+    SettingRowFrame(Modifier.padding(horizontal = 16.dp), null, title, 16.sp, onClick) {}
 }

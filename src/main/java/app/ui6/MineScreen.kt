@@ -3,26 +3,22 @@ package app.ui6
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -39,7 +35,6 @@ import app.calendar.NavigateClickAction
 import app.calendar.SyncActionCallback
 import app.feedback.openFeedback
 import app.plan.showRateUsDialog
-import app.theme.appColors
 import app.ui.ContextAction
 import app.ui.SwitchCallback
 import app.tasks.TaskLauncher
@@ -101,14 +96,15 @@ private fun MineTab(navController: NavHostController) {
             currentComposer, 0
         )
         Spacer(Modifier.height(spacing))
-        SettingItem(stringResource(R.string.mine_prayer_calendar), NavigateClickAction(context, navController, 0))
-        SettingItem(stringResource(R.string.mine_reading_time), NavigateClickAction(context, navController, 1))
-        SettingItem(stringResource(R.string.menu_highlights), ContextAction(context, 1))
-        SettingItem(stringResource(R.string.menu_notes), ContextAction(context, 2))
-        SettingItem(stringResource(R.string.menu_bookmarks), ContextAction(context, 3))
+        val icons = themeDrawables()
+        SettingItem(stringResource(R.string.mine_prayer_calendar), icons.minePrayer, NavigateClickAction(context, navController, 0))
+        SettingItem(stringResource(R.string.mine_reading_time), icons.mineTime, NavigateClickAction(context, navController, 1))
+        SettingItem(stringResource(R.string.menu_highlights), icons.mineHighlight, ContextAction(context, 1))
+        SettingItem(stringResource(R.string.menu_notes), icons.mineNote, ContextAction(context, 2))
+        SettingItem(stringResource(R.string.menu_bookmarks), icons.mineBookMark, ContextAction(context, 3))
         // The dark-mode switch does what UiEventLambda kind 2 does (that file does not compile yet): the choice is
         // stored through UpdateDarkModeCoroutine, and switching on is logged as darkmode_choose from "settings".
-        SettingItem(stringResource(R.string.mine_dark_mode), darkMode.value.mode == 1) { on ->
+        SettingSwitchItem(stringResource(R.string.mine_dark_mode), painterResource(icons.darkTheme), darkMode.value.mode == 1) { on ->
             TaskLauncher.launch(mainViewModel.viewModelScope, UpdateDarkModeCoroutine(mainViewModel, on, null))
             if (on) {
                 try {
@@ -124,36 +120,24 @@ private fun MineTab(navController: NavHostController) {
         // The reminders' ringtone: its dialog's choice goes to SwitchCallback kind 2 (behind the signature check, then
         // ReminderOffsetSaver stores it).
         val ringtoneShown = remember { mutableStateOf(false) }
-        SettingItem(stringResource(R.string.reminder_ringtone)) { ringtoneShown.value = true }
+        SettingItem(stringResource(R.string.reminder_ringtone), icons.mineRingtone) { ringtoneShown.value = true }
         RingtoneDialog(ringtoneShown, remember(context) { SwitchCallback(2, context, viewModel) }, {}, viewModel)
-        SettingItem(stringResource(R.string.header_language_title)) { navigateToRoute(62, "languageSetting", null) }
-        SettingItem(stringResource(R.string.mine_rate_us)) { showRateUsDialog(context as Activity, {}, {}, {}, false) }
-        SettingItem(stringResource(R.string.mine_feedback)) { openFeedback(context as Activity) }
+        SettingItem(stringResource(R.string.header_language_title), icons.mineLanguage) { navigateToRoute(62, "languageSetting", null) }
+        SettingItem(stringResource(R.string.mine_rate_us), icons.mineRateUs) { showRateUsDialog(context as Activity, {}, {}, {}, false) }
+        SettingItem(stringResource(R.string.mine_feedback), icons.mineFeedback) { openFeedback(context as Activity) }
         // Privacy: MultiActionLambda kind 0 opens the privacyPolicy route for EU/EEA and GB users, else openPrivacyPolicy.
-        SettingItem(stringResource(R.string.mine_privacy_policy), MultiActionLambda(context as Activity, null, false, 0))
+        SettingItem(stringResource(R.string.mine_privacy_policy), icons.minePolicy, MultiActionLambda(context as Activity, null, false, 0))
         Spacer(Modifier.height(65.dp))
     }
 }
 
-/** A settings row with a switch at its end. */
+/**
+ * One settings row: its theme icon and title, the whole row clickable (AppScreensKt.SettingItem with the 14 sp title
+ * size AiChatSettingsLambda starts it with).
+ */
 @Composable
-private fun SettingItem(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(text = title, color = appColors().textPrimary, fontSize = 16.sp, modifier = Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = onCheckedChange)
-    }
-}
-
-/** One settings row: its title, the whole row clickable. */
-@Composable
-private fun SettingItem(title: String, onClick: () -> Any?) {
-    Text(
-        text = title,
-        color = appColors().textPrimary,
-        fontSize = 16.sp,
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable { onClick() }
-            .padding(vertical = 14.dp)
-    )
+private fun SettingItem(title: String, icon: Int, onClick: () -> Any?) {
+    val expanded = remember { mutableStateOf(false) }
+    val textSize = remember { mutableStateOf(14.sp) }
+    AppScreensKt.SettingItem(Modifier, 0, title, painterResource(icon), expanded, textSize, onClick, currentComposer, 0)
 }

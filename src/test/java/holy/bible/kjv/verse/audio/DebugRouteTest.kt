@@ -14,10 +14,12 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +52,20 @@ class DebugRouteTest {
     }
 
     @Test
-    fun clearTodaysPrayerDeletesTodayAndResetDataEmptiesTheTables() {
+    fun theAdSourcePickerStoresTheChosenSource() {
+        val activity = openDebug()
+        // The picker's frame (AdSourceSettings) opens its menu; a source is ActionInvoker kind 1.
+        click(activity, "ad_debug_source: ")
+        run(300)
+        click(activity, "admob")
+        run(300)
+        assertEquals("admob", AppHelpers.getStringPref(context, "ad_debug_source", ""))
+        assertEquals("已选择: admob", ShadowToast.getTextOfLatestToast())
+        assertTrue(texts(activity).contains("ad_debug_source: admob"))
+    }
+
+    @Test
+    fun clearTodaysPrayerDeletesTodayAndTheResetSheetEmptiesTheTables() {
         val today = CalendarUtils.newCalendar()
         val yesterday = (today.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -1) }
         runBlocking(Dispatchers.IO) {
@@ -67,9 +82,15 @@ class DebugRouteTest {
         assertEquals(1, prayerRows())
         assertEquals("已清除今日祷告记录", ShadowToast.getTextOfLatestToast())
 
+        // The reset-data sheet: "delete all" backs the preferences up, clears them, then the data reset empties the tables.
         click(activity, context.getString(R.string.debug_reset_data))
+        run(300)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<android.view.View>(R.id.btn_delete_all).performClick()
         waitFor { prayerRows() == 0 && AppHelpers.getIntPref(context, 1, "dark_theme") == 0 }
         assertEquals(0, prayerRows())
         assertEquals(0, AppHelpers.getIntPref(context, 1, "dark_theme"))
+        assertEquals(1, context.getSharedPreferences(context.packageName + "_preferences_backup", 0).getInt("dark_theme", 0))
+        assertFalse(sheet.isShowing)
     }
 }

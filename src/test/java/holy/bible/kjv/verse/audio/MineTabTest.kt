@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
+import app.bible.bean.BookReadDurationBean
 import app.bible.bean.PrayerRecordBean
 import holy.bible.kjv.verse.audio.data.source.AppDatabase
 import app.core.CalendarUtils
@@ -75,9 +76,13 @@ class MineTabTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theDarkModeSwitchStoresTheChoice() {
         val activity = openMine()
-        // The tab's one switch: dark mode. The shell's view model lives for the process, so it may already hold a
+        // The switch on the dark-mode row. The shell's view model lives for the process, so it may already hold a
         // choice; the switch turns it the other way and the choice is stored (dark_theme 1 / 0).
-        fun switch() = nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        val title = context.getString(R.string.mine_dark_mode)
+        fun switch() = nodes(activity).let { shown ->
+            val row = shown.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
+            shown.drop(row).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        }
         val wasOn = switch().config[SemanticsProperties.ToggleableState] == ToggleableState.On
         switch().config[SemanticsActions.OnClick].action!!.invoke()
         run(500)
@@ -109,6 +114,32 @@ class MineTabTest {
         assertTrue(shown.contains(SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(previous.time)))
         // One cell per day of that month.
         assertTrue(shown.containsAll((1..previous.getActualMaximum(Calendar.DAY_OF_MONTH)).map { it.toString() }))
+    }
+
+    @Test
+    fun theFeedbackAndLanguageRowsOpenTheirScreens() {
+        val activity = openMine()
+        click(activity, context.getString(R.string.mine_feedback))
+        run(200)
+        assertEquals("androidx.appcompat.widget.alpha.activity.FeedbackActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        click(activity, context.getString(R.string.header_language_title))
+        runUntil(5_000) { route() == "languageSetting" }
+        assertEquals("languageSetting", route())
+    }
+
+    @Test
+    fun theReadingTimeStripShowsTodaysHoursRoundedUp() {
+        // 90 minutes read today (book_read_duration under today's day key): today's label shows 2 (hours, rounded up).
+        val today = CalendarUtils.newCalendar()
+        runBlocking(Dispatchers.IO) {
+            AppDatabase.getInstance(context).noteDao()
+                .insert(listOf(BookReadDurationBean(0, (today.timeInMillis / 1000).toInt(), 90, 0L, 0L, "", "", "", "", "")))
+        }
+        val activity = openMine("mineDetail/TIME")
+        val day = today.get(Calendar.DAY_OF_MONTH).toString()
+        fun todaysHours() = texts(activity).zipWithNext().firstOrNull { it.first == day }?.second
+        runUntil(5_000) { todaysHours() == "2" }
+        assertEquals("2", todaysHours())
     }
 
     @Test

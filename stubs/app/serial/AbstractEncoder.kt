@@ -1,0 +1,39 @@
+// Stand-in for the consent SDK's state that R8 merged under app.serial.AbstractEncoder (no consent SDK is in the
+// code), with the members the reset-data sheet (app/dialog/ResetDataDialog) calls. Consent is off here
+// (consentDisabled), so the sheet's reset finishes at once and the consent steps (initConsent, sharedState) never run.
+package app.serial
+
+import android.app.Activity
+import android.content.Context
+
+object AbstractEncoder {
+    @JvmField
+    var consentDisabled: Boolean = true
+
+    /** The consent listener state; only set where consent is on. */
+    @JvmField
+    var sharedState: Any? = null
+
+    /** Only reached where consent is on. */
+    @JvmStatic
+    fun initConsent(activity: Activity) {
+    }
+
+    /** Copies every entry of the preferences file [from] into the file [to] (the sheet's backup before it clears them). */
+    @JvmStatic
+    fun copySharedPreferences(context: Context, from: String, to: String) {
+        val target = context.getSharedPreferences(to, Context.MODE_PRIVATE).edit().clear()
+        for ((key, value) in context.getSharedPreferences(from, Context.MODE_PRIVATE).all) {
+            @Suppress("UNCHECKED_CAST")
+            when (value) {
+                is Boolean -> target.putBoolean(key, value)
+                is Int -> target.putInt(key, value)
+                is Long -> target.putLong(key, value)
+                is Float -> target.putFloat(key, value)
+                is String -> target.putString(key, value)
+                is Set<*> -> target.putStringSet(key, value as Set<String>)
+            }
+        }
+        target.commit()
+    }
+}
