@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import ib.l_2;
+import kotlin.Lazy;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Set;
  */
 public final class BufferedPrefsEditor implements SharedPreferences.Editor {
     public final SharedPreferences.Editor delegate;
-    public final l_2 pending;
+    public final Lazy pending;
 
     public BufferedPrefsEditor(SharedPreferences.Editor delegate) {
         this.delegate = delegate;

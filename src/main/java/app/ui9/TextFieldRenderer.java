@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Renders TimePickerDialog with the stored arguments when invoked with a composer.
  */
 public final class TextFieldRenderer implements Function2 {
-    public final f0.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long timeValue;
     public final float fraction;
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class TextFieldRenderer implements Function2 {
     public final String label;
     public final Function3 content;
 
-    public TextFieldRenderer(f0.j_2 p_modifier, float value, String p_control, MutableState nowMillis, Function3 minutesState, Function0 secondsState, long content, boolean timeValue, boolean fraction, int enabled, int showSeconds) {
+    public TextFieldRenderer(androidx.compose.ui.Modifier p_modifier, float value, String p_control, MutableState nowMillis, Function3 minutesState, Function0 secondsState, long content, boolean timeValue, boolean fraction, int enabled, int showSeconds) {
 
         // Fields are filled by argument position, not by parameter name. Their order matches the
         // TimePickerDialog call.
