@@ -1,5 +1,5 @@
-// Kotlin name for graphics.LayerScope (app/content/ScaleGraphicsLayer.kt, written over an invented package) =
-// compose-ui's GraphicsLayerScope; its setScaleX/setScaleY are in app/content/PaywallNames.kt.
+// graphics.LayerScope: the name app/content's graphics-layer blocks give Compose's GraphicsLayerScope
+// (their setters are app/content/GraphicsLayerNames.kt).
 package graphics
 
 typealias LayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
