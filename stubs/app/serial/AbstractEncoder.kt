@@ -1,5 +1,6 @@
-// Stand-in for the consent SDK's state that R8 merged under app.serial.AbstractEncoder (no consent SDK is in the
-// code), with the members the reset-data sheet (app/dialog/ResetDataDialog) calls. Consent is off here
+// Stand-in for the outside helpers R8 merged under app.serial.AbstractEncoder: the consent SDK's state (no consent
+// SDK is in the code), with the members the reset-data sheet (app/dialog/ResetDataDialog) calls, and Guava's
+// Longs.hashCode (longHash, which app/media/metadata calls). Consent is off here
 // (consentDisabled), so the sheet's reset finishes at once and the consent steps (initConsent, sharedState) never run.
 package app.serial
 
@@ -18,6 +19,10 @@ object AbstractEncoder {
     @JvmStatic
     fun initConsent(activity: Activity) {
     }
+
+    /** A long's hash as Long.hashCode (Guava's Longs.hashCode, which Media3's MotionPhotoMetadata folds in). */
+    @JvmStatic
+    fun longHash(value: Long): Int = value.hashCode()
 
     /** Copies every entry of the preferences file [from] into the file [to] (the sheet's backup before it clears them). */
     @JvmStatic
