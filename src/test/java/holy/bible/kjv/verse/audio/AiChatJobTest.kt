@@ -31,9 +31,6 @@ import app.util2.ChatQuotaManager
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -191,8 +188,7 @@ class AiChatJobTest {
     @Test
     fun withTheDaysQuotaUsedUpNoQuestionIsSentAndTheQuotaNoticeShows() {
         serveReplies()
-        AppHelpers.setStringPref(context, "ai_chat_daily_quota_date", SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()))
-        AppHelpers.setIntPref(context, 5, "ai_chat_daily_quota_used")
+        useUpTheDaysChatQuota()
         val activity = start()
         ComposeUtils.navigateToRoute(62, "aiChat/What+is+love%3F", null)
         run(1500)
@@ -204,8 +200,7 @@ class AiChatJobTest {
     @Test
     fun watchingAnAdForMoreQuestionsFindsNoAdAndKeepsTheQuota() {
         serveReplies()
-        AppHelpers.setStringPref(context, "ai_chat_daily_quota_date", SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()))
-        AppHelpers.setIntPref(context, 5, "ai_chat_daily_quota_used")
+        useUpTheDaysChatQuota()
         val activity = start()
         ComposeUtils.navigateToRoute(62, "aiChat/What+is+love%3F", null)
         runUntil(3000) { context.getString(2131952557) in texts(activity) }

@@ -15,7 +15,6 @@ import app.analytics2.BillingAds
 import app.billing2.BillingManager
 import app.analytics2.ComposeHelpers
 import app.guide.GuideViewModel
-import app.ui6.AppHelpers
 import app.ui6.AppScreensKt
 import app.ui7.ComposeUtils
 import androidx.activity.ComponentActivity
@@ -30,9 +29,6 @@ import app.startup.MainViewModel
 import com.zcy.pudding.Pudding
 import holy.bible.kjv.verse.audio.data.aichat.AIChatDatabase
 import iap.cache.SkuDetailsCache
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,9 +59,7 @@ class PaywallJobTest {
         ads.bible.BibleAdUnit.readAd = null
         AIChatDatabase.instance?.close()
         AIChatDatabase.instance = null
-        // The day's 5 questions are used up, so the chat shows the quota card.
-        AppHelpers.setStringPref(context, "ai_chat_daily_quota_date", SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()))
-        AppHelpers.setIntPref(context, 5, "ai_chat_daily_quota_used")
+        useUpTheDaysChatQuota()
     }
 
     @After

@@ -13,7 +13,11 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.analytics2.ComposeHelpers
+import app.ui6.AppHelpers
 import app.ui7.ComposeUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -148,4 +152,11 @@ fun audioServer(prefix: String, audio: ByteArray, asked: MutableList<String>): H
         .getSharedPreferences(app.audio2.AudioDownloader.PREFS, android.content.Context.MODE_PRIVATE).edit()
         .putString(app.audio2.AudioDownloader.KEY_MAN_URL, "http://localhost:${server.address.port}$prefix").commit()
     return server
+}
+
+/** The day's 5 AI chat questions are used up, so the chat shows its quota card and sends nothing. */
+fun useUpTheDaysChatQuota() {
+    val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    AppHelpers.setStringPref(context, "ai_chat_daily_quota_date", SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()))
+    AppHelpers.setIntPref(context, 5, "ai_chat_daily_quota_used")
 }
