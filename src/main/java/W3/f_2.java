@@ -27,6 +27,14 @@ public final class f_2 {
     }
 
     /**
+     * The permission flow's entry (OpenPermissionActivity) with its "from" extra, as the home prompts'
+     * buttons open it (PermissionClickAction 4: float window, 5: notifications).
+     */
+    public static void X(Context context, String from) {
+        app.util2.TypefaceCompatBase.openPermissionScreen(context, from);
+    }
+
+    /**
      * Route openNotification/{type} (type FROM_OPEN_NOTIFICATION_PERMISSION or
      * FROM_OPEN_FLOAT_WINDOW_PERMISSION): the permission panel, whose open button logs
      * prayer_permission_clickbt, goes back and starts OpenPermissionActivity with the type's "from"

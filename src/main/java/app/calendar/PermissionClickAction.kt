@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
 import app.core.CalendarUtils
+import holy.bible.kjv.verse.audio.R
 
 /**
  * What a click does depends on popupKey. Keys 0 to 3 need a network connection, while 4 and every

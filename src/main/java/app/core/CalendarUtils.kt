@@ -192,4 +192,27 @@ object CalendarUtils {
     /** An analytics event with no value (the plan tab's click_tab_plan, TabClickTracker); returns Unit. */
     @JvmStatic
     fun logEvent(context: Context, name: String): Any = androidx.work.A_2.k0(context, name, null)
+
+    /** A string into the app's preferences (the home prompts' show_turn_on_notification_* keys). */
+    @JvmStatic
+    fun saveString(context: Context, key: String, value: String?) = putString(context, key, value)
+
+    /** A string of the app's preferences. */
+    @JvmStatic
+    fun getPrefString(context: Context, key: String, defaultValue: String): String =
+        AppHelpers.getStringPref(context, key, defaultValue) ?: defaultValue
+
+    /** The wall-clock time in milliseconds (the time a home prompt was shown). */
+    @JvmStatic
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+
+    /**
+     * Today's index (days since the epoch of today's local midnight): the reminder prompt's close stores it
+     * (TurnOnReminderEmitter, under this name) and its check compares it (ReminderCheckCoroutine, as todayIndex).
+     */
+    @JvmStatic
+    fun currentTime(): Long = todayIndex()
+
+    @JvmStatic
+    fun todayIndex(): Long = (getToday().timeInMillis + getToday().timeZone.getOffset(getToday().timeInMillis)) / 86400000L
 }

@@ -64,7 +64,7 @@ class DailyViewModel(context: Application) : AndroidViewModel(context) {
      */
     val secondsRemaining = MutableStateFlow(computeSecondsRemaining())
     val reminders = MutableStateFlow(emptyList<ReminderEntry>())
-    val weekDays = MutableStateFlow(null)
+    val weekDays = MutableStateFlow<PrayerBean?>(null)
     val dayVerses = MutableStateFlow(null)
     val isLoading = MutableStateFlow(false)
     /**
@@ -357,21 +357,19 @@ class DailyViewModel(context: Application) : AndroidViewModel(context) {
     /**
      * Puts the first due prompt of queuedPrompts into reminderBannerVisible, or ConsentEvent(-1) when
      * none is due. No consent SDK is built in, so the GDPR prompt is never due. The float-window
-     * prompt is due while the app may not draw over other apps, at most once a week: the date it was
-     * last shown is the one saveTimestamp keeps (read back by PermissionDateReader). The quiz tips
-     * are due until they were shown (has_show_add_quiz_tips, which QuizTipsChecker sets).
+     * reminder prompt's check is ReminderCheckCoroutine (runReviewPromptCoroutine: from the third use on
+     * while the app may not draw over other apps, then weekly, and not twice a day). The quiz tips
+     * are due until they were shown (HasShownQuizTipsCoroutine: has_show_add_quiz_tips).
      */
     private suspend fun CoroutineScope.consentCollectCoroutine() {
         for (kind in queuedPrompts) {
             val due = when (kind) {
                 ConsentKind.GDPR -> false
-                ConsentKind.TURN_ON_FLOAT_WINDOW_PERMISSION -> !ComposeHelpers.canDrawOverlays() &&
-                    System.currentTimeMillis() -
-                    (PermissionDateReader(this@DailyViewModel, null) as suspend CoroutineScope.() -> Long)(this) >= 604800000L
-                ConsentKind.ADD_QUIZ_TIPS -> !AppHelpers.getBooleanPref(getApplication(), "has_show_add_quiz_tips", false)
+                ConsentKind.TURN_ON_FLOAT_WINDOW_PERMISSION -> ReminderCheckCoroutine(this@DailyViewModel)
+                ConsentKind.ADD_QUIZ_TIPS ->
+                    (HasShownQuizTipsCoroutine(this@DailyViewModel, null) as suspend CoroutineScope.() -> Any?)(this) as Boolean
             }
             if (due) {
-                if (kind == ConsentKind.TURN_ON_FLOAT_WINDOW_PERMISSION) saveTimestamp(System.currentTimeMillis())
                 _reminderBannerVisible.emit(ConsentEvent(kind.ordinal))
                 return
             }

@@ -11,9 +11,9 @@ import kotlin.Unit;
  */
 public final class DeferredLaunchAction implements Function0 {
     public final /* synthetic */ int tag;
-    public final /* synthetic */ MainViewModel viewModel;
+    public final /* synthetic */ DailyViewModel viewModel;
 
-    public /* synthetic */ DeferredLaunchAction(MainViewModel mainViewModel, int tag) {
+    public /* synthetic */ DeferredLaunchAction(DailyViewModel mainViewModel, int tag) {
         this.tag = tag;
         this.viewModel = mainViewModel;
     }
@@ -22,12 +22,12 @@ public final class DeferredLaunchAction implements Function0 {
     public final Object invoke() {
         switch (this.tag) {
             case 0:
-                MainViewModel viewModel = this.viewModel;
+                DailyViewModel viewModel = this.viewModel;
                 CoroutineHelpersKt.launchIoIn(O_2.j(viewModel), new TurnOnReminderEmitter(viewModel, null));
                 viewModel.refreshData();
                 return Unit.INSTANCE;
             case 1:
-                MainViewModel viewModel2 = this.viewModel;
+                DailyViewModel viewModel2 = this.viewModel;
                 CoroutineHelpersKt.launchIoIn(O_2.j(viewModel2), new QuizTipsCoroutine(viewModel2, null));
                 viewModel2.refreshData();
                 return Unit.INSTANCE;

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class HasShownQuizTipsCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final BibleViewModel $holder;
+    public final DailyViewModel $holder;
 
-    public HasShownQuizTipsCoroutine(BibleViewModel bibleViewModel, Continuation continuation) {
+    public HasShownQuizTipsCoroutine(DailyViewModel bibleViewModel, Continuation continuation) {
         super(2, continuation);
         this.$holder = bibleViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new HasShownQuizTipsCoroutine(this.$holder, $completion);
     }
 

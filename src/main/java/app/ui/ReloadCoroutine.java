@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineScope;
  * coroutine completes within the first invokeSuspend call.
  */
 public final class ReloadCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final BibleViewModel $holder;
+    public final DailyViewModel $holder;
 
-    public ReloadCoroutine(BibleViewModel bibleViewModel, Continuation continuation) {
+    public ReloadCoroutine(DailyViewModel bibleViewModel, Continuation continuation) {
         super(2, continuation);
         this.$holder = bibleViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ReloadCoroutine(this.$holder, $completion);
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MainViewModel.runReviewPromptCoroutine(): Boolean {
-    val l = this@runReviewPromptCoroutine.loadInBackground()
+    val l = this@runReviewPromptCoroutine.loadPermissionDate()
     val i = withContext(
         Dispatchers.IO
     ) {

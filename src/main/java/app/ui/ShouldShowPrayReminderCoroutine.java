@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineScope;
  * The result is returned as a Boolean from the coroutine body.
  */
 public final class ShouldShowPrayReminderCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final BibleViewModel $holder;
+    public final DailyViewModel $holder;
 
-    public ShouldShowPrayReminderCoroutine(BibleViewModel bibleViewModel, Continuation continuation) {
+    public ShouldShowPrayReminderCoroutine(DailyViewModel bibleViewModel, Continuation continuation) {
         super(2, continuation);
         this.$holder = bibleViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ShouldShowPrayReminderCoroutine(this.$holder, $completion);
     }
 

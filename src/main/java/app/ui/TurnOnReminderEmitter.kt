@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class TurnOnReminderEmitter(val viewModel: MainViewModel) :
     suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: MainViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
         // Stores the current time under the reminder key before emitting ConsentEvent(-1).

@@ -115,6 +115,10 @@ fun HomeToday(mainViewModel: MainViewModel, dailyViewModel: DailyViewModel) {
         WeekCard(dailyViewModel)
         MoodCard(context, dailyViewModel)
         EntryCards(context)
+        // The prompt to turn notifications on, checked on each resume of the home.
+        HomeNotificationPrompt(dailyViewModel)
+        // The float-window reminder prompt, when the daily view model's prompt queue names it.
+        HomeReminderPrompt(dailyViewModel)
         // The home banner slot, keyed on the shown route as UiEventLambda kind 10 is.
         HomeBannerSlot(ComposeUtils.navController?.currentBackStackEntryAsState()?.value?.destination?.route)
     }

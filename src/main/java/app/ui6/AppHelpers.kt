@@ -68,6 +68,10 @@ object AppHelpers {
     fun getBooleanPref(context: Context, key: String, defaultValue: Boolean): Boolean =
         preferences(context).getBoolean(key, defaultValue)
 
+    /** A boolean of the preferences under the name the home's pray-reminder check (ShouldShowPrayReminderCoroutine) reads it. */
+    @JvmStatic
+    fun isTrue(context: Context, key: String, defaultValue: Boolean): Boolean = getBooleanPref(context, key, defaultValue)
+
     @JvmStatic
     @Synchronized
     fun setBooleanPref(context: Context, key: String, value: Boolean) {

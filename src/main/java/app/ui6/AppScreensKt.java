@@ -35,6 +35,14 @@ public final class AppScreensKt {
         return firstStartTime == 0L || firstStartTime >= processStartTime;
     }
 
+    /**
+     * isLegacyVersion under the name the home's quiz tips check (ui/HasShownQuizTipsCoroutine) calls: both mark the
+     * add-quiz tips as shown under the same condition (QuizTipsChecker with isLegacyVersion; a guess).
+     */
+    public static boolean isEnabled(Context context) {
+        return isLegacyVersion(context);
+    }
+
     /** The user status, loaded once (loadUserStatus) and shared. */
     public static AdState adController;
 

@@ -16,7 +16,7 @@ class ResumeVisibilityJob(
     val shownFlag: MutableState<Boolean>,
     val resultState: MutableState<Boolean>,
     val source: DailyViewModel,
-    val lifecycleState: MutableState<Holder>,
+    val lifecycleState: MutableState<Holder<*>>,
 ) {
     suspend fun run() {
         // Any lifecycle event other than ON_RESUME leaves both states untouched.

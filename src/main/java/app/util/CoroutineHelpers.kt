@@ -25,3 +25,7 @@ fun launchIo(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): J
 @JvmName("launchDefaultIn")
 fun launchDefault(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
     scope.launch(Dispatchers.Default + M0.u_2(), CoroutineStart.DEFAULT) { block() }
+
+/** CounterStepCallback's day steps start AdUsageEmitter (a class with a suspend invoke) as a block. */
+@JvmName("launchDefaultIn")
+fun launchDefault(scope: CoroutineScope, emitter: app.ui.AdUsageEmitter): Job = launchDefault(scope) { emitter() }

@@ -89,6 +89,24 @@ class HomePrayerTest {
     }
 
     @Test
+    fun theEntryCardsOpenTheBibleThePlansAndTheQuiz() {
+        val activity = launch()
+        for ((card, route, event) in listOf(
+            Triple(R.string.home_entry_plan, "plan", "home_plan_click"),
+            Triple(R.string.home_entry_quiz, "quiz", null),
+            // Last: leaving the reader stores a reading-time row, which would outlive the test in the shared database.
+            Triple(R.string.home_entry_bible, "bible", "home_bible_click")
+        )) {
+            ComposeUtils.navigateToRoute(62, "home", null)
+            run(2000)
+            click(activity, context.getString(card))
+            run(1500)
+            assertEquals(route, route())
+            if (event != null) assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event $event") })
+        }
+    }
+
+    @Test
     fun theStartPrayButtonIsHeldBackByTheIntegrityCheck() {
         val activity = launch()
         ComposeUtils.navigateToRoute(62, "home", null)
@@ -163,6 +181,65 @@ class HomePrayerTest {
         ComposeUtils.navigateBack()
         run(2000)
         assertTrue(texts(activity).toString(), "anxiety" in texts(activity))
+    }
+
+    @Test
+    fun theNotificationPromptShowsWhenDueAndItsButtonOpensTheSettingsAndSettlesIt() {
+        // Three days prayed since the prompt was last settled (prayer_counts 0) and notifications off: the home's
+        // resume finds the prompt due (notificationPromptCheck at exactly 3).
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit {
+            val day = PrayerHelper().getStartOfDay()
+            val records = holy.bible.kjv.verse.audio.data.source.AppDatabase.getInstance(context).historyDao()
+            repeat(3) {
+                records.insert(app.bible.bean.PrayerRecordBean((day.timeInMillis / 1000).toString(), 1, 100L, "", "", "", "", ""))
+                day.add(java.util.Calendar.DAY_OF_YEAR, -1)
+            }
+        }.get()
+        org.robolectric.Shadows.shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        val activity = launch()
+        ComposeUtils.navigateToRoute(62, "home", null)
+        runUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val prompt = dialogNodes()
+        val shown = prompt.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(shown.toString(), context.getString(R.string.notification_prompt_heading) in shown)
+
+        // Its button (PermissionClickAction 5) logs its click and opens the notification permission flow; closing
+        // (CounterStepCallback) hides it and notes when and at which record count it was shown.
+        click(prompt, context.getString(R.string.notification_prompt_button))
+        run(1000)
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event popup_notification_clickbt") })
+        val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals("from_open_notification_permission", opened.getStringExtra("from"))
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(3, app.ui6.AppHelpers.getIntPref(context, 0, "prayer_counts"))
+        assertTrue(!app.ui6.AppHelpers.getStringPref(context, "show_turn_on_notification_dialog", null).isNullOrEmpty())
+    }
+
+    @Test
+    fun theReminderPromptShowsFromTheThirdUseAndItsButtonOpensTheFloatWindowSettings() {
+        // Two uses kept, so this start is the third, and the app may not draw over other apps: the home's prompt
+        // queue finds the float-window reminder prompt due (ReminderCheckCoroutine).
+        app.ui6.AppHelpers.setIntPref(context, 2, "user_status_use_count")
+        val activity = launch()
+        ComposeUtils.navigateToRoute(62, "home", null)
+        runUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val prompt = dialogNodes()
+        val shown = prompt.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(shown.toString(), context.getString(R.string.reminder_prompt_title) in shown)
+
+        // Its button (PermissionClickAction 4) logs its click and opens the float-window permission flow; closing
+        // (DeferredLaunchAction 0, TurnOnReminderEmitter) notes the day, and the prompt does not come back today.
+        click(prompt, context.getString(R.string.reminder_prompt_button))
+        run(1500)
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event popup_reminder_clickbt") })
+        val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals("from_open_float_window_permission", opened.getStringExtra("from"))
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(
+            app.core.CalendarUtils.todayIndex().toString(),
+            app.ui6.AppHelpers.getStringPref(context, "show_turn_on_notification_reminder_dialog", null)
+        )
+        assertTrue(app.core.CalendarUtils.getLongPreference(context, "has_float_window_permission_date", -1L) > 0)
     }
 
     @Test
