@@ -200,4 +200,27 @@ object CalendarUtils {
     /** Whether a once-only plan event was sent (publish_enter_plan_detail, publish_first_day_finish ...): its stored flag. */
     @JvmStatic
     fun publishEvent(context: Context, key: String): Any = getBoolean(context, key)
+
+    /** A string into the app's preferences (the home prompts' show_turn_on_notification_* keys). */
+    @JvmStatic
+    fun saveString(context: Context, key: String, value: String?) = putString(context, key, value)
+
+    /** A string of the app's preferences. */
+    @JvmStatic
+    fun getPrefString(context: Context, key: String, defaultValue: String): String =
+        AppHelpers.getStringPref(context, key, defaultValue) ?: defaultValue
+
+    /** The wall-clock time in milliseconds (the time a home prompt was shown). */
+    @JvmStatic
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+
+    /**
+     * Today's index (days since the epoch of today's local midnight): the reminder prompt's close stores it
+     * (TurnOnReminderEmitter, under this name) and its check compares it (ReminderCheckCoroutine, as todayIndex).
+     */
+    @JvmStatic
+    fun currentTime(): Long = todayIndex()
+
+    @JvmStatic
+    fun todayIndex(): Long = (getToday().timeInMillis + getToday().timeZone.getOffset(getToday().timeInMillis)) / 86400000L
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class HasShownQuizTipsCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final BibleViewModel $holder;
+    public final DailyViewModel $holder;
 
-    public HasShownQuizTipsCoroutine(BibleViewModel bibleViewModel, Continuation continuation) {
+    public HasShownQuizTipsCoroutine(DailyViewModel bibleViewModel, Continuation continuation) {
         super(2, continuation);
         this.$holder = bibleViewModel;
     }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  * The result is returned as a Boolean from the coroutine body.
  */
 public final class ShouldShowPrayReminderCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final BibleViewModel $holder;
+    public final DailyViewModel $holder;
 
-    public ShouldShowPrayReminderCoroutine(BibleViewModel bibleViewModel, Continuation continuation) {
+    public ShouldShowPrayReminderCoroutine(DailyViewModel bibleViewModel, Continuation continuation) {
         super(2, continuation);
         this.$holder = bibleViewModel;
     }

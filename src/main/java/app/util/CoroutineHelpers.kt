@@ -32,3 +32,7 @@ fun launchIo(scope: CoroutineScope, block: app.startup.EmitDecrementedValue): Jo
 @JvmName("launchDefaultIn")
 fun launchDefault(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
     scope.launch(Dispatchers.Default + M0.u_2(), CoroutineStart.DEFAULT) { block() }
+
+/** CounterStepCallback's day steps start AdUsageEmitter (a class with a suspend invoke) as a block. */
+@JvmName("launchDefaultIn")
+fun launchDefault(scope: CoroutineScope, emitter: app.ui.AdUsageEmitter): Job = launchDefault(scope) { emitter() }
