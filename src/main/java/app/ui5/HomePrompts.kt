@@ -122,41 +122,7 @@ private fun NotificationPromptSheet(context: Context, onClick: () -> Unit) {
                 Text(stringResource(R.string.notification_prompt_title), color = Color(0xF2202326), fontSize = 16.sp, fontFamily = AppFonts.bold)
             }
         }
-        Text(
-            stringResource(R.string.notification_prompt_heading),
-            Modifier.padding(start = 12.dp, top = 36.dp, end = 12.dp),
-            color = colors.textPrimary,
-            fontSize = 22.sp,
-            lineHeight = 30.sp,
-            fontFamily = AppFonts.bold,
-            textAlign = TextAlign.Center
-        )
-        Text(
-            stringResource(R.string.notification_prompt_text),
-            Modifier.padding(start = 12.dp, top = 8.dp, end = 12.dp),
-            color = colors.textPrimary,
-            fontSize = 16.sp,
-            lineHeight = 30.sp,
-            fontFamily = AppFonts.regular,
-            textAlign = TextAlign.Center
-        )
-        Box(
-            Modifier
-                .padding(start = 26.dp, top = 44.dp, end = 27.dp, bottom = 40.dp)
-                .fillMaxWidth()
-                .clip(RoundedCornerShape(12.dp))
-                .background(colors.buttonBackground)
-                .clickable { click() },
-            contentAlignment = Alignment.Center
-        ) {
-            Text(
-                stringResource(R.string.notification_prompt_button),
-                Modifier.padding(vertical = 13.dp),
-                color = colors.textPrimary,
-                fontSize = 22.sp,
-                fontFamily = AppFonts.bold
-            )
-        }
+        PromptEnd(R.string.notification_prompt_heading, R.string.notification_prompt_text, R.string.notification_prompt_button, 36, 44, click)
     }
 }
 
@@ -215,40 +181,41 @@ private fun ReminderPromptDialog(context: Context, onClick: () -> Unit) {
                 }
             }
         }
-        Text(
-            stringResource(R.string.reminder_prompt_title),
-            Modifier.padding(start = 12.dp, top = 44.dp, end = 12.dp),
-            color = colors.textPrimary,
-            fontSize = 22.sp,
-            lineHeight = 30.sp,
-            fontFamily = AppFonts.bold,
-            textAlign = TextAlign.Center
-        )
-        Text(
-            stringResource(R.string.reminder_prompt_text),
-            Modifier.padding(start = 12.dp, top = 8.dp, end = 12.dp),
-            color = colors.textPrimary,
-            fontSize = 16.sp,
-            lineHeight = 30.sp,
-            fontFamily = AppFonts.regular,
-            textAlign = TextAlign.Center
-        )
-        Box(
-            Modifier
-                .padding(start = 26.dp, top = 39.dp, end = 27.dp, bottom = 40.dp)
-                .fillMaxWidth()
-                .clip(RoundedCornerShape(12.dp))
-                .background(colors.buttonBackground)
-                .clickable { click() },
-            contentAlignment = Alignment.Center
-        ) {
-            Text(
-                stringResource(R.string.reminder_prompt_button),
-                Modifier.padding(vertical = 13.dp),
-                color = colors.textPrimary,
-                fontSize = 22.sp,
-                fontFamily = AppFonts.bold
-            )
-        }
+        PromptEnd(R.string.reminder_prompt_title, R.string.reminder_prompt_text, R.string.reminder_prompt_button, 44, 39, click)
+    }
+}
+
+/** The end both prompts share (DialogContent2 kinds 0 and 1): a title, a line of text and the button, centred. */
+@Composable
+private fun PromptEnd(title: Int, text: Int, button: Int, titleTop: Int, buttonTop: Int, click: () -> Unit) {
+    val colors = LocalAppColors.current
+    Text(
+        stringResource(title),
+        Modifier.padding(start = 12.dp, top = titleTop.dp, end = 12.dp),
+        color = colors.textPrimary,
+        fontSize = 22.sp,
+        lineHeight = 30.sp,
+        fontFamily = AppFonts.bold,
+        textAlign = TextAlign.Center
+    )
+    Text(
+        stringResource(text),
+        Modifier.padding(start = 12.dp, top = 8.dp, end = 12.dp),
+        color = colors.textPrimary,
+        fontSize = 16.sp,
+        lineHeight = 30.sp,
+        fontFamily = AppFonts.regular,
+        textAlign = TextAlign.Center
+    )
+    Box(
+        Modifier
+            .padding(start = 26.dp, top = buttonTop.dp, end = 27.dp, bottom = 40.dp)
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(12.dp))
+            .background(colors.buttonBackground)
+            .clickable { click() },
+        contentAlignment = Alignment.Center
+    ) {
+        Text(stringResource(button), Modifier.padding(vertical = 13.dp), color = colors.textPrimary, fontSize = 22.sp, fontFamily = AppFonts.bold)
     }
 }
