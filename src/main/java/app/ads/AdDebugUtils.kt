@@ -12,6 +12,13 @@ object AdDebugUtils {
     @JvmStatic
     fun isFeatureEnabled(): Boolean = false
 
+    /**
+     * The folder of the downloaded chapter audio (reminder2/ListCachedFileNames lists it): the external
+     * "bibleAudio2" folder AdsHelper.buildAudioFileName writes each chapter's file into.
+     */
+    @JvmStatic
+    fun getBibleAudioDir(): String = app.analytics.AppGlobals.appContext.getExternalFilesDir("bibleAudio2").toString()
+
     @JvmStatic
     fun readAllJson(assets: AssetManager, path: String): String =
         assets.open(path).bufferedReader().use { it.readText() }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that returns QuizManager's quiz status as its result. Unlike the sibling lambdas
  * it does not return Unit, and it never suspends.
  */
-public final class CheckSuspendLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class CheckSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public CheckSuspendLambda(int arity, Continuation completion) {
         super(arity, (Continuation<Object>)completion);
     }

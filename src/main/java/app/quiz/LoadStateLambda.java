@@ -1,8 +1,8 @@
 package app.quiz;
 
 import androidx.compose.runtime.MutableState;
-import app.quizdata.AnswerChoices;
-import app.quizdata.QuizQuestions;
+import quizmodel.AnswerChoices;
+import quizmodel.QuizQuestions;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -88,6 +88,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
          * match, it takes the first question's choices. Any exception, such as an empty list,
          * yields empty AnswerChoices.
          */
+        @JvmStatic
         fun findCorrectAnswer(quizBean: QuizQuestions): AnswerChoices {
             try {
                 if (quizBean.level == 1) {

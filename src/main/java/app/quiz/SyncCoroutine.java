@@ -2,7 +2,7 @@ package app.quiz;
 
 import app.quiz2.QuizManager;
 import app.ui6.AppScreensKt;
-import app.model.QuizLevelType;
+import quizmodel.QuizLevelType;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
