@@ -264,4 +264,21 @@ object LanguagePicker {
         val content: @Composable () -> Unit = { LanguageScreen(navController) }
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * LanguageRow with the composer in hand and its colours as raw longs, as its restart lambda ScreenRouter (any
+     * mode but 0) calls it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("LanguageRow")
+    fun LanguageRowFromJava(
+        flag: String, nativeName: String, selected: Boolean, selectedBackground: Long, unselectedBackground: Long,
+        textColor: Long, padding: PaddingValues, callback: () -> Unit, composer: Composer, changed: Int
+    ) {
+        val content: @Composable () -> Unit = {
+            LanguageRow(flag, nativeName, selected, Color(selectedBackground.toULong()), Color(unselectedBackground.toULong()), Color(textColor.toULong()), padding, callback)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

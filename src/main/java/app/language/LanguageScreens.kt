@@ -315,4 +315,21 @@ object LanguageScreens {
             popUpTo(0) { inclusive = true }
         }
     }
+
+    /**
+     * LanguageOption with the composer in hand and its colours as raw longs, as its restart lambda ScreenRouter
+     * (mode 0) calls it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("LanguageOption")
+    fun LanguageOptionFromJava(
+        flag: String, nativeName: String, selected: Boolean, selectedColor: Long, unselectedColor: Long,
+        textColor: Long, padding: PaddingValues, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        val content: @Composable () -> Unit = {
+            LanguageOption(flag, nativeName, selected, Color(selectedColor.toULong()), Color(unselectedColor.toULong()), Color(textColor.toULong()), padding, onClick)
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -1,6 +1,6 @@
 package app.language;
 
-import D.b0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import T.q_2;
 import kotlin.Unit;
@@ -23,14 +23,14 @@ public final class ScreenRouter implements Function2 {
 
     public final long subtitleColor;
 
-    public final b0_2 capRepository;
+    public final PaddingValues capRepository;
     public final Function0 callback;
 
     /**
      * mode is the last argument; the three longs are title, background and subtitle colors, in
      * that order.
      */
-    public ScreenRouter(String str, String str2, boolean z8, long j8, long j9, long j10, b0_2 b0, Function0 function0, int flags, int i) {
+    public ScreenRouter(String str, String str2, boolean z8, long j8, long j9, long j10, PaddingValues b0, Function0 function0, int flags, int i) {
         this.mode = i;
         this.route = str;
         this.title = str2;
@@ -52,7 +52,7 @@ public final class ScreenRouter implements Function2 {
                 int iW = q_2.W(1);
                 String str = this.route;
                 String str2 = this.title;
-                b0_2 paddingValues2 = this.capRepository;
+                PaddingValues paddingValues2 = this.capRepository;
                 Function0 function0 = this.callback;
                 // The three color longs share one type, so swapping them compiles but shows wrong
                 // colors; keep this order matching the callee's parameters.
@@ -63,7 +63,7 @@ public final class ScreenRouter implements Function2 {
                 int iW2 = q_2.W(1);
                 String str3 = this.route;
                 String str4 = this.title;
-                b0_2 paddingValues22 = this.capRepository;
+                PaddingValues paddingValues22 = this.capRepository;
                 Function0 function02 = this.callback;
                 // Same captured arguments in the same order as mode 0; only the target composable
                 // differs.

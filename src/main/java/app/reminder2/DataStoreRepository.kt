@@ -79,6 +79,10 @@ class DataStoreRepository {
     suspend fun getAllReminders(): List<ReminderEntry> = listOf(11, 12, 13, 14).map { getReminderEntry(it) }
 
     companion object {
+        /** A shared repository, as SaveReminderTimeCoroutine reads it (DataStoreRepository.INSTANCE). */
+        @JvmField
+        val INSTANCE = DataStoreRepository()
+
         /**
          * After a reminder's state or time is saved: ReminderManager.toggleReminder schedules it
          * (on; the library is started first if it is not yet) or cancels it (off).

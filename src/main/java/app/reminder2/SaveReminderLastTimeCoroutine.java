@@ -20,8 +20,8 @@ public final class SaveReminderLastTimeCoroutine extends SuspendLambda implement
     public final int reminderIndex;
 
     public SaveReminderLastTimeCoroutine(int reminderIndex, Continuation completion) {
-        this.reminderIndex = reminderIndex;
         super(2, completion);
+        this.reminderIndex = reminderIndex;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class SaveReminderRingtoneCoroutine extends SuspendLambda implement
     public final int reminderIndex;
 
     public SaveReminderRingtoneCoroutine(int reminderIndex, Continuation completion) {
-        this.reminderIndex = reminderIndex;
         super(2, completion);
+        this.reminderIndex = reminderIndex;
     }
 
     @Override

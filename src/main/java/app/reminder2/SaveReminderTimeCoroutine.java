@@ -22,10 +22,10 @@ public final class SaveReminderTimeCoroutine extends SuspendLambda implements Fu
     public final long timeMillis;
 
     public SaveReminderTimeCoroutine(DataStoreRepository owner, int reminderType, long timeMillis, Continuation completion) {
+        super(2, completion);
         this.owner = owner;
         this.reminderType = reminderType;
         this.timeMillis = timeMillis;
-        super(2, completion);
     }
 
     @Override
