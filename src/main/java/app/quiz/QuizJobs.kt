@@ -63,3 +63,18 @@ internal class QuizLoopJob(private val viewModel: QuizViewModel) {
         loadSettings(viewModel)
     }
 }
+
+/**
+ * EmitCountdownCoroutine as a Java-started suspend block (RefreshLambda builds it with a continuation and hands it
+ * to launchIoIn, as the chat's dispatchers start EmitDefaultEventZ): runs the question's timer above.
+ */
+class EmitCountdownCoroutine(
+    private val viewModel: QuizViewModel2,
+    private val seconds: Int,
+    private val fraction: Float,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        EmitCountdownCoroutine(viewModel, seconds, fraction)
+    }
+}

@@ -38,8 +38,10 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
     val currentQuestion = MutableStateFlow(AnswerRecord())
     val currentQuestionView: StateFlow<AnswerRecord> = currentQuestion
 
+    @JvmField
     val timeLimit = MutableStateFlow(30)
     val timeLimitView: StateFlow<Int> = timeLimit
+    @JvmField
     val progress = MutableStateFlow(0.0f)
     val progressView: StateFlow<Float> = progress
 
