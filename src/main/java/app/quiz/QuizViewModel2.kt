@@ -38,8 +38,10 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
     val currentQuestion = MutableStateFlow(AnswerRecord())
     val currentQuestionView: StateFlow<AnswerRecord> = currentQuestion
 
+    @JvmField
     val timeLimit = MutableStateFlow(30)
     val timeLimitView: StateFlow<Int> = timeLimit
+    @JvmField
     val progress = MutableStateFlow(0.0f)
     val progressView: StateFlow<Float> = progress
 
@@ -88,6 +90,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
          * match, it takes the first question's choices. Any exception, such as an empty list,
          * yields empty AnswerChoices.
          */
+        @JvmStatic
         fun findCorrectAnswer(quizBean: QuizQuestions): AnswerChoices {
             try {
                 if (quizBean.level == 1) {
