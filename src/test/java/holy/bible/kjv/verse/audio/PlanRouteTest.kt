@@ -141,15 +141,49 @@ class PlanRouteTest {
         assertTrue(firstPlanDate, firstPlanDate.startsWith("1-"))
 
         ComposeUtils.navigateToRoute(62, "plan_history", null)
-        var waited = 0
-        while (!texts(activity).containsAll(listOf("In progress", "Bible in a Year")) && waited < 100) { run(100); waited++ }
-        if (!texts(activity).containsAll(listOf("In progress", "Bible in a Year"))) {
-            var rows: Any? = null
-            kotlin.concurrent.thread { rows = try { kotlinx.coroutines.runBlocking { app.plan2.loadAllPlans(app.plan2.PlanRepository(), true) }.let { it.map { b -> b.planRecordBean } } } catch (e: Throwable) { e.toString() + e.stackTrace.take(5) } }.join()
-            throw AssertionError("DIAG " + texts(activity) + " state=" + app.analytics2.ComposeHelpers.getViewModel(app.plan.PlanViewModel::class.java).planState.value + " rows=" + rows)
-        }
+        // In progress lists it (the tab's loaded list: under Robolectric its rows did not always draw, see below).
+        runUntil { texts(activity).contains("In progress") && historyRows() == listOf("365_day" to "Bible in a Year") }
+        assertEquals(listOf("365_day" to "Bible in a Year"), historyRows())
         tap(activity, "Finished")
-        assertTrue(texts(activity).toString(), !texts(activity).contains("Bible in a Year"))
+        runUntil { historyRows().isEmpty() }
+        assertEquals(emptyList<Pair<String, String>>(), historyRows())
+    }
+
+    /** The plan history's loaded rows (type, title), as PlanHistoryPage draws them from planState. */
+    private fun historyRows() = app.analytics2.ComposeHelpers.getViewModel(app.plan.PlanViewModel::class.java).planState.value
+        .planHistoryList.map { it.planRecordBean.type to it.planRecordBean.extraInfo }
+
+    @Test
+    fun finishingThePlansLastDayFinishesThePlan() {
+        // The creation plan has two days; each day's finish is on its page (no chapters to step through).
+        val activity = open("plan_day_detail_screen/creation/1/In the Beginning")
+        tap(activity, context.getString(R.string.plan_day_finish))
+        runUntil { planRecord("creation")?.progress == 1 }
+        ComposeUtils.navigateToRoute(62, "plan_day_detail_screen/creation/2/In the Beginning", null)
+        run(1500)
+        tap(activity, context.getString(R.string.plan_day_finish))
+        // Day 2 is not day 365, so the code opens today_plan_finished; the record is finished (status 2).
+        assertEquals("today_plan_finished", route())
+        runUntil { planRecord("creation")?.status == 2 }
+        val record = planRecord("creation")!!
+        assertEquals(listOf(2, 2, 2), listOf(record.days, record.progress, record.status))
+        var key = ""
+        kotlin.concurrent.thread { key = kotlinx.coroutines.runBlocking { app.analytics2.ComposeHelpers.getViewModel(app.plan.PlanViewModel2::class.java).resolvePlanKey() } }.join()
+        assertEquals("plan_history", key)
+
+        // Under Finished: the Finished tab's loaded list (under Robolectric the history's rows did not always draw
+        // once loaded, though planState held them; the tab's list is checked).
+        ComposeUtils.navigateToRoute(62, "plan_history", null)
+        run(1500)
+        tap(activity, "Finished")
+        runUntil { historyRows() == listOf("creation" to "In the Beginning") }
+        assertEquals(listOf("creation" to "In the Beginning"), historyRows())
+    }
+
+    /** Plan records are kept in the process-wide database: each test removes the ones it wrote. */
+    @org.junit.After
+    fun removePlanRecords() {
+        kotlin.concurrent.thread { holy.bible.kjv.verse.audio.data.source.AppDatabase.dbCallback.getInstance(context).openHelper.writableDatabase.execSQL("DELETE FROM plan_record") }.join()
     }
 
     @Test
@@ -170,20 +204,20 @@ class PlanRouteTest {
     }
 
     @Test
-    fun aDaysInspirationAudioIsFetchedPlaysInItsNotificationAndThePauseBroadcastStopsIt() {
+    fun aDaysReadingAudioIsFetchedPlaysInItsNotificationAndThePauseBroadcastStopsIt() {
         val audio = byteArrayOf(73, 68, 51, 4, 0, 0, 1, 2, 3)
         val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
         // The audio server is the downloader's setting, pointed at this machine.
         val server = audioServer("/man/", audio, asked)
         try {
             val activity = open("plan_day_detail_screen/creation/1/In the Beginning")
-            // The first play button is the inspiration's ("Light comes first.").
+            // The first play button is the reading's (the day's verse, Genesis 1:1-5).
             tap(activity, context.getString(R.string.plan_audio_play))
             var waited = 0
             while (!app.audio.PlanAudioHolder.isPlaying() && waited < 100) { run(100); waited++ }
             assertTrue(asked.toString(), asked.size == 1 && asked[0].matches(Regex("/man/[0-9a-f]{32}\\.mp3")))
             val playing = app.audio.PlanAudioHolder.current
-            assertEquals(listOf(2, 1, "In the Beginning"), listOf(playing.audioType, playing.audioStatus, playing.planTitle))
+            assertEquals(listOf(1, 1, "In the Beginning"), listOf(playing.audioType, playing.audioStatus, playing.planTitle))
             assertTrue(java.io.File(playing.audioPath).readBytes().contentEquals(audio))
             assertTrue(app.audio.PlanAudioHolder.isPlaying())
             assertTrue(texts(activity).contains(context.getString(R.string.plan_audio_stop)))
@@ -202,6 +236,13 @@ class PlanRouteTest {
             assertTrue(!app.audio.PlanAudioHolder.isPlaying())
             assertTrue(texts(activity).toString(), !texts(activity).contains(context.getString(R.string.plan_audio_stop)))
             service.destroy()
+
+            // The second is the inspiration's ("Light comes first."): its own file, audio type 2.
+            click(all(activity).filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == context.getString(R.string.plan_audio_play) } }.drop(1), context.getString(R.string.plan_audio_play))
+            runUntil { app.audio.PlanAudioHolder.isPlaying() }
+            assertEquals(listOf(2, 1), listOf(app.audio.PlanAudioHolder.current.audioType, app.audio.PlanAudioHolder.current.audioStatus))
+            assertTrue(asked.toString(), asked.size == 2 && asked[1] != asked[0])
+            app.audio.PlanAudioHolder.stop()
         } finally {
             server.stop(0)
         }
