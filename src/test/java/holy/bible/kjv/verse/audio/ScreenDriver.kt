@@ -122,6 +122,8 @@ fun route() = ComposeUtils.navController?.currentDestination?.route
 fun launchApp(extras: Intent.() -> Unit = {}): ActivityController<BibleActivity> {
     val context = ApplicationProvider.getApplicationContext<android.content.Context>()
     val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!.apply(extras)
+    // The previous test's activity may have left its NavHost here; the wait below reads the new one's route.
+    ComposeUtils.navController = null
     val controller = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup()
     var waited = 0L
     while (route().let { it == null || it == "splash" } && waited < 15_000) { run(100); waited += 100 }
