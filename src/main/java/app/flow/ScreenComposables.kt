@@ -137,6 +137,7 @@ object ScreenComposables {
      * search found nothing) it says so instead. [selected] is whether there are results; [onClear] is the list's
      * clear action. [listState] is the list's.
      */
+    @JvmStatic // ui8.ScreenLambda (Java) calls it on the class
     @Composable
     fun FilterResultList(
         selected: Boolean,

@@ -209,6 +209,12 @@ class BibleViewModel(
         }
     }
 
+    companion object {
+        /** emitChapterList as ContinuationState (its Java resume frame) re-enters it: the view model passed first. */
+        @JvmStatic
+        suspend fun emitChapterList(viewModel: BibleViewModel, book: Int) = viewModel.emitChapterList(book)
+    }
+
     private suspend fun emitChapterList(book: Int) {
         val result = withContext(Dispatchers.IO) {
             loadHighlightGroupsJob(this@BibleViewModel, book)
@@ -290,7 +296,7 @@ class BibleViewModel(
         return settings
     }
 
-    private suspend fun queryCurrentChapter(): ChapterPageBean? {
+    suspend fun queryCurrentChapter(): ChapterPageBean? {
         return withContext(Dispatchers.IO) {
             parseSettingsCoroutine(this@BibleViewModel)
         }

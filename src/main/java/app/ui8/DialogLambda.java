@@ -19,7 +19,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
      * This field holds either function type, and invoke casts it back by kind. The kind and the
      * stored type must match, or the cast throws ClassCastException.
      */
-    public final ib.c_2 callback;
+    public final kotlin.Function callback;
     public final int kind;
 
     public DialogLambda(LazyListState scrollerState, List list, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i) {

@@ -25,6 +25,10 @@ fun launchIo(scope: CoroutineScope, block: app.startup.EmitIncrementedValue): Jo
 @JvmName("launchIoIn")
 fun launchIo(scope: CoroutineScope, block: app.startup.EmitDecrementedValue): Job = scope.launchIo { block() }
 
+/** ui8.StartupAction's next-page emit (EmitIntegerValue) in scope on IO. */
+@JvmName("launchIoIn")
+fun launchIo(scope: CoroutineScope, block: app.startup.EmitIntegerValue): Job = scope.launchIo { block() }
+
 /**
  * Starts block in scope on the Default dispatcher, for callers that pass the scope first (the form they call on
  * ViewUtilsBase). As ViewUtilsBase's own launchDefault, a failure nothing caught is printed (M0.u_2).

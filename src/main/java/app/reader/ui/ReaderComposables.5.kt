@@ -461,6 +461,13 @@ object ReaderComposables {
  *   fun ShowReaderContent(mainViewModel: MainViewModel, scroller: LazyListState, direction: ScrollDirection, state: StateHolder)
  */
 
+    @JvmStatic
+    @Composable
+    fun trackScreenTime(bibleViewModel: BibleViewModel, mainViewModel: MainViewModel) =
+        app.reader.ui.trackScreenTime(bibleViewModel, mainViewModel)
+
+    /** Static for ui8.PageStepLambda (Java), which calls it and trackScreenTime on the class. */
+    @JvmStatic
     @Composable
     fun ShowToggleSection(
         viewModel: BibleViewModel,
