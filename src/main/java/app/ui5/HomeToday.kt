@@ -40,6 +40,8 @@ import app.analytics2.ComposeHelpers
 import app.bible.bean.PrayerBean
 import app.bible.bean.PrayerRecordShowBean
 import app.fonts.AppFonts
+import app.quiz.QuizClickAction3
+import app.quiz.QuizViewModel2
 import app.status.LoadStatus
 import app.startup.MainViewModel
 import app.theme.LocalAppColors
@@ -67,8 +69,8 @@ import prayer.PrayerHelper
  * verse-of-the-day card (PrayerCardContent: the "book chapter:verse" link to the reader, copy, share), the
  * prayer card (day/night icon HomeScreenContent 0, the start button and, once said, the countdown
  * VerseCountdownTimer over DailyViewModel.secondsRemaining), the week card (HomeScreenContent 3: streak
- * and total, and DailyViewModel.weekStrip day by day) and the entry cards (Bible, plan StartupTask 3, quiz,
- * AI chat StartupTask 5), then the home banner slot. Both view models are the process-wide ones, so the prayer page's Amen shows here.
+ * and total, and DailyViewModel.weekStrip day by day) and the entry cards (Bible, plan StartupTask 3, the quiz
+ * card QuizClickAction3 1-3, AI chat StartupTask 5), then the home banner slot. Both view models are the process-wide ones, so the prayer page's Amen shows here.
  */
 
 /** The home's content as HomeScreens.HomeContent shows it, with the main and the process-wide daily view model. */
@@ -240,7 +242,7 @@ private fun MoodCard(context: Context, dailyViewModel: DailyViewModel) {
     }
 }
 
-/** The entry cards: Bible, the reading plan (StartupTask 3), the quiz and the AI chat (StartupTask 5). */
+/** The entry cards: Bible, the reading plan (StartupTask 3), the quiz card (QuizClickAction3 1-3) and the AI chat (StartupTask 5). */
 @Composable
 private fun EntryCards(context: Context) {
     Column(Modifier.padding(top = 16.dp, bottom = 65.dp)) {
@@ -249,9 +251,48 @@ private fun EntryCards(context: Context) {
             ComposeUtils.navigateToRoute(62, "bible", null)
         }
         EntryCard(stringResource(R.string.home_entry_plan)) { StartupTask(context, 3).invoke() }
-        // The quiz card's own click (QuizClickAction3 kinds 1-3) belongs to the quiz screens; it opens the quiz.
-        EntryCard(stringResource(R.string.home_entry_quiz)) { ComposeUtils.navigateToRoute(62, "quiz", null) }
+        QuizCard(context)
         EntryCard(stringResource(R.string.home_entry_ai_chat)) { StartupTask(context, 5).invoke() }
+    }
+}
+
+/**
+ * The quiz card (QuizClickAction3 kinds 1-3, each logging home_quiz_click): the quiz view model's current question
+ * and its two answers. The card (kind 1) opens the full quiz; an answer (kinds 2 and 3: 0 and 1) is first posted as
+ * the answer to the first unanswered question (QuizFullLambda), then the full quiz opens.
+ */
+@Composable
+private fun QuizCard(context: Context) {
+    val viewModel = remember { ComposeHelpers.getViewModel(QuizViewModel2::class.java) }
+    val record by viewModel.currentQuestionView.collectAsState()
+    // The Boolean kinds 1-3 read (true: their step runs on the IO dispatcher): nothing the first commit keeps sets it.
+    val launched = remember { mutableStateOf(false) }
+    val colors = LocalAppColors.current
+    Surface(
+        modifier = Modifier.fillMaxWidth().padding(top = 10.dp).clickable(onClick = remember { QuizClickAction3(context, viewModel, launched, 1) }),
+        shape = RoundedCornerShape(16.dp),
+        color = colors.cardBackground
+    ) {
+        Column(Modifier.padding(18.dp)) {
+            Text(text = stringResource(R.string.home_entry_quiz), color = colors.titleColor, fontSize = 16.sp, fontFamily = AppFonts.medium)
+            Text(text = record.choices.question, modifier = Modifier.padding(top = 8.dp), color = colors.textColor, fontSize = 14.sp)
+            Row(Modifier.padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                for (answer in 0..1) {
+                    val click = remember(answer) { QuizClickAction3(context, viewModel, launched, answer + 2) }
+                    Text(
+                        text = record.choices.answers.getOrNull(answer) ?: "",
+                        modifier = Modifier
+                            .weight(1f)
+                            .background(colors.chipBackground, RoundedCornerShape(12.dp))
+                            .clickable(onClick = click)
+                            .padding(horizontal = 12.dp, vertical = 8.dp),
+                        textAlign = TextAlign.Center,
+                        color = colors.textColor,
+                        fontSize = 14.sp
+                    )
+                }
+            }
+        }
     }
 }
 

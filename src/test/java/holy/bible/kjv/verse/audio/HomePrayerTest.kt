@@ -93,7 +93,8 @@ class HomePrayerTest {
         val activity = launch()
         for ((card, route, event) in listOf(
             Triple(R.string.home_entry_plan, "plan", "home_plan_click"),
-            Triple(R.string.home_entry_quiz, "quiz", null),
+            // The quiz card itself (QuizClickAction3 kind 1) opens the full quiz.
+            Triple(R.string.home_entry_quiz, "quiz_full", "home_quiz_click"),
             // Last: leaving the reader stores a reading-time row, which would outlive the test in the shared database.
             Triple(R.string.home_entry_bible, "bible", "home_bible_click")
         )) {
@@ -104,6 +105,23 @@ class HomePrayerTest {
             assertEquals(route, route())
             if (event != null) assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event $event") })
         }
+    }
+
+    @Test
+    fun anAnswerOnTheQuizCardIsPostedAndOpensTheFullQuiz() {
+        val activity = launch()
+        ComposeUtils.navigateToRoute(62, "home", null)
+        run(3000)
+        val quiz = app.analytics2.ComposeHelpers.getViewModel(app.quiz.QuizViewModel2::class.java)
+        val question = quiz.currentQuestion.value.choices
+        assertTrue(texts(activity).containsAll(listOf(question.question, question.answers[0], question.answers[1])))
+        val unanswered = app.quiz.QuizViewModel2.findFirstUnanswered(quiz.quizListState.value).first
+        // The second answer (QuizClickAction3 kind 3) is posted as the first unanswered question's answer.
+        click(activity, question.answers[1])
+        run(1500)
+        assertEquals("quiz_full", route())
+        assertEquals(quizmodel.AnswerResult(unanswered, 1), quiz.selectedAnswer.value)
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event home_quiz_click") })
     }
 
     @Test
