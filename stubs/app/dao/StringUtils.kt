@@ -8,4 +8,7 @@ object StringUtils {
 
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic
+    fun isBlankText(text: CharSequence): Boolean = text.isBlank()
 }

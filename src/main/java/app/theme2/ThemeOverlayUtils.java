@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import wrapper.ThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /** Utilities for resolving theme overlay attributes. */
 public abstract class ThemeOverlayUtils {
@@ -34,12 +34,12 @@ public abstract class ThemeOverlayUtils {
 
         // A context that already carries this overlay is not wrapped again, so the same theme does
         // not stack on nested views.
-        boolean alreadyApplied = context instanceof ThemeWrapper
-                && ((ThemeWrapper) context).themeResId == themeResId;
+        boolean alreadyApplied = context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == themeResId;
 
         // A resource id of 0 means no overlay attribute was found.
         if (themeResId != 0 && !alreadyApplied) {
-            ThemeWrapper themeWrapper = new ThemeWrapper(context, themeResId);
+            ContextThemeWrapper themeWrapper = new ContextThemeWrapper(context, themeResId);
 
             // The android:theme attribute, or else the second theme attribute, is applied on top.
             TypedArray themeAttributes = context.obtainStyledAttributes(attrs, ThemeOverlayUtils.themeAttributes);

@@ -3,6 +3,7 @@ package app.ui
 import android.view.View
 import androidx.compose.runtime.MutableState
 import app.dao.StringUtils
+import holy.bible.kjv.verse.audio.R
 import kotlin.jvm.internal.Ref
 
 class ViewBinder(

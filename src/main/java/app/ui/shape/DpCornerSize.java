@@ -14,7 +14,7 @@ public final class DpCornerSize implements CornerSize {
 
     @Override
     public final float toPx(long size, Density density) {
-        return density.i0(this.size);
+        return density.getDensity() * this.size;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class DpCornerSize implements CornerSize {
             return false;
         }
         DpCornerSize dpCornerSize = (DpCornerSize) other;
-        if (!T0.e_2.a(this.size, dpCornerSize.size)) {
+        if (Float.compare(this.size, dpCornerSize.size) != 0) {
             return false;
         }
         return true;

@@ -1,22 +1,21 @@
 package app.ui.tasks;
 
-import Ib.E0_2;
-import Ib.N_2;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Cancels a pending task by removing its callback from the host's handler.
  */
-public final class HandlerTaskCanceller implements N_2 {
+public final class HandlerTaskCanceller implements DisposableHandle {
     public final HandlerHolder host;
-    public final E0_2 callback;
+    public final Runnable callback;
 
-    public HandlerTaskCanceller(HandlerHolder host, E0_2 cleanUpLambda) {
+    public HandlerTaskCanceller(HandlerHolder host, Runnable cleanUpLambda) {
         this.host = host;
         this.callback = cleanUpLambda;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Removing a callback that already ran or was never posted has no effect.
         HandlerHolder handlerHolder = this.host;
         handlerHolder.handler.removeCallbacks(this.callback);
