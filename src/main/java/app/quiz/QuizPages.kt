@@ -126,7 +126,9 @@ fun QuizPage(flag: Boolean) {
  */
 @Composable
 private fun QuizGuideSteps(context: Context, guide: QuizViewModel, viewModel: QuizViewModel2, step: Int) {
-    val held = remember { mutableStateOf(SelectionPair(-1, -1)) }
+    // The selection posted from the Home card (QuizViewModel2.selectedAnswer) is the one held here.
+    val held = remember { mutableStateOf(viewModel.selectedAnswer.value) }
+    LaunchedEffect(viewModel) { viewModel.selectedAnswerView.collect { held.value = it } }
     // The steps cover the question as a dialog does: a tap beside a step's card reaches no answer
     // (the cards themselves swallow their taps, as QuizGuideLambda writes).
     Column(modifier = ViewUtilsBase.clickable(Modifier.fillMaxSize().background(Color(0xB2000000)), remember { {} })) {
