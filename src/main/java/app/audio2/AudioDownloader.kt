@@ -39,6 +39,9 @@ class AudioDownloader {
         val queuedAudios: ArrayList<AudioBean>
             get() = instance.queuedAudios
 
+        /** loadBaseUrls as QueueContinuation (its Java resume frame) re-enters it: the downloader first. */
+        @JvmStatic suspend fun loadBaseUrls(owner: AudioDownloader) = owner.loadBaseUrls()
+
         /** The chapters the downloader has taken from its queue (done or under way). */
         val finishedAudios: ArrayList<AudioBean>
             get() = instance.startedAudios
@@ -151,4 +154,7 @@ class AudioDownloader {
 
     /** The queue as it stands now, in the form eventFlow reports it (the first value a screen shows). */
     fun currentEvent() = DownloadMessage(totalSize, downloadedSize, currentAudio)
+
+    /** currentEvent under the name LoadIfNotCachedAction reads the downloader's state by. */
+    fun buildMessage() = currentEvent()
 }

@@ -39,6 +39,9 @@ class AudioPlayerManager {
         /** The shared manager's pause and resume, as app.calendar.ActivityAction calls them on the class. */
         fun launchPause() = instance.launchPause()
         fun launchResume() = instance.launchResume()
+
+        /** reloadAndPlay as SuspendForwarder (its Java resume frame) re-enters it: the manager first (it keeps the index across loadVoiceList). */
+        @JvmStatic suspend fun playTrack(owner: AudioPlayerManager, index: Int) = owner.reloadAndPlay(index)
     }
 
     val serviceLazy = lazy(SwitchFunction0(this, 11))

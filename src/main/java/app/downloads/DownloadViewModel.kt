@@ -120,4 +120,10 @@ open class DownloadViewModel(context: Application) : AndroidViewModel(context) {
             refreshSizeSummary()
         }
     }
+
+    companion object {
+        /* collectAllItems and updateSelectAll as SaveContinuation and LoadContinuation (their Java resume frames) re-enter them: the view model first. */
+        @JvmStatic suspend fun collectAllItems(owner: DownloadViewModel) = owner.collectAllItems()
+        @JvmStatic suspend fun updateSelectAll(owner: DownloadViewModel) = owner.updateSelectAll()
+    }
 }

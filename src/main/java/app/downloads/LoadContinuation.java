@@ -1,6 +1,6 @@
 package app.downloads;
 
-import app.items.ListItem;
+import app.model.ListItem;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -20,4 +20,7 @@ class RefreshItemAction(
         owner.updateSelectAll()
         owner.refreshSizeSummary()
     }
+
+    /** As the Java click actions build it, with the coroutine's completion, which the job does not need. */
+    constructor(owner: DownloadViewModel, index: Int, completion: kotlin.coroutines.Continuation<*>?) : this(owner, index)
 }

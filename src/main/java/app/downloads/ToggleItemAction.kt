@@ -18,4 +18,7 @@ class ToggleItemAction(
         owner.collectAllItems()
         owner.refreshSizeSummary()
     }
+
+    /** As the Java click actions build it, with the coroutine's completion, which the job does not need. */
+    constructor(owner: DownloadViewModel, index: Int, completion: kotlin.coroutines.Continuation<*>?) : this(owner, index)
 }

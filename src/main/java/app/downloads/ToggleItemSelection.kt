@@ -15,3 +15,8 @@ suspend fun toggleItemSelection(
     }
     viewModel.collectAllItems()
 }
+
+/** toggleItemSelection as the download list's click actions start it (LaunchLoadAction, LoadIfNotCachedAction kind 1). */
+class ToggleItemSelection(private val owner: DownloadViewModel, private val index: Int, completion: kotlin.coroutines.Continuation<*>?) {
+    suspend operator fun invoke() = toggleItemSelection(owner, index)
+}

@@ -64,4 +64,7 @@ class UpdateItemsAction(
         owner.collectAllItems()
         owner.refreshSizeSummary()
     }
+
+    /** As the Java click actions build it, with the coroutine's completion, which the job does not need. */
+    constructor(owner: DownloadViewModel, forceReload: Boolean, completion: kotlin.coroutines.Continuation<*>?) : this(owner, forceReload)
 }

@@ -125,6 +125,13 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
 
         }
 
+        /* The Java resume frames (QuizStep*Continuation, ResumeContinuation) re-enter these as statics, the view model first. */
+        @JvmStatic suspend fun updateCountdown(owner: QuizViewModel2, secondsLeft: Int) = owner.updateCountdown(secondsLeft)
+        @JvmStatic suspend fun updateProgress(owner: QuizViewModel2, secondsLeft: Int) = owner.updateProgress(secondsLeft)
+        @JvmStatic suspend fun syncQuizState(owner: QuizViewModel2) = owner.syncQuizState()
+        @JvmStatic suspend fun loadQuizTimer(owner: QuizViewModel2) = owner.loadQuizTimer()
+        @JvmStatic suspend fun fetchQuizState(owner: QuizViewModel2) = owner.fetchQuizState()
+        @JvmStatic suspend fun startQuiz(owner: QuizViewModel2) = owner.startQuiz()
     }
 
     /**

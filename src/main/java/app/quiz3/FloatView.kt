@@ -21,5 +21,9 @@ abstract class FloatView(@JvmField val dispatcher: FloatWindowManager) {
             // nothing is cached here.
             return ConfigReader.read(SyncManager.getDuration(), "interval", "m")
         }
+
+        /** The "item_id" of the popup events (getIntervalConfig), as PopupClickListener reads it. */
+        @JvmStatic
+        fun currentItemId(): String = getIntervalConfig()
     }
 }

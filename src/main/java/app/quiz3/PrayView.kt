@@ -19,7 +19,9 @@ class PrayView(
     dispatcher: FloatWindowManager
 ) : FloatView(dispatcher) {
 
-    private val prayerHelper by lazy { PrayerHelper() }
+    /** The helper's lazy, as ContextLambda and ContextSuspendLambda read it. */
+    @JvmField val iconProvider = lazy { PrayerHelper() }
+    private val prayerHelper by iconProvider
     override fun getViewName(): String = "pray_view"
 
     override suspend fun show(context: Context, bean: FloatWindowShowBean): View {
@@ -91,4 +93,7 @@ class PrayView(
         }
         return inflate
     }
+
+    /** show as ResumeContinuation (its Java resume frame) re-enters it. */
+    suspend fun buildView(context: Context, bean: FloatWindowShowBean): View = show(context, bean)
 }

@@ -155,4 +155,7 @@ class QuizView(
             }
         }
     }
+
+    /** show as StateContinuation (its Java resume frame) re-enters it, by the context alone: show reads no bean. */
+    suspend fun buildView(context: Context): View = show(context, FloatWindowShowBean())
 }

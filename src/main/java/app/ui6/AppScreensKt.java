@@ -201,4 +201,9 @@ public final class AppScreensKt {
             e.printStackTrace();
         }
     }
+
+    /** ActionInvokerSteps' isDownloading, as LoadIfNotCachedAction calls it here. */
+    public static boolean isDownloading(app.audio2.DownloadMessage message) {
+        return ActionInvokerSteps.isDownloading(message);
+    }
 }

@@ -40,3 +40,16 @@ fun launchDefault(scope: CoroutineScope, block: suspend CoroutineScope.() -> Uni
 /** CounterStepCallback's day steps start AdUsageEmitter (a class with a suspend invoke) as a block. */
 @JvmName("launchDefaultIn")
 fun launchDefault(scope: CoroutineScope, emitter: app.ui.AdUsageEmitter): Job = launchDefault(scope) { emitter() }
+
+/** The download list's row jobs (classes with a suspend invoke) as its click actions start them (LaunchLoadAction, LoadIfNotCachedAction, ReadFlagSuspend). */
+@JvmName("launchIoIn")
+fun launchIo(scope: CoroutineScope, block: app.downloads.RefreshItemAction): Job = scope.launchIo { block() }
+
+@JvmName("launchIoIn")
+fun launchIo(scope: CoroutineScope, block: app.downloads.ToggleItemAction): Job = scope.launchIo { block() }
+
+@JvmName("launchIoIn")
+fun launchIo(scope: CoroutineScope, block: app.downloads.ToggleItemSelection): Job = scope.launchIo { block() }
+
+@JvmName("launchIoIn")
+fun launchIo(scope: CoroutineScope, block: app.downloads.UpdateItemsAction): Job = scope.launchIo { block() }
