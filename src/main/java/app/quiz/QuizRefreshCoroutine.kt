@@ -10,3 +10,6 @@ suspend fun QuizRefreshCoroutine(owner: QuizViewModel2) {
     owner.startQuiz()
     withContext(Dispatchers.IO) { ResetSuspendLambda() }
 }
+
+/** ResetSuspendLambda's body (the current level's status back to 0), as the block above calls it by that name. */
+internal fun ResetSuspendLambda() = app.quiz2.QuizManager.instance.setCurrentLevelStatus(0)

@@ -67,7 +67,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
     private var isBusy: Boolean = false
 
     /** Set once the answer result has been shown. */
-    private var answerShown: Boolean = false
+    internal var answerShown: Boolean = false
 
     /* ---------------- Countdown state ---------------- */
 
@@ -229,7 +229,7 @@ class QuizViewModel2(context: Application) : BaseViewModel(context) {
         quizState.emit(QuizManager.getQuizStatus())
     }
 
-    private suspend fun startQuiz() {
+    internal suspend fun startQuiz() {
         val quizStatus = quizListState.value
         withContext(Dispatchers.IO) {
             QuizManager.incrementStepCycleCount(quizStatus)
