@@ -1044,3 +1044,7 @@ fun ReaderRoute(viewModel: BibleViewModel = viewModel(), navController: NavHostC
         SelectionSheet(viewModel, main, showEditor.value, { showEditor.value = it }, selected.value, tab.value)
     }
 }
+
+/** The chapter row, under the name DispatchIntAction (BookmarkItem's restart sibling, same arguments) restarts it by. */
+@Composable
+fun ItemRow(index: Int, item: DownloadViewModel, entry: ListItem) = DownloadItem(index, item, entry)
