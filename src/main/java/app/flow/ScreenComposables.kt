@@ -189,4 +189,19 @@ object ScreenComposables {
             }
         }
     }
+
+    /** SearchBarSection as ui8.SettingsScreenLambda (Java) calls it on the class: the composer and one flags word. */
+    @JvmStatic
+    @JvmName("SearchBarSection")
+    fun searchBarSectionJava(
+        items: List<*>, title: String, expanded: Boolean, active: Boolean, onQueryChange: (Any?) -> Any?,
+        listState: LazyListState, value: TextFieldValue, onSearch: (Any?) -> Any?, focusState: MutableState<*>,
+        onClose: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        val content: @Composable () -> Unit = {
+            SearchBarSection(items, title, expanded, active, onQueryChange, listState, value, onSearch, focusState, onClose)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -194,4 +194,9 @@ object BibleScreens {
             { null }
         )
     }
+
+    /** The verse search as FlagLambda kind 1 (Java) calls it, with the reader's view model (not read, as above). */
+    @JvmStatic
+    fun AppNavHost(changed: Int, composer: androidx.compose.runtime.Composer, navController: NavHostController, viewModel: BibleViewModel) =
+        AppNavHost(changed, composer, navController, null as MainViewModel?)
 }

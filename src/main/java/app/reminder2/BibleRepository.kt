@@ -83,6 +83,10 @@ class BibleRepository {
             val dao = getSettingDao(context)
             settings.forEach { dao.insert(it) }
         }
+
+        /** The same store under the name InsertItemsCoroutine (Java) calls. */
+        @JvmStatic
+        fun saveSettings(context: Context, settings: List<VerseSettingBean>) = saveSettingsAsync(context, settings)
     }
 
     /**

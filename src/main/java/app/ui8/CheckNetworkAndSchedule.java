@@ -2,7 +2,7 @@ package app.ui8;
 
 import android.content.Context;
 
-import app.bible.bean.BookSetting;
+import app.book.BookSetting;
 import app.reader.ui.ReaderComposables;
 
 /**
@@ -11,10 +11,10 @@ import app.reader.ui.ReaderComposables;
 public final class CheckNetworkAndSchedule extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final boolean enabled;
-    public final s5.a_2 repository;
+    public final com.google.accompanist.systemuicontroller.SystemUiController repository;
     public final BookSetting settings;
 
-    public CheckNetworkAndSchedule(s5.a_2 timerController, BookSetting bookSetting, Context context, boolean mtk, kotlin.coroutines.Continuation continuation) {
+    public CheckNetworkAndSchedule(com.google.accompanist.systemuicontroller.SystemUiController timerController, BookSetting bookSetting, Context context, boolean mtk, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = timerController;
         this.settings = bookSetting;

@@ -4,12 +4,12 @@ import app.reader.ui.ReaderComposables;
 import app.startup.MainViewModel;
 import app.ui.SetStateAction;
 import app.ui.ViewCallback;
-import g3.BackStack;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import T.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import xa.BookSetting;
+import app.book.BookSetting;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * the field named pageSpec.
  */
 public final class ContentLambda2 implements Function2 {
-    public final BackStack pageSpec;
+    public final NavHostController pageSpec;
     public final BibleViewModel viewModel;
     public final boolean isEnabled;
     public final MutableState state;
@@ -40,7 +40,7 @@ public final class ContentLambda2 implements Function2 {
      * slots, two ViewCallback states and two booleans share types, so a swapped pair would still
      * compile.
      */
-    public ContentLambda2(BackStack pageSpec, BibleViewModel viewModel, MainViewModel pageState, BookSetting navigator, boolean isEnabled, MutableState state, boolean isVisible, SetStateAction leftSlot, SetStateAction rightSlot, Function1 onLeft, Function1 onRight, Function1 onCenter, Function1 onBottom, Function2 content, ViewCallback startState, ViewCallback endState, int flags) {
+    public ContentLambda2(NavHostController pageSpec, BibleViewModel viewModel, MainViewModel pageState, BookSetting navigator, boolean isEnabled, MutableState state, boolean isVisible, SetStateAction leftSlot, SetStateAction rightSlot, Function1 onLeft, Function1 onRight, Function1 onCenter, Function1 onBottom, Function2 content, ViewCallback startState, ViewCallback endState, int flags) {
         this.pageSpec = pageSpec;
         this.viewModel = viewModel;
         this.pageState = pageState;

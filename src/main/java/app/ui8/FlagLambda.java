@@ -2,14 +2,14 @@ package app.ui8;
 
 import app.guide.BibleScreens;
 import app.reader.ui.ReaderComposables;
-import g3.BackStack;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import T.ComposerKt;
 import kotlin.jvm.functions.Function2;
 
 public final class FlagLambda implements Function2 {
-    public final BackStack scope;
+    public final NavHostController scope;
     public final BibleViewModel viewModel;
     public final int mode;
 
@@ -17,13 +17,13 @@ public final class FlagLambda implements Function2 {
      * Parameter order picks the mode. viewModel first gives mode 1, which renders AppNavHost;
      * scope first gives mode 0, which renders BibleNavHost.
      */
-    public FlagLambda(BibleViewModel viewModel, BackStack scope, int flags) {
+    public FlagLambda(BibleViewModel viewModel, NavHostController scope, int flags) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.scope = scope;
     }
 
-    public FlagLambda(BackStack scope, BibleViewModel viewModel, int flags) {
+    public FlagLambda(NavHostController scope, BibleViewModel viewModel, int flags) {
         this.mode = 0;
         this.scope = scope;
         this.viewModel = viewModel;

@@ -36,7 +36,7 @@ public final class HasUrlCheck extends kotlin.coroutines.jvm.internal.SuspendLam
         AppScreensKt.rethrowIfError(result);
         // The length is read when the job runs: empty text gives false, anything else gives true.
         // The state must hold an N0.s_2 or the cast fails.
-        this.callback.invoke(Boolean.valueOf(((TextFieldValue) this.stateHolder.getValue()).a.a.length() > 0));
+        this.callback.invoke(Boolean.valueOf(((TextFieldValue) this.stateHolder.getValue()).getText().length() > 0));
         return ib.x_2.a;
     }
 }

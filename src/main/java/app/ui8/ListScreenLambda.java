@@ -14,7 +14,7 @@ public final class ListScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final MainViewModel viewModel;
     public final NavHostController backStack;
-    public final TabState tabState;
+    public final VerseMarkTab tabState;
     public final LazyListState downloadState;
     public final LazyListState bookmarkState;
     public final LazyListState noteState;
@@ -28,7 +28,7 @@ public final class ListScreenLambda implements kotlin.jvm.functions.Function2 {
      * The three scroller states map by position to download, bookmark and note. All three are
      * E.D_2, so swapping them at a call site compiles and silently changes which field gets which.
      */
-    public ListScreenLambda(MainViewModel mainViewModel, NavHostController backStack, TabState tabState, LazyListState scrollerState, LazyListState scrollerState2, LazyListState scrollerState3, List list, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function1 function1, int i, int i2) {
+    public ListScreenLambda(MainViewModel mainViewModel, NavHostController backStack, VerseMarkTab tabState, LazyListState scrollerState, LazyListState scrollerState2, LazyListState scrollerState3, List list, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.kind = i2;
         this.viewModel = mainViewModel;
         this.backStack = backStack;

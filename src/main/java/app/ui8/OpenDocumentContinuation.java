@@ -4,7 +4,7 @@ import android.content.Context;
 import app.bible.bean.ChapterShowBean;
 import app.plan.PlanViewModel2;
 import app.reader.ui.ReaderComposables;
-import g3.BackStack;
+import androidx.navigation.NavHostController;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class OpenDocumentContinuation extends ContinuationImpl {
     public Context context;
     public BibleViewModel viewModel;
-    public BackStack logger;
+    public NavHostController logger;
     public ChapterShowBean pageSpec;
     public PlanViewModel2 request;
     public int index;

@@ -3,7 +3,7 @@ package app.ui8;
 import app.reader.ui.ReaderComposables;
 import app.ui.SetStateAction;
 import app.ui.ViewCallback;
-import E.ScrollerState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import T.ComposerKt;
 import kotlin.Unit;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * ViewCallback states and the SetStateAction.
  */
 public final class ScrollLambda implements Function2 {
-    public final ScrollerState scope;
+    public final LazyListState scope;
     public final ViewCallback endState;
     public final ViewCallback startState;
     public final SetStateAction pageSpec;
     public final int mode;
 
-    public ScrollLambda(ScrollerState scope, ViewCallback startState, ViewCallback endState, SetStateAction pageSpec, int flags, int mode) {
+    public ScrollLambda(LazyListState scope, ViewCallback startState, ViewCallback endState, SetStateAction pageSpec, int flags, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.startState = startState;

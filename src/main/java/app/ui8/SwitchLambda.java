@@ -5,11 +5,11 @@ import app.reader.ui.ReaderComposables;
 import app.startup.MainViewModel;
 import app.ui.SetStateAction;
 import app.ui.ViewCallback;
-import g3.BackStack;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import T.ComposerKt;
-import xa.BookSetting;
+import app.book.BookSetting;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class SwitchLambda implements Function2 {
     public final ViewCallback startState;
     public final ChapterShowBean pageSpec;
-    public final BackStack scope;
+    public final NavHostController scope;
     public final SetStateAction leftSlot;
     public final ViewCallback endState;
     public final MainViewModel pageState;
@@ -43,7 +43,7 @@ public final class SwitchLambda implements Function2 {
      * SetStateAction slots, two ViewCallback states and two booleans share types, so a swapped
      * pair would still compile.
      */
-    public SwitchLambda(BackStack scope, MainViewModel pageState, BibleViewModel viewModel, ChapterShowBean pageSpec, int chapterPosition, BookSetting navigator, boolean isEnabled, boolean isVisible, SetStateAction leftSlot, SetStateAction rightSlot, Function1 onLeft, Function1 onRight, Function1 onCenter, Function1 onBottom, Function1 onTop, ViewCallback startState, ViewCallback endState, int flags, int mode) {
+    public SwitchLambda(NavHostController scope, MainViewModel pageState, BibleViewModel viewModel, ChapterShowBean pageSpec, int chapterPosition, BookSetting navigator, boolean isEnabled, boolean isVisible, SetStateAction leftSlot, SetStateAction rightSlot, Function1 onLeft, Function1 onRight, Function1 onCenter, Function1 onBottom, Function1 onTop, ViewCallback startState, ViewCallback endState, int flags, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.pageState = pageState;

@@ -801,4 +801,88 @@ object ReaderComposables {
             lineHeight = (26 + 2 * setting.sizeOption().code).sp,
         )
     }
+    // Java forms for the first commit's ui8 restart lambdas and frames that call these on the class (ClickLambda,
+    // ActionLambda, SwitchLambda, ContentLambda2, ScrollLambda, FlagLambda, OpenDocumentContinuation,
+    // CheckNetworkAndSchedule); each hands on to the Kotlin function, SetStateAction (a () -> Any?) wrapped.
+    @JvmStatic
+    @Composable
+    fun BackHandler(state: app.ui.ViewCallback) = app.reader.ui.BackHandler(state)
+
+    @JvmStatic
+    @Composable
+    fun showAccountScreen(modifier: Modifier, id: Int, onDone: app.ui.SetStateAction) =
+        app.reader.ui.showAccountScreen(modifier, id) { onDone() }
+
+    @JvmStatic
+    @JvmName("ActivityHeader")
+    @Composable
+    fun activityHeaderJava(modifier: Modifier, chapter: Int, onDone: app.ui.SetStateAction) =
+        ActivityHeader(modifier, chapter) { onDone() }
+
+    /**
+     * ReaderPager is bookPager's Kotlin form (ContentLambda2 holds the same 16 values in the same order); this and
+     * PagesContent below take the composer and one flags word as the restart lambdas pass them.
+     */
+    @JvmStatic
+    fun bookPager(
+        nav: NavHostController, viewModel: BibleViewModel, main: app.startup.MainViewModel, setting: BookSetting,
+        isFullScreen: Boolean, selected: MutableState<Boolean>, isEditMode: Boolean, onMenuShow: app.ui.SetStateAction,
+        onMenuHide: app.ui.SetStateAction, onPageChange: (Int) -> Unit, onChapterSelect: (Int) -> Unit,
+        onBookSelect: (Int) -> Unit, onSettingClick: (Int) -> Unit,
+        onVerseClick: (app.bible.bean.VerseItem, app.bible.bean.VerseItem?) -> Unit,
+        onPlayClick: app.ui.ViewCallback, onStopClick: app.ui.ViewCallback, composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        val content: @Composable () -> Unit = {
+            app.reader.ui.ReaderPager(
+                nav, viewModel, main, setting, isFullScreen, selected, isEditMode, { onMenuShow() }, { onMenuHide() },
+                onPageChange, onChapterSelect, onBookSelect, onSettingClick, onVerseClick, onPlayClick, onStopClick
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @JvmStatic
+    @JvmName("PagesContent")
+    fun pagesContentJava(
+        nav: NavHostController, main: app.startup.MainViewModel, viewModel: BibleViewModel, chapter: StateHolder,
+        position: Int, book: BookSetting, renewDB: Boolean, goCommentary: Boolean, restoreSearch: app.ui.SetStateAction,
+        restoreHistory: app.ui.SetStateAction, checkBook: (ScrollDirection) -> Unit, onFavorite: (Int) -> Unit,
+        favorites: (Int) -> Unit, playTts: (Int) -> Unit, ttsClose: (Int) -> Unit,
+        toggleAudio: app.ui.ViewCallback, toggleInfoPanel: app.ui.ViewCallback, composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        val content: @Composable () -> Unit = {
+            PagesContent(
+                nav, main, viewModel, chapter, position, book, renewDB, goCommentary, { restoreSearch() }, { restoreHistory() },
+                checkBook, onFavorite, favorites, playTts, ttsClose, toggleAudio, toggleInfoPanel
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @JvmStatic
+    @JvmName("PromptDialog")
+    @Composable
+    fun promptDialogJava(
+        listState: LazyListState, onShouldLoadMoreChange: app.ui.ViewCallback, isInWhitelist: app.ui.ViewCallback,
+        padding: app.ui.SetStateAction
+    ) = PromptDialog(listState, onShouldLoadMoreChange, isInWhitelist) { padding() }
+
+    /** The reader's frame as FlagLambda kind 0 calls it, the flags before the composer: mainContainer. */
+    @JvmStatic
+    fun BibleNavHost(changed: Int, composer: androidx.compose.runtime.Composer, nav: NavHostController, viewModel: BibleViewModel) {
+        val content: @Composable () -> Unit = { mainContainer(nav, viewModel) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @JvmStatic
+    suspend fun onMakeAsReadClick(
+        planViewModel: app.plan.PlanViewModel2, context: Context, viewModel: BibleViewModel, chapter: StateHolder,
+        index: Int, nav: NavHostController
+    ) = onMarkAsReadClick(planViewModel, context, viewModel, chapter, index, nav)
+
+    @JvmStatic
+    fun isDarkTheme(setting: BookSetting, context: Context, systemDark: Boolean) = setting.isDarkTheme(context, systemDark)
 }
