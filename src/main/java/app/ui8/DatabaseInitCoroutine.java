@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.reminder2.BibleRepository;
-import repository.NoteDao;
+import holy.bible.kjv.verse.audio.data.source.SearchVerseRecordDao;
 import app.reminder2.RecordQueryFunction;
 import app.render.l_2;
 
@@ -48,12 +48,12 @@ import app.render.l_2;
         // Checked before any database access, so anything it throws stops the write.
         AppScreensKt.rethrowIfError(result);
         Application application = this.appState.getApplication();
-        NoteDao noteDao = BibleRepository.getNoteDao(application);
+        SearchVerseRecordDao noteDao = BibleRepository.getNoteDao(application);
         // The cast below fails with ClassCastException if the DAO's source is not the generated
         // app database.
         RecordQueryFunction query = new RecordQueryFunction(13);
         // Runs the query as a writable transaction on the app database
-        l_2.o((AppDatabase_Impl) noteDao.source, false, true, query);
+        l_2.o((AppDatabase_Impl) noteDao.database, false, true, query);
         return Unit.INSTANCE;
     }
 }
