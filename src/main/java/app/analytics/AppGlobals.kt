@@ -20,4 +20,8 @@ internal object AppGlobals {
     /** The getter as Kotlin and Java callers both write it, AppGlobals.getAppContext(). */
     @JvmStatic
     fun getAppContext(): Context = appContext
+
+    /** getAppContext under the name PlanSummaryCollector calls. */
+    @JvmStatic
+    fun getContext(): Context = appContext
 }

@@ -122,4 +122,8 @@ object AppUiHelpers {
     @JvmStatic
     fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
         modifier.clip(shape)
+
+    /** kotlin.comparisons.compareValues under the name EntryTimeComparator calls it by (nulls first). */
+    @JvmStatic
+    fun <T : Comparable<*>> compareNullable(a: T?, b: T?): Int = compareValues(a, b)
 }

@@ -19,6 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DatabaseWarmup extends SuspendLambda implements Function2<Object, Object, Object> {
     public DatabaseWarmup(int arity, Continuation continuation) { super(arity, continuation); }
 
+    /** As PlanSummaryCollector builds it (Kotlin, no arguments): arity 2, no completion. */
+    public DatabaseWarmup() { this(2, null); }
+
     public final Continuation create(Object obj, Continuation continuation) {
         return new DatabaseWarmup(2, continuation);
     }

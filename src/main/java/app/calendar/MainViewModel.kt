@@ -226,5 +226,15 @@ class CalendarViewModel(context: Application) : MainViewModel(context) {
     companion object {
         fun buildDays(viewModel: CalendarViewModel) = viewModel.buildDays()
         fun refresh(viewModel: CalendarViewModel) = viewModel.refresh()
+
+        /** runSafely / fetchTimeRange as their Java resume frames (ProgressContinuation, SettingsLoadContinuation) re-enter them: the view model first. */
+        @JvmStatic
+        suspend fun runSafely(viewModel: CalendarViewModel, day: Int, type: Int) = viewModel.runSafely(day, type)
+
+        @JvmStatic
+        suspend fun fetchTimeRange(viewModel: CalendarViewModel) = viewModel.fetchTimeRange()
     }
+
+    /** PremiumEmitCoroutine's flag, raised once notification_status is stored: the flow NotificationStatusCollector reads that pref into. */
+    val statusLoaded get() = isBusy
 }

@@ -4,8 +4,17 @@ import app.bible.bean.PickerPosition
 import app.core.CalendarUtils
 import prayer.PrayerHelper
 import java.util.Calendar
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-object StreakCounter {
+/**
+ * The streak count. ViewModelObserver and the sign-in result (UiEventLambda 1) build it as a coroutine class
+ * (view model, completion) and start it; the view model's own workers call StreakCounter.run.
+ */
+class StreakCounter(private val viewModel: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(viewModel)
+
+    companion object {
     suspend fun run(viewModel: MainViewModel) {
         // Counting starts from the date CalendarUtils.newCalendar() returns.
         val calendar = CalendarUtils.newCalendar()
@@ -40,4 +49,5 @@ object StreakCounter {
         // Update picker position with consecutive streak and total days
         viewModel.pickerPosition.emit(PickerPosition(streak, totalDays))
     }
+}
 }

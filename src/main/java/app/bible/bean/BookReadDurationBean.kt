@@ -2,6 +2,7 @@ package app.bible.bean
 
 public data class BookReadDurationBean(
    val id: Int,
+   @JvmField
    val readDate: Int,
    val readDuration: Int,
    val startReadTime: Long,

@@ -77,4 +77,10 @@ abstract class AppDatabase : RoomDatabase() {
         @JvmStatic
         fun getDatabase(context: Context): AppDatabase = getInstance(context)
     }
+
+    /**
+     * The plan_record DAO in the merged form DatabaseWarmup reads it (app.core.CueHolder kind 0: primary is the
+     * database, as its loadBySku runs).
+     */
+    fun cueDao(): app.core.CueHolder = app.core.CueHolder(this as AppDatabase_Impl)
 }
