@@ -71,4 +71,7 @@ object LocaleUtils {
     fun set(context: Context, code: String) {
         selectLanguage(context, settings.languages.indexOfFirst { it.code == code })
     }
+
+    /** selectLanguage under the name StartupAction 0 calls (the picked language applied, then the Bible opens). */
+    fun applyLocale(context: Context, index: Int) = selectLanguage(context, index)
 }

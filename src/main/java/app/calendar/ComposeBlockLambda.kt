@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.fonts.AppFonts
 import app.text.StyledText
-import app.theme.AppTheme
+import app.theme.AppThemeColors as AppTheme
 
 /**
  * 图标、数量与单行标签依次排列的统计块

@@ -223,4 +223,8 @@ object CalendarUtils {
 
     @JvmStatic
     fun todayIndex(): Long = (getToday().timeInMillis + getToday().timeZone.getOffset(getToday().timeInMillis)) / 86400000L
+
+    /** Compose's Size(width, height) as ProgressRingDrawer builds its arcs' bounds. */
+    @JvmStatic
+    fun sizeOf(width: Float, height: Float): androidx.compose.ui.geometry.Size = androidx.compose.ui.geometry.Size(width, height)
 }

@@ -7,3 +7,7 @@ data class PlanHistoryBean(
     val planHistoryList: List<PlanHistoryShowBean>,
     val loadingState: LoadingState
 )
+{
+    /** The history rows under the name StartupAction 1 reads them by. */
+    val showBeans: List<PlanHistoryShowBean> get() = planHistoryList
+}

@@ -56,3 +56,16 @@ fun AppText(
         maxLines = maxLines,
     )
 }
+
+/** AppText under the name the calendar's stat block (ComposeBlockLambda) and ui9's IndexedTextItem call it. */
+@Composable
+fun StyledText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) = AppText(text, modifier, color, fontSize, fontWeight = fontWeight, fontFamily = fontFamily, textAlign = textAlign, maxLines = maxLines)

@@ -100,4 +100,8 @@ object AdScreens {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanDayPage(planType, planDay, planTitle) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** Compose's Offset(x, y) as ProgressRingDrawer builds its arcs' corner. */
+    @JvmStatic
+    fun offsetOf(x: Float, y: Float): androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset(x, y)
 }
