@@ -21,7 +21,7 @@ internal object AppGlobals {
     @JvmStatic
     fun getAppContext(): Context = appContext
 
-    /** getAppContext under the name PopupClickListener calls. */
+    /** getAppContext under the name PopupClickListener and PlanSummaryCollector call. */
     @JvmStatic
     fun getContext(): Context = appContext
 }
