@@ -32,7 +32,7 @@ class FloatWindowNotifier : FloatWindowController {
      * SupervisorJob keeps one failed update from cancelling later ones.
      */
     private val coroutineScope by lazy { CoroutineScope(Dispatchers.Main + SupervisorJob()) }
-    private var shown = false
+    internal var shown = false
     private var notificationBuilder: NotificationCompat.Builder? = null
     private var questionPosition = 0
     private var quizLevel = 1
@@ -53,7 +53,7 @@ class FloatWindowNotifier : FloatWindowController {
         }
     }
 
-    private suspend fun updateNotification() {
+    internal suspend fun updateNotification() {
         val context = LocaleHelper.withLocaleContext(AppGlobals.appContext)
         createChannelIfAbsent()
         // Must run before the builder and views are made: their pending intents read

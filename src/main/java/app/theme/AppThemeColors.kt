@@ -21,4 +21,10 @@ object AppThemeColors {
     /** The same colour set under the name the chat's markdown renderer reads (AppTheme.LocalPalette.current). */
     val LocalPalette: ProvidableCompositionLocal<AppColors>
         get() = LocalAppColors
+
+    /** The same colour set as the option sheets and dialogs of app.ui9 read it (AppTheme.palette). */
+    val palette: AppColors
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalAppColors.current
 }

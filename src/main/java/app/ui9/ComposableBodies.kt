@@ -30,5 +30,13 @@ class ComposableBodies(private val kind: Int) : (LazyItemScope, Composer, Int) -
 
         @JvmField
         val NINTH_CONTENT = ComposableBodies(9)
+
+        // The kinds ComposableHolderB builds (it keeps the second and fourth).
+        @JvmField val FIRST_CONTENT = ComposableBodies(1)
+        @JvmField val SECOND_CONTENT = ComposableBodies(2)
+        @JvmField val THIRD_CONTENT = ComposableBodies(3)
+        @JvmField val FOURTH_CONTENT = ComposableBodies(4)
+        @JvmField val FIFTH_CONTENT = ComposableBodies(5)
+        @JvmField val SIXTH_CONTENT = ComposableBodies(6)
     }
 }

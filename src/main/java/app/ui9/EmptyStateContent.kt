@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.analytics2.IconStyles
 import app.analytics2.ImageTints
-import app.theme.AppTheme
+import app.theme.AppThemeColors as AppTheme
 
 class EmptyStateContent(private val kind: Int) {
   @Composable

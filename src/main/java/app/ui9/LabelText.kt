@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.analytics2.IconStyles
-import app.theme.AppTheme
+import app.theme.AppThemeColors as AppTheme
 
 /**
  * invoke has no operator modifier, so callers must call invoke() by name rather than label().

@@ -11,8 +11,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
+import app.theme.AppThemeColors as AppTheme
 import app.ui.util.paddingUnlessPlatform
 import app.ui5.layoutColumn
 
@@ -31,7 +32,7 @@ fun OptionColumn(selected: Boolean, content: @Composable ColumnScope.() -> Unit)
           .padding(top = 12.dp, bottom = 23.dp)
           .size(45.dp, handleHeight)
           .background(
-            if (selected) AppTheme.palette.dragHandle else l0.t_2.g,
+            if (selected) AppTheme.palette.dragHandle else Color(l0.t_2.g.toULong()),
             RoundedCornerShape(handleHeight),
           )
     )

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.callbacks.ActionCallback
-import app.theme.AppTheme
+import app.theme.AppThemeColors as AppTheme
 import app.ui.util.clickNoDoubleTap
 
 @Composable

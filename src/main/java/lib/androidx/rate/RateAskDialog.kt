@@ -95,5 +95,9 @@ class RateAskDialog(val activity: Activity, val appName: String, val listener: A
         ): RateAskDialog {
             return RateAskDialog(activity, appName, listener)
         }
+
+        // The Java listener's kinds (AskDialogClickListener): the two buttons' clicks of initView.
+        @JvmStatic fun onGoodClick(dialog: RateAskDialog, view: View) { dialog.dismiss(); dialog.listener.onGood() }
+        @JvmStatic fun onImproveClick(dialog: RateAskDialog, view: View) { dialog.dismiss(); dialog.listener.onImprove() }
     }
 }

@@ -594,5 +594,18 @@ class RateUsDialog(private val activity: Activity, private val appName: String, 
             listener: RateListener
         ): RateUsDialog =
             RateUsDialog(activity, appName, listener)
+
+        // The Java listeners' kinds (UsDialogClickListener, UsDialogAnimatorListener) hand on to the
+        // click listener (it tells the views apart by id) and to the star animators' updates.
+        @JvmStatic fun onRateSubmitClick(dialog: RateUsDialog, view: View) = dialog.clickListener.onClick(view)
+        @JvmStatic fun onRateStar1Click(dialog: RateUsDialog, view: View) = dialog.clickListener.onClick(view)
+        @JvmStatic fun onRateStar2Click(dialog: RateUsDialog, view: View) = dialog.clickListener.onClick(view)
+        @JvmStatic fun onRateStar3Click(dialog: RateUsDialog, view: View) = dialog.clickListener.onClick(view)
+        @JvmStatic fun onRateStar4Click(dialog: RateUsDialog, view: View) = dialog.clickListener.onClick(view)
+        @JvmStatic fun onRateStar5Click(dialog: RateUsDialog, view: View) = dialog.clickListener.onClick(view)
+        @JvmStatic fun onStar1AnimUpdate(dialog: RateUsDialog, a1: ValueAnimator, a2: ValueAnimator, animator: ValueAnimator) = dialog.onStar1AnimUpdate(a1, a2, animator)
+        @JvmStatic fun onStar2AnimUpdate(dialog: RateUsDialog, a1: ValueAnimator, a2: ValueAnimator, animator: ValueAnimator) = dialog.onStar2AnimUpdate(a1, a2, animator)
+        @JvmStatic fun onStar3AnimUpdate(dialog: RateUsDialog, a1: ValueAnimator, a2: ValueAnimator, animator: ValueAnimator) = dialog.onStar3AnimUpdate(a1, a2, animator)
+        @JvmStatic fun onStar4AnimUpdate(dialog: RateUsDialog, a1: ValueAnimator, a2: ValueAnimator, animator: ValueAnimator) = dialog.onStar4AnimUpdate(a1, a2, animator)
     }
 }

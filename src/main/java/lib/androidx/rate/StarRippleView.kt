@@ -215,4 +215,19 @@ import kotlin.math.sin
     interface OnAnimListener {
         fun onAnimEnd()
     }
+
+    // The Java listener's kinds (StarRippleAnimatorListener): the update lambdas of startAnim, the
+    // inner circles setting progressL, the outer ones progressB.
+    private fun updateProgress(anim: ValueAnimator, outer: Boolean) {
+        if (outer) progressB = anim.animatedValue as Float else progressL = anim.animatedValue as Float
+        invalidate()
+        checkAnimStop(anim)
+    }
+
+    companion object {
+        @JvmStatic fun updateLightOuter(view: StarRippleView, anim: ValueAnimator) = view.updateProgress(anim, true)
+        @JvmStatic fun updateBlueOuter(view: StarRippleView, anim: ValueAnimator) = view.updateProgress(anim, true)
+        @JvmStatic fun updateLightInner(view: StarRippleView, anim: ValueAnimator) = view.updateProgress(anim, false)
+        @JvmStatic fun updateBlueInner(view: StarRippleView, anim: ValueAnimator) = view.updateProgress(anim, false)
+    }
 }
