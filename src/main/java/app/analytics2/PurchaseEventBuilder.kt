@@ -23,13 +23,13 @@ suspend fun buildEventJson(
     skuDetail: SkuDetail,
 ): String? {
     // The first product of the purchase is used as the subscription id
-    val subscriptionId = purchase.d().firstOrNull() ?: return null
+    val subscriptionId = purchase.products.firstOrNull() ?: return null
 
     val currency = skuDetail.priceCurrencyCode
     val micros = skuDetail.priceAmountMicros
 
     val gai = suspendCoroutine<String?> { continuation ->
-        FirebaseAnalytics.getInstance(ctx).a().addOnCompleteListener { task ->
+        FirebaseAnalytics.getInstance(ctx).appInstanceId.addOnCompleteListener { task ->
             continuation.resume(if (task.isSuccessful) task.result as String? else null)
         }
     }
@@ -44,10 +44,10 @@ suspend fun buildEventJson(
     val adid: String = adInfo?.id ?: ""
 
     val json = JSONObject().apply {
-        put("packageName", purchase.c.optString("packageName"))
+        put("packageName", purchase.packageName)
         put("subscriptionId", subscriptionId)
-        put("token", purchase.c())
-        put("orderId", purchase.c.optString("orderId").takeIf { !it.isNullOrEmpty() })
+        put("token", purchase.purchaseToken)
+        put("orderId", purchase.orderId.takeIf { !it.isNullOrEmpty() })
         put("appInstanceId", gai)
         put("value", micros)
         put("currency", currency)

@@ -37,6 +37,11 @@ class GuideViewModel(context: Application) : AndroidViewModel(context) {
         /** sendMessage as the Java actions call it (GuideActionHandler kind 0). */
         @JvmStatic
         fun sendMessage(viewModel: GuideViewModel, text: String) = viewModel.sendMessage(text)
+
+        /** handleRequestError as its resume frame re-enters it (ResumeContinuation: the error, the question). */
+        @JvmStatic
+        suspend fun showErrorMessage(viewModel: GuideViewModel, e: ChatApiException, question: String) =
+            viewModel.handleRequestError(e, question)
     }
 
     // State

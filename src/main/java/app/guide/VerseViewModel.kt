@@ -77,4 +77,10 @@ class VerseViewModel(context: Application) : AndroidViewModel(context) {
             fetchVerses()
         }
     }
+
+    companion object {
+        /** fetchVerses as its resume frame re-enters it (ProcessContinuation). */
+        @JvmStatic
+        suspend fun fetchVerses(viewModel: VerseViewModel) = viewModel.fetchVerses()
+    }
 }
