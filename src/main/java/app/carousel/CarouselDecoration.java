@@ -34,7 +34,7 @@ public final class CarouselDecoration extends RecyclerView.ItemDecoration {
         // Stroke width is reset from a dimension resource on every draw, replacing the width set
         // in the constructor.
         paint.setStrokeWidth(recyclerView.getResources().getDimension(2131166022));
-        for (Keyline keyline : (List<Keyline>) this.debugKeylines) {
+        for (Object keyline : (List<?>) this.debugKeylines) {
             keyline.getClass();
             paint.setColor(q1.a_2.b(0.0f, -65281, -16776961));
             // Both casts require the RecyclerView's layout manager to be a CarouselLayoutManager,

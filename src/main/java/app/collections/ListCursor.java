@@ -3,13 +3,13 @@ package app.collections;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.markers.Indexed;
+import kotlin.jvm.internal.markers.KMutableListIterator;
 
 /**
  * The cursor sits before the element at index, which next() returns; nothing checks the start
  * index against the list size.
  */
-public final class ListCursor implements ListIterator, Indexed {
+public final class ListCursor implements ListIterator, KMutableListIterator {
 
     public int index;
     public final Object list;

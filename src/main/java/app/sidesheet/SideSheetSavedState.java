@@ -1,6 +1,5 @@
 package app.sidesheet;
 
-import savedstate.SavedStateBase;
 import savedstate.SavedStateCreator;
 
 import android.os.Parcel;
@@ -13,7 +12,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
  * Saved side-sheet state: one int written after the superclass data and read back in the same
  * order.
  */
-public final class SideSheetSavedState extends SavedStateBase {
+public final class SideSheetSavedState extends androidx.customview.view.AbsSavedState {
   public static final Parcelable.Creator<SideSheetSavedState> CREATOR = new SavedStateCreator(7);
   public final int state;
 
@@ -27,7 +26,7 @@ public final class SideSheetSavedState extends SavedStateBase {
 
   public SideSheetSavedState(AbsSavedState superState, SideSheetBehavior<?> behavior) {
     super(superState);
-    this.state = behavior.h;
+    this.state = behavior.getState();
   }
 
   @Override
