@@ -2,17 +2,17 @@ package app.coroutines;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation for {@link Collector#emit}; keeps the result and the state label.
  */
 public final class EmitContinuation extends ContinuationImpl {
-    public final Collector flow;
+    public final FlowCollector flow;
     public Object result;
     public int resultFlags;
 
-    public EmitContinuation(Collector collector, Continuation continuation) {
+    public EmitContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }
