@@ -31,7 +31,7 @@ public final class SetAnalyticsUserIdCoroutine extends kotlin.coroutines.jvm.int
             // Both calls read userId separately. An exception in the first skips the Firebase
             // call, and any exception is only printed.
             B7.d_2.a().d((String) MainCoroutineFunction.userId.getValue());
-            FirebaseAnalytics.getInstance(AppGlobals.getAppContext()).a.zzN((String) MainCoroutineFunction.userId.getValue());
+            FirebaseAnalytics.getInstance(AppGlobals.getAppContext()).setUserId((String) MainCoroutineFunction.userId.getValue());
         } catch (Exception e) {
             e.printStackTrace();
         }

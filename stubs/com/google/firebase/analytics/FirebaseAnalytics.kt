@@ -28,4 +28,9 @@ class FirebaseAnalytics private constructor() {
     fun setUserProperty(name: String, value: String?) {
         Log.d("FirebaseAnalytics", "user property $name=$value")
     }
+
+    /** As an event, the user id is only written to the Android log. */
+    fun setUserId(id: String?) {
+        Log.d("FirebaseAnalytics", "user id $id")
+    }
 }
