@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.quiz.j
+import app.quiz.d
 
 /**
  * The app's analytics and remote-config helpers, left by the shrinker under this name.
@@ -125,6 +126,17 @@ object A_2 {
     @Suppress("UNCHECKED_CAST")
     fun j(modifier: androidx.compose.ui.Modifier, step: Int, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { j(modifier, step) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * The quiz guide's step button (A_2.d(step, modifier, text, onClick) in app/quiz/QuizGuideSteps.kt) under the
+     * compiled form its restart lambda QuizComposeAction calls (step, changed, composer, modifier, text, click).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(step: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, text: String, onClick: () -> Unit) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { d(step, modifier, text, onClick) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 }
