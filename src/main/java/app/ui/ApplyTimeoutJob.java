@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ApplyTimeoutJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final s5.a_2 timer;
+    public final com.google.accompanist.systemuicontroller.SystemUiController timer;
 
-    public ApplyTimeoutJob(s5.a_2 timerController, Continuation continuation2) {
+    public ApplyTimeoutJob(com.google.accompanist.systemuicontroller.SystemUiController timerController, Continuation continuation2) {
         super(2, continuation2);
         this.timer = timerController;
     }
