@@ -3,7 +3,7 @@ package app.quiz;
 import app.util.CoroutineHelpersKt;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.O_2;
-import app.quizdata.AudioSetting;
+import app.audio.AudioSetting;
 import app.startup.EmitDefaultEventY;
 import app.startup.MainViewModel;
 import app.ui.util.ViewUtilsBase;
@@ -63,7 +63,7 @@ public final class ResultUpdateLambda extends SuspendLambda implements Function2
         this.flagState.setValue(isQuiz);
         if(AppHelpers.isCompletedStatus((AudioSetting)resultState.getValue())) {
             AudioSetting setting = (AudioSetting)resultState.getValue();
-            int code = setting.code;
+            int code = setting.kind;
             // Only codes 5, 3 and 4 have an action. Any other completed code still reaches the
             // notification below.
             if(code == 5) {

@@ -122,4 +122,8 @@ object AppHelpers {
     /** The settings file itself, for callers that read it directly. */
     @JvmStatic
     fun getPrefs(context: Context): SharedPreferences = preferences(context)
+
+    /** Whether the rewarded prompt state is the ask for an ad (kind 1), as showPrompt and ResultUpdateLambda read it. */
+    @JvmStatic
+    fun isActiveStatus(state: AudioSetting): Boolean = state.kind == 1
 }
