@@ -21,3 +21,11 @@ suspend fun AudioPlayerManager.playbackLoop(coroutineScope: CoroutineScope) {
         withContext(Dispatchers.Main, ProgressTickJob(this, null) as suspend CoroutineScope.() -> Any?)
     }
 }
+
+/**
+ * playbackLoop as the coroutine object this file is named after, which ForwardingCoroutine hands on to (the player's
+ * startTimerJob builds the same block inline).
+ */
+class PlaybackLoopCoroutine(private val player: AudioPlayerManager) {
+    suspend operator fun invoke(scope: CoroutineScope) = player.playbackLoop(scope)
+}

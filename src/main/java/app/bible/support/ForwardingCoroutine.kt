@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Adapts PlaybackLoopCoroutine to a suspend (CoroutineScope) -> Unit by delegating invoke.
  */
 class ForwardingCoroutine(private val block: PlaybackLoopCoroutine) : suspend (
-    p1: CoroutineScope
+    CoroutineScope
 ) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
