@@ -42,9 +42,14 @@ class PlanRouteTest {
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
+    /**
+     * The screen's nodes, measured and laid out first: Robolectric draws no frame, and a list whose rows
+     * arrive after its layout (plan_history's tab loads) is only measured again by the draw its change asks for.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun all(activity: Activity): List<SemanticsNode> {
         val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        return nodes((content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        return nodes((content.getChildAt(0) as ViewRootForTest).also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
     }
 
     private fun texts(activity: Activity) =
@@ -141,13 +146,19 @@ class PlanRouteTest {
         assertTrue(firstPlanDate, firstPlanDate.startsWith("1-"))
 
         ComposeUtils.navigateToRoute(62, "plan_history", null)
-        // In progress lists it (the tab's loaded list: under Robolectric its rows did not always draw, see below).
-        runUntil { texts(activity).contains("In progress") && historyRows() == listOf("365_day" to "Bible in a Year") }
-        assertEquals(listOf("365_day" to "Bible in a Year"), historyRows())
+        // In progress lists it; Finished does not.
+        runUntil { texts(activity).containsAll(listOf("In progress", "Bible in a Year")) }
+        assertTrue(diag(activity), texts(activity).containsAll(listOf("In progress", "Bible in a Year")))
         tap(activity, "Finished")
-        runUntil { historyRows().isEmpty() }
-        assertEquals(emptyList<Pair<String, String>>(), historyRows())
+        runUntil { historyLoaded() && historyRows().isEmpty() }
+        assertTrue(diag(activity), historyLoaded() && "Bible in a Year" !in texts(activity))
     }
+
+    /** A history check's failure message: what the page shows, the tab's loaded rows and the route. */
+    private fun diag(activity: Activity) = "shown " + texts(activity) + ", loaded " + historyRows() + ", route " + route()
+
+    private fun historyLoaded() = app.analytics2.ComposeHelpers.getViewModel(app.plan.PlanViewModel::class.java).planState.value
+        .loadingState == app.plan3.LoadingState.LOADED
 
     /** The plan history's loaded rows (type, title), as PlanHistoryPage draws them from planState. */
     private fun historyRows() = app.analytics2.ComposeHelpers.getViewModel(app.plan.PlanViewModel::class.java).planState.value
@@ -171,13 +182,12 @@ class PlanRouteTest {
         kotlin.concurrent.thread { key = kotlinx.coroutines.runBlocking { app.analytics2.ComposeHelpers.getViewModel(app.plan.PlanViewModel2::class.java).resolvePlanKey() } }.join()
         assertEquals("plan_history", key)
 
-        // Under Finished: the Finished tab's loaded list (under Robolectric the history's rows did not always draw
-        // once loaded, though planState held them; the tab's list is checked).
+        // Under Finished.
         ComposeUtils.navigateToRoute(62, "plan_history", null)
         run(1500)
         tap(activity, "Finished")
-        runUntil { historyRows() == listOf("creation" to "In the Beginning") }
-        assertEquals(listOf("creation" to "In the Beginning"), historyRows())
+        runUntil { "In the Beginning" in texts(activity) }
+        assertTrue(diag(activity), "In the Beginning" in texts(activity))
     }
 
     /** Plan records are kept in the process-wide database: each test removes the ones it wrote. */
