@@ -1,7 +1,7 @@
 package app.plan
 
 class ChapterLoadJob(
-    private val repository: PlanViewModel2,
+    private val repository: PlanViewModel,
     private val path: String,
     private val startDay: Int,
     private val endDay: Int,

@@ -1,7 +1,7 @@
 package app.plan
 
 class ChapterSyncJob(
-    private val viewModel: PlanViewModel2,
+    private val viewModel: PlanViewModel,
     private val path: String,
     private val dayNumber: Int,
 ) {

@@ -12,6 +12,6 @@ internal suspend fun LaunchPlanJob(
     val name = nameSupplier()
     val length = lengthSupplier().toInt()
     launchIo(viewModel.viewModelScope) {
-        ChapterSyncJob(viewModel, name, length)
+        ChapterSyncJob(viewModel, name, length).run()
     }
 }
