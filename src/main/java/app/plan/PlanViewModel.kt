@@ -118,6 +118,11 @@ class PlanViewModel(context: Application) : BaseViewModel(context) {
                 }
             }
         }
+
+        /** The static form the first commit's resume frame ContinuationD calls: parseAndEmit run with the frame as its continuation. */
+        @JvmStatic
+        fun parseAndEmit(viewModel: PlanViewModel, data: String?, frame: kotlin.coroutines.Continuation<Any?>): Any? =
+            resumeIn(frame) { viewModel.parseAndEmit(data) }
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * 计划ViewModel
@@ -174,6 +175,20 @@ class PlanViewModel2(context: Application) : BaseViewModel(context) {
         @JvmStatic
         fun formatDayLabel(viewModel: PlanViewModel2, kind: Int, prefixIn: String?, prefixDe: String?, dayInfo: PlanDayBean, position: Int): String =
             viewModel.formatDayLabel(kind, prefixIn, prefixDe, dayInfo, position)
+
+        /*
+         * The static forms the first commit's resume frames call (ContinuationF/H/J, OwnerContinuationA/B,
+         * LoadAudioContinuation): the suspend function run with the frame as its continuation.
+         */
+        @JvmStatic fun loadPlanData(viewModel: PlanViewModel2, frame: Continuation<Any?>): Any? = resumeIn(frame) { viewModel.loadPlanData() }
+        @JvmStatic fun loadHistoryData(viewModel: PlanViewModel2, frame: Continuation<Any?>): Any? = resumeIn(frame) { viewModel.loadHistoryData() }
+        @JvmStatic fun loadSettings(viewModel: PlanViewModel2, frame: Continuation<Any?>): Any? = resumeIn(frame) { viewModel.loadSettings() }
+        @JvmStatic fun loadStats(viewModel: PlanViewModel2, frame: Continuation<Any?>): Any? = resumeIn(frame) { viewModel.loadStats() }
+        @JvmStatic fun loadProgress(viewModel: PlanViewModel2, frame: Continuation<Any?>): Any? = resumeIn(frame) { viewModel.loadProgress() }
+        @JvmStatic fun refreshPlanDay(
+            viewModel: PlanViewModel2, planKey: String?, passage: String?, kind: Int, prefixIn: String?, prefixDe: String?,
+            position: Int, dayInfo: PlanDayBean?, frame: Continuation<Any?>,
+        ): Any? = resumeIn(frame) { viewModel.refreshPlanDay(planKey!!, passage!!, kind, prefixIn, prefixDe, position, dayInfo!!) }
     }
 
     /** The application context the plan jobs store their preferences with. */

@@ -1,0 +1,15 @@
+package app.plan
+
+import app.reminder2.DataStoreRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/*
+ * Plan files' names joined to the members that do their work under other names.
+ */
+
+/** Runs block with frame as its continuation: a result now, or COROUTINE_SUSPENDED and frame resumed later. */
+internal fun resumeIn(frame: Continuation<Any?>, block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(frame)
+
+/** PlanStateEmitter's getReminder(14): the stored reminder entry, as FetchAndEmitCoroutine writes it (getReminderEntry). */
+suspend fun DataStoreRepository.Companion.getReminder(reminderId: Int) = getReminderEntry(reminderId)
