@@ -223,4 +223,12 @@ object CalendarUtils {
 
     @JvmStatic
     fun todayIndex(): Long = (getToday().timeInMillis + getToday().timeZone.getOffset(getToday().timeInMillis)) / 86400000L
+
+    /** A string from the app's preferences (OwnerCoroutineA's first_read_bible_date), as AppHelpers.getStringPref. */
+    @JvmStatic
+    fun getStringPref(context: Context, key: String, defaultValue: String): String = AppHelpers.getStringPref(context, key, defaultValue) ?: defaultValue
+
+    /** A "<count or flag>-<date>" entry from the preferences the view model hands (BibleReadCountCoroutine ...), as [getStringPref]. */
+    @JvmStatic
+    fun readStoredString(context: Context, key: String, defaultValue: String): String = getStringPref(context, key, defaultValue)
 }

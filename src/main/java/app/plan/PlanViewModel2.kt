@@ -193,4 +193,7 @@ class PlanViewModel2(context: Application) : BaseViewModel(context) {
 
     /** The application context the plan jobs store their preferences with. */
     fun getContext(): android.content.Context = getApplication()
+
+    /** The preferences' context the preference readers (BibleReadCountCoroutine, FirstPlanDate/FirstPrayerDateCoroutine) read with. */
+    fun getPreferences(): android.content.Context = getApplication()
 }
