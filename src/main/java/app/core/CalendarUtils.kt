@@ -231,4 +231,8 @@ object CalendarUtils {
     /** A "<count or flag>-<date>" entry from the preferences the view model hands (BibleReadCountCoroutine ...), as [getStringPref]. */
     @JvmStatic
     fun readStoredString(context: Context, key: String, defaultValue: String): String = getStringPref(context, key, defaultValue)
+
+    /** The stored notifications-enabled flag (OwnerCoroutineB reads what NotificationStateWriter stores; guess: false when never stored). */
+    @JvmStatic
+    fun getNotificationState(context: Context, key: String): Boolean = AppHelpers.getBooleanPref(context, key, false)
 }

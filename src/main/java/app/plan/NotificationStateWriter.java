@@ -22,7 +22,7 @@ public final class NotificationStateWriter extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NotificationStateWriter(this.$viewModel, completion);
     }
 

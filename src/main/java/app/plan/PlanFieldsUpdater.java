@@ -24,7 +24,7 @@ public final class PlanFieldsUpdater extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each new instance carries the same view model and strings, so every run writes the
         // values captured at construction.
         return new PlanFieldsUpdater(this.viewModel, this.$startValue, this.$endValue, completion);

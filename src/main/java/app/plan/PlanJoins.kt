@@ -2,6 +2,7 @@ package app.plan
 
 import app.reminder2.DataStoreRepository
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
@@ -13,3 +14,8 @@ internal fun resumeIn(frame: Continuation<Any?>, block: suspend () -> Any?): Any
 
 /** PlanStateEmitter's getReminder(14): the stored reminder entry, as FetchAndEmitCoroutine writes it (getReminderEntry). */
 suspend fun DataStoreRepository.Companion.getReminder(reminderId: Int) = getReminderEntry(reminderId)
+
+/** PlanPublisher's PlanStateEmitter(vm, null): the block running PlanStateEmitter.kt's emitPlanState. */
+class PlanStateEmitter(private val viewModel: PlanViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.emitPlanState()
+}

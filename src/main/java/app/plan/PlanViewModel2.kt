@@ -74,8 +74,8 @@ class PlanViewModel2(context: Application) : BaseViewModel(context) {
     /**
      * These are plain properties, not flows, so changes here notify no collector.
      */
-    var planTitle         : String                  = ""
-    var planDescription   : String                  = ""
+    @JvmField var planTitle         : String                  = ""
+    @JvmField var planDescription   : String                  = ""
 
     val retryCount      : MutableStateFlow<Int>         = MutableStateFlow(0)
 

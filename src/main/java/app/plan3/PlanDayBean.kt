@@ -12,5 +12,5 @@ data class PlanDayBean(
     val verse: String = "",
     val inspiration: String = "",
     val prayer: String = "",
-    val downloadUrl: String = ""
+    @JvmField val downloadUrl: String = ""
 )

@@ -201,4 +201,9 @@ public final class AppScreensKt {
             e.printStackTrace();
         }
     }
+
+    /** Whether the app may post notifications (NotificationStateWriter, StartupCheckCoroutine), as [readFlag]. */
+    public static boolean areNotificationsEnabled(Context context) {
+        return readFlag(context);
+    }
 }

@@ -938,5 +938,9 @@ abstract class ViewUtilsBase : k {
         /** Starts a coroutine body in [scope] (SyncActionCallback kind 0's account sync, FetchCoroutine). */
         @JvmStatic
         fun launchTask(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+        /** Starts a coroutine body in [scope] (PlanPublisher's PlanStateEmitter), as [launchTask]. */
+        @JvmStatic
+        fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = launchTask(scope, block)
     }
 }
