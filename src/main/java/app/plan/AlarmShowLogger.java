@@ -23,7 +23,7 @@ public final class AlarmShowLogger extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AlarmShowLogger(this.$appContext, completion);
     }
 

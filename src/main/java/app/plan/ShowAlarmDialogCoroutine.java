@@ -10,13 +10,13 @@ import app.core.CalendarUtils;
 public final class ShowAlarmDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long timeMillis;
 
-    public ShowAlarmDialogCoroutine(PlanDetailViewModel planDetailViewModel, long j, kotlin.coroutines.Continuation continuation) {
+    public ShowAlarmDialogCoroutine(PlanViewModel2 planDetailViewModel, long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = planDetailViewModel;
         this.timeMillis = j;
     }
 
-    public final PlanDetailViewModel viewModel;
+    public final PlanViewModel2 viewModel;
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
