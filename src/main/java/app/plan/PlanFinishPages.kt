@@ -97,24 +97,37 @@ fun PlanHistoryPage() {
             HistoryTab(R.string.plan_history_processing, inProgress.value, Modifier.weight(1f)) { inProgress.value = true }
             HistoryTab(R.string.plan_history_finished, !inProgress.value, Modifier.weight(1f)) { inProgress.value = false }
         }
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(history.planHistoryList.size) { index ->
-                val record = history.planHistoryList[index].planRecordBean
-                Column(
-                    Modifier.fillMaxWidth().padding(16.dp, 6.dp).clip(RoundedCornerShape(12.dp)).background(Cover)
-                        .clickable { ComposeUtils.navigateToRoute(62, "plan_detail/" + record.type, null) }
-                        .padding(16.dp)
-                ) {
-                    Text(record.extraInfo, color = Ink, fontSize = 17.sp, fontWeight = FontWeight.Bold)
-                    Spacer(Modifier.height(8.dp))
-                    LinearProgressIndicator(
-                        progress = { if (record.days > 0) record.progress.toFloat() / record.days else 0f },
-                        modifier = Modifier.fillMaxWidth().height(6.dp), color = Ink, trackColor = Paper,
-                    )
-                }
-            }
-        }
+        // The rows keyed by record (ItemKeyProvider's planItems), then its trailing item.
+        LazyColumn(Modifier.fillMaxSize()) { planItems(history) }
     }
+}
+
+/** A history row (ItemKeyProvider's PlanHistoryItem): the plan's title and progress; a tap opens the plan. */
+@Composable
+fun PlanHistoryItem(list: app.plan3.PlanHistoryBean, index: Int) {
+    val record = list.planHistoryList[index].planRecordBean
+    Column(
+        Modifier.fillMaxWidth().padding(16.dp, 6.dp).clip(RoundedCornerShape(12.dp)).background(Cover)
+            .clickable { ComposeUtils.navigateToRoute(62, "plan_detail/" + record.type, null) }
+            .padding(16.dp)
+    ) {
+        Text(record.extraInfo, color = Ink, fontSize = 17.sp, fontWeight = FontWeight.Bold)
+        Spacer(Modifier.height(8.dp))
+        LinearProgressIndicator(
+            progress = { if (record.days > 0) record.progress.toFloat() / record.days else 0f },
+            modifier = Modifier.fillMaxWidth().height(6.dp), color = Ink, trackColor = Paper,
+        )
+    }
+}
+
+/**
+ * ItemKeyProvider's trailing item: ExitComposableCache's first instance, ComposableContentLambda, which draws
+ * nothing (that file stays out: its second lambda, ComposableLambdaFactory.exitContent, is nowhere).
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun ExitComposableCache() {
+    (ComposableContentLambda.INSTANCE as (androidx.compose.runtime.Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 0)
 }
 
 @Composable

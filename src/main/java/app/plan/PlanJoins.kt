@@ -19,3 +19,6 @@ suspend fun DataStoreRepository.Companion.getReminder(reminderId: Int) = getRemi
 class PlanStateEmitter(private val viewModel: PlanViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.emitPlanState()
 }
+
+/** ItemKeyProvider's record id: plan_record's primary key, the plan type. */
+val app.plan3.PlanRecordBean.id: String get() = type
