@@ -227,4 +227,16 @@ object CalendarUtils {
     /** Compose's Size(width, height) as ProgressRingDrawer builds its arcs' bounds. */
     @JvmStatic
     fun sizeOf(width: Float, height: Float): androidx.compose.ui.geometry.Size = androidx.compose.ui.geometry.Size(width, height)
+
+    /** A string from the app's preferences (OwnerCoroutineA's first_read_bible_date), as AppHelpers.getStringPref. */
+    @JvmStatic
+    fun getStringPref(context: Context, key: String, defaultValue: String): String = AppHelpers.getStringPref(context, key, defaultValue) ?: defaultValue
+
+    /** A "<count or flag>-<date>" entry from the preferences the view model hands (BibleReadCountCoroutine ...), as [getStringPref]. */
+    @JvmStatic
+    fun readStoredString(context: Context, key: String, defaultValue: String): String = getStringPref(context, key, defaultValue)
+
+    /** The stored notifications-enabled flag (OwnerCoroutineB reads what NotificationStateWriter stores; guess: false when never stored). */
+    @JvmStatic
+    fun getNotificationState(context: Context, key: String): Boolean = AppHelpers.getBooleanPref(context, key, false)
 }

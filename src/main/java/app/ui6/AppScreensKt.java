@@ -206,4 +206,9 @@ public final class AppScreensKt {
     public static boolean isDownloading(app.audio2.DownloadMessage message) {
         return ActionInvokerSteps.isDownloading(message);
     }
+
+    /** Whether the app may post notifications (NotificationStateWriter, StartupCheckCoroutine), as [readFlag]. */
+    public static boolean areNotificationsEnabled(Context context) {
+        return readFlag(context);
+    }
 }
