@@ -1,8 +1,6 @@
 package holy.bible.kjv.verse.audio
 
 import android.app.Activity
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -40,17 +38,7 @@ class PlanRouteTest {
         return activity
     }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-
-    /**
-     * The screen's nodes, measured and laid out first: Robolectric draws no frame, and a list whose rows
-     * arrive after its layout (plan_history's tab loads) is only measured again by the draw its change asks for.
-     */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun all(activity: Activity): List<SemanticsNode> {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        return nodes((content.getChildAt(0) as ViewRootForTest).also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
-    }
+    private fun all(activity: Activity): List<SemanticsNode> = nodes(activity)
 
     private fun texts(activity: Activity) =
         all(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

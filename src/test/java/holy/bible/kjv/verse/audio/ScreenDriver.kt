@@ -40,7 +40,11 @@ fun clearProcessViewModels() {
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
 }
 
-/** Every node of the activity's Compose screen. */
+/**
+ * Every node of the activity's Compose screen, measured and laid out first: Robolectric draws no frame, and a list
+ * whose rows arrive after its layout (plan_history's tab loads) is only measured again by the draw its change asks for.
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun nodes(activity: Activity): List<SemanticsNode> {
     val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
     val found = mutableListOf<SemanticsNode>()
@@ -48,7 +52,7 @@ fun nodes(activity: Activity): List<SemanticsNode> {
         found += node
         node.children.forEach(::walk)
     }
-    walk((content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+    walk((content.getChildAt(0) as ViewRootForTest).also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
     return found
 }
 
