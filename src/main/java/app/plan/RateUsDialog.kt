@@ -65,7 +65,8 @@ fun RateUsDialogContent() {
 fun ChapterRateContent() {
     val viewModel = AppViewModels.get(PlanDetailViewModel::class.java)
     val context = LocalContext.current
-    var mainPlanId by remember { mutableIntStateOf(0) }
+    val mainPlanIdState = remember { mutableIntStateOf(0) }
+    var mainPlanId by mainPlanIdState
     var isPlanType = remember { mutableStateOf(false) }
     val planDetailDialog = viewModel.planDetailDialog.collectAsState()
     LaunchedEffect(Unit) { mainPlanId = viewModel.readChapterCount() }
@@ -76,6 +77,9 @@ fun ChapterRateContent() {
             isPlanType.value = CalendarUtils.getBoolean(context, getRatePopKey(planDetailDialog.value, mainPlanId))
         }
     }
+    // The sheet's own show event (<ratepop key>show), once the count has loaded.
+    val popShown = remember { mutableStateOf(false) }
+    LaunchedEffect(mainPlanId) { LogContentViewJob(mainPlanIdState, popShown, context, mutableStateOf<Number>(planDetailDialog.value)) }
 }
 @Composable
 fun PageRatingEffect() {

@@ -58,6 +58,8 @@ class RateUsTest {
     @Test
     fun aMilestoneShowsTheRateSheetOnceAndStoresTheDate() {
         val sheet = arriveAtThePrayerRecord()
+        val events = org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+        assertTrue(events.toString(), listOf("rateus_show", "ratepop_prayer_show").all { e -> events.any { it.startsWith("event $e ") } })
         sheet.dismiss()
         run(500)
         assertEquals(CalendarUtils.currentDate(), AppHelpers.getLongPref(context, "last_show_rate_dialog_date", 0L))
