@@ -1,5 +1,6 @@
 package app.quiz
 
+import app.quiz.QuizViewModel2.Companion.updateCountdown
 import androidx.lifecycle.viewModelScope
 import app.util.launchIo
 import kotlinx.coroutines.delay

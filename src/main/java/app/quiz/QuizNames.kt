@@ -35,12 +35,12 @@ internal val quizmodel.AnswerResult.questionIndex: Int get() = questionPosition
 /** The level the cover's start button names (QuizContentLambda's count). */
 internal val quizmodel.CounterState.count: Int get() = currentLevel
 
-/* QuizViewModel2's own steps, as the top-level quiz functions call them with the view model first. */
+/*
+ * QuizViewModel2's own steps, as the top-level quiz functions call them with the view model first (updateCountdown,
+ * loadQuizTimer and syncQuizState are the companion's statics, which the Java frames call too).
+ */
 internal fun isResumed(viewModel: QuizViewModel2): Boolean = viewModel.isResumed()
-internal suspend fun updateCountdown(viewModel: QuizViewModel2, secondsLeft: Int) = viewModel.updateCountdown(secondsLeft)
 internal fun onCountdownTick(viewModel: QuizViewModel2, secondsLeft: Int) = viewModel.onCountdownTick(secondsLeft)
-internal suspend fun loadQuizTimer(viewModel: QuizViewModel2) = viewModel.loadQuizTimer()
-internal suspend fun syncQuizState(viewModel: QuizViewModel2) = viewModel.syncQuizState()
 
 /** QuizClickAction3's Home-card step (kinds 1-3) run in the caller's coroutine: QuizFullLambda's work. */
 internal suspend fun QuizFullLambda(model: QuizViewModel2, index: Int) {

@@ -1,5 +1,6 @@
 package app.quiz
 
+import app.quiz.QuizViewModel2.Companion.loadQuizTimer
 import app.ads.AdDebugUtils
 import app.quiz2.QuizManager
 

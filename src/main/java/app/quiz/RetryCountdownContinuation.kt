@@ -1,5 +1,6 @@
 package app.quiz
 
+import app.quiz.QuizViewModel2.Companion.syncQuizState
 import androidx.lifecycle.viewModelScope
 import app.ads.AdDebugUtils
 import app.util.launchIo
