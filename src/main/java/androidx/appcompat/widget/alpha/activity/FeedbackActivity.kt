@@ -29,6 +29,7 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.feedback.SelectDialog
+import app.feedback.DialogAction
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
@@ -89,6 +90,9 @@ class FeedbackActivity : AppCompatActivity() {
     private var pendingFinishResult: Boolean = false
 
     internal val imageUriList = ArrayList<Uri>()
+
+    /** The grid's adapter (app.feedback.DialogClickListener removes a photo through it). */
+    internal val photoAdapter: PhotoAdapter get() = imageAdapter
 
     private fun finishWithResult(success: Boolean) {
         if (success) {
@@ -201,6 +205,7 @@ class FeedbackActivity : AppCompatActivity() {
                 )
             }
         }
+        dialog.action = DialogAction(this, index)
         // Clicks map to options 0..3. The fourth option is wired and shown only when isReason;
         // otherwise view 2131362016 is hidden too.
         val view = LayoutInflater.from(dialog.context).inflate(2131558476, null)

@@ -65,4 +65,33 @@ class FeedbackFormTest {
         assertEquals(listOf(photo), form.imageUriList)
         assertEquals(View.VISIBLE, complete.visibility)
     }
+
+    @Test
+    fun thePickersDeleteOptionRemovesAChosenPhoto() {
+        val intent = Intent().setClassName(context, "androidx.appcompat.widget.alpha.activity.FeedbackActivity")
+        val form = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
+        idle(200)
+        val photos = form.findViewById<RecyclerView>(R.id.fb_photo_list)
+        photos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_album).performClick()
+        val pick = shadowOf(form).nextStartedActivityForResult
+        val photo = Uri.parse("content://media/external/images/media/8")
+        shadowOf(context.contentResolver).registerInputStream(photo, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+        idle(1000)
+        assertEquals(2, photos.adapter!!.itemCount)
+
+        // Tapping the chosen photo opens the picker with its delete option; delete takes the photo out.
+        photos.measure(0, 0); photos.layout(0, 0, 1080, 600)
+        photos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        val delete = picker.findViewById<View>(R.id.tv_delete)
+        assertEquals(View.VISIBLE, delete.visibility)
+        delete.performClick()
+        idle(200)
+
+        assertEquals(emptyList<Uri>(), form.imageUriList)
+        assertEquals(1, photos.adapter!!.itemCount)
+        assertFalse(picker.isShowing)
+    }
 }
