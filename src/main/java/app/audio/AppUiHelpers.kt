@@ -126,4 +126,19 @@ object AppUiHelpers {
     /** kotlin.comparisons.compareValues under the name EntryTimeComparator calls it by (nulls first). */
     @JvmStatic
     fun <T : Comparable<*>> compareNullable(a: T?, b: T?): Int = compareValues(a, b)
+
+    /** A plan record's day pieces (IntTargetCallerB's kinds, written from its arguments): kinds 0 and 1, the record's row with its progress. */
+    @JvmStatic
+    fun ShowDayProgress(item: app.plan3.PlanRecordBean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeContent(composer) { app.plan.PlanRecordRow(item) }
+
+    /** Kind 2: the days read of the plan's days. */
+    @JvmStatic
+    fun ShowDayContent(item: app.plan3.PlanRecordBean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeContent(composer) { androidx.compose.material3.Text("${item.progress}/${item.days}") }
+
+    /** The other kinds: the plan's title. */
+    @JvmStatic
+    fun ShowDayHeader(item: app.plan3.PlanRecordBean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeContent(composer) { androidx.compose.material3.Text(item.extraInfo) }
 }

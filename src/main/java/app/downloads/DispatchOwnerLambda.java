@@ -2,7 +2,7 @@ package app.downloads;
 
 import androidx.compose.runtime.Composer;
 import app.guide.BibleScreens;
-import app.items.ListItem;
+import app.model.ListItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

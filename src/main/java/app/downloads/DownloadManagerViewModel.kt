@@ -43,4 +43,11 @@ class DownloadManagerViewModel(context: Application) : DownloadViewModel(context
             }
         }
     }
+
+    /** Whether the sheet is busy with a load (ResetAndSetSuspend and ResetFlagSuspend clear it when their work ends; nothing reads it yet). */
+    val busy = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    fun setBusy(value: Boolean) {
+        busy.value = value
+    }
 }

@@ -2,7 +2,7 @@ package app.downloads;
 
 import androidx.lifecycle.ViewModelKt;
 import app.startup.MainViewModel;
-import app.startup.RefreshStateSuspend;
+import app.main.ShowMessageTask;
 import app.util.CoroutineHelpersKt;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class LoadSafelySuspend extends SuspendLambda implements Function2<
         try {
             // The arguments false and -1 are passed unchanged into RefreshStateSuspend.
             CoroutineHelpersKt.launchIoIn(
-                    ViewModelKt.getViewModelScope(mainViewModel), new RefreshStateSuspend(mainViewModel, false, -1, null));
+                    ViewModelKt.getViewModelScope(mainViewModel), new ShowMessageTask(mainViewModel, false, -1, null));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,6 +15,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -199,4 +203,51 @@ object BibleScreens {
     @JvmStatic
     fun AppNavHost(changed: Int, composer: androidx.compose.runtime.Composer, navController: NavHostController, viewModel: BibleViewModel) =
         AppNavHost(changed, composer, navController, null as MainViewModel?)
+
+    /** The download screen's book row (downloads.DispatchOwnerLambda kind 0): BookmarkItem, as its sibling DispatchIntAction restarts it with the same arguments (a guess). */
+    @JvmStatic
+    @Composable
+    fun ProgressRow(index: Int, viewModel: app.downloads.DownloadViewModel, entry: app.model.ListItem) = app.guide.BookmarkItem(index, viewModel, entry)
+
+    /** The download screen's chapter row (downloads.DispatchOwnerLambda's other kind): ItemRow, DispatchIntAction's other kind (a guess). */
+    @JvmStatic
+    @Composable
+    fun ListItemRow(index: Int, viewModel: app.downloads.DownloadViewModel, entry: app.model.ListItem) = app.guide.ItemRow(index, viewModel, entry)
+
+    /**
+     * The download list as its Java restart lambda (downloads.ComposeOwnerLambda) calls it, for the base view model:
+     * ListOrEmpty's shape, the empty state (its button runs [onSelect], [onState] is its state callback) or the rows.
+     */
+    @JvmStatic
+    @Composable
+    fun ResultsList(viewModel: app.downloads.DownloadViewModel, weight: Float, onSelect: () -> Any?, onState: () -> Any?) {
+        val items = viewModel.uiState.collectAsState().value.items
+        if (items.isEmpty()) {
+            app.guide.EmptyState(weight.dp, { onSelect() }, onState)
+            return
+        }
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) {
+            items(items.size) { index -> app.downloads.DownloadRow(index, viewModel, items[index]) }
+        }
+    }
+
+    /**
+     * The download panel as its Java restart lambda (downloads.ComposeOwnerFloatLambda) calls it: the sheet's
+     * ContentPanel with the manager view model, the height in dp held raw (a guess by its arguments; [viewModel] is not read).
+     */
+    @JvmStatic
+    @Composable
+    fun ExpandableCard(viewModel: app.downloads.DownloadViewModel, manager: app.downloads.DownloadManagerViewModel, weight: Float, onAction: () -> Unit, onSecond: () -> Any?, state: () -> Any?) =
+        app.guide.ContentPanel(manager, weight.dp, onAction, { onSecond() }, state)
+
+    /** A chip (plan.KeyedActionCaller's other kind, written from its arguments): [text] on a rounded tint; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun HighlightChip(text: String, onClick: () -> Unit) = androidx.compose.material3.Text(
+        text,
+        Modifier.clickable(onClick = onClick)
+            .background(app.theme.LocalAppColors.current.accent.copy(alpha = 0.15f), androidx.compose.foundation.shape.RoundedCornerShape(16.dp))
+            .padding(horizontal = 12.dp, vertical = 6.dp),
+        color = app.theme.LocalAppColors.current.textPrimary,
+    )
 }

@@ -1048,3 +1048,13 @@ fun ReaderRoute(viewModel: BibleViewModel = viewModel(), navController: NavHostC
 /** The chapter row, under the name DispatchIntAction (BookmarkItem's restart sibling, same arguments) restarts it by. */
 @Composable
 fun ItemRow(index: Int, item: DownloadViewModel, entry: ListItem) = DownloadItem(index, item, entry)
+
+/** ContentPanel as its Java restart lambda (downloads.ComposeFloatLambda) calls it, the height in dp held raw. */
+@Composable
+fun ContentPanel(viewModel: DownloadManagerViewModel, weight: Float, onAction: () -> Unit, onSecond: () -> Unit, state: ListState) =
+    ContentPanel(viewModel, weight.dp, onAction, onSecond, state)
+
+/** ListOrEmpty as its Java restart lambda (downloads.ComposeFloatAction) calls it, the height in dp held raw. */
+@Composable
+fun ListOrEmpty(viewModel: DownloadManagerViewModel, weight: Float, onAction: () -> Unit, state: ListState) =
+    ListOrEmpty(viewModel, weight.dp, onAction, state)

@@ -104,8 +104,11 @@ fun PlanHistoryPage() {
 
 /** A history row (ItemKeyProvider's PlanHistoryItem): the plan's title and progress; a tap opens the plan. */
 @Composable
-fun PlanHistoryItem(list: app.plan3.PlanHistoryBean, index: Int) {
-    val record = list.planHistoryList[index].planRecordBean
+fun PlanHistoryItem(list: app.plan3.PlanHistoryBean, index: Int) = PlanRecordRow(list.planHistoryList[index].planRecordBean)
+
+/** A plan record's row (the history rows; IntTargetCallerB kinds 0 and 1 draw it as AppUiHelpers.ShowDayProgress). */
+@Composable
+fun PlanRecordRow(record: app.plan3.PlanRecordBean) {
     Column(
         Modifier.fillMaxWidth().padding(16.dp, 6.dp).clip(RoundedCornerShape(12.dp)).background(Cover)
             .clickable { ComposeUtils.navigateToRoute(62, "plan_detail/" + record.type, null) }
@@ -122,7 +125,7 @@ fun PlanHistoryItem(list: app.plan3.PlanHistoryBean, index: Int) {
 
 /**
  * ItemKeyProvider's trailing item: ExitComposableCache's first instance, ComposableContentLambda, which draws
- * nothing (that file stays out: its second lambda, ComposableLambdaFactory.exitContent, is nowhere).
+ * nothing (the class ExitComposableCache.java keeps its constructor private, so this call means this function).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")

@@ -486,3 +486,13 @@ fun padTwoDigits(number: Int): String {
     // gives "0-3".
     return if (number < 10) "0$number" else number.toString()
 }
+
+/** DialogContent as its Java restart lambda (downloads.ComposeFlagLambda) calls it, the close callback a SetStateAction. */
+@Composable
+fun DialogContent(dialogShowState: MutableState<Boolean>, onDismiss: app.ui.SetStateAction) =
+    DialogContent(dialogShowState) { onDismiss() }
+
+/** SettingsContent as its Java restart lambda (downloads.ComposeSourceLambda) calls it, the close callback a SetStateAction. */
+@Composable
+fun SettingsContent(dialogShowState: MutableState<Boolean>, onDismiss: (userInitiated: Boolean) -> Unit, onClose: app.ui.SetStateAction) =
+    SettingsContent(dialogShowState, onDismiss) { onClose() }

@@ -34,4 +34,15 @@ object AppUtils {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanSharePage(planType) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** A title over its subtitle (plan.PairActionLambda kind 0, written from its arguments). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun TitleSubtitle(title: String, subtitle: String) {
+        val colors = app.theme.LocalAppColors.current
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(title, color = colors.textPrimary, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            androidx.compose.material3.Text(subtitle, color = colors.textPrimary)
+        }
+    }
 }

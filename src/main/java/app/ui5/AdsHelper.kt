@@ -1,6 +1,10 @@
 package app.ui5
 
 import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import app.ads.ContextCallback
 import app.analytics.AppGlobals
 import app.audio2.AudioBean
@@ -160,4 +164,33 @@ object AdsHelper {
     @JvmStatic
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     fun resolveColors(containerColor: Long, composer: androidx.compose.runtime.Composer) = topBarColors(containerColor, composer)
+
+    /**
+     * An option row as its Java restart lambda (plan.FlaggedKeyedCaller) calls it, [defaults] being the call's
+     * default-argument mask: [text], tappable while [enabled] (written from its arguments).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showOptionButton(enabled: Boolean, text: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { TextRow(text, enabled, onClick) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** A text button (plan.KeyedActionCaller kind 0, written from its arguments): [text]; a tap runs [onClick]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showTextButton(text: String, onClick: () -> Unit) =
+        androidx.compose.material3.TextButton(onClick) { androidx.compose.material3.Text(text) }
+
+    /** A title over its text (plan.PairActionLambda kind 1): drawn as its sibling AppUtils.TitleSubtitle. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showTitleAndContent(title: String, content: String) = app.ui3.AppUtils.TitleSubtitle(title, content)
+
+    @androidx.compose.runtime.Composable
+    private fun TextRow(text: String, enabled: Boolean, onClick: () -> Unit) = androidx.compose.material3.Text(
+        text,
+        androidx.compose.ui.Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(16.dp),
+        color = app.theme.LocalAppColors.current.textPrimary,
+    )
 }

@@ -197,3 +197,11 @@ abstract class RecaptchaTaskRunner {
         return runTask(null).continueWithTask(RecaptchaConfigContinuation(identifier, action, auth, fallback))
     }
 }
+
+/** The speed sheet's pieces under the class name the Java restart lambdas call them by. */
+object PlaybackSpeedUi {
+    /** The sheet's top bar (downloads.ComposeFlagLambda kind 0): PlaySpeedHeader, whose close button hides the sheet and calls [onClose]. */
+    @JvmStatic
+    @Composable
+    fun stateBanner(showState: MutableState<Boolean>, onClose: () -> Any?) = PlaySpeedHeader(showState) { onClose() }
+}

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
 import app.media.MediaEntry
 import app.media.MediaTrack
 
@@ -15,4 +16,14 @@ object PlayerComponents {
         val content: @Composable () -> Unit = { Row { Text(entry.title); Text(track.title) } }
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * The player sheet's body as its Java restart lambda (downloads.ComposeBigLambda) calls it: RenderBoxContent
+     * (PlayerComponents.kt), the height in dp held raw, the close callback first, then the openers of the speed,
+     * voice list, timer and download sheets.
+     */
+    @JvmStatic
+    @Composable
+    fun VoiceCard(viewModel: app.ui8.BibleViewModel, isPlaying: Boolean, height: Float, onDismiss: () -> Unit, onSpeedClick: () -> Any?, onListClick: () -> Any?, onTimerClick: () -> Any?, onDownloadClick: () -> Any?) =
+        RenderBoxContent(viewModel, isPlaying, height.dp, { onSpeedClick() }, { onListClick() }, { onTimerClick() }, { onDownloadClick() }, onDismiss)
 }
