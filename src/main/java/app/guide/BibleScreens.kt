@@ -221,13 +221,13 @@ object BibleScreens {
     @JvmStatic
     @Composable
     fun ResultsList(viewModel: app.downloads.DownloadViewModel, weight: Float, onSelect: () -> Any?, onState: () -> Any?) {
-        val items = viewModel.uiState.collectAsState().value.items
-        if (items.isEmpty()) {
+        val rows = viewModel.uiState.collectAsState().value.items
+        if (rows.isEmpty()) {
             app.guide.EmptyState(weight.dp, { onSelect() }, onState)
             return
         }
         androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) {
-            items(items.size) { index -> app.downloads.DownloadRow(index, viewModel, items[index]) }
+            items(rows.size) { index -> app.downloads.DownloadRow(index, viewModel, rows[index]) }
         }
     }
 
