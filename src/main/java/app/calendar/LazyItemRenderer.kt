@@ -402,3 +402,19 @@ class LazyItemRenderer : (LazyItemScope, Int, Composer, Int) -> Unit {
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
 }
+
+/**
+ * A day of the plan's day row as DayRowContent calls it for each [item]: the kind 0 renderer (the count state is
+ * [itemSize], PlanDayItem's itemSize; [windowInsets] holds the current day), composed at once.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun LazyItemScope.LazyItemRenderer(
+    viewModel: CalendarViewModel,
+    itemSize: MutableState<Int>,
+    windowInsets: MutableState<*>,
+    days: MutableState<List<*>>,
+    item: Int
+) {
+    LazyItemRenderer(source = viewModel, state = itemSize, items = windowInsets, extra = days, kind = 0).renderItem(this, item)
+}

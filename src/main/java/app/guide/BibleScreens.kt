@@ -199,4 +199,9 @@ object BibleScreens {
     @JvmStatic
     fun AppNavHost(changed: Int, composer: androidx.compose.runtime.Composer, navController: NavHostController, viewModel: BibleViewModel) =
         AppNavHost(changed, composer, navController, null as MainViewModel?)
+
+    /** The download sheet's delete bar as ComposeCallWithKey's default kind restarts it: app.widgets.ToggleSection. */
+    @JvmStatic
+    fun ToggleSection(viewModel: app.downloads.DownloadViewModel, value: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        bible.show(composer) { app.widgets.ToggleSection(viewModel as app.downloads.DownloadManagerViewModel, value) }
 }

@@ -160,4 +160,9 @@ object AdsHelper {
     @JvmStatic
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     fun resolveColors(containerColor: Long, composer: androidx.compose.runtime.Composer) = topBarColors(containerColor, composer)
+
+    /** AdsHelper.ValueSlider(value, onChange): only its restart lambda (ThemeRenderer's default kind) is in the first commit. A slider at [value]; a move hands the new value to [onChange]. */
+    @JvmStatic
+    fun ValueSlider(value: Float, onChange: (Float) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        bible.show(composer) { androidx.compose.material3.Slider(value = value, onValueChange = onChange) }
 }

@@ -126,4 +126,12 @@ object AppHelpers {
     /** Whether the rewarded prompt state is the ask for an ad (kind 1), as showPrompt and ResultUpdateLambda read it. */
     @JvmStatic
     fun isActiveStatus(state: AudioSetting): Boolean = state.kind == 1
+
+    /**
+     * AppHelpers.drawToggleRow(modifier, value): only its restart lambda (ComposeCallWithKey kind 0) is in the first
+     * commit, with no callback: a switch showing [value]. [defaults] is the shrunk default mask (the modifier's).
+     */
+    @JvmStatic
+    fun drawToggleRow(modifier: androidx.compose.ui.Modifier?, value: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        bible.show(composer) { androidx.compose.material3.Switch(checked = value, onCheckedChange = null, modifier = modifier ?: androidx.compose.ui.Modifier) }
 }

@@ -1,6 +1,10 @@
 package app.ads.ui
 
 import android.app.Activity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowInsetsControllerCompat
 import com.google.accompanist.systemuicontroller.SystemUiController
 
@@ -104,4 +108,28 @@ object AdScreens {
     /** Compose's Offset(x, y) as ProgressRingDrawer builds its arcs' corner. */
     @JvmStatic
     fun offsetOf(x: Float, y: Float): androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset(x, y)
+
+    /** The Mine tab's stats as StateHolderLambda kind 1 restarts it: ViewUtilsBase.MineScreen, the same call. */
+    @JvmStatic
+    fun MineScreen(changed: Int, viewModel: app.calendar.MainViewModel, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+        app.ui.util.ViewUtilsBase.MineScreen(changed, viewModel, composer, modifier)
+
+    /**
+     * AdScreens.ColorSwatch(modifier, colour, selected): only its restart lambda (TimedRenderer) is in the first commit.
+     * A disc of the colour (a Color's raw Long, as the decompiled code holds colours), ringed while selected.
+     */
+    @JvmStatic
+    fun ColorSwatch(modifier: androidx.compose.ui.Modifier, color: Long, selected: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        bible.show(composer) {
+            val shape = androidx.compose.foundation.shape.CircleShape
+            androidx.compose.foundation.layout.Box(
+                modifier.size(28.dp).background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+                    .border(if (selected) 2.dp else 0.dp, app.theme.appColors().primary, shape)
+            )
+        }
+
+    /** AdScreens.ProgressRing(progress, modifier): only its restart lambda (ThemeRenderer kind 0) is in the first commit. A ring filled to [progress]. */
+    @JvmStatic
+    fun ProgressRing(progress: Float, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        bible.show(composer) { androidx.compose.material3.CircularProgressIndicator(progress = { progress }, modifier = modifier) }
 }

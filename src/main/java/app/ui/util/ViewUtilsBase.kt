@@ -942,5 +942,13 @@ abstract class ViewUtilsBase : k {
         /** Starts a coroutine body in [scope] (PlanPublisher's PlanStateEmitter), as [launchTask]. */
         @JvmStatic
         fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = launchTask(scope, block)
+
+        /**
+         * The stats part of the Mine tab as StateHolderLambda (Java) restarts it, the flags and composer first and the
+         * modifier last: [MineScreen] above, run on that composer.
+         */
+        @JvmStatic
+        fun MineScreen(changed: Int, viewModel: MineViewModel, composer: androidx.compose.runtime.Composer, modifier: Modifier) =
+            bible.show(composer) { MineScreen(modifier, viewModel) }
     }
 }
