@@ -134,4 +134,9 @@ object AppHelpers {
     @JvmStatic
     fun drawToggleRow(modifier: androidx.compose.ui.Modifier?, value: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         bible.show(composer) { androidx.compose.material3.Switch(checked = value, onCheckedChange = null, modifier = modifier ?: androidx.compose.ui.Modifier) }
+
+    /** The month calendar as WeekItemsLambda (Java) restarts it: MonthCalendar.kt's MonthCalendar. */
+    @JvmStatic
+    fun drawMonthCalendar(modifier: androidx.compose.ui.Modifier, items: List<*>, timestamp: Long, onSelect: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        bible.show(composer) { MonthCalendar(modifier, items, timestamp, onSelect) }
 }
