@@ -250,4 +250,8 @@ object BibleScreens {
             .padding(horizontal = 12.dp, vertical = 6.dp),
         color = app.theme.LocalAppColors.current.textPrimary,
     )
+    /** The download sheet's delete bar as ComposeCallWithKey's default kind restarts it: app.widgets.ToggleSection. */
+    @JvmStatic
+    fun ToggleSection(viewModel: app.downloads.DownloadViewModel, value: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        bible.show(composer) { app.widgets.ToggleSection(viewModel as app.downloads.DownloadManagerViewModel, value) }
 }

@@ -193,4 +193,8 @@ object AdsHelper {
         androidx.compose.ui.Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(16.dp),
         color = app.theme.LocalAppColors.current.textPrimary,
     )
+    /** AdsHelper.ValueSlider(value, onChange): only its restart lambda (ThemeRenderer's default kind) is in the first commit. A slider at [value]; a move hands the new value to [onChange]. */
+    @JvmStatic
+    fun ValueSlider(value: Float, onChange: (Float) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        bible.show(composer) { androidx.compose.material3.Slider(value = value, onValueChange = onChange) }
 }
