@@ -41,4 +41,8 @@ object AbstractEncoder {
         }
         target.commit()
     }
+
+    /** A verse group's first verse, as ui8.DispatchAction kind 0 hands it to its callback (R8 outlined firstVerse here). */
+    @JvmStatic
+    fun firstItem(setting: app.bible.bean.VerseShowSetting) = setting.firstVerse()
 }

@@ -1048,3 +1048,17 @@ fun ReaderRoute(viewModel: BibleViewModel = viewModel(), navController: NavHostC
 /** The chapter row, under the name DispatchIntAction (BookmarkItem's restart sibling, same arguments) restarts it by. */
 @Composable
 fun ItemRow(index: Int, item: DownloadViewModel, entry: ListItem) = DownloadItem(index, item, entry)
+
+/**
+ * BottomSheet as ui8.PlayerControlsLambda (Java) restarts it: the touch point as Offset's packed long, and where the
+ * Kotlin form takes the screen's Size, a Rect (k0.d_2), read here as the screen's bounds (its size: a guess).
+ */
+@JvmName("BottomSheet")
+@Composable
+fun bottomSheetJava(
+    viewModel: BibleViewModel, enabled: Boolean, scroll: VerseShowSetting, touch: Long,
+    screen: androidx.compose.ui.geometry.Rect, onAction: (Boolean) -> Unit
+) = BottomSheet(
+    viewModel, enabled, scroll, Offset(androidx.compose.ui.util.unpackFloat1(touch), androidx.compose.ui.util.unpackFloat2(touch)),
+    screen.size, onAction
+)

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import l0.t_2;
+import androidx.compose.ui.graphics.Color;
 import app.startup.MainViewModel;
 import app.verses.ui.VerseComposablesKt;
 
@@ -15,7 +15,7 @@ public final class DialogContentLambda implements Function2 {
     public final boolean enabled;
     public final String title;
     public final String subtitle;
-    public final t_2 style;
+    public final Color style;
     public final String label;
     public final boolean visible;
     public final Function1 onSelect;
@@ -29,7 +29,7 @@ public final class DialogContentLambda implements Function2 {
     */
    public DialogContentLambda(
            MainViewModel pageModel, boolean enabled, String title,
-           String showTTS, t_2 style,
+           String showTTS, Color style,
            String shareContent, boolean expanded, Function1 onSelect,
            Function0 onDismiss, int i, int i3) {
        this.pageModel = pageModel;

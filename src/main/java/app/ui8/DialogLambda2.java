@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import l0.t_2;
+import androidx.compose.ui.graphics.Color;
 import app.startup.MainViewModel;
 import app.verses.ui.VerseComposablesKt;
 
@@ -15,7 +15,7 @@ public final class DialogLambda2 implements Function2 {
     public final String title;
     public final String subtitle;
     public final String text;
-    public final t_2 style;
+    public final Color style;
     public final boolean checked;
     public final Function1 onConfirm;
     public final Function0 onCancel;
@@ -26,7 +26,7 @@ public final class DialogLambda2 implements Function2 {
   */
  public DialogLambda2(
             MainViewModel pageModel, String title, String subtitle,
-            String directionLabel, t_2 style, boolean expanded,
+            String directionLabel, Color style, boolean expanded,
             Function1 onConfirm, Function0 onCancel, int i2) {
         this.pageModel = pageModel;
         this.title = title;

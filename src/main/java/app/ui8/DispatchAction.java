@@ -74,7 +74,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 Holder holder = new Holder(Uri.EMPTY);
                 kotlinx.coroutines.flow.MutableStateFlow mutableState = calendarViewModel.imageUri;
                 mutableState.getClass();
-                mutableState.h(null, holder);
+                mutableState.setValue(holder);
                 return ib.x_2.a;
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.util.List;
 
-import app.bible.bean.VerseShowSettingBean;
+import app.bible.bean.VerseShowSetting;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,9 +19,9 @@ import app.reminder2.BibleRepository;
      * Saves the verse settings held by the setting object. It never suspends.
      */
     public final BibleViewModel appState;
-    public final VerseShowSettingBean itemList;
+    public final VerseShowSetting itemList;
 
-    public ListInsertCoroutine(final BibleViewModel appState, final VerseShowSettingBean itemList, final Continuation completion) {
+    public ListInsertCoroutine(final BibleViewModel appState, final VerseShowSetting itemList, final Continuation completion) {
         super(2, completion);
         this.appState = appState;
         this.itemList = itemList;

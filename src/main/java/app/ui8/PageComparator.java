@@ -2,7 +2,7 @@ package app.ui8;
 
 import app.bible.bean.VerseItem;
 import app.bible.bean.VerseSettingBean;
-import app.bible.bean.VerseShowSettingBean;
+import app.bible.bean.VerseShowSetting;
 import java.util.Comparator;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
@@ -28,7 +28,7 @@ public final class PageComparator implements Comparator {
                 return ComparisonsKt.compareValues(((VerseItem) obj).getVerseIndex(), ((VerseItem) obj2).getVerseIndex());
             case 1:
                 // newest first
-                return ComparisonsKt.compareValues(((VerseSettingBean) CollectionsKt.firstOrNull(((VerseShowSettingBean) obj2).getVerseSettings())).getInsertTime(), ((VerseSettingBean) CollectionsKt.firstOrNull(((VerseShowSettingBean) obj).getVerseSettings())).getInsertTime());
+                return ComparisonsKt.compareValues(((VerseSettingBean) CollectionsKt.firstOrNull(((VerseShowSetting) obj2).getVerseSettings())).getInsertTime(), ((VerseSettingBean) CollectionsKt.firstOrNull(((VerseShowSetting) obj).getVerseSettings())).getInsertTime());
             case 2:
                 return ComparisonsKt.compareValues(((VerseSettingBean) obj).getVerse(), ((VerseSettingBean) obj2).getVerse());
             case 3:

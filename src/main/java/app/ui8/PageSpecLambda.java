@@ -4,11 +4,11 @@ import app.bible.bean.ChapterPageBean;
 import app.bible.bean.ChapterShowBean;
 import app.bible.bean.VerseItem;
 import app.reader.ui.ReaderComposables;
-import E.ScrollerState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import T.ComposerKt;
 import kotlin.Unit;
-import xa.BookSetting;
+import app.book.BookSetting;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PageSpecLambda implements Function2 {
     public final ChapterPageBean sheetState;
-    public final ScrollerState resources;
+    public final LazyListState resources;
     public final VerseItem pageList;
     public final BibleViewModel viewModel;
     public final BookSetting navigator;
@@ -29,7 +29,7 @@ public final class PageSpecLambda implements Function2 {
     public final Function1 onClick;
     public final Function1 onLongClick;
 
-    public PageSpecLambda(ChapterShowBean pageSpec, int chapterPosition, VerseItem pageList, BibleViewModel viewModel, Function1 onSelect, Function1 onClick, Function1 onLongClick, ChapterPageBean sheetState, BookSetting navigator, ScrollerState resources, int flags) {
+    public PageSpecLambda(ChapterShowBean pageSpec, int chapterPosition, VerseItem pageList, BibleViewModel viewModel, Function1 onSelect, Function1 onClick, Function1 onLongClick, ChapterPageBean sheetState, BookSetting navigator, LazyListState resources, int flags) {
         this.pageSpec = pageSpec;
         this.pageNumber = chapterPosition;
         this.pageList = pageList;

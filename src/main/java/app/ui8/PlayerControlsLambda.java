@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class PlayerControlsLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
-    public final k0.d_2 scope;
+    public final androidx.compose.ui.geometry.Rect scope;
     public final kotlin.jvm.functions.Function1 onDismiss;
     public final BibleViewModel viewModel;
     public final VerseShowSetting setting;
@@ -21,7 +21,7 @@ public final class PlayerControlsLambda implements kotlin.jvm.functions.Function
      * Watch the order of the last two ints: changed comes before kind, and nothing stops a swap
      * because both are int.
      */
-    public PlayerControlsLambda(BibleViewModel bibleViewModel, boolean z, VerseShowSetting verseShowSetting, long j, k0.d_2 drawScope, kotlin.jvm.functions.Function1 function1, int i, int i2) {
+    public PlayerControlsLambda(BibleViewModel bibleViewModel, boolean z, VerseShowSetting verseShowSetting, long j, androidx.compose.ui.geometry.Rect drawScope, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.kind = i2;
         this.viewModel = bibleViewModel;
         this.expanded = z;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import T.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import paging.PageState;
+import androidx.compose.foundation.pager.PagerState;
 import app.reader.ui.ReaderComposables;
 import app.startup.MainViewModel;
 
@@ -17,14 +17,14 @@ public final class RecompositionLambda implements Function2 {
     public final int variant;
     public final BibleViewModel appState;
     public final MainViewModel pageModel;
-    public final PageState renderState;
+    public final PagerState renderState;
     public final int flags;
 
     /**
      * Passing the view model first selects variant 1. The other constructor differs only in
      * argument order, so swapping the arguments changes which composable runs.
      */
-    public RecompositionLambda(BibleViewModel appState, MainViewModel pageModel, PageState renderState, int flags) {
+    public RecompositionLambda(BibleViewModel appState, MainViewModel pageModel, PagerState renderState, int flags) {
         this.variant = 1;
         this.appState = appState;
         this.pageModel = pageModel;
@@ -32,7 +32,7 @@ public final class RecompositionLambda implements Function2 {
         this.flags = flags;
     }
 
-    public RecompositionLambda(MainViewModel pageModel, BibleViewModel appState, PageState renderState, int flags) {
+    public RecompositionLambda(MainViewModel pageModel, BibleViewModel appState, PagerState renderState, int flags) {
         this.variant = 0;
         this.pageModel = pageModel;
         this.appState = appState;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import T.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import paging.PageState;
+import androidx.compose.foundation.pager.PagerState;
 import app.reader.ui.ReaderComposables;
 
 /**
@@ -15,10 +15,10 @@ public final class ScreenContentLambda2 implements Function2 {
     // Selects which composable is recomposed: 0 = content panel, otherwise selected state
     public final int variant;
     public final BibleViewModel appState;
-    public final PageState renderState;
+    public final PagerState renderState;
     public final int flags;
 
-    public ScreenContentLambda2(BibleViewModel appState, PageState renderState, int flags, int variant) {
+    public ScreenContentLambda2(BibleViewModel appState, PagerState renderState, int flags, int variant) {
         this.variant = variant;
         this.appState = appState;
         this.renderState = renderState;

@@ -3,7 +3,7 @@ package app.bible.bean
 /**
  * The list is a var, so hashCode changes when it is reassigned.
  */
-public data class VerseShowSettingBean(
+public data class VerseShowSetting(
    var verseSettingBeans: List<VerseSettingBean>
 ) {
    /** The list under the name the highlight grouping and its comparator read and write. */
@@ -17,5 +17,8 @@ public data class VerseShowSettingBean(
    fun firstVerse(): VerseSettingBean = verseSettingBeans.first()
 }
 
-/** One group of verse settings (a note's verses, or one marked verse), as the screens name it. */
-typealias VerseShowSetting = VerseShowSettingBean
+/**
+ * One group of verse settings (a note's verses, or one marked verse). The screens and their Java restart lambdas
+ * name it VerseShowSetting, a few frames VerseShowSettingBean: one class, the Java name being the class's.
+ */
+typealias VerseShowSettingBean = VerseShowSetting

@@ -885,4 +885,44 @@ object ReaderComposables {
 
     @JvmStatic
     fun isDarkTheme(setting: BookSetting, context: Context, systemDark: Boolean) = setting.isDarkTheme(context, systemDark)
+
+    // Java forms for the first commit's ui8 restart lambdas PageSpecLambda, RecompositionLambda and ScreenContentLambda2,
+    // which call these names on the class (paging.PageState = the pager's PagerState, as ChapterJumpJob reads it): each is
+    // the written piece taking the same values in the same order. The names differ, so which effect stands under which
+    // of ScreenContentLambda2's two names (same arguments) is a guess.
+    @JvmStatic
+    @JvmName("ChapterPage")
+    fun chapterPageJava(
+        chapter: app.bible.bean.ChapterShowBean, index: Int, verse: app.bible.bean.VerseItem, viewModel: BibleViewModel,
+        onClick: (Int) -> Unit, onLongClick: (Int) -> Unit, onAction: (Int) -> Unit, target: ChapterPageBean?,
+        bookSetting: BookSetting, listState: LazyListState, composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        val content: @Composable () -> Unit = {
+            app.chapter.ChapterPage(chapter, index, verse, viewModel, onClick, onLongClick, onAction, target, bookSetting, listState)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @JvmStatic
+    fun showFontPanel(changed: Int, composer: androidx.compose.runtime.Composer, pager: androidx.compose.foundation.pager.PagerState, viewModel: BibleViewModel, main: MainViewModel) {
+        val content: @Composable () -> Unit = { MainPagerEffect(main, viewModel, pager) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @JvmStatic
+    fun bindSettingState(changed: Int, composer: androidx.compose.runtime.Composer, pager: androidx.compose.foundation.pager.PagerState, viewModel: BibleViewModel, main: MainViewModel) {
+        val content: @Composable () -> Unit = { PageSyncEffect(viewModel, main, pager) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @JvmStatic
+    @Composable
+    fun showContentPanel(viewModel: BibleViewModel, pager: androidx.compose.foundation.pager.PagerState) = PageScrollEffect(viewModel, pager)
+
+    @JvmStatic
+    @Composable
+    fun bindSelectedState(viewModel: BibleViewModel, pager: androidx.compose.foundation.pager.PagerState) = PageChangeEffect(viewModel, pager)
 }

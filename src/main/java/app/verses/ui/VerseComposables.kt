@@ -1,0 +1,45 @@
+package app.verses.ui
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import app.startup.MainViewModel
+import app.theme.LocalAppColors
+
+/*
+ * Composables that the first commit's Java restart lambdas call on VerseComposablesKt but whose bodies it lacks.
+ * Written from those calls: ui8.DialogLambda2 (verseSheet) and ui8.DialogContentLambda (confirmDialog). Both take
+ * the shape of app.common.ConfirmDialog (the main view model, a show flag, a (Boolean) callback that dismissing
+ * gives false, a () callback the confirm runs); the colour (l0.t_2, a boxed Color) is the confirm label's.
+ */
+
+/** The sheet while [show]: [title], [subtitle] and a confirm button labelled [text] in [color]. */
+@JvmName("verseSheet")
+@Composable
+fun verseSheet(
+    main: MainViewModel, title: String, subtitle: String, text: String, color: Color?, show: Boolean,
+    onShowChange: (Boolean) -> Unit, onConfirm: () -> Unit
+) = confirmDialog(main, show, title, subtitle, color, text, true, onShowChange, onConfirm)
+
+/** The dialog while [show]: [title], [message], a confirm labelled [label] in [color], and cancel while [cancelable]. */
+@JvmName("confirmDialog")
+@Composable
+fun confirmDialog(
+    main: MainViewModel, show: Boolean, title: String, message: String, color: Color?, label: String,
+    cancelable: Boolean, onShowChange: (Boolean) -> Unit, onConfirm: () -> Unit = {}
+) {
+    if (!show) return
+    AlertDialog(
+        onDismissRequest = { onShowChange(false) },
+        confirmButton = { TextButton(onClick = onConfirm) { Text(label, color = color ?: Color.Unspecified) } },
+        dismissButton = {
+            if (cancelable) TextButton(onClick = { onShowChange(false) }) { Text(stringResource(android.R.string.cancel)) }
+        },
+        title = { Text(title) },
+        text = { Text(message) },
+        containerColor = LocalAppColors.current.popupBackground,
+    )
+}
