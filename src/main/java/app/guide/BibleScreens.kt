@@ -199,4 +199,16 @@ object BibleScreens {
     @JvmStatic
     fun AppNavHost(changed: Int, composer: androidx.compose.runtime.Composer, navController: NavHostController, viewModel: BibleViewModel) =
         AppNavHost(changed, composer, navController, null as MainViewModel?)
+
+    /**
+     * ReaderScreen as ui8.DispatchTask kind 1 (Java) calls it: the player's download sheet, download.DownloadDialog
+     * (kind 2 is that sheet's ScreenContent, with the same values), its two download view models named by type.
+     */
+    @JvmStatic
+    @Composable
+    fun ReaderScreen(
+        main: MainViewModel, showState: androidx.compose.runtime.MutableState<Boolean>,
+        manager: app.downloads.DownloadManagerViewModel, download: app.downloads.DownloadViewModel,
+        onDismissDownload: app.ui.SetStateAction, onNavigate: app.ui.SetStateAction, onDismiss: app.ui.SetStateAction
+    ) = app.download.DownloadDialog(main, showState, download, manager, { onDismissDownload() }, { onNavigate() }, { onDismiss() })
 }

@@ -1062,3 +1062,11 @@ fun bottomSheetJava(
     viewModel, enabled, scroll, Offset(androidx.compose.ui.util.unpackFloat1(touch), androidx.compose.ui.util.unpackFloat2(touch)),
     screen.size, onAction
 )
+
+/** ScreenContent as ui8.DispatchTask kind 2 (Java) calls it: every value given (the Kotlin form's main has a default). */
+@JvmName("ScreenContent")
+@Composable
+fun screenContentJava(
+    visible: MutableState<Boolean>, viewModel: DownloadManagerViewModel, download: DownloadViewModel, main: MainViewModel,
+    onDismissDownload: () -> Unit, onDismiss: () -> Unit, state: ListState
+) = ScreenContent(visible, viewModel, download, main, onDismissDownload, onDismiss, state)

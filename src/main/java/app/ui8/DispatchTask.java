@@ -25,7 +25,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function2 {
     public final Object holder;
     public final Object callback;
     public final int flag;
-    public final androidx.lifecycle.a_2 owner;
+    public final androidx.lifecycle.ViewModel owner;
     public final Object extra;
     public final Object extra2;
     public final kotlin.jvm.functions.Function0 onDone;
@@ -50,7 +50,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function2 {
      * state, holder a DownloadManagerViewModel, callback a DownloadViewModel and owner a
      * MainViewModel. Passing kind 0 here would make the casts in invoke fail.
      */
-    public DispatchTask(Object context, Object holder, DownloadViewModel downloadViewModel, androidx.lifecycle.a_2 owner, kotlin.jvm.functions.Function0 extra, kotlin.jvm.functions.Function0 extra2, SetStateAction setStateAction, int flag, int kind) {
+    public DispatchTask(Object context, Object holder, DownloadViewModel downloadViewModel, androidx.lifecycle.ViewModel owner, kotlin.jvm.functions.Function0 extra, kotlin.jvm.functions.Function0 extra2, SetStateAction setStateAction, int flag, int kind) {
         this.kind = kind;
         this.context = context;
         this.holder = holder;

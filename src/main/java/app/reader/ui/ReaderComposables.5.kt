@@ -925,4 +925,12 @@ object ReaderComposables {
     @JvmStatic
     @Composable
     fun bindSelectedState(viewModel: BibleViewModel, pager: androidx.compose.foundation.pager.PagerState) = PageChangeEffect(viewModel, pager)
+
+    /** showChapterHeader as ui8.DispatchTask kind 0 (Java) calls it on the class: chapter.showChapterHeader. */
+    @JvmStatic
+    @Composable
+    fun showChapterHeader(
+        context: Context?, chapter: app.bible.bean.ChapterShowBean, onClick: (Int) -> Unit, chapterIndex: Int,
+        viewModel: BibleViewModel, navController: NavHostController, listState: LazyListState, onDone: app.ui.SetStateAction
+    ) = app.chapter.showChapterHeader(context, chapter, onClick, chapterIndex, viewModel, navController, listState) { onDone() }
 }
