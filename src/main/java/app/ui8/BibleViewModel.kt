@@ -577,4 +577,9 @@ class BibleViewModel(
     /** The job that reloads the pages around a chapter (plan.ChapterCallback mode 0 replaces it). */
     @JvmField
     var chapterJob: Job? = null
+
+    /** A book's read-chapter count, as ItemCountEmitter emits it (LoadCacheEntry loads the book's book_read row). */
+    private val chapterCountFlow = MutableStateFlow(0)
+
+    fun getChapterCountFlow(): MutableStateFlow<Int> = chapterCountFlow
 }
