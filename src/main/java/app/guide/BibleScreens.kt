@@ -254,4 +254,15 @@ object BibleScreens {
     @JvmStatic
     fun ToggleSection(viewModel: app.downloads.DownloadViewModel, value: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         bible.show(composer) { app.widgets.ToggleSection(viewModel as app.downloads.DownloadManagerViewModel, value) }
+    /**
+     * ReaderScreen as ui8.DispatchTask kind 1 (Java) calls it: the player's download sheet, download.DownloadDialog
+     * (kind 2 is that sheet's ScreenContent, with the same values), its two download view models named by type.
+     */
+    @JvmStatic
+    @Composable
+    fun ReaderScreen(
+        main: MainViewModel, showState: androidx.compose.runtime.MutableState<Boolean>,
+        manager: app.downloads.DownloadManagerViewModel, download: app.downloads.DownloadViewModel,
+        onDismissDownload: app.ui.SetStateAction, onNavigate: app.ui.SetStateAction, onDismiss: app.ui.SetStateAction
+    ) = app.download.DownloadDialog(main, showState, download, manager, { onDismissDownload() }, { onNavigate() }, { onDismiss() })
 }

@@ -1058,3 +1058,24 @@ fun ContentPanel(viewModel: DownloadManagerViewModel, weight: Float, onAction: (
 @Composable
 fun ListOrEmpty(viewModel: DownloadManagerViewModel, weight: Float, onAction: () -> Unit, state: ListState) =
     ListOrEmpty(viewModel, weight.dp, onAction, state)
+/**
+ * BottomSheet as ui8.PlayerControlsLambda (Java) restarts it: the touch point as Offset's packed long, and where the
+ * Kotlin form takes the screen's Size, a Rect (k0.d_2), read here as the screen's bounds (its size: a guess).
+ */
+@JvmName("BottomSheet")
+@Composable
+fun bottomSheetJava(
+    viewModel: BibleViewModel, enabled: Boolean, scroll: VerseShowSetting, touch: Long,
+    screen: androidx.compose.ui.geometry.Rect, onAction: (Boolean) -> Unit
+) = BottomSheet(
+    viewModel, enabled, scroll, Offset(androidx.compose.ui.util.unpackFloat1(touch), androidx.compose.ui.util.unpackFloat2(touch)),
+    screen.size, onAction
+)
+
+/** ScreenContent as ui8.DispatchTask kind 2 (Java) calls it: every value given (the Kotlin form's main has a default). */
+@JvmName("ScreenContent")
+@Composable
+fun screenContentJava(
+    visible: MutableState<Boolean>, viewModel: DownloadManagerViewModel, download: DownloadViewModel, main: MainViewModel,
+    onDismissDownload: () -> Unit, onDismiss: () -> Unit, state: ListState
+) = ScreenContent(visible, viewModel, download, main, onDismissDownload, onDismiss, state)
