@@ -61,4 +61,9 @@ public final class f_2 {
     public static void PermissionPanel(kotlin.jvm.functions.Function0 open, kotlin.jvm.functions.Function0 close, androidx.compose.runtime.Composer composer, int changed) {
         PermissionPanelContentKt.PermissionPanelContent(open, close, composer, 0);
     }
+
+    /** The share image's preview (ShareImagePreview.kt) as its restart lambda app.quiz.StateWriterFunction calls it. */
+    public static void f(MutableState imageState, androidx.compose.runtime.Composer composer, int changed) {
+        ShareImagePreviewKt.ShareImagePreview(imageState, composer, changed);
+    }
 }

@@ -7,6 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.quiz.j
 import app.quiz.d
+import app.quiz.t
 
 /**
  * The app's analytics and remote-config helpers, left by the shrinker under this name.
@@ -137,6 +138,49 @@ object A_2 {
     @Suppress("UNCHECKED_CAST")
     fun d(step: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, text: String, onClick: () -> Unit) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { d(step, modifier, text, onClick) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * The quiz guide's last-step top row (A_2.t(modifier, showAnswer, flag) in app/quiz/QuizGuideSteps.kt) under the
+     * compiled form its restart lambda app.quiz.FlagsActionLambda kind 0 calls (..., composer, changed, default mask).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun t(modifier: androidx.compose.ui.Modifier, showAnswer: Boolean, flag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { t(modifier, showAnswer, flag) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * o, p and r have no body in the first commit: only their restart lambda app.quiz.WorkFlagsAction names them,
+     * each with a flag and two callbacks, and nothing calls them. Written as the smallest thing that shows them (a
+     * guess): while the flag is set, two buttons (OK, Cancel) that run the first and the second callback.
+     */
+    @JvmStatic
+    fun o(flag: Boolean, first: () -> Unit, second: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        twoButtons(flag, first, second, composer)
+
+    @JvmStatic
+    fun p(flag: Boolean, first: () -> Unit, second: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        twoButtons(flag, first, second, composer)
+
+    @JvmStatic
+    fun r(flag: Boolean, first: () -> Unit, second: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        twoButtons(flag, first, second, composer)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun twoButtons(flag: Boolean, first: () -> Unit, second: () -> Unit, composer: androidx.compose.runtime.Composer) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            if (flag) androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.TextButton(onClick = first) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+                }
+                androidx.compose.material3.TextButton(onClick = second) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.cancel))
+                }
+            }
+        }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -1,6 +1,8 @@
 package app.ads
 
 import android.content.res.AssetManager
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.draw.scale
 
 /** Helpers the app reaches under this one name; each member is written from its callers. */
 object AdDebugUtils {
@@ -117,5 +119,23 @@ object AdDebugUtils {
     @JvmStatic
     fun startQuizFull(model: app.quiz.QuizViewModel2, index: Int) {
         app.quiz.QuizFullLambda(model, index, null).invokeSuspend(Unit)
+    }
+
+    /**
+     * No body in the first commit: only its restart lambda app.quiz.ConfigPropsFunction names it (duration, flag,
+     * text, scale, callback, then composer, changed and the default mask), and nothing calls it. Written as the
+     * smallest thing that shows them (a guess): the text at the scale, tappable while the flag is set; what the
+     * duration times is not in the code, so it is taken and not read.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun IconLabel(duration: Long, flag: Boolean, text: String, scale: Float, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(
+                text,
+                androidx.compose.ui.Modifier.scale(scale).clickable(enabled = flag, onClick = onClick)
+            )
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -1048,3 +1048,10 @@ fun ReaderRoute(viewModel: BibleViewModel = viewModel(), navController: NavHostC
 /** The chapter row, under the name DispatchIntAction (BookmarkItem's restart sibling, same arguments) restarts it by. */
 @Composable
 fun ItemRow(index: Int, item: DownloadViewModel, entry: ListItem) = DownloadItem(index, item, entry)
+
+/** LoadingDots under the compiled form app.quiz.ComposeActionLambda kind 1 calls (index, changed, composer). */
+fun LoadingDots(index: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
+    val content: @Composable () -> Unit = { LoadingDots(index) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+}

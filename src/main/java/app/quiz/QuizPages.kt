@@ -232,17 +232,12 @@ private fun ColumnScope.QuizQuestionPage(viewModel: QuizViewModel2, flag: Boolea
 
 /**
  * The quiz's sound and music switches (QuizViewModel's sheet flag holds sound on, its dialog flag
- * music on; ProgressEmitJob and SettingEmitJob store a tap). They start from the stored settings.
+ * music on; ProgressEmitJob and SettingEmitJob store a tap). They start from the stored settings (QuizStateUpdater).
  */
 @Composable
 private fun QuizSettingSwitches() {
     val settings = remember { ComposeHelpers.getViewModel(QuizViewModel::class.java) }
-    LaunchedEffect(Unit) {
-        QuizManager.loadSoundSetting()
-        QuizManager.loadMusicSetting()
-        settings.sheetVisibleState.value = QuizManager.soundSetting == 1
-        settings.dialogVisibleState.value = QuizManager.musicSetting == 1
-    }
+    LaunchedEffect(Unit) { QuizStateUpdater(settings) }
     val sound by settings.sheetVisible.collectAsState()
     val music by settings.dialogVisible.collectAsState()
     QuizSwitch(stringResource(R.string.quiz_sound), sound) {

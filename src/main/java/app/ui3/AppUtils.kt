@@ -34,4 +34,16 @@ object AppUtils {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanSharePage(planType) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * The page-view tracker app.quiz.FlagsActionLambda's default kind restarts (name, two flags, composer, changed,
+     * default mask): logs the page's event as app.common.TrackScreen does. What the two flags select is not in the
+     * first commit; they are taken and not read (a guess).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun TrackPageView(name: String, flagA: Boolean, flagB: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.common.TrackScreen(name) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -145,5 +145,13 @@ abstract class AdHelper {
          */
         @JvmStatic
         fun isAdUnitEnabled(context: Context, adType: String, adUnitId: String): Boolean = true
+
+        /** AdStatusView under the compiled form app.quiz.ComposeActionLambda's default kind calls (i, changed, composer). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun AdStatusView(i: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
+            val content: @Composable () -> Unit = { AdStatusView(i) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        }
     }
 }

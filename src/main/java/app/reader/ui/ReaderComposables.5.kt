@@ -885,4 +885,12 @@ object ReaderComposables {
 
     @JvmStatic
     fun isDarkTheme(setting: BookSetting, context: Context, systemDark: Boolean) = setting.isDarkTheme(context, systemDark)
+
+    /** showPlaceholder under the compiled form app.quiz.ComposeActionLambda kind 2 calls (id, changed, composer). */
+    @JvmStatic
+    fun showPlaceholder(expectedTarBibleId: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @Composable () -> Unit = { showPlaceholder(expectedTarBibleId) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -95,4 +95,33 @@ object b_2 {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanFinishedPage(true) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * No body in the first commit: only its restart lambda (app.quiz.ComposeActionLambda kind 0, whose other kinds
+     * restart the reader's LoadingDots and ad placeholders) names it, with one int, and nothing calls it. Written as
+     * the smallest thing that shows that value (a guess), so the restart lambda compiles.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(value: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(value.toString()) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * No body in the first commit: only its restart lambda (app.quiz.ComposeFlagsLambda kind 0) names it, with two
+     * ints, and nothing calls it. Written as the smallest thing that shows them (a guess).
+     */
+    @JvmStatic
+    fun p(first: Int, second: Int, composer: androidx.compose.runtime.Composer, changed: Int) = showInts(first, second, composer)
+
+    /** As p, for ComposeFlagsLambda's other kind (its body is missing too). */
+    @JvmStatic
+    fun q(first: Int, second: Int, composer: androidx.compose.runtime.Composer, changed: Int) = showInts(first, second, composer)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun showInts(first: Int, second: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("$first / $second") }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

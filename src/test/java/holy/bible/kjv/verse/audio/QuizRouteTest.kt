@@ -177,4 +177,18 @@ class QuizRouteTest {
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event home_quiz_click") })
         assertTrue(texts(activity).contains("Start level 1"))
     }
+
+    @Test
+    fun theSoundAndMusicSwitchesStartFromTheStoredSettings() {
+        // Stored: sound off, music on; the settings are read afresh (QuizStateUpdater on opening the question).
+        QuizManager.setSoundEnabled(false)
+        QuizManager.setMusicEnabled(true)
+        QuizManager.soundSetting = -1
+        QuizManager.musicSetting = -1
+        val activity = openQuiz()
+        tap(activity, "Start level 1")
+        val switches = ComposeHelpers.getViewModel(app.quiz.QuizViewModel::class.java)
+        assertEquals(false, switches.sheetVisible.value)
+        assertEquals(true, switches.dialogVisible.value)
+    }
 }
