@@ -20,8 +20,9 @@ import app.analytics2.IconStyles
 import app.analytics2.ImageTints
 import app.theme.AppThemeColors as AppTheme
 
-class EmptyStateContent(private val kind: Int) {
+class EmptyStateContent(private val kind: Int) : (ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit {
   @Composable
+  @JvmName("content")
   fun ColumnScope.invoke() {
     // Kind 0 draws nothing, 1 draws a tinted icon, and any other value shows the icon-and-text
     // row.
@@ -63,12 +64,21 @@ class EmptyStateContent(private val kind: Int) {
     }
   }
 
+  /** The content as the composable lambdas DefaultsHolderA and ComposableHolderD wrap call it (scope, composer, changed). */
+  override fun invoke(scope: ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val content: @Composable () -> Unit = { scope.invoke() }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+  }
+
   /**
    * Shared instances for kinds 0 and 1; any other kind needs its own constructor call.
    */
   companion object {
+    @JvmField
     val EMPTY_CONTENT = EmptyStateContent(0)
 
+    @JvmField
     val ICON_CONTENT = EmptyStateContent(1)
   }
 }
