@@ -41,4 +41,18 @@ object AbstractEncoder {
         }
         target.commit()
     }
+
+    /**
+     * App code R8 merged here (not the consent SDK's): no body in the first commit; only its restart lambda
+     * app.quiz.FlagAction kind 0 names it, with one flag, and nothing calls it. Written as the smallest thing that
+     * shows the flag (a guess from its name): a switch in that state.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SwitchableContent(changed: Int, composer: androidx.compose.runtime.Composer, flag: Boolean) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Switch(checked = flag, onCheckedChange = null)
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -160,4 +160,17 @@ object AdsHelper {
     @JvmStatic
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     fun resolveColors(containerColor: Long, composer: androidx.compose.runtime.Composer) = topBarColors(containerColor, composer)
+
+    /**
+     * No body in the first commit: only its restart lambda app.quiz.FlagAction kinds 1 and 2 names it, with one flag,
+     * and nothing calls it. Written as the smallest thing that shows the flag (a guess): a check mark in that state.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun drawStatusPanel(changed: Int, composer: androidx.compose.runtime.Composer, flag: Boolean) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Checkbox(checked = flag, onCheckedChange = null)
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }
