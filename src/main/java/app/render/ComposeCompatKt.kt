@@ -467,3 +467,29 @@ fun queryDatabase(db: RoomDatabase, query: SupportSQLiteQuery): Cursor {
     db.assertNotSuspendingTransaction()
     return db.openHelper.writableDatabase.query(query)
 }
+
+/**
+ * No body in the first commit: only its restart lambda app/ui9/ControlRenderer names it (two modifiers, enabled,
+ * visible, a value callback, a tap callback and a row content, then composer, changed and the default mask), and
+ * nothing calls it. Written as the smallest thing that shows them (a guess): while visible, the content in a row
+ * (the inner modifier inside the outer one) that a tap runs onTap on while enabled; what onChange is handed is not
+ * in the code, so it is taken and not called.
+ */
+@Composable
+fun buildMethod(
+    modifier: Modifier,
+    innerModifier: Modifier = Modifier,
+    enabled: Boolean,
+    visible: Boolean,
+    onChange: (Any?) -> Unit,
+    onTap: () -> Unit,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+) {
+    if (!visible) return
+    androidx.compose.foundation.layout.Box(modifier) {
+        androidx.compose.foundation.layout.Row(
+            innerModifier.then(Modifier.clickable(enabled = enabled, onClick = onTap)),
+            content = content
+        )
+    }
+}
