@@ -8,6 +8,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.quiz.j
 import app.quiz.d
 import app.quiz.t
+import app.quiz.n
 
 /**
  * The app's analytics and remote-config helpers, left by the shrinker under this name.
@@ -182,5 +183,13 @@ object A_2 {
             }
         }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** A_2.n(phone, content) (app/quiz/QuizGuideSteps.kt) as app/quiz/FindAnyOfLambda kind 0 calls it, with the composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun n(phone: Boolean, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { n(phone, content as @androidx.compose.runtime.Composable () -> Unit) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -42,4 +42,7 @@ public abstract class IconStyles {
 
     /** The chat toolbars' title family (ToolbarIconContent 0/4): iconStyle2, the family of the other screens' labels and titles (guess). */
     public static final FontFamily fontFamily = iconStyle2;
+
+    /** The quiz's text-field hint family (app/quiz/GridItemContent): the quiz pages' body family (guess). */
+    public static final FontFamily hintFont = app.ui.theme.QuizFontsKt.getBodyFontFamily();
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 import androidx.work.A_2
 import app.analytics2.IconStyles
 import app.audio.AppUiHelpers
-import app.ui.util.ViewUtilsBase.paddingUnlessPlatform
+import app.ui.util.ViewUtilsBase.Companion.paddingUnlessPlatform
 
 /**
  * Body chosen by `kind`: 0 and 1 treat `captured` as composable content, any other value treats

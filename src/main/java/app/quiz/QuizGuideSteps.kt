@@ -141,3 +141,13 @@ fun A_2.t(modifier: Modifier, showAnswer: Boolean, flag: Boolean) {
         )
     }
 }
+
+/**
+ * The quiz's bottom box (A_2.n(phone, content): QuizBoxContent kind 0 puts QuizBottomHeightBox's content in it,
+ * FindAnyOfLambda kind 0 restarts it). No body in the first commit: written as a full-width box around the content;
+ * what phone changes is not in the code (a guess: nothing here).
+ */
+@Composable
+fun A_2.n(phone: Boolean, content: @Composable () -> Unit) {
+    Box(modifier = Modifier.fillMaxWidth()) { content() }
+}
