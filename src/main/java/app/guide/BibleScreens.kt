@@ -251,10 +251,12 @@ object BibleScreens {
         color = app.theme.LocalAppColors.current.textPrimary,
     )
     /** The download sheet's delete bar as ComposeCallWithKey's default kind restarts it: app.widgets.ToggleSection. */
+
     @JvmStatic
     fun ToggleSection(viewModel: app.downloads.DownloadViewModel, value: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         bible.show(composer) { app.widgets.ToggleSection(viewModel as app.downloads.DownloadManagerViewModel, value) }
     /**
+
      * ReaderScreen as ui8.DispatchTask kind 1 (Java) calls it: the player's download sheet, download.DownloadDialog
      * (kind 2 is that sheet's ScreenContent, with the same values), its two download view models named by type.
      */

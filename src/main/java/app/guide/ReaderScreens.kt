@@ -1059,6 +1059,7 @@ fun ContentPanel(viewModel: DownloadManagerViewModel, weight: Float, onAction: (
 fun ListOrEmpty(viewModel: DownloadManagerViewModel, weight: Float, onAction: () -> Unit, state: ListState) =
     ListOrEmpty(viewModel, weight.dp, onAction, state)
 /**
+
  * BottomSheet as ui8.PlayerControlsLambda (Java) restarts it: the touch point as Offset's packed long, and where the
  * Kotlin form takes the screen's Size, a Rect (k0.d_2), read here as the screen's bounds (its size: a guess).
  */
@@ -1079,3 +1080,10 @@ fun screenContentJava(
     visible: MutableState<Boolean>, viewModel: DownloadManagerViewModel, download: DownloadViewModel, main: MainViewModel,
     onDismissDownload: () -> Unit, onDismiss: () -> Unit, state: ListState
 ) = ScreenContent(visible, viewModel, download, main, onDismissDownload, onDismiss, state)
+/** LoadingDots under the compiled form app.quiz.ComposeActionLambda kind 1 calls (index, changed, composer). */
+
+fun LoadingDots(index: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
+    val content: @Composable () -> Unit = { LoadingDots(index) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+}

@@ -194,7 +194,21 @@ object AdsHelper {
         color = app.theme.LocalAppColors.current.textPrimary,
     )
     /** AdsHelper.ValueSlider(value, onChange): only its restart lambda (ThemeRenderer's default kind) is in the first commit. A slider at [value]; a move hands the new value to [onChange]. */
+
     @JvmStatic
     fun ValueSlider(value: Float, onChange: (Float) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
         bible.show(composer) { androidx.compose.material3.Slider(value = value, onValueChange = onChange) }
+
+    /**
+     * No body in the first commit: only its restart lambda app.quiz.FlagAction kinds 1 and 2 names it, with one flag,
+     * and nothing calls it. Written as the smallest thing that shows the flag (a guess): a check mark in that state.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun drawStatusPanel(changed: Int, composer: androidx.compose.runtime.Composer, flag: Boolean) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Checkbox(checked = flag, onCheckedChange = null)
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

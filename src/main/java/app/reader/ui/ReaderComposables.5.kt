@@ -933,4 +933,12 @@ object ReaderComposables {
         context: Context?, chapter: app.bible.bean.ChapterShowBean, onClick: (Int) -> Unit, chapterIndex: Int,
         viewModel: BibleViewModel, navController: NavHostController, listState: LazyListState, onDone: app.ui.SetStateAction
     ) = app.chapter.showChapterHeader(context, chapter, onClick, chapterIndex, viewModel, navController, listState) { onDone() }
+    /** showPlaceholder under the compiled form app.quiz.ComposeActionLambda kind 2 calls (id, changed, composer). */
+
+    @JvmStatic
+    fun showPlaceholder(expectedTarBibleId: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
+        val content: @Composable () -> Unit = { showPlaceholder(expectedTarBibleId) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }
