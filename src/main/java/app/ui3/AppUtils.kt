@@ -44,8 +44,9 @@ object AppUtils {
             androidx.compose.material3.Text(title, color = colors.textPrimary, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
             androidx.compose.material3.Text(subtitle, color = colors.textPrimary)
         }
-    /**
+    }
 
+    /**
      * The page-view tracker app.quiz.FlagsActionLambda's default kind restarts (name, two flags, composer, changed,
      * default mask): logs the page's event as app.common.TrackScreen does. What the two flags select is not in the
      * first commit; they are taken and not read (a guess).
