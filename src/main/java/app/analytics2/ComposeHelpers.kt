@@ -70,6 +70,7 @@ object ComposeHelpers {
      * Hands [onChange] a new number each time the screen resumes (ReaderComposables.showSettingsContent
      * keys its status bar colours on it, so they are set again after another screen changed them).
      */
+    @JvmStatic
     @Composable
     fun observeState(onChange: (Int) -> Unit) {
         val owner = LocalLifecycleOwner.current

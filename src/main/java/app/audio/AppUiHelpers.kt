@@ -5,6 +5,9 @@ import androidx.compose.ui.draw.clip
 import android.content.Intent
 import android.content.SharedPreferences
 import app.ui6.AppHelpers
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import kotlinx.coroutines.launch
 
 /**
  * The quiz guides' one-time flags, kept in the app's settings (AppHelpers): a flag is false until
@@ -126,4 +129,25 @@ object AppUiHelpers {
     /** kotlin.comparisons.compareValues under the name EntryTimeComparator calls it by (nulls first). */
     @JvmStatic
     fun <T : Comparable<*>> compareNullable(a: T?, b: T?): Int = compareValues(a, b)
+
+    /**
+     * The GDPR consent dialog (ShowDialogLambda; its body is not in the first commit, and the prompt queue never
+     * makes GDPR due). OK stores the consent time (DailyViewModel.saveTimestamp, the GDPR time store) and closes it.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ShowGdprDialog(context: Context, viewModel: app.ui.DailyViewModel) {
+        var shown by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        if (!shown) return
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { shown = false },
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = {
+                    shown = false
+                    scope.launch { viewModel.saveTimestamp(System.currentTimeMillis()) }
+                }) { androidx.compose.material3.Text(context.getString(android.R.string.ok)) }
+            }
+        )
+    }
 }

@@ -486,3 +486,10 @@ fun padTwoDigits(number: Int): String {
     // gives "0-3".
     return if (number < 10) "0$number" else number.toString()
 }
+
+/** BibleVoiceToggle as ComposeSlotLambda's default kind calls it: flags and composer first. */
+@Suppress("UNCHECKED_CAST")
+fun BibleVoiceToggle(changed: Int, composer: androidx.compose.runtime.Composer, onPlayClick: () -> Unit, onVoiceSelected: (BibleVoice) -> Unit) {
+    val content: @Composable () -> Unit = { BibleVoiceToggle(onPlayClick, onVoiceSelected) }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+}

@@ -264,6 +264,10 @@ class DailyViewModel(context: Application) : AndroidViewModel(context) {
             val secs = totalSeconds % 60
             return String.format("%02d:%02d:%02d", hours, minutes, secs)
         }
+
+        /** loadInBackground in the static form its continuation (ContinuationState) re-enters. */
+        @JvmStatic
+        suspend fun loadInBackground(owner: DailyViewModel) = owner.loadInBackground()
     }
 
     fun getTimeOption(index: Int): Int {
@@ -376,4 +380,10 @@ class DailyViewModel(context: Application) : AndroidViewModel(context) {
         }
         _reminderBannerVisible.emit(ConsentEvent(-1))
     }
+
+    /** The week of mood records (buildWeekDays) as EmitListSuspend publishes it. */
+    val history = MutableStateFlow<List<MoodRecordShowBean>>(emptyList())
 }
+
+/** buildWeekDays in the static form EmitListSuspend calls. */
+fun DailyViewModel.Companion.buildWeekDays(owner: DailyViewModel, context: Context) = owner.buildWeekDays(context)

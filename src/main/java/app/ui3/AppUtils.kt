@@ -2,6 +2,7 @@ package app.ui3
 
 import android.content.Context
 import com.google.android.gms.ads.MobileAds
+import androidx.compose.material.icons.filled.Settings
 
 object AppUtils {
 
@@ -33,5 +34,14 @@ object AppUtils {
     fun ShareScreen(planType: String, composer: androidx.compose.runtime.Composer, changed: Int) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanSharePage(planType) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** ViewModelActionLambda's default kind (no body in the first commit; nothing draws it): a settings icon running [onDone]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun SettingsButton(viewModel: app.startup.MainViewModel, onDone: () -> Unit) {
+        androidx.compose.material3.IconButton(onClick = onDone) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Default.Settings, null)
+        }
     }
 }

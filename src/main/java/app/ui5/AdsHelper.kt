@@ -160,4 +160,75 @@ object AdsHelper {
     @JvmStatic
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     fun resolveColors(containerColor: Long, composer: androidx.compose.runtime.Composer) = topBarColors(containerColor, composer)
+
+    /** ViewModelActionLambda kind 0's section (its body is not in the first commit; nothing draws it): OK runs [onDone]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ActionSection(viewModel: app.startup.MainViewModel, onDone: () -> Unit) {
+        androidx.compose.material3.TextButton(onClick = onDone) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+        }
+    }
+
+    /** ComposeSlotLambda kind 0 (no body in the first commit; nothing draws it): a button running [onAction]. */
+    @JvmStatic
+    fun HomeContent(changed: Int, composer: androidx.compose.runtime.Composer, onAction: () -> Unit, argument: (Any?) -> Unit) =
+        slotButton(composer, onAction)
+
+    /** ComposeSlotLambda kind 1 (no body in the first commit; nothing draws it): a button running [onAction]. */
+    @JvmStatic
+    fun ProfileSection(changed: Int, composer: androidx.compose.runtime.Composer, onAction: () -> Unit, argument: (Any?) -> Unit) =
+        slotButton(composer, onAction)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun slotButton(composer: androidx.compose.runtime.Composer, onClick: () -> Unit) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { ActionSectionButton(onClick) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun ActionSectionButton(onClick: () -> Unit) = androidx.compose.material3.TextButton(onClick = onClick) {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+    }
+
+    /**
+     * ComposeWrapper kinds 0 and 1 (no body in the first commit; nothing draws them): a dialog that hands [block]
+     * true on OK and false on Cancel or dismissal (the Boolean is a guess).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showDismissDialog(block: (Boolean) -> Unit) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { block(false) },
+            confirmButton = { androidx.compose.material3.TextButton(onClick = { block(true) }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) } },
+            dismissButton = { androidx.compose.material3.TextButton(onClick = { block(false) }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) } }
+        )
+    }
+
+    /** ComposeWrapper kind 1: the same dialog as [showDismissDialog]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showConsentPrompt(block: (Boolean) -> Unit) = showDismissDialog(block)
+
+    /** ComposeWrapper kind 2 (no body in the first commit): the back button hands [block] true (a guess). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showBackButtonPrompt(block: (Boolean) -> Unit) = androidx.activity.compose.BackHandler { block(true) }
+
+    /**
+     * ContentRunner's item (no body in the first commit; nothing draws it): a row of [modifier] (Modifier when the
+     * default bit 0 of [defaults] is set) holding [settings]' content and a switch showing [enabled] that hands
+     * [callback] the new value; [code] is not shown.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ToggleItem(modifier: androidx.compose.ui.Modifier?, enabled: Boolean, callback: (Boolean) -> Unit, code: Int, settings: b0.a_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier) {
+                settings.invoke(androidx.compose.runtime.currentComposer, 0)
+                androidx.compose.material3.Switch(checked = enabled, onCheckedChange = callback)
+            }
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -47,3 +47,11 @@ fun ConfirmationContent(show: Boolean, onConfirm: () -> Unit, onDismiss: () -> U
     }
     (content as (Composer, Int) -> Unit)(composer, 1)
 }
+
+/** Placeholder: the quiz result AppScreensKt.showQuizResult draws (FlagDispatcher kind 0; no body in the first commit, nothing draws it): the next-level button, running action while enabled. */
+fun QuizResultButton(action: () -> Unit, enabled: Boolean, composer: Composer) {
+    val content: @Composable () -> Unit = {
+        TextButton(onClick = action, enabled = enabled) { Text(stringResource(holy.bible.kjv.verse.audio.R.string.quiz_next_level)) }
+    }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}

@@ -211,4 +211,9 @@ public final class AppScreensKt {
     public static boolean areNotificationsEnabled(Context context) {
         return readFlag(context);
     }
+
+    /** FlagDispatcher kind 0 (placeholder): AppScreenPanels' next-level button, running action while enabled. */
+    public static void showQuizResult(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0<kotlin.Unit> action, boolean enabled) {
+        AppScreenPanels.QuizResultButton(action, enabled, composer);
+    }
 }

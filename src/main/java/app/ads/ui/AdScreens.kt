@@ -104,4 +104,22 @@ object AdScreens {
     /** Compose's Offset(x, y) as ProgressRingDrawer builds its arcs' corner. */
     @JvmStatic
     fun offsetOf(x: Float, y: Float): androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset(x, y)
+
+    /** FlagDispatcher's default kind (no body in the first commit; nothing draws it): a switch showing [enabled] that runs [action]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ToggleIconRow(changed: Int, composer: androidx.compose.runtime.Composer, action: () -> Unit, enabled: Boolean) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Switch(checked = enabled, onCheckedChange = { action() })
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** ComposeWrapper's default kind (no body in the first commit): hands [block] the screen width in dp each time it changes (a guess). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun onScreenChangeBox(block: (Int) -> Unit) {
+        val width = androidx.compose.ui.platform.LocalConfiguration.current.screenWidthDp
+        androidx.compose.runtime.LaunchedEffect(width) { block(width) }
+    }
 }
