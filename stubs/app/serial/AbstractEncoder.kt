@@ -41,4 +41,13 @@ object AbstractEncoder {
         }
         target.commit()
     }
+
+    /**
+     * App code R8 merged here: ItemOptionDispatcher kinds 5/6's dialog (no body in the first commit; nothing draws it),
+     * written plainly: while [state] holds true, the network error text with OK, which sets it false.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun NetworkErrorDialog(state: androidx.compose.runtime.MutableState<Boolean>) =
+        app.ui3.AppUtils.StateDialog(state, holy.bible.kjv.verse.audio.R.string.network_unavailable)
 }

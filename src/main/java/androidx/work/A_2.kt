@@ -139,4 +139,19 @@ object A_2 {
         val content: @androidx.compose.runtime.Composable () -> Unit = { d(step, modifier, text, onClick) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * DispatchingAction kind 0 (app code, no body in the first commit; nothing draws it), written plainly: the
+     * state's value, and OK (while [enabled]) handing it to [onValue]; [onSecond] is not reached.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun e(viewModel: app.ui.DailyViewModel, onValue: (Any?) -> Unit, enabled: Boolean, state: androidx.compose.runtime.MutableState<*>, onSecond: (Any?) -> Unit) {
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.Text(state.value.toString())
+            androidx.compose.material3.TextButton(onClick = { onValue(state.value) }, enabled = enabled) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+            }
+        }
+    }
 }

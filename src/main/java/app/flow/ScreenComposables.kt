@@ -204,4 +204,36 @@ object ScreenComposables {
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * DispatchingAction kind 2 (no body in the first commit; nothing draws it), written plainly: [title] over the
+     * results ([items], each as text, handed to [onItemClick] on a tap); [query] and [showEmpty] as FilterResultList
+     * reads them (no results: search_no_result).
+     */
+    @JvmStatic
+    @Composable
+    fun SearchResultsPanel(query: String, title: String, showEmpty: Boolean, items: ArrayList<*>, onItemClick: (Any?) -> Unit) {
+        Column(Modifier.fillMaxWidth()) {
+            Text(title, Modifier.padding(horizontal = 20.dp, vertical = 10.dp), color = LocalAppColors.current.titleText)
+            if (showEmpty && items.isEmpty()) Text(stringResource(R.string.search_no_result), Modifier.padding(24.dp))
+            items.forEach { item -> Text(item.toString(), Modifier.fillMaxWidth().clickAction { onItemClick(item) }.padding(horizontal = 20.dp, vertical = 10.dp)) }
+        }
+    }
+
+    /**
+     * DispatchingAction's default kind (no body in the first commit; nothing draws it), written as SearchBarSection's
+     * history list: [title], and while [expanded] the [items] in a list of [listState], each handed to [onItemClick].
+     */
+    @JvmStatic
+    @Composable
+    fun ExpandableListSection(expanded: Boolean, onItemClick: (Any?) -> Unit, items: List<*>, title: String, listState: LazyListState) {
+        Column(Modifier.fillMaxWidth()) {
+            Text(title, Modifier.padding(horizontal = 20.dp, vertical = 10.dp), color = LocalAppColors.current.titleText)
+            if (expanded) LazyColumn(state = listState) {
+                items(items.size) { index ->
+                    Text(items[index].toString(), Modifier.fillMaxWidth().clickAction { onItemClick(items[index]) }.padding(horizontal = 20.dp, vertical = 10.dp))
+                }
+            }
+        }
+    }
 }

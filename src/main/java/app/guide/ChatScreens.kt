@@ -90,7 +90,7 @@ fun GuideInput(context: Context, onSend: (String) -> Unit) {
 
 /** InputBarContent with the states it reads: sendable once the text is not blank and sending is enabled. */
 @Composable
-fun ChatInputBar(context: Context, text: String, onTextChange: (String) -> Unit, enabled: Boolean, onSend: () -> Unit) {
+fun ChatInputBar(context: Context, text: String, onTextChange: (String) -> Unit, enabled: Boolean, hint: String? = null, onSend: () -> Unit) {
     val focused = remember { mutableStateOf(false) }
     val isReady = enabled && text.isNotBlank()
     val alpha = animateFloatAsState(if (isReady) 1f else 0.6f, label = "send")
@@ -98,7 +98,7 @@ fun ChatInputBar(context: Context, text: String, onTextChange: (String) -> Unit,
     val bounce = remember { Animatable(1f) }
     InputBarContent(
         alpha, bounce, sendScale, isReady, rememberCoroutineScope(), onSend, text, focused, enabled,
-        stringResource(2131951663), context, onTextChange
+        hint ?: stringResource(2131951663), context, onTextChange
     )
 }
 

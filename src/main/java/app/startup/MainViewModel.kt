@@ -242,6 +242,7 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
     }
 
     /** Set false by the quiz screen's effect (EffectLambda kind 1) before it navigates away. */
+    @JvmField
     val soundEnabled = MutableStateFlow(false)
 
     /**
@@ -312,4 +313,11 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
             return "${calendar.get(1)}_${calendar.get(2)}_${calendar.get(5)}"
         }
     }
+
+    /**
+     * The flag ToggleActionCallback's last mode reads before anything else: while it is false the tap only shows
+     * the bottom bar (ToggleCoroutine(true), "onboarding passes true"), so it is the bar's shown flag (a guess).
+     */
+    @JvmField
+    val onboarded = bottomBarVisible
 }

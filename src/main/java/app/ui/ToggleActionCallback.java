@@ -10,7 +10,7 @@ import app.startup.ToggleCoroutine;
 import app.util.CoroutineHelpersKt;
 import app.ui7.ComposeUtils;
 import kotlin.Unit;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -52,11 +52,11 @@ public final class ToggleActionCallback implements Function0 {
                     if (!((Boolean) mainViewModel.onboarded.getValue()).booleanValue()) {
                         CoroutineHelpersKt.launchIoIn(O_2.j(mainViewModel), new ToggleCoroutine(mainViewModel, true, null));
                     } else {
-                        StateFlowImpl soundEnabled = mainViewModel.soundEnabled;
+                        MutableStateFlow soundEnabled = mainViewModel.soundEnabled;
                         if (((Boolean) soundEnabled.getValue()).booleanValue()) {
                             // Sound is cleared before navigating, so the next call, with sound now
                             // off, increments the counter instead.
-                            soundEnabled.updateState(null, Boolean.FALSE);
+                            soundEnabled.setValue(Boolean.FALSE);
                             // URL encoding leaves digits unchanged, so the route becomes
                             // "aiChatContext?contextTitle=1001".
                             String strEncode = URLEncoder.encode("1001", "UTF-8");

@@ -44,4 +44,29 @@ object AppUtils {
             androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Default.Settings, null)
         }
     }
+
+    /** ItemOptionDispatcher kinds 2/3 (no body in the first commit; nothing draws it): [StateDialog] with the network error text. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun LoadFailedDialog(state: androidx.compose.runtime.MutableState<Boolean>) = StateDialog(state, holy.bible.kjv.verse.audio.R.string.net_data_error)
+
+    /** While [state] holds true: a dialog with the text [textId] and OK, which sets it false. */
+    @androidx.compose.runtime.Composable
+    fun StateDialog(state: androidx.compose.runtime.MutableState<Boolean>, textId: Int) {
+        if (!state.value) return
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { state.value = false },
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = { state.value = false }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+                }
+            },
+            text = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(textId)) }
+        )
+    }
+
+    /** ItemOptionDispatcher kind 4 (no body in the first commit; nothing draws it): the state's value as text. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun LastClassSection(state: androidx.compose.runtime.MutableState<*>) = androidx.compose.material3.Text(state.value.toString())
 }

@@ -216,4 +216,9 @@ public final class AppScreensKt {
     public static void showQuizResult(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0<kotlin.Unit> action, boolean enabled) {
         AppScreenPanels.QuizResultButton(action, enabled, composer);
     }
+
+    /** ItemOptionDispatcher kind 0 (placeholder): AppScreenPanels shows the state's value. */
+    public static void showRewardsBanner(androidx.compose.runtime.MutableState<?> state, androidx.compose.runtime.Composer composer, int changed) {
+        AppScreenPanels.MainStatusContent(state, composer);
+    }
 }

@@ -122,4 +122,9 @@ object AdScreens {
         val width = androidx.compose.ui.platform.LocalConfiguration.current.screenWidthDp
         androidx.compose.runtime.LaunchedEffect(width) { block(width) }
     }
+
+    /** ItemOptionDispatcher kind 1 (no body in the first commit; nothing draws it): the state's value as text. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun StatusLabel(state: androidx.compose.runtime.MutableState<*>) = androidx.compose.material3.Text(state.value.toString())
 }

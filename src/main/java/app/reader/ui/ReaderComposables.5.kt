@@ -885,4 +885,9 @@ object ReaderComposables {
 
     @JvmStatic
     fun isDarkTheme(setting: BookSetting, context: Context, systemDark: Boolean) = setting.isDarkTheme(context, systemDark)
+
+    /** ItemOptionDispatcher's default kind (no body in the first commit; nothing draws it): the state's value as text. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun StateSection(state: androidx.compose.runtime.MutableState<*>) = androidx.compose.material3.Text(state.value.toString())
 }
