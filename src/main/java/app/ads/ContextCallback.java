@@ -186,4 +186,9 @@ public class ContextCallback {
     public static void logEventTrack(Context context, String event) {
         recordEvent(context, event);
     }
+
+    /** ComposableLambdaA kind 0 (no first-commit body; nothing constructs it): the daily block, drawn by ContextCallbackViews. */
+    public static void renderBlock(app.ui.DailyViewModel viewModel, float height, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ContextCallbackViews.DailyBlock(viewModel, height, onClick, composer);
+    }
 }

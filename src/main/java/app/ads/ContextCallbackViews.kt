@@ -176,3 +176,19 @@ private fun ReadingTimeStrip(viewModel: app.calendar.CalendarViewModel) {
         }
     }
 }
+
+/**
+ * Placeholder: the daily block ContextCallback.renderBlock draws (ComposableLambdaA kind 0; its body is not in the first
+ * commit): the view model's daily verse (prayer text, then book chapter:verse) in a block [height] dp high; a tap hands
+ * the verse to [onClick].
+ */
+fun DailyBlock(viewModel: app.ui.DailyViewModel, height: Float, onClick: (Any?) -> Unit, composer: Composer) {
+    val content: @Composable () -> Unit = {
+        val verse = viewModel.dailyVerse.collectAsState().value
+        Column(Modifier.fillMaxWidth().height(androidx.compose.ui.unit.Dp(height)).clickable { onClick(verse) }) {
+            Text(verse.prayer.orEmpty())
+            Text("${verse.book.orEmpty()} ${verse.chapter}:${verse.verse}")
+        }
+    }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}

@@ -1,5 +1,7 @@
 package app.guide
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import android.content.Context
 import app.bible.bean.ChapterPageBean
 import app.startup.MainViewModel
@@ -199,4 +201,19 @@ object BibleScreens {
     @JvmStatic
     fun AppNavHost(changed: Int, composer: androidx.compose.runtime.Composer, navController: NavHostController, viewModel: BibleViewModel) =
         AppNavHost(changed, composer, navController, null as MainViewModel?)
+
+    /**
+     * ComposableLambdaA kind 1 (no body in the first commit; nothing constructs it), written plainly: a panel [height]
+     * dp high with the network error text and Retry ([onRetry]); [onBack] is not reached.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ErrorPanel(height: Float, onRetry: () -> Unit, onBack: () -> Unit) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().height(androidx.compose.ui.unit.Dp(height))) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(holy.bible.kjv.verse.audio.R.string.net_data_error))
+            androidx.compose.material3.TextButton(onClick = onRetry) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(holy.bible.kjv.verse.audio.R.string.quiz_retry))
+            }
+        }
+    }
 }

@@ -1048,3 +1048,8 @@ fun ReaderRoute(viewModel: BibleViewModel = viewModel(), navController: NavHostC
 /** The chapter row, under the name DispatchIntAction (BookmarkItem's restart sibling, same arguments) restarts it by. */
 @Composable
 fun ItemRow(index: Int, item: DownloadViewModel, entry: ListItem) = DownloadItem(index, item, entry)
+
+/** EmptyState as Java calls it (ComposableLambdaA's default kind): the height as its raw Float. */
+@JvmName("EmptyState")
+@Composable
+fun emptyStateJava(weight: Float, onAction: () -> Unit, state: ListState) = EmptyState(Dp(weight), onAction, state)

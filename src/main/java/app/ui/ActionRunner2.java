@@ -23,7 +23,7 @@ public final class ActionRunner2 implements Function2 {
     /**
      * host must be an f0.j_2 here, because invoke casts it back for SelectableContainer.
      */
-    public ActionRunner2(f0.j_2 host, boolean enabled, int code, b0.a_2 action, int startIndex, int count) {
+    public ActionRunner2(Modifier host, boolean enabled, int code, b0.a_2 action, int startIndex, int count) {
         this.kind = 0;
         this.host = host;
         this.enabled = enabled;
@@ -56,7 +56,7 @@ public final class ActionRunner2 implements Function2 {
                 int i = T.q_2.updateChangedFlags(this.startIndex | 1);
                 b0.a_2 action = (b0.a_2) this.action;
                 int i2 = this.count;
-                app.ui5.AdsHelper.SelectableContainer((f0.j_2) this.host, this.enabled, this.code, action, composer, i, i2);
+                app.ui5.AdsHelper.SelectableContainer(this.host, this.enabled, this.code, action, composer, i, i2);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;

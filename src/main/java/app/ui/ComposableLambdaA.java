@@ -50,12 +50,12 @@ public final class ComposableLambdaA implements Function2 {
                         (Function1) this.second, composer, T.q_2.W(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                BibleScreens.ErrorPanel(this.value, (SpacingHolder) this.first,
-                        (SpacingHolder) this.second, composer, T.q_2.W(this.changed | 1));
+                BibleScreens.ErrorPanel(this.value, (Function0) this.first,
+                        (Function0) this.second, composer, T.q_2.W(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ReaderScreensKt.EmptyState(this.value, (Function0) this.first,
-                        (SpacingHolder) this.second, composer, T.q_2.W(this.changed | 1));
+                        (Function0) this.second, composer, T.q_2.W(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

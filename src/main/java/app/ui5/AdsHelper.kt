@@ -5,6 +5,8 @@ import app.ads.ContextCallback
 import app.analytics.AppGlobals
 import app.audio2.AudioBean
 import java.io.File
+import androidx.compose.foundation.border
+import androidx.compose.ui.unit.dp
 
 object AdsHelper {
     /** Saves the chosen language code under language_sp/languageSel, where BibleApplication reads it. */
@@ -230,5 +232,21 @@ object AdsHelper {
             }
         }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * ActionRunner2 kind 0 (no body in the first commit; nothing constructs it), written plainly: [content] in a box of
+     * [modifier] (Modifier when the default bit 0 of [defaults] is set), outlined while [selected]; [code] is not shown.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SelectableContainer(modifier: androidx.compose.ui.Modifier?, selected: Boolean, code: Int, content: b0.a_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            val base = if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
+            androidx.compose.foundation.layout.Box(
+                if (selected) base.border(1.dp, androidx.compose.material3.MaterialTheme.colorScheme.primary) else base
+            ) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 }

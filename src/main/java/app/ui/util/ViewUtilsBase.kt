@@ -43,6 +43,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -942,5 +943,23 @@ abstract class ViewUtilsBase : k {
         /** Starts a coroutine body in [scope] (PlanPublisher's PlanStateEmitter), as [launchTask]. */
         @JvmStatic
         fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = launchTask(scope, block)
+
+        /**
+         * ActionRunner2 kind 1 (no body in the first commit; nothing constructs it), written plainly: the drawable
+         * [iconRes] in a box of [modifier] (Modifier when the default bit 0 of [defaults] is set) that runs [onClick]
+         * while [enabled]; [extra] is not shown.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun ClickableIcon(modifier: Modifier?, onClick: () -> Unit, enabled: Boolean, iconRes: Int, extra: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val body: @Composable () -> Unit = {
+                val base = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
+                androidx.compose.foundation.Image(
+                    androidx.compose.ui.res.painterResource(iconRes), null,
+                    base.clickable(enabled = enabled, onClick = onClick)
+                )
+            }
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        }
     }
 }
