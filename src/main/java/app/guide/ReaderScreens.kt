@@ -1087,3 +1087,8 @@ fun LoadingDots(index: Int, changed: Int, composer: androidx.compose.runtime.Com
     @Suppress("UNCHECKED_CAST")
     (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
 }
+
+/** EmptyState as Java calls it (ComposableLambdaA's default kind): the height as its raw Float. */
+@JvmName("EmptyState")
+@Composable
+fun emptyStateJava(weight: Float, onAction: () -> Unit, state: ListState) = EmptyState(Dp(weight), onAction, state)

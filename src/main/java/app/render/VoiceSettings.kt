@@ -496,3 +496,10 @@ fun DialogContent(dialogShowState: MutableState<Boolean>, onDismiss: app.ui.SetS
 @Composable
 fun SettingsContent(dialogShowState: MutableState<Boolean>, onDismiss: (userInitiated: Boolean) -> Unit, onClose: app.ui.SetStateAction) =
     SettingsContent(dialogShowState, onDismiss) { onClose() }
+
+/** BibleVoiceToggle as ComposeSlotLambda's default kind calls it: flags and composer first. */
+@Suppress("UNCHECKED_CAST")
+fun BibleVoiceToggle(changed: Int, composer: androidx.compose.runtime.Composer, onPlayClick: () -> Unit, onVoiceSelected: (BibleVoice) -> Unit) {
+    val content: @Composable () -> Unit = { BibleVoiceToggle(onPlayClick, onVoiceSelected) }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+}

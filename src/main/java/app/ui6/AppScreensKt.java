@@ -211,4 +211,14 @@ public final class AppScreensKt {
     public static boolean areNotificationsEnabled(Context context) {
         return readFlag(context);
     }
+
+    /** FlagDispatcher kind 0 (placeholder): AppScreenPanels' next-level button, running action while enabled. */
+    public static void showQuizResult(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0<kotlin.Unit> action, boolean enabled) {
+        AppScreenPanels.QuizResultButton(action, enabled, composer);
+    }
+
+    /** ItemOptionDispatcher kind 0 (placeholder): AppScreenPanels shows the state's value. */
+    public static void showRewardsBanner(androidx.compose.runtime.MutableState<?> state, androidx.compose.runtime.Composer composer, int changed) {
+        AppScreenPanels.MainStatusContent(state, composer);
+    }
 }

@@ -132,4 +132,27 @@ object AdScreens {
     @JvmStatic
     fun ProgressRing(progress: Float, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
         bible.show(composer) { androidx.compose.material3.CircularProgressIndicator(progress = { progress }, modifier = modifier) }
+
+    /** FlagDispatcher's default kind (no body in the first commit; nothing draws it): a switch showing [enabled] that runs [action]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ToggleIconRow(changed: Int, composer: androidx.compose.runtime.Composer, action: () -> Unit, enabled: Boolean) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Switch(checked = enabled, onCheckedChange = { action() })
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** ComposeWrapper's default kind (no body in the first commit): hands [block] the screen width in dp each time it changes (a guess). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun onScreenChangeBox(block: (Int) -> Unit) {
+        val width = androidx.compose.ui.platform.LocalConfiguration.current.screenWidthDp
+        androidx.compose.runtime.LaunchedEffect(width) { block(width) }
+    }
+
+    /** ItemOptionDispatcher kind 1 (no body in the first commit; nothing draws it): the state's value as text. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun StatusLabel(state: androidx.compose.runtime.MutableState<*>) = androidx.compose.material3.Text(state.value.toString())
 }

@@ -941,4 +941,9 @@ object ReaderComposables {
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** ItemOptionDispatcher's default kind (no body in the first commit; nothing draws it): the state's value as text. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun StateSection(state: androidx.compose.runtime.MutableState<*>) = androidx.compose.material3.Text(state.value.toString())
 }
