@@ -239,4 +239,23 @@ object CalendarUtils {
     /** The stored notifications-enabled flag (OwnerCoroutineB reads what NotificationStateWriter stores; guess: false when never stored). */
     @JvmStatic
     fun getNotificationState(context: Context, key: String): Boolean = AppHelpers.getBooleanPref(context, key, false)
+
+    /** The stored long under key (AlarmDialogCheck reads "show_alarm_dialog"). */
+    @JvmStatic
+    fun getLong(context: Context, key: String, defaultValue: Long): Long = getLongPreference(context, key, defaultValue)
+
+    /**
+     * Today's time of day picked as hour, minute and AM/PM (FetchAndEmitCoroutine's reminder time), in
+     * milliseconds: hour of day in 24-hour mode, else hour with amPm 0 = AM, 1 = PM (as TimeSettingSaver).
+     */
+    @JvmStatic
+    fun getDuration(context: Context, hour: Int, minute: Int, amPm: Int): Long = newCalendar().apply {
+        if (android.text.format.DateFormat.is24HourFormat(context)) {
+            set(Calendar.HOUR_OF_DAY, hour)
+        } else {
+            set(Calendar.HOUR, hour)
+            set(Calendar.AM_PM, amPm)
+        }
+        set(Calendar.MINUTE, minute)
+    }.timeInMillis
 }

@@ -1,5 +1,6 @@
 package app.plan
 
+import app.core.CalendarUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.abs

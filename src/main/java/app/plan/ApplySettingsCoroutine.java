@@ -14,7 +14,7 @@ public final class ApplySettingsCoroutine extends kotlin.coroutines.jvm.internal
     public final kotlin.jvm.functions.Function0 onDone;
     public final MutableState enabledFlag;
 
-    public ApplySettingsCoroutine(PlanViewModel planViewModel, List<Integer> list, PlanDetailViewModel planDetailViewModel, kotlin.jvm.functions.Function0 function0, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+    public ApplySettingsCoroutine(PlanViewModel planViewModel, List<Integer> list, PlanViewModel2 planDetailViewModel, kotlin.jvm.functions.Function0 function0, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = planViewModel;
         this.values = list;
@@ -24,7 +24,7 @@ public final class ApplySettingsCoroutine extends kotlin.coroutines.jvm.internal
     }
 
     public final List<Integer> values;
-    public final PlanDetailViewModel host;
+    public final PlanViewModel2 host;
     public final PlanViewModel viewModel;
 
     @Override
@@ -32,7 +32,7 @@ public final class ApplySettingsCoroutine extends kotlin.coroutines.jvm.internal
         // create passes the same values list on, so every restart sees that same list.
         MutableState mutableState = this.enabledFlag;
         PlanViewModel planViewModel = this.viewModel;
-        PlanDetailViewModel planDetailViewModel = this.host;
+        PlanViewModel2 planDetailViewModel = this.host;
         kotlin.jvm.functions.Function0 function0 = this.onDone;
         return new ApplySettingsCoroutine(planViewModel, this.values, planDetailViewModel, function0, mutableState, continuation);
     }
@@ -60,14 +60,14 @@ public final class ApplySettingsCoroutine extends kotlin.coroutines.jvm.internal
             // The value 11 is saved under the alarm-dialog key only when notifications are enabled
             // for the app context. The steps after this run either way.
             if (AppScreensKt.areNotificationsEnabled(AppGlobals.getAppContext())) {
-                PlanDetailViewModel planDetailViewModel = this.host;
+                PlanViewModel2 planDetailViewModel = this.host;
                 CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(planDetailViewModel), new ShowAlarmDialogCoroutine(planDetailViewModel, 11L, null));
             }
             Boolean bool = Boolean.FALSE;
-            PlanDetailViewModel planDetailViewModel2 = this.host;
+            PlanViewModel2 planDetailViewModel2 = this.host;
             kotlinx.coroutines.flow.MutableStateFlow mutableState = planDetailViewModel2.refreshing;
             mutableState.getClass();
-            mutableState.h(null, bool);
+            mutableState.setValue(bool);
             // onDone runs after refreshing is set false and before EmitFlagContinuation launches.
             // The fetch job may still be running when onDone is called.
             this.onDone.invoke();

@@ -7,9 +7,9 @@ import app.ui6.AppScreensKt;
  * runs leave the same value.
  */
 public final class ClearFlagCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final PlanDetailViewModel viewModel;
+    public final PlanViewModel2 viewModel;
 
-    public ClearFlagCoroutine2(PlanDetailViewModel planDetailViewModel, kotlin.coroutines.Continuation continuation) {
+    public ClearFlagCoroutine2(PlanViewModel2 planDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = planDetailViewModel;
     }
@@ -28,11 +28,11 @@ public final class ClearFlagCoroutine2 extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
-        PlanDetailViewModel planDetailViewModel = this.viewModel;
+        PlanViewModel2 planDetailViewModel = this.viewModel;
         Boolean bool = Boolean.FALSE;
         kotlinx.coroutines.flow.MutableStateFlow mutableState = planDetailViewModel.refreshing;
         mutableState.getClass();
-        mutableState.h(null, bool);
+        mutableState.setValue(bool);
         return ib.x_2.a;
     }
 }

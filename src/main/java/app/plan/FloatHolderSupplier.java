@@ -1,6 +1,5 @@
 package app.plan;
 
-import T0.e_2;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,11 +17,11 @@ public final class FloatHolderSupplier implements Function0 {
     public final Object invoke() {
         switch (this.$variant) {
             case 0:
-                return new e_2(this.$value);
+                return T0.DpBox.dp(this.$value);
             case 1:
-                return new e_2(this.$value);
+                return T0.DpBox.dp(this.$value);
             default:
-                return new e_2(this.$value);
+                return T0.DpBox.dp(this.$value);
         }
     }
 }

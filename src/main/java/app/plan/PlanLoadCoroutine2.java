@@ -8,9 +8,9 @@ import app.plan3.PlanAudioShowBean;
  * title from PlanAudioHolder.current as it is when the body runs.
  */
 public final class PlanLoadCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final PlanDetailViewModel viewModel;
+    public final PlanViewModel2 viewModel;
 
-    public PlanLoadCoroutine2(PlanDetailViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+    public PlanLoadCoroutine2(PlanViewModel2 viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -33,11 +33,11 @@ public final class PlanLoadCoroutine2 extends kotlin.coroutines.jvm.internal.Sus
         PlanAudioShowBean planAudioShowBean2 = PlanAudioHolder.current;
         // All three values come from one read of PlanAudioHolder.current, so they belong to the
         // same bean. A null bean throws here.
-        String str = planAudioShowBean2.audioPath;
-        int i = planAudioShowBean2.audioType;
-        String str2 = planAudioShowBean2.planTitle;
-        PlanDetailViewModel planDetailViewModel = this.viewModel;
-        PlanDetailViewModel.showPlanDialog(planDetailViewModel, str, i, str2);
+        String str = planAudioShowBean2.getAudioPath();
+        int i = planAudioShowBean2.getAudioType();
+        String str2 = planAudioShowBean2.getPlanTitle();
+        PlanViewModel2 planDetailViewModel = this.viewModel;
+        PlanViewModel2.showPlanDialog(planDetailViewModel, str, i, str2);
         return ib.x_2.a;
     }
 }

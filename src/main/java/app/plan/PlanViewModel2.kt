@@ -35,7 +35,7 @@ class PlanViewModel2(context: Application) : BaseViewModel(context) {
     val loadingFlow    : MutableStateFlow<Boolean>      = loading
 
     // 刷新状态
-    val refreshing     : MutableStateFlow<Boolean>      = MutableStateFlow(false)
+    @JvmField val refreshing     : MutableStateFlow<Boolean>      = MutableStateFlow(false)
     val refreshingFlow : MutableStateFlow<Boolean>      = refreshing
 
     // 当前选中 Tab 索引
@@ -189,6 +189,10 @@ class PlanViewModel2(context: Application) : BaseViewModel(context) {
             viewModel: PlanViewModel2, planKey: String?, passage: String?, kind: Int, prefixIn: String?, prefixDe: String?,
             position: Int, dayInfo: PlanDayBean?, frame: Continuation<Any?>,
         ): Any? = resumeIn(frame) { viewModel.refreshPlanDay(planKey!!, passage!!, kind, prefixIn, prefixDe, position, dayInfo!!) }
+
+        /** showPlanDialog in the static form PlanLoadCoroutine2 calls. */
+        @JvmStatic fun showPlanDialog(viewModel: PlanViewModel2, passage: String?, totalWeeks: Int, planKey: String?) =
+            viewModel.showPlanDialog(passage!!, totalWeeks, planKey!!)
     }
 
     /** The application context the plan jobs store their preferences with. */

@@ -22,6 +22,7 @@ internal suspend fun SaveFirstPrayerDateJob(viewModel: PlanViewModel2) {
     )
 }
 
-/** The job in the form a launch takes it (AmenClickCoroutine: the decompiled SuspendLambda's constructor). */
-internal fun SaveFirstPrayerDateJob(viewModel: PlanViewModel2, completion: Nothing?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
-    { SaveFirstPrayerDateJob(viewModel) }
+/** The job in the form a launch takes it (AmenClickCoroutine, StepDispatchCoroutine: the decompiled SuspendLambda's constructor). */
+class SaveFirstPrayerDateJob(private val viewModel: PlanViewModel2, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = SaveFirstPrayerDateJob(viewModel)
+}

@@ -10,13 +10,13 @@ import app.ui6.AppScreensKt;
 public final class StepDispatchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int step;
 
-    public StepDispatchCoroutine(int i, PlanDetailViewModel planDetailViewModel, kotlin.coroutines.Continuation continuation) {
+    public StepDispatchCoroutine(int i, PlanViewModel2 planDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.step = i;
         this.viewModel = planDetailViewModel;
     }
 
-    public final PlanDetailViewModel viewModel;
+    public final PlanViewModel2 viewModel;
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
@@ -39,7 +39,7 @@ public final class StepDispatchCoroutine extends kotlin.coroutines.jvm.internal.
         if (i == 1) {
             return unit;
         }
-        PlanDetailViewModel planDetailViewModel = this.viewModel;
+        PlanViewModel2 planDetailViewModel = this.viewModel;
         if (i == 2) {
             CoroutineHelpersKt.launchDefaultIn(androidx.lifecycle.O_2.j(planDetailViewModel), new SaveFirstPrayerDateJob(planDetailViewModel, null));
         } else if (i == 3) {

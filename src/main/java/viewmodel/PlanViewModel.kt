@@ -1,0 +1,7 @@
+package viewmodel
+
+/**
+ * The plan view model under the name PrayerStateUpdater imports: the one whose `loading` flag it sets
+ * (app.plan.PlanViewModel has no `loading`; PlanViewModel2 has, and is the rate milestones' view model).
+ */
+typealias PlanViewModel = app.plan.PlanViewModel2
