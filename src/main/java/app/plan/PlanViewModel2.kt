@@ -200,4 +200,7 @@ class PlanViewModel2(context: Application) : BaseViewModel(context) {
 
     /** The preferences' context the preference readers (BibleReadCountCoroutine, FirstPlanDate/FirstPrayerDateCoroutine) read with. */
     fun getPreferences(): android.content.Context = getApplication()
+
+    /** Whether the plan reminder is on (ConnectivityCheckJob asks for the notification permission only then). */
+    suspend fun loadReminderSetting(): Boolean = app.reminder2.DataStoreRepository.getReminderEntry(14).enabled
 }

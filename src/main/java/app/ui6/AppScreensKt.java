@@ -211,4 +211,9 @@ public final class AppScreensKt {
     public static boolean areNotificationsEnabled(Context context) {
         return readFlag(context);
     }
+
+    /** Stores a flag in the app's preferences, for callers without a context (NotificationStateCoroutine). */
+    public static void putBoolean(String key, boolean value) {
+        app.core.CalendarUtils.putBoolean(app.analytics.AppGlobals.getAppContext(), key, value);
+    }
 }

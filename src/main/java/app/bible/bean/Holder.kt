@@ -8,8 +8,11 @@ class Holder<T>(val lifecycleEvent: T) {
     /** The wrapped value under the name the calendar's readers use. */
     val value: T get() = lifecycleEvent
 
-    /** The wrapped lifecycle event under the name ShowAdCoroutine reads. */
-    val event: T get() = lifecycleEvent
+    /** The wrapped lifecycle event under the name ShowAdCoroutine reads (a field: NotificationStateCoroutine reads it from Java). */
+    @JvmField
+    val event: T = lifecycleEvent
+    /** The same, as the Java readers call it (ResumeRefreshCoroutine). */
+    fun getEvent(): T = lifecycleEvent
 
     /** The wrapped sound under the name PlayAudioCoroutine reads. */
     val data: T get() = lifecycleEvent
