@@ -203,4 +203,7 @@ class PlanViewModel2(context: Application) : BaseViewModel(context) {
 
     /** Whether the plan reminder is on (ConnectivityCheckJob asks for the notification permission only then). */
     suspend fun loadReminderSetting(): Boolean = app.reminder2.DataStoreRepository.getReminderEntry(14).enabled
+
+    /** How many records the plan of [planType] has (ValueSyncCoroutine): the repository count PlanViewModel.queryCount reads. */
+    suspend fun queryCount(planType: String): Int = planRepository.queryRecordCount(planType)
 }
