@@ -39,3 +39,8 @@ internal val PlanViewModel2.application: Application get() = getApplication()
 class BooleanFlowEmitter(private val viewModel: PlanViewModel, private val value: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.emitBooleanFlow(value)
 }
+
+/** PlanTypeLoader: the plan of [type] into planDetail (an empty plan when none is found), as refreshData loads selectedDetail. */
+class LoadPlanDetailLambda(private val viewModel: PlanViewModel, private val type: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.planDetail.emit(viewModel.repository.queryRecord(type) ?: app.plan3.PlanBean())
+}
