@@ -221,4 +221,9 @@ public final class AppScreensKt {
     public static void showRewardsBanner(androidx.compose.runtime.MutableState<?> state, androidx.compose.runtime.Composer composer, int changed) {
         AppScreenPanels.MainStatusContent(state, composer);
     }
+
+    /** Stores a flag in the app's preferences, for callers without a context (NotificationStateCoroutine). */
+    public static void putBoolean(String key, boolean value) {
+        app.core.CalendarUtils.putBoolean(app.analytics.AppGlobals.getAppContext(), key, value);
+    }
 }
