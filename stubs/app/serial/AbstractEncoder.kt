@@ -52,13 +52,8 @@ object AbstractEncoder {
      * shows the flag (a guess from its name): a switch in that state.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun SwitchableContent(changed: Int, composer: androidx.compose.runtime.Composer, flag: Boolean) {
-        val content: @androidx.compose.runtime.Composable () -> Unit = {
-            androidx.compose.material3.Switch(checked = flag, onCheckedChange = null)
-        }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
-    }
+    fun SwitchableContent(changed: Int, composer: androidx.compose.runtime.Composer, flag: Boolean) =
+        bible.show(composer) { androidx.compose.material3.Switch(checked = flag, onCheckedChange = null) }
 
     /**
      * App code R8 merged here: ItemOptionDispatcher kinds 5/6's dialog (no body in the first commit; nothing draws it),

@@ -206,13 +206,8 @@ object AdsHelper {
      * and nothing calls it. Written as the smallest thing that shows the flag (a guess): a check mark in that state.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun drawStatusPanel(changed: Int, composer: androidx.compose.runtime.Composer, flag: Boolean) {
-        val content: @androidx.compose.runtime.Composable () -> Unit = {
-            androidx.compose.material3.Checkbox(checked = flag, onCheckedChange = null)
-        }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
-    }
+    fun drawStatusPanel(changed: Int, composer: androidx.compose.runtime.Composer, flag: Boolean) =
+        bible.show(composer) { androidx.compose.material3.Checkbox(checked = flag, onCheckedChange = null) }
 
     /** ViewModelActionLambda kind 0's section (its body is not in the first commit; nothing draws it): OK runs [onDone]. */
     @JvmStatic
