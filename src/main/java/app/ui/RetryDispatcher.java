@@ -8,7 +8,6 @@ import app.ui8.BibleViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import modifier.Modifier2;
 import androidx.compose.runtime.Composer;
 import T.ComposerKt;
 import androidx.compose.ui.Modifier;

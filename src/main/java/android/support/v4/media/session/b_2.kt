@@ -1,6 +1,8 @@
 package android.support.v4.media.session
 
 import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.unit.sp
 import app.analytics.AppGlobals
 import app.analytics.OneShotFlag
 import app.logging.Logger
@@ -124,4 +126,21 @@ object b_2 {
         val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("$first / $second") }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * No body in the first commit: only its restart lambda (app.ui.RetryDispatcher kind 0) names it, with an
+     * index, a day of the mood week (MoodRecordShowBean), a second int, a modifier and a callback; nothing calls it.
+     * Written as the day cell MoodPage's week row draws (weekday, day, mood), and the guess that a tap hands the
+     * index to the callback and that the second int is the selected index.
+     */
+    @JvmStatic
+    fun k(index: Int, day: app.bible.bean.MoodRecordShowBean, selected: Int, modifier: androidx.compose.ui.Modifier, onClick: (Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        bible.show(composer) {
+            val colors = app.theme.LocalAppColors.current
+            androidx.compose.foundation.layout.Column(modifier.clickable { onClick(index) }, horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+                androidx.compose.material3.Text(day.dayOfWeek ?: "", color = colors.textColor, fontSize = 12.sp)
+                androidx.compose.material3.Text(day.dayOfMonth, color = if (index == selected || day.isToday) colors.primary else colors.textColor, fontSize = 14.sp)
+                androidx.compose.material3.Text(day.moodRecordBean?.moodType ?: "", color = colors.textColor, fontSize = 10.sp)
+            }
+        }
 }
