@@ -6,4 +6,13 @@ import app.plan3.PlanRecordBean
 object RecordUtils {
     /** A stored plan record; the empty PlanRecordBean() that stands for "none" has no type. */
     fun isValid(record: PlanRecordBean): Boolean = !TextUtils.isEmpty(record.type)
+
+    /**
+     * Sets both states to the flag. Only StateUpdateCallback kind 1 calls it (with false, on every lifecycle event
+     * but ON_RESUME); that the two states take the flag alike is a guess from the name and that call.
+     */
+    fun updateStates(first: androidx.compose.runtime.MutableState<Any?>, second: androidx.compose.runtime.MutableState<Any?>, flag: Boolean) {
+        first.value = flag
+        second.value = flag
+    }
 }

@@ -172,3 +172,6 @@ class CleanupAction(
         }
     }
 }
+
+/** StateUpdateCallback's name for this dispose step: its kind 5 removes the observer from the lifecycle. */
+typealias ViewHolderEffect = CleanupAction

@@ -29,7 +29,7 @@ class StateUpdateCallback(
                 val currentValue = visibleState.value
                 val lifecycle = (currentValue as LifecycleOwner).lifecycle
                 val observer = StateLifecycleObserver(valueState, 0)
-                lifecycle.a(observer)
+                lifecycle.addObserver(observer)
                 return ViewHolderEffect(5, lifecycle, observer)
             }
 
@@ -60,7 +60,7 @@ class StateUpdateCallback(
             4 -> {
                 val layoutResult = param as TextLayoutResult
                 // Example: 20.sp becomes 18.sp, then 16.2.sp if this branch runs again.
-                if (layoutResult.d()) {
+                if (layoutResult.hasVisualOverflow) {
                     // Shrinks the text size by 10%
                     val textSize = visibleState.value as TextUnit
                     visibleState.value = textSize * 0.9f
