@@ -8,9 +8,9 @@ import app.ui6.AppScreensKt;
  * either.
  */
 public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final PlanDetailViewModel viewModel;
+    public final PlanViewModel2 viewModel;
 
-    public StartupCoroutine(PlanDetailViewModel planDetailViewModel, kotlin.coroutines.Continuation continuation) {
+    public StartupCoroutine(PlanViewModel2 planDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = planDetailViewModel;
     }
@@ -29,7 +29,7 @@ public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(obj);
-        PlanDetailViewModel planDetailViewModel = this.viewModel;
+        PlanViewModel2 planDetailViewModel = this.viewModel;
         // AlarmEmitJob goes through launchIo and FlagEmitter(true) through launchDefault.
         // Launching in this order does not decide which one finishes first.
         CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(planDetailViewModel), new AlarmEmitJob(planDetailViewModel, null));
