@@ -258,4 +258,12 @@ object CalendarUtils {
         }
         set(Calendar.MINUTE, minute)
     }.timeInMillis
+
+    /**
+     * ComposeStateFunction's other kind (no body in the first commit; nothing draws it): a button of [modifier] that
+     * runs [action]. No label is shown anywhere, so it has none (a guess from the name and its two parameters).
+     */
+    @JvmStatic
+    fun DeclarativeButton(modifier: androidx.compose.ui.Modifier, action: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        bible.show(composer) { androidx.compose.material3.Button(onClick = action, modifier = modifier) {} }
 }

@@ -1,6 +1,7 @@
 package app.record
 
 import android.text.TextUtils
+import androidx.compose.foundation.clickable
 import app.plan3.PlanRecordBean
 
 object RecordUtils {
@@ -15,4 +16,12 @@ object RecordUtils {
         first.value = flag
         second.value = flag
     }
+
+    /**
+     * ComposeStateFunction kind 0 (no body in the first commit; nothing draws it): an area of [modifier] that runs
+     * [action] when tapped (a guess from the name and its two parameters).
+     */
+    @JvmStatic
+    fun ClickableContent(modifier: androidx.compose.ui.Modifier, action: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        bible.show(composer) { androidx.compose.foundation.layout.Box(modifier.clickable(onClick = action)) }
 }
