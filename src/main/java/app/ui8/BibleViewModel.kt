@@ -582,4 +582,7 @@ class BibleViewModel(
     private val chapterCountFlow = MutableStateFlow(0)
 
     fun getChapterCountFlow(): MutableStateFlow<Int> = chapterCountFlow
+
+    /** The search history (search_verse_record rows), emptied by LoadVersesContinuation once initDatabase cleared the table (a guess: DatabaseInitCoroutine reads that table as its "noteDao"). */
+    internal val noteListState = MutableStateFlow(emptyList<app.bible.bean.SearchVerseRecordBean>())
 }
