@@ -17,3 +17,11 @@ object ThemeLocals {
         AppColors(app.surface.value.toLong(), app.textPrimary.value.toLong(), app.accent.value.toLong())
     }
 }
+
+/** The palette ui9's BottomDialogContent reads as raw Color longs (its title's appRed): the app colours in effect. */
+class ThemePalette(@JvmField val appRed: Long)
+
+@JvmField
+val LocalPalette: ProvidableCompositionLocal<ThemePalette> = compositionLocalWithComputedDefaultOf {
+    ThemePalette(LocalAppColors.currentValue.appRed.value.toLong())
+}

@@ -1,7 +1,8 @@
 package app.startup;
 
 import app.bible.bean.BookReadDurationBean;
-import app.reminder2.AsyncCodecAdapterBuilder;
+import holy.bible.kjv.verse.audio.data.source.AppDatabase;
+import holy.bible.kjv.verse.audio.data.source.BookReadDurationDao;
 import app.reminder2.BibleRepository;
 import app.ui.SwitchCallback;
 import app.ui6.AppScreensKt;
@@ -31,7 +32,7 @@ public final class DatabaseWarmupCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+    public final Continuation create(Object obj, Continuation<?> continuation2) {
         return new DatabaseWarmupCoroutine(this.viewModel, this.repository, continuation2);
     }
 
@@ -51,12 +52,12 @@ public final class DatabaseWarmupCoroutine extends SuspendLambda implements Func
         Application application = mainViewModel.getApplication();
         // A null prayerRepository ends the call with NullPointerException before any database
         // work, although the value is not otherwise used.
-        PrayerRepository mainRepository = mainViewModel.prayerRepository;
+        BibleRepository mainRepository = mainViewModel.getPrayerRepository();
         if (mainRepository == null) {
             throw null;
         }
         final BookReadDurationBean repository = this.repository;
-        AsyncCodecAdapterBuilder dao = BibleRepository.getSettingDao(application);
+        BookReadDurationDao dao = AppDatabase.getInstance(application).noteDao();
         // Java's throw null raises NullPointerException, so a missing DAO ends the coroutine with
         // that exception instead of skipping the write.
         if (dao == null) {

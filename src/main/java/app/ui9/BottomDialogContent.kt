@@ -21,9 +21,9 @@ class BottomDialogContent(
     @JvmField val confirmOnly: Boolean,
     @JvmField val onConfirm: () -> Unit,
     @JvmField val onDismiss: () -> Unit
-) : (D.z_2, T.p_2, Int) -> Unit {
+) : (androidx.compose.foundation.layout.ColumnScope, T.p_2, Int) -> Unit {
 
-    override fun invoke(columnScope: D.z_2, composer: T.p_2, recomposer: Int) {
+    override fun invoke(columnScope: androidx.compose.foundation.layout.ColumnScope, composer: T.p_2, recomposer: Int) {
         var dirty = recomposer
         // The 6 bits carry the caller's verdict on columnScope. When they are clear, the composer
         // compares it: 4 if changed, 2 if not.
@@ -50,7 +50,7 @@ class BottomDialogContent(
                 androidx.compose.foundation.layout.a_2.n(modifierCompanion, padding, 0.0f, padding, 0.0f, 10),
                 1.0f
             )
-            val titleModifier = paddedModifier.i(HorizontalAlignElement())
+            val titleModifier = paddedModifier.then(HorizontalAlignElement())
             m1_2.a(
                 title,
                 titleModifier,
