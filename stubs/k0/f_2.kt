@@ -6,4 +6,8 @@ object f_2 {
     @JvmStatic
     fun c(packed: Long): Float =
         minOf(Math.abs(Float.fromBits((packed ushr 32).toInt())), Math.abs(Float.fromBits(packed.toInt())))
+
+    /** Size.height: the low 32 bits. */
+    @JvmStatic
+    fun b(packed: Long): Float = Float.fromBits(packed.toInt())
 }

@@ -258,4 +258,12 @@ object CalendarUtils {
         }
         set(Calendar.MINUTE, minute)
     }.timeInMillis
+
+    /**
+     * Two floats packed into one long as compose packs a Size or Offset (x high, y low), under the name
+     * ui9/DurationUpdateCoroutine calls it by: ViewUtilsBase.packFloats, the shrinker's one helper for it (a guess
+     * from its use: the caller reads the low half back through k0.f_2.b, Size.height).
+     */
+    @JvmStatic
+    fun computeDuration(x: Float, y: Float): Long = app.ui.util.ViewUtilsBase.packFloats(x, y)
 }

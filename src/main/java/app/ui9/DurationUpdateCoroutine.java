@@ -36,9 +36,9 @@ public final class DurationUpdateCoroutine extends SuspendLambda implements Func
         boolean imageUri = ((Boolean) this.enabledState.getValue()).booleanValue();
 
         if (imageUri) {
-            k0.d_2 media =
-                    (k0.d_2) this.progressState.getValue();
-            Long durationMillis = CalendarUtils.computeDuration(media.c(), media.b());
+            androidx.compose.ui.geometry.Rect media =
+                    (androidx.compose.ui.geometry.Rect) this.progressState.getValue();
+            Long durationMillis = CalendarUtils.computeDuration(media.getRight(), media.getTop());
             // The result is a float, and the int cast truncates toward zero: 12.9 becomes 12, -0.5
             // becomes 0 and NaN becomes 0.
             float state = (float) k0.f_2.b(durationMillis.longValue()) - ComposeCompatKt.toFloatValue(this.startTimeState);
