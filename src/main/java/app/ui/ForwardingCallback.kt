@@ -2,10 +2,10 @@ package app.ui
 
 import android.view.View
 import android.view.ViewGroup
-import app.ads.BannerAdCallback
+import app.ui.QuizCallback as BannerAdCallback
 import app.ads.banner.QuizNativeBannerAd
-import app.chapters.ChapterRepository
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.plan.ChapterRepository
+import app.reporting.ErrorReporter as FirebaseCrashlytics
 
 /**
  * kind picks the cast applied to value before forwarding. A mismatched value throws
