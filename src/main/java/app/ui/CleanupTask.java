@@ -2,14 +2,13 @@ package app.ui;
 
 import ads.AdHolder;
 import app.core.CalendarUtils;
-import playback.AnalyticsSink;
-import quiz.QuizPlayer;
-import runtime.Action;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Tag 0 clears the current ad holder, and any other tag shuts down CalendarUtils.instance.
  */
-public final class CleanupTask implements Action {
+public final class CleanupTask implements DisposableEffectResult {
     public final /* synthetic */ int tag;
 
     public /* synthetic */ CleanupTask(int tag) {
@@ -24,17 +23,17 @@ public final class CleanupTask implements Action {
                 return;
             default:
                 try {
-                    AnalyticsSink analyticsSink = CalendarUtils.instance;
+                    ExoPlayer analyticsSink = CalendarUtils.cachedSink;
                     if (analyticsSink != null) {
                         // Stop runs before release. If either throws, the error is only printed
                         // and instance stays set.
                         analyticsSink.stop();
                     }
-                    QuizPlayer quizPlayer = CalendarUtils.instance;
+                    ExoPlayer quizPlayer = CalendarUtils.cachedSink;
                     if (quizPlayer != null) {
                         quizPlayer.release();
                     }
-                    CalendarUtils.instance = null;
+                    CalendarUtils.cachedSink = null;
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
