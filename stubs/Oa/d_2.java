@@ -26,4 +26,9 @@ public final class d_2 {
     public static Modifier X(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    /** compareValues(a, b) (kotlin.comparisons, R8 merged into this holder: ScheduleComparator). */
+    public static int Z(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }
