@@ -71,8 +71,8 @@ public final class GuideLayoutLambda implements kotlin.jvm.functions.Function2 {
             // Returns a pair: the measure policy, used for the layout call, and a callback, handed
             // to the content block.
             kotlin.Pair policyAndCallback = AppHelpers.rememberRemeasureController(layoutScope, (MutableState) cachedFlag, layoutState, composer);
-            MeasurePolicy measurePolicy = (MeasurePolicy) policyAndCallback.a;
-            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) policyAndCallback.b;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyAndCallback.getFirst();
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) policyAndCallback.getSecond();
             // Built on drawModifier, so the semantics block sees the same padded, full-width,
             // drawn modifier.
             Modifier semanticsModifier = F0.k.a(drawModifier, false, new SemanticsBlockLambda(layoutState, 10));

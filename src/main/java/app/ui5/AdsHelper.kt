@@ -295,4 +295,10 @@ object AdsHelper {
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** ComposableDispatcher kind 1 (no body in the first commit; nothing else draws it): a radio mark showing [selected] (a guess). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun SelectionMark(modifier: androidx.compose.ui.Modifier, selected: Boolean) =
+        androidx.compose.material3.RadioButton(selected = selected, onClick = null, modifier = modifier)
 }

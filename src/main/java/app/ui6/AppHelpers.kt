@@ -139,4 +139,31 @@ object AppHelpers {
     @JvmStatic
     fun drawMonthCalendar(modifier: androidx.compose.ui.Modifier, items: List<*>, timestamp: Long, onSelect: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         bible.show(composer) { MonthCalendar(modifier, items, timestamp, onSelect) }
+
+    /** GuideLayoutLambda's name for LayoutHelpers.rememberMeasurePolicy (the same scope, remeasure state and measurer). */
+    @JvmStatic
+    fun rememberRemeasureController(
+        scope: androidx.constraintlayout.compose.ConstraintLayoutScope, remeasure: androidx.compose.runtime.MutableState<Any?>,
+        measurer: androidx.constraintlayout.compose.DesignInfoProvider, composer: androidx.compose.runtime.Composer
+    ) = app.components.LayoutHelpers.rememberMeasurePolicy(scope, remeasure, measurer, composer)
+
+    /*
+     * The day-cell pieces ComposeSwitchLambda kinds 0-4 restart, each with a modifier and one int (no body in the
+     * first commit, nothing else draws them): the badge is ui.DayBadge, the dots the reader's LoadingDots; the icon
+     * day, day number and day label are written as the smallest thing that shows the int (a guess).
+     */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun drawIconDay(modifier: androidx.compose.ui.Modifier, day: Int) = androidx.compose.material3.Text(day.toString(), modifier)
+
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun drawBadgeDay(modifier: androidx.compose.ui.Modifier, day: Int) = ui.DayBadge(modifier, day)
+
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun drawDayNumber(modifier: androidx.compose.ui.Modifier, day: Int) = androidx.compose.material3.Text(day.toString(), modifier)
+
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun drawDayLabel(modifier: androidx.compose.ui.Modifier, day: Int) = androidx.compose.material3.Text(day.toString(), modifier)
+
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun drawLoadingDots(modifier: androidx.compose.ui.Modifier, index: Int) = androidx.compose.foundation.layout.Box(modifier) { app.guide.LoadingDots(index) }
 }

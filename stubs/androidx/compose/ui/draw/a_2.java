@@ -13,4 +13,9 @@ public final class a_2 {
     public static Modifier a(Modifier modifier, Function1 onDraw) {
         return DrawModifierKt.drawBehind(modifier, onDraw);
     }
+
+    /** `c` is Modifier.drawWithContent(onDraw) (GuideLayoutLambda's draw block only calls drawContent()). */
+    public static Modifier c(Modifier modifier, Function1 onDraw) {
+        return DrawModifierKt.drawWithContent(modifier, onDraw);
+    }
 }

@@ -155,4 +155,20 @@ object AdScreens {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun StatusLabel(state: androidx.compose.runtime.MutableState<*>) = androidx.compose.material3.Text(state.value.toString())
+
+    /** ComposeSwitchLambda kind 5 (CalendarDayItem's number under a day): ui.DayBadge, which draws that number. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ShowNumberLabel(modifier: androidx.compose.ui.Modifier, value: Int) = ui.DayBadge(modifier, value)
+
+    /** ComposeSwitchLambda's default kind: ui.DayBadge. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun DayBadge(modifier: androidx.compose.ui.Modifier, value: Int) = ui.DayBadge(modifier, value)
+
+    /** ComposableDispatcher kind 0 (no body in the first commit; nothing else draws it): a switch showing [on] (a guess). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ToggleIndicator(modifier: androidx.compose.ui.Modifier, on: Boolean) =
+        androidx.compose.material3.Switch(checked = on, onCheckedChange = null, modifier = modifier)
 }

@@ -143,4 +143,10 @@ object b_2 {
                 androidx.compose.material3.Text(day.moodRecordBean?.moodType ?: "", color = colors.textColor, fontSize = 10.sp)
             }
         }
+
+    /** ComposableDispatcher's default kind (no body in the first commit; nothing else draws it): a check box showing [checked] (a guess). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun e(modifier: androidx.compose.ui.Modifier, checked: Boolean) =
+        androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = null, modifier = modifier)
 }
