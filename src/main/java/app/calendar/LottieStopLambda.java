@@ -46,7 +46,7 @@ public final class LottieStopLambda implements kotlin.jvm.functions.Function0 {
                 // The view may already be cleared, so stopping it is guarded. The recycle call
                 // still receives whatever is stored, possibly null.
                 if (lottieAnimationView != null) {
-                    lottieAnimationView.c();
+                    lottieAnimationView.cancelAnimation();
                 }
                 // A false flag passes 5 and a true flag passes 6.
                 AdScreens.recycleLottieBitmaps((LottieAnimationView) mutableState.getValue(), !this.$index ? 5 : 6);

@@ -171,4 +171,14 @@ object AdScreens {
     @androidx.compose.runtime.Composable
     fun ToggleIndicator(modifier: androidx.compose.ui.Modifier, on: Boolean) =
         androidx.compose.material3.Switch(checked = on, onCheckedChange = null, modifier = modifier)
+
+    /**
+     * LottieStopLambda kind 2 (and the plan's StateUpdateAction 14), after the animation is cancelled: the view's
+     * LottieDrawable lets its composition and image bitmaps go, the step DisposeLottieCallback takes between the
+     * same cancel and the same clearing of the state. [mask] is the compiled default mask the callers pass (unused).
+     */
+    @JvmStatic
+    fun recycleLottieBitmaps(view: com.airbnb.lottie.LottieAnimationView?, mask: Int) {
+        (view?.drawable as? com.airbnb.lottie.LottieDrawable)?.clearComposition()
+    }
 }
