@@ -12,8 +12,10 @@ private suspend fun `awaitScreenReady`(
     density: Density,
 ) {
     val target = targetValue
-    val spec = y.e_2.q(y.e_2.u(1000, 0, y.B_2.d, 2), 1, 4)
-    val callback = FloatScaler(onValue, density, animatable, 1)
+    @Suppress("UNCHECKED_CAST")
+    val spec = y.e_2.q(y.e_2.u(1000, 0, y.B_2.d, 2), 1, 4) as androidx.compose.animation.core.AnimationSpec<Float>
+    @Suppress("UNCHECKED_CAST")
+    val callback = FloatScaler(onValue, density, animatable, 1) as Animatable<Float, AnimationVector1D>.() -> Unit
     // This suspends until the animation ends. It is cancelled along with the calling coroutine.
     animatable.animateTo(target, animationSpec = spec, block = callback)
 }
