@@ -42,6 +42,31 @@ object AppScreens {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** ShowLambda's composable (no body in the first commit), a guess from its parameters: a button showing [mode] that hands it to [onClick]. */
+    @JvmStatic
+    @Composable
+    fun ButtonSurface(mode: Int, onClick: (Int) -> Unit) {
+        androidx.compose.material3.Button({ onClick(mode) }) { Text(mode.toString()) }
+    }
+
+    /** MixedScreenLambda kind 1 (no body in the first commit), a guess from its parameters: [size] between - and + buttons that hand [onSizeChange] size-1 and size+1, enabled while [enabled]. */
+    @JvmStatic
+    @Composable
+    fun TextSizeRow(size: Int, enabled: Boolean, onSizeChange: (Int) -> Unit) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.TextButton({ onSizeChange(size - 1) }, enabled = enabled) { Text("-") }
+            Text(size.toString())
+            androidx.compose.material3.TextButton({ onSizeChange(size + 1) }, enabled = enabled) { Text("+") }
+        }
+    }
+
+    /** MixedScreenLambda's other kinds (no body in the first commit), a guess from its parameters: a button showing [value], enabled while [enabled], that hands [value] to [onClick]. */
+    @JvmStatic
+    @Composable
+    fun ToolbarButton(value: Int, enabled: Boolean, onClick: (Int) -> Unit) {
+        androidx.compose.material3.TextButton({ onClick(value) }, enabled = enabled) { Text(value.toString()) }
+    }
 }
 
 /** One plan: name, price, an optional line under it and badge; a tap selects it (the accent border marks it). */

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.withStyle
 import app.bible.bean.SearchVerseRecordBean
 import app.bible.bean.VerseItem
 import holy.bible.kjv.verse.audio.R
+import androidx.compose.runtime.collectAsState
 
 /** Screen parts the app's flows share, written from their callers. */
 object ScreenComposables {
@@ -235,5 +236,54 @@ object ScreenComposables {
                 }
             }
         }
+    }
+
+    /**
+     * ContentLambda kind 0 (no body in the first commit), a guess from its name and its one parameter: the reader's
+     * one-shot hint as mainContainer shows it (showReadHint is cleared at once, a local state keeps the hint up).
+     */
+    @JvmStatic
+    @Composable
+    fun ShowInitialDialogOnce(viewModel: app.ui8.BibleViewModel) {
+        val shown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        if (viewModel.showReadHint.collectAsState().value) {
+            viewModel.showReadHint.value = false
+            androidx.compose.runtime.LaunchedEffect(Unit) { shown.value = true }
+        }
+        app.reader.ui.ReaderComposables.ShowDarkModeAnimation(shown)
+    }
+
+    /**
+     * ComposeDispatcher kind 0 (no body in the first commit), a guess from its parameters: the selection's copy and
+     * share buttons (the selected verses' text to the clipboard as VerseActionHandler copies it; the share image as
+     * VerseSheetHost opens it), enabled while [enabled].
+     */
+    @JvmStatic
+    @Composable
+    fun ActionButtonRow(viewModel: app.ui8.BibleViewModel, enabled: Boolean) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        Row {
+            androidx.compose.material3.TextButton({ app.analytics2.ComposeHelpers.copyToClipboard(context, viewModel.getSelectedText()) }, enabled = enabled) { Text(stringResource(R.string.verse_action_copy)) }
+            androidx.compose.material3.TextButton({ viewModel.shareStateAlias.value = true }, enabled = enabled) { Text(stringResource(R.string.verse_action_share)) }
+        }
+    }
+
+    /**
+     * ScreenUpdateAction's composable (no body in the first commit), a guess from its parameters: the values
+     * ui8.DialogContentRenderer hands screens.MainContentScaffold, drawn by it; nothing shows what [sinkState] holds.
+     */
+    @JvmStatic
+    @Composable
+    fun DialogHost(viewModel: app.ui8.BibleViewModel, title: String, textSize: Int, lineHeight: Int, content: (androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int) -> Unit, onClick: app.ui.ClickHandler, sinkState: MutableState<*>) =
+        screens.MainContentScaffold(viewModel, title, textSize, lineHeight, content, onClick)
+
+    /**
+     * MixedScreenLambda kind 0 (no body in the first commit), a guess from its parameters: [count] chips numbered
+     * from 1, the [selected] one marked, enabled while [enabled]; a tap hands the chip's index to [onSelect].
+     */
+    @JvmStatic
+    @Composable
+    fun SelectableChipRow(selected: Int, count: Int, enabled: Boolean, onSelect: (Int) -> Unit) {
+        Row { repeat(count) { i -> androidx.compose.material3.FilterChip(i == selected, { onSelect(i) }, { Text("${i + 1}") }, enabled = enabled) } }
     }
 }

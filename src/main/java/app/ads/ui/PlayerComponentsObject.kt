@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.unit.dp
 import app.media.MediaEntry
 import app.media.MediaTrack
+import androidx.compose.runtime.collectAsState
 
 /** Placeholder: the track row ActionDispatcher3's default kind draws. PlayerComponents.kt has no composable of this shape; it shows the entry's and the track's titles. */
 object PlayerComponents {
@@ -26,4 +27,21 @@ object PlayerComponents {
     @Composable
     fun VoiceCard(viewModel: app.ui8.BibleViewModel, isPlaying: Boolean, height: Float, onDismiss: () -> Unit, onSpeedClick: () -> Any?, onListClick: () -> Any?, onTimerClick: () -> Any?, onDownloadClick: () -> Any?) =
         RenderBoxContent(viewModel, isPlaying, height.dp, { onSpeedClick() }, { onListClick() }, { onTimerClick() }, { onDownloadClick() }, onDismiss)
+
+    /** ContentLambda's other kind (no body in the first commit), a guess from its name and parameter: how many verses are selected. */
+    @JvmStatic
+    @Composable
+    fun VerseCounter(viewModel: app.ui8.BibleViewModel) {
+        Text(viewModel.currentVerseState.collectAsState().value.size.toString())
+    }
+
+    /** ComposeDispatcher kind 1 under its name (a guess): ShowAudioPlayer, the play icon a spinner replaces while the audio downloads. */
+    @JvmStatic
+    @Composable
+    fun DownloadStatusIcon(viewModel: app.ui8.BibleViewModel, isPlaying: Boolean) = ShowAudioPlayer(viewModel, isPlaying)
+
+    /** ComposeDispatcher's default kind under its name (a guess): PlaybackControls, whose two buttons are labelled "select voice". */
+    @JvmStatic
+    @Composable
+    fun VoiceSelectButtons(viewModel: app.ui8.BibleViewModel, isPlaying: Boolean) = PlaybackControls(viewModel, isPlaying)
 }
