@@ -63,4 +63,9 @@ object AbstractEncoder {
     @androidx.compose.runtime.Composable
     fun NetworkErrorDialog(state: androidx.compose.runtime.MutableState<Boolean>) =
         app.ui3.AppUtils.StateDialog(state, holy.bible.kjv.verse.audio.R.string.network_unavailable)
+
+    /** ParamLambda kind 3 (no body anywhere): its two actions as buttons, app.ui6.ActionPair (a guess from the call's parameters). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun dialogContent(first: () -> Unit, second: () -> Unit) = app.ui6.ActionPair(androidx.compose.ui.Modifier, first, second)
 }

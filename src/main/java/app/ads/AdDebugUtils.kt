@@ -138,4 +138,25 @@ object AdDebugUtils {
         }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** ActivityLambda kind 1 (no body in the first commit): a "Remove ads" button running the remove-ads action the settings page builds, ActivityAction(activity, 0) (a guess from the call's parameters). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showRemoveAdButton(activity: android.app.Activity) = androidx.compose.material3.TextButton(onClick = app.calendar.ActivityAction(activity, 0)) {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(holy.bible.kjv.verse.audio.R.string.settings_remove_ads))
+    }
+
+    /**
+     * ActivityLambda kind 0 (no body in the first commit): the AI chat's daily-limit reset, as the debug page's own
+     * action does it (ChatQuotaManager's used count back to 0, then resetQuotaSuccessToast's toast), behind a button
+     * (a guess from the call's parameters).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showResetDailyLimitDialog(activity: android.app.Activity) = androidx.compose.material3.TextButton(onClick = {
+        app.ui6.AppHelpers.setIntPref(activity, 0, "ai_chat_daily_quota_used")
+        android.widget.Toast.makeText(activity, "重置AiChat每日限额成功", android.widget.Toast.LENGTH_SHORT).show()
+    }) {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(holy.bible.kjv.verse.audio.R.string.debug_reset_quota))
+    }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class FloatRenderer implements Function2 {
 
-    public final f0.j_2 state;
+    public final androidx.compose.ui.Modifier state;
     public final int width;
     public final int height;
     public final float x;
@@ -22,7 +22,7 @@ public final class FloatRenderer implements Function2 {
     public final Function1 callback;
     public final int flags;
 
-    public FloatRenderer(f0.j_2 modifier, int width, int height, float x, float y, boolean enabled, long duration, Function1 function1, int flags) {
+    public FloatRenderer(androidx.compose.ui.Modifier modifier, int width, int height, float x, float y, boolean enabled, long duration, Function1 function1, int flags) {
         this.state = modifier;
         this.width = width;
         this.height = height;

@@ -32,4 +32,9 @@ object RecordUtils {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanDetailPage(planType) }
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** ComposeSetupLambda's default kind (no body in the first commit): its two actions as buttons, app.ui6.ActionPair (a guess from the call's parameters). */
+    @JvmStatic
+    @Composable
+    fun ActionButtons(modifier: Modifier, first: () -> Unit, second: () -> Unit) = app.ui6.ActionPair(modifier, first, second)
 }

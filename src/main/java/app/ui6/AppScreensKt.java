@@ -226,4 +226,14 @@ public final class AppScreensKt {
     public static void putBoolean(String key, boolean value) {
         app.core.CalendarUtils.putBoolean(app.analytics.AppGlobals.getAppContext(), key, value);
     }
+
+    /** ComposeSetupLambda kind 0 (no body in the first commit): its two actions as buttons, ActionPairKt.ActionPair (a guess from the call's parameters). */
+    public static void ActionRow(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, androidx.compose.runtime.Composer composer, int changed) {
+        ActionPairKt.ActionPair(modifier, first, second, composer, 0);
+    }
+
+    /** ParamLambda kind 0 (no body in the first commit): the same two buttons, with no modifier (a guess from the call's parameters). */
+    public static void actionsRow(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, androidx.compose.runtime.Composer composer, int changed) {
+        ActionPairKt.ActionPair(androidx.compose.ui.Modifier.Companion, first, second, composer, 0);
+    }
 }

@@ -181,4 +181,33 @@ object AdScreens {
     fun recycleLottieBitmaps(view: com.airbnb.lottie.LottieAnimationView?, mask: Int) {
         (view?.drawable as? com.airbnb.lottie.LottieDrawable)?.clearComposition()
     }
+
+    /** ParamLambda kind 1 (no body in the first commit): a dialog whose OK runs [first] and whose Cancel or dismissal runs [second] (a guess from the call's parameters). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun adDialog(first: () -> Unit, second: () -> Unit) = androidx.compose.material3.AlertDialog(
+        onDismissRequest = second,
+        confirmButton = { app.ui6.ActionPair(androidx.compose.ui.Modifier, first, second) }
+    )
+
+    /** ParamLambda kind 2 (no body in the first commit): its two actions as buttons, app.ui6.ActionPair (a guess from the call's parameters). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun adPrompt(first: () -> Unit, second: () -> Unit) = app.ui6.ActionPair(androidx.compose.ui.Modifier, first, second)
+
+    /**
+     * FloatRenderer restarts it (no body in the first commit): a guess from the call's parameters, drawn plainly from
+     * them: the two ints as "first / second", [progress] as a bar in [color] (the raw Color Long), and [value] on a
+     * slider, enabled by [enabled], whose moves go to [onValueChange].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun StepProgress(
+        modifier: androidx.compose.ui.Modifier, step: Int, steps: Int, progress: Float, value: Float, enabled: Boolean,
+        color: Long, onValueChange: (Float) -> Unit
+    ) = androidx.compose.foundation.layout.Column(modifier) {
+        androidx.compose.material3.Text("$step / $steps")
+        androidx.compose.material3.LinearProgressIndicator(progress = { progress }, color = androidx.compose.ui.graphics.Color(color.toULong()))
+        androidx.compose.material3.Slider(value = value, onValueChange = onValueChange, enabled = enabled)
+    }
 }
