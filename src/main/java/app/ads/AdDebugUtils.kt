@@ -159,4 +159,22 @@ object AdDebugUtils {
     }) {
         androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(holy.bible.kjv.verse.audio.R.string.debug_reset_quota))
     }
+
+    /**
+     * ModifierStateLambda kind 0 (no body in the first commit): the view model's reminders, one line each, its time
+     * (HH:mm) beside a read-only switch showing whether it is on (a guess from the call's parameter: which of the
+     * view model's states the "info list" shows is in no file).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showInfoList(viewModel: app.ui.DailyViewModel) = InfoList(viewModel)
+
+    /**
+     * ModifierStateLambda's default kind (no body in the first commit): this week's days of the view model's
+     * weekStrip as small cards, the day's name, number and amen count (a guess from the call's parameter: the strip
+     * is the view model's one list that holds future days).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showForecastCards(viewModel: app.ui.DailyViewModel) = ForecastCards(viewModel)
 }

@@ -210,4 +210,38 @@ object AdScreens {
         androidx.compose.material3.LinearProgressIndicator(progress = { progress }, color = androidx.compose.ui.graphics.Color(color.toULong()))
         androidx.compose.material3.Slider(value = value, onValueChange = onValueChange, enabled = enabled)
     }
+
+    /*
+     * The reading strip's day cell pieces (app.calendar.CalendarDayItem; no body in the first commit), each a guess
+     * from its call's parameters: a round tint behind the day, the day of the month of [timeMillis] (bold in the
+     * accent colour when [selected]), a gap of [height], and a dot marking the selected page.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun DayBackground(modifier: androidx.compose.ui.Modifier) = androidx.compose.foundation.layout.Box(
+        modifier.size(32.dp).background(app.theme.appColors().primary.copy(alpha = 0.1f), androidx.compose.foundation.shape.CircleShape)
+    )
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun drawDayNumber(modifier: androidx.compose.ui.Modifier, timeMillis: Long, selected: Boolean) = androidx.compose.material3.Text(
+        java.util.Calendar.getInstance().apply { this.timeInMillis = timeMillis }.get(java.util.Calendar.DAY_OF_MONTH).toString(),
+        modifier,
+        color = if (selected) app.theme.appColors().primary else androidx.compose.ui.graphics.Color.Unspecified,
+        fontWeight = if (selected) androidx.compose.ui.text.font.FontWeight.Bold else null
+    )
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun DaySpacer(height: androidx.compose.ui.unit.Dp, modifier: androidx.compose.ui.Modifier) =
+        androidx.compose.foundation.layout.Spacer(modifier.size(0.dp, height))
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun StatusLabel(modifier: androidx.compose.ui.Modifier, selected: Boolean) = androidx.compose.foundation.layout.Box(
+        modifier.size(6.dp).background(
+            if (selected) app.theme.appColors().primary else androidx.compose.ui.graphics.Color.Transparent,
+            androidx.compose.foundation.shape.CircleShape
+        )
+    )
 }
