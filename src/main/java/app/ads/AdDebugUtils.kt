@@ -138,4 +138,43 @@ object AdDebugUtils {
         }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** ActivityLambda kind 1 (no body in the first commit): a "Remove ads" button running the remove-ads action the settings page builds, ActivityAction(activity, 0) (a guess from the call's parameters). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showRemoveAdButton(activity: android.app.Activity) = androidx.compose.material3.TextButton(onClick = app.calendar.ActivityAction(activity, 0)) {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(holy.bible.kjv.verse.audio.R.string.settings_remove_ads))
+    }
+
+    /**
+     * ActivityLambda kind 0 (no body in the first commit): the AI chat's daily-limit reset, as the debug page's own
+     * action does it (ChatQuotaManager's used count back to 0, then resetQuotaSuccessToast's toast), behind a button
+     * (a guess from the call's parameters).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showResetDailyLimitDialog(activity: android.app.Activity) = androidx.compose.material3.TextButton(onClick = {
+        app.ui6.AppHelpers.setIntPref(activity, 0, "ai_chat_daily_quota_used")
+        android.widget.Toast.makeText(activity, "重置AiChat每日限额成功", android.widget.Toast.LENGTH_SHORT).show()
+    }) {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(holy.bible.kjv.verse.audio.R.string.debug_reset_quota))
+    }
+
+    /**
+     * ModifierStateLambda kind 0 (no body in the first commit): the view model's reminders, one line each, its time
+     * (HH:mm) beside a read-only switch showing whether it is on (a guess from the call's parameter: which of the
+     * view model's states the "info list" shows is in no file).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showInfoList(viewModel: app.ui.DailyViewModel) = InfoList(viewModel)
+
+    /**
+     * ModifierStateLambda's default kind (no body in the first commit): this week's days of the view model's
+     * weekStrip as small cards, the day's name, number and amen count (a guess from the call's parameter: the strip
+     * is the view model's one list that holds future days).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showForecastCards(viewModel: app.ui.DailyViewModel) = ForecastCards(viewModel)
 }
