@@ -22,4 +22,9 @@ public final class e0_2 {
         int defaults = (colorScheme == null ? 1 : 0) | (shapes == null ? 2 : 0) | (typography == null ? 4 : 0);
         MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, defaults);
     }
+
+    /** plan.ComposeDispatchLambda kind 0 (no body in the first commit): app.plan.floatGap (a guess from its one float). */
+    public static void N(float height, Composer composer, int changed) {
+        app.plan.ValuePieces.floatGap(height, composer, changed);
+    }
 }

@@ -66,4 +66,9 @@ public final class f_2 {
     public static void f(MutableState imageState, androidx.compose.runtime.Composer composer, int changed) {
         ShareImagePreviewKt.ShareImagePreview(imageState, composer, changed);
     }
+
+    /** plan.ComposeDispatchLambda kind 2 (no body in the first commit): app.plan.floatGap (a guess from its one float). */
+    public static void a(float height, androidx.compose.runtime.Composer composer, int changed) {
+        app.plan.ValuePieces.floatGap(height, composer, changed);
+    }
 }

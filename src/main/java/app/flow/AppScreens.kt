@@ -42,6 +42,24 @@ object AppScreens {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * ui9.DialogRenderer's default kind (no body in the first commit), written from its parameters (a guess): a switch
+     * showing [checked] (no callback changes it), the three ints each as a row whose -/+ hand its callback the int
+     * less or plus one (app.verses.ui.sizeRow), then [content].
+     */
+    @JvmStatic
+    @Composable
+    fun PlanOptionsSection(
+        checked: Boolean, first: Int, onFirst: (Int) -> Unit, second: Int, onSecond: (Int) -> Unit, third: Int,
+        onThird: (Int) -> Unit, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
+    ) = Column {
+        androidx.compose.material3.Switch(checked = checked, onCheckedChange = null)
+        app.verses.ui.sizeRow(first, onFirst)
+        app.verses.ui.sizeRow(second, onSecond)
+        app.verses.ui.sizeRow(third, onThird)
+        content()
+    }
 }
 
 /** One plan: name, price, an optional line under it and badge; a tap selects it (the accent border marks it). */

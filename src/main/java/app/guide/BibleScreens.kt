@@ -284,4 +284,18 @@ object BibleScreens {
             }
         }
     }
+
+    /**
+     * downloads.DispatchListLambda (no body in the first commit), written from its state, view model and callback (a
+     * guess): the state's value over the view model's rows (DownloadRow, as ResultsList draws them); a tap runs [onSelect].
+     */
+    @JvmStatic
+    @Composable
+    fun ResultsPanel(state: androidx.compose.runtime.MutableState<*>, viewModel: app.downloads.DownloadViewModel, onSelect: () -> Any?) {
+        val rows = viewModel.uiState.collectAsState().value.items
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().clickable { onSelect() }) {
+            androidx.compose.material3.Text(state.value.toString())
+            rows.indices.forEach { app.downloads.DownloadRow(it, viewModel, rows[it]) }
+        }
+    }
 }

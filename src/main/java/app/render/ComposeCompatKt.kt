@@ -493,3 +493,44 @@ fun buildMethod(
         )
     }
 }
+
+/**
+ * ui9.SwitchRenderer kind 0 calls LabeledProgress under this name: the same parameters in the same order (a
+ * modifier, a float, a label, a Boolean state, two flags, two callbacks, content), so it hands on to it, with
+ * LabeledProgress's defaults for the bits of [defaults]. Java passes the content as b0.a_2, so it is explicit-composer.
+ */
+@Suppress("UNCHECKED_CAST")
+fun labeledControl(
+    modifier: Modifier, progress: Float, label: String, state: MutableState<Boolean>, enabled: Boolean, active: Boolean,
+    onStart: () -> Unit, onEnd: () -> Unit, content: b0.a_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+) {
+    val body: @Composable () -> Unit = {
+        LabeledProgress(
+            if (defaults and 1 != 0) Modifier else modifier, if (defaults and 2 != 0) 0f else progress, label, state,
+            defaults and 16 != 0 || enabled, defaults and 32 == 0 && active, onStart, onEnd
+        ) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+}
+
+/**
+ * ui9.SwitchRenderer's other kind calls ProgressBox under this name: the same parameters in the same order (a
+ * modifier, a Boolean state, a flag, a float, a flag, a text, a callback, box content, content), so it hands on to
+ * it, with ProgressBox's defaults for the bits of [defaults]; explicit-composer as labeledControl.
+ */
+@Suppress("UNCHECKED_CAST")
+fun labeledControlRow(
+    modifier: Modifier, state: MutableState<Boolean>?, enabled: Boolean, progress: Float, visible: Boolean, text: String?,
+    onStart: () -> Unit, content: b0.a_2?, extra: b0.a_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+) {
+    val body: @Composable () -> Unit = {
+        ProgressBox(
+            if (defaults and 1 != 0) Modifier else modifier,
+            if (defaults and 2 != 0 || state == null) remember { mutableStateOf(true) } else state,
+            defaults and 4 != 0 || enabled, if (defaults and 8 != 0) 12f else progress, defaults and 16 == 0 && visible,
+            if (defaults and 32 != 0) "" else text.orEmpty(), onStart,
+            { if (defaults and 128 == 0) content?.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        ) { extra.invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+}

@@ -92,4 +92,9 @@ object AppUtils {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun LastClassSection(state: androidx.compose.runtime.MutableState<*>) = androidx.compose.material3.Text(state.value.toString())
+
+    /** plan.FloatSizeLambda kind 0 (no body in the first commit): app.plan.stateProgress (a guess from its state and float). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun UsageSection(state: androidx.compose.runtime.MutableState<*>, value: Float) = app.plan.stateProgress(state, value)
 }

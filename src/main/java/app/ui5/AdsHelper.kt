@@ -301,4 +301,9 @@ object AdsHelper {
     @androidx.compose.runtime.Composable
     fun SelectionMark(modifier: androidx.compose.ui.Modifier, selected: Boolean) =
         androidx.compose.material3.RadioButton(selected = selected, onClick = null, modifier = modifier)
+
+    /** plan.StateCollector kinds 2 and up (no body in the first commit): app.plan.stateEntry (a guess from its state and callback). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showLanguageEntry(state: androidx.compose.runtime.MutableState<*>, onSelected: (Any?) -> Unit) = app.plan.stateEntry(state, onSelected)
 }

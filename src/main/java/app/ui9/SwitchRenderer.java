@@ -32,7 +32,7 @@ public final class SwitchRenderer implements Function2 {
      * Variant 0 stores an f0.j_2 in the f0.m_2 field. invoke casts it back, which holds only
      * because this constructor alone sets variant 0.
      */
-    public SwitchRenderer(f0.j_2 p_modifier, float size, String p_control, MutableState state, boolean distance, boolean p6, Function0 imageUri, Function0 fraction, b0.a_2 modifier1, int p_onClick, int enabled) {
+    public SwitchRenderer(Modifier p_modifier, float size, String p_control, MutableState state, boolean distance, boolean p6, Function0 imageUri, Function0 fraction, b0.a_2 modifier1, int p_onClick, int enabled) {
 
         this.variant = 0;
         this.modifier = p_modifier;
@@ -75,7 +75,7 @@ public final class SwitchRenderer implements Function2 {
                 Composer page = (Composer) o1;
                 int index = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 // labeledControl takes fraction before label and both callbacks ahead of content.
-                ComposeCompatKt.labeledControl((f0.j_2) this.modifier, this.fraction, this.label, this.state, this.enabled, this.checked, this.onClick, (Function0) this.secondary, this.content, page, index, this.extraBits);
+                ComposeCompatKt.labeledControl(this.modifier, this.fraction, this.label, this.state, this.enabled, this.checked, this.onClick, (Function0) this.secondary, this.content, page, index, this.extraBits);
                 return Unit.INSTANCE;
             }
             default: {

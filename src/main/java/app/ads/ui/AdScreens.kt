@@ -181,4 +181,9 @@ object AdScreens {
     fun recycleLottieBitmaps(view: com.airbnb.lottie.LottieAnimationView?, mask: Int) {
         (view?.drawable as? com.airbnb.lottie.LottieDrawable)?.clearComposition()
     }
+
+    /** plan.ComposeDispatchLambda kind 1 (no body in the first commit): the ad slot [height] dp high, app.plan.floatGap (a guess from its one float). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun AdScreen(height: Float) = app.plan.floatGap(height)
 }

@@ -946,4 +946,9 @@ object ReaderComposables {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun StateSection(state: androidx.compose.runtime.MutableState<*>) = androidx.compose.material3.Text(state.value.toString())
+
+    /** plan.ComposeDispatchLambda's default kind (no body in the first commit): app.plan.floatGap (a guess from its one float). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ReaderContent(height: Float) = app.plan.floatGap(height)
 }

@@ -969,5 +969,15 @@ abstract class ViewUtilsBase : k {
             }
             (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
         }
+
+        /** plan.StateCollector kind 0 (no body in the first commit): app.plan.stateEntry (a guess from its state and callback). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun showTabEntry(state: androidx.compose.runtime.MutableState<*>, onSelected: (Any?) -> Unit) = app.plan.stateEntry(state, onSelected)
+
+        /** plan.StateCollector kind 1 (no body in the first commit): as showTabEntry (a guess from the same state and callback). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun showTabList(state: androidx.compose.runtime.MutableState<*>, onSelected: (Any?) -> Unit) = app.plan.stateEntry(state, onSelected)
     }
 }

@@ -43,3 +43,54 @@ fun confirmDialog(
         containerColor = LocalAppColors.current.popupBackground,
     )
 }
+
+/**
+ * ui9.DialogRenderer kinds 0 and 1 (no body in the first commit), written from their parameters (a guess): while
+ * [show], a dialog titled [title] listing [items], the [selected]th in bold; dismissing or OK runs [onDismiss].
+ * [viewModel] is not read.
+ */
+@JvmName("choiceDialog")
+@Composable
+fun choiceDialog(
+    viewModel: app.ui.DailyViewModel, selected: Int, items: List<*>, show: Boolean, title: String?, onDismiss: () -> Unit = {}
+) {
+    if (!show) return
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
+        title = { Text(title.orEmpty()) },
+        text = {
+            androidx.compose.foundation.layout.Column {
+                items.forEachIndexed { i, item ->
+                    Text(item.toString(), fontWeight = if (i == selected) androidx.compose.ui.text.font.FontWeight.Bold else null)
+                }
+            }
+        },
+        containerColor = LocalAppColors.current.popupBackground,
+    )
+}
+
+/**
+ * ui9.PanelRenderer (no body in the first commit), written from its parameters (a guess): four callbacks each beside
+ * an int, drawn as four sizeRows.
+ */
+@JvmName("screenBackground")
+@Composable
+fun screenBackground(
+    onTop: (Int) -> Unit, top: Int, onMiddle: (Int) -> Unit, middle: Int,
+    onBottom: (Int) -> Unit, bottom: Int, onFooter: (Int) -> Unit, footer: Int
+) = androidx.compose.foundation.layout.Column {
+    sizeRow(top, onTop)
+    sizeRow(middle, onMiddle)
+    sizeRow(bottom, onBottom)
+    sizeRow(footer, onFooter)
+}
+
+/** [value] between - and + buttons that hand [onChange] value - 1 and value + 1 (screenBackground's and AppScreens.PlanOptionsSection's rows). */
+@Composable
+fun sizeRow(value: Int, onChange: (Int) -> Unit) =
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        TextButton(onClick = { onChange(value - 1) }) { Text("-") }
+        Text(value.toString())
+        TextButton(onClick = { onChange(value + 1) }) { Text("+") }
+    }

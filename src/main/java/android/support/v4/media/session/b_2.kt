@@ -149,4 +149,9 @@ object b_2 {
     @androidx.compose.runtime.Composable
     fun e(modifier: androidx.compose.ui.Modifier, checked: Boolean) =
         androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = null, modifier = modifier)
+
+    /** plan.FloatSizeLambda's other kind (no body in the first commit): app.plan.stateProgress (a guess from its state and float). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun d(state: androidx.compose.runtime.MutableState<*>, value: Float) = app.plan.stateProgress(state, value)
 }

@@ -1,0 +1,36 @@
+@file:JvmName("ValuePieces")
+
+package app.plan
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/*
+ * Plain bodies for composables that the first commit names only in restart lambdas, with parameters and no body
+ * anywhere; each is a guess from the call's parameters. Their named homes (AdScreens, ReaderComposables, H7.e0_2,
+ * W3.f_2, AppUtils, b_2, ViewUtilsBase, AdsHelper) hand on to these.
+ */
+
+/** ComposeDispatchLambda's four composables of one float (a Dp, which Java sees as a float): a gap that high (a guess). */
+@Composable
+fun floatGap(height: Float) = Spacer(Modifier.height(height.dp))
+
+/** FloatSizeLambda's two composables of a state and a float: the state's value as text over the float as progress (a guess). */
+@Composable
+fun stateProgress(state: MutableState<*>, value: Float) = Column {
+    Text(state.value.toString())
+    LinearProgressIndicator(progress = { value })
+}
+
+/** StateCollector's three composables of a state and a callback: the state's value, a tap hands it to [onSelected] (a guess). */
+@Composable
+fun stateEntry(state: MutableState<*>, onSelected: (Any?) -> Unit) =
+    Text(state.value.toString(), Modifier.clickable { onSelected(state.value) })
