@@ -94,3 +94,19 @@ fun sizeRow(value: Int, onChange: (Int) -> Unit) =
         Text(value.toString())
         TextButton(onClick = { onChange(value + 1) }) { Text("+") }
     }
+
+/**
+ * ui9.MediaRowRenderer (no body in the first commit), written from its parameters (a guess): in [modifier], three
+ * ints each beside a callback as sizeRows, then the last int as text; [kind] is not read (nothing shows what it holds).
+ */
+@JvmName("itemByKind")
+@Composable
+fun itemByKind(
+    modifier: androidx.compose.ui.Modifier, kind: app.ui9.ItemKind?, first: Int, onFirst: (Int) -> Unit, second: Int,
+    onSecond: (Int) -> Unit, third: Int, onThird: (Int) -> Unit, last: Int
+) = androidx.compose.foundation.layout.Column(modifier) {
+    sizeRow(first, onFirst)
+    sizeRow(second, onSecond)
+    sizeRow(third, onThird)
+    Text(last.toString())
+}
