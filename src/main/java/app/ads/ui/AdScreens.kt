@@ -244,4 +244,9 @@ object AdScreens {
             androidx.compose.foundation.shape.CircleShape
         )
     )
+
+    /** plan.ComposeDispatchLambda kind 1 (no body in the first commit): the ad slot [height] dp high, app.plan.floatGap (a guess from its one float). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun AdScreen(height: Float) = app.plan.floatGap(height)
 }
