@@ -150,7 +150,7 @@ object A_2 {
     @Suppress("UNCHECKED_CAST")
     fun t(modifier: androidx.compose.ui.Modifier, showAnswer: Boolean, flag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { t(modifier, showAnswer, flag) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /**
@@ -182,7 +182,7 @@ object A_2 {
                 }
             }
         }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** A_2.n(phone, content) (app/quiz/QuizGuideSteps.kt) as app/quiz/FindAnyOfLambda kind 0 calls it, with the composer. */
@@ -190,7 +190,7 @@ object A_2 {
     @Suppress("UNCHECKED_CAST")
     fun n(phone: Boolean, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
         val body: @androidx.compose.runtime.Composable () -> Unit = { n(phone, content as @androidx.compose.runtime.Composable () -> Unit) }
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, body)
     }
 
     /**

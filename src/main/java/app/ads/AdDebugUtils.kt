@@ -136,7 +136,7 @@ object AdDebugUtils {
                 androidx.compose.ui.Modifier.scale(scale).clickable(enabled = flag, onClick = onClick)
             )
         }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** ActivityLambda kind 1 (no body in the first commit): a "Remove ads" button running the remove-ads action the settings page builds, ActivityAction(activity, 0) (a guess from the call's parameters). */

@@ -190,5 +190,5 @@ fun DailyBlock(viewModel: app.ui.DailyViewModel, height: Float, onClick: (Any?) 
             Text("${verse.book.orEmpty()} ${verse.chapter}:${verse.verse}")
         }
     }
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }

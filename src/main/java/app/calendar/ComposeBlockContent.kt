@@ -28,6 +28,6 @@ class ComposeBlockLambda(
             if (scope.helpersHashCode != helpersHashCode) onHelpersChanged()
         }
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

@@ -1085,7 +1085,7 @@ fun screenContentJava(
 fun LoadingDots(index: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
     val content: @Composable () -> Unit = { LoadingDots(index) }
     @Suppress("UNCHECKED_CAST")
-    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }
 
 /** EmptyState as Java calls it (ComposableLambdaA's default kind): the height as its raw Float. */

@@ -510,7 +510,7 @@ fun labeledControl(
             defaults and 16 != 0 || enabled, defaults and 32 == 0 && active, onStart, onEnd
         ) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
     }
-    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, body)
 }
 
 /**
@@ -532,5 +532,5 @@ fun labeledControlRow(
             { if (defaults and 128 == 0) content?.invoke(this, androidx.compose.runtime.currentComposer, 0) }
         ) { extra.invoke(androidx.compose.runtime.currentComposer, 0) }
     }
-    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, body)
 }

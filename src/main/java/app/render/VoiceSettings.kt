@@ -501,5 +501,5 @@ fun SettingsContent(dialogShowState: MutableState<Boolean>, onDismiss: (userInit
 @Suppress("UNCHECKED_CAST")
 fun BibleVoiceToggle(changed: Int, composer: androidx.compose.runtime.Composer, onPlayClick: () -> Unit, onVoiceSelected: (BibleVoice) -> Unit) {
     val content: @Composable () -> Unit = { BibleVoiceToggle(onPlayClick, onVoiceSelected) }
-    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }

@@ -56,7 +56,7 @@ object AppUtils {
     @Suppress("UNCHECKED_CAST")
     fun TrackPageView(name: String, flagA: Boolean, flagB: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.common.TrackScreen(name) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** ViewModelActionLambda's default kind (no body in the first commit; nothing draws it): a settings icon running [onDone]. */

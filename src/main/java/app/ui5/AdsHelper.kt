@@ -231,7 +231,7 @@ object AdsHelper {
     @Suppress("UNCHECKED_CAST")
     private fun slotButton(composer: androidx.compose.runtime.Composer, onClick: () -> Unit) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { ActionSectionButton(onClick) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     @androidx.compose.runtime.Composable
@@ -277,7 +277,7 @@ object AdsHelper {
                 androidx.compose.material3.Switch(checked = enabled, onCheckedChange = callback)
             }
         }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /**
@@ -293,7 +293,7 @@ object AdsHelper {
                 if (selected) base.border(1.dp, androidx.compose.material3.MaterialTheme.colorScheme.primary) else base
             ) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
         }
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, body)
     }
 
     /** ComposableDispatcher kind 1 (no body in the first commit; nothing else draws it): a radio mark showing [selected] (a guess). */

@@ -53,5 +53,5 @@ fun QuizResultButton(action: () -> Unit, enabled: Boolean, composer: Composer) {
     val content: @Composable () -> Unit = {
         TextButton(onClick = action, enabled = enabled) { Text(stringResource(holy.bible.kjv.verse.audio.R.string.quiz_next_level)) }
     }
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }

@@ -25,5 +25,5 @@ fun WrappedGradient(phone: Boolean, content: @Composable BoxScope.() -> Unit) {
 @Suppress("UNCHECKED_CAST")
 fun WrappedGradient(phone: Boolean, content: ComposableLambda, composer: Composer, changed: Int) {
     val body: @Composable () -> Unit = { WrappedGradient(phone, content as @Composable BoxScope.() -> Unit) }
-    (body as (Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, body)
 }

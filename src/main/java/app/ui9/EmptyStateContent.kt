@@ -68,7 +68,7 @@ class EmptyStateContent(private val kind: Int) : (ColumnScope, androidx.compose.
   override fun invoke(scope: ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
     val content: @Composable () -> Unit = { scope.invoke() }
     @Suppress("UNCHECKED_CAST")
-    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
   }
 
   /**

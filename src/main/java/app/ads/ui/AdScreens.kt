@@ -140,7 +140,7 @@ object AdScreens {
         val content: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.compose.material3.Switch(checked = enabled, onCheckedChange = { action() })
         }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** ComposeWrapper's default kind (no body in the first commit): hands [block] the screen width in dp each time it changes (a guess). */

@@ -151,7 +151,7 @@ abstract class AdHelper {
         @Suppress("UNCHECKED_CAST")
         fun AdStatusView(i: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
             val content: @Composable () -> Unit = { AdStatusView(i) }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+            bible.show(composer, content)
         }
     }
 }

@@ -901,21 +901,21 @@ object ReaderComposables {
             app.chapter.ChapterPage(chapter, index, verse, viewModel, onClick, onLongClick, onAction, target, bookSetting, listState)
         }
         @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     @JvmStatic
     fun showFontPanel(changed: Int, composer: androidx.compose.runtime.Composer, pager: androidx.compose.foundation.pager.PagerState, viewModel: BibleViewModel, main: MainViewModel) {
         val content: @Composable () -> Unit = { MainPagerEffect(main, viewModel, pager) }
         @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     @JvmStatic
     fun bindSettingState(changed: Int, composer: androidx.compose.runtime.Composer, pager: androidx.compose.foundation.pager.PagerState, viewModel: BibleViewModel, main: MainViewModel) {
         val content: @Composable () -> Unit = { PageSyncEffect(viewModel, main, pager) }
         @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     @JvmStatic
@@ -939,7 +939,7 @@ object ReaderComposables {
     fun showPlaceholder(expectedTarBibleId: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
         val content: @Composable () -> Unit = { showPlaceholder(expectedTarBibleId) }
         @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** ItemOptionDispatcher's default kind (no body in the first commit; nothing draws it): the state's value as text. */

@@ -967,7 +967,7 @@ abstract class ViewUtilsBase : k {
                     base.clickable(enabled = enabled, onClick = onClick)
                 )
             }
-            (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+            bible.show(composer, body)
         }
 
         /** plan.StateCollector kind 0 (no body in the first commit): app.plan.stateEntry (a guess from its state and callback). */

@@ -11,6 +11,6 @@ object AppHelpers {
     @Suppress("UNCHECKED_CAST")
     fun actionPairContent(changed: Int, flags: Int, composer: Composer, first: () -> Unit, second: () -> Unit) {
         val content: @Composable () -> Unit = { app.ui6.ActionPair(Modifier, first, second) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

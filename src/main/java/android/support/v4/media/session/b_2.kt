@@ -107,7 +107,7 @@ object b_2 {
     @Suppress("UNCHECKED_CAST")
     fun f(value: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(value.toString()) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /**
@@ -124,7 +124,7 @@ object b_2 {
     @Suppress("UNCHECKED_CAST")
     private fun showInts(first: Int, second: Int, composer: androidx.compose.runtime.Composer) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("$first / $second") }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /**
