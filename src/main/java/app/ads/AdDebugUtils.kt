@@ -154,8 +154,7 @@ object AdDebugUtils {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun showResetDailyLimitDialog(activity: android.app.Activity) = androidx.compose.material3.TextButton(onClick = {
-        app.ui6.AppHelpers.setIntPref(activity, 0, "ai_chat_daily_quota_used")
-        android.widget.Toast.makeText(activity, "重置AiChat每日限额成功", android.widget.Toast.LENGTH_SHORT).show()
+        app.ui6.resetChatQuota(activity)
     }) {
         androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(holy.bible.kjv.verse.audio.R.string.debug_reset_quota))
     }

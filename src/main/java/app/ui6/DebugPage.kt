@@ -135,10 +135,7 @@ private fun Debug() {
             ToggleAndClearLambda(dailyViewModel, todayForbidden, todayReminderOn, 0).invoke()
         }
         // The AI chat's daily limit starts again (ChatQuotaManager's used count), then resetQuotaSuccessToast's toast.
-        DebugAction(stringResource(R.string.debug_reset_quota)) {
-            AppHelpers.setIntPref(context, 0, "ai_chat_daily_quota_used")
-            Toast.makeText(context, "重置AiChat每日限额成功", Toast.LENGTH_SHORT).show()
-        }
+        DebugAction(stringResource(R.string.debug_reset_quota)) { resetChatQuota(context) }
         DebugAction(stringResource(R.string.debug_clear_today_prayer)) {
             ToggleAndClearLambda(dailyViewModel, todayForbidden, todayReminderOn, 1).invoke()
         }
@@ -156,6 +153,12 @@ private fun DebugSwitch(title: String, checked: Boolean, onCheckedChange: (Boole
         Text(text = title, color = appColors().textPrimary, fontSize = 15.sp, modifier = Modifier.weight(1f))
         Switch(checked = checked, onCheckedChange = onCheckedChange)
     }
+}
+
+/** The AI chat's daily limit starts again (ChatQuotaManager's used count back to 0), then resetQuotaSuccessToast's toast. */
+internal fun resetChatQuota(context: android.content.Context) {
+    AppHelpers.setIntPref(context, 0, "ai_chat_daily_quota_used")
+    Toast.makeText(context, "重置AiChat每日限额成功", Toast.LENGTH_SHORT).show()
 }
 
 @Composable
