@@ -2,6 +2,7 @@ package app.quiz
 
 import app.ads.banner.BannerListener
 import app.ads.banner.QuizNativeBannerAd
+import app.ui.lock
 
 class QuizRecoveryCoroutine(private val route: String) {
     suspend operator fun invoke() {
