@@ -59,8 +59,7 @@ internal fun show(composer: Composer, content: @Composable () -> Unit) {
  */
 fun ChapterScreen(viewModel: BibleViewModel?, book: String, chapterPage: Int, isLastChapter: Boolean, composer: Composer, changed: Int) {
     val content: @Composable () -> Unit = { ReadCompleteScreen(viewModel ?: viewModel(), book, chapterPage, isLastChapter) }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    show(composer, content)
 }
 
 /**

@@ -19,7 +19,7 @@ object AppHelpers {
     fun drawMainScreen(changed: Int, defaults: Int, composer: Composer, value: Boolean) {
         val shown = if (defaults and 1 != 0) true else value
         val content: @Composable () -> Unit = { QuizPage(shown) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }
 
@@ -27,7 +27,7 @@ object AppHelpers {
 @Suppress("UNCHECKED_CAST")
 fun wrongQuizScreen(changed: Int, composer: Composer) {
     val content: @Composable () -> Unit = { QuizRecoveryPage() }
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }
 
 /** The daily prayer page (route prayerDetail; the caller passes no view model, so the shared one is used). */

@@ -74,7 +74,7 @@ object TabScreens {
                 items.invoke(this, currentComposer, 0)
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /**

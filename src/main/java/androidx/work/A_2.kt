@@ -128,7 +128,7 @@ object A_2 {
     @Suppress("UNCHECKED_CAST")
     fun j(modifier: androidx.compose.ui.Modifier, step: Int, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { j(modifier, step) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /**
@@ -139,7 +139,7 @@ object A_2 {
     @Suppress("UNCHECKED_CAST")
     fun d(step: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, text: String, onClick: () -> Unit) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { d(step, modifier, text, onClick) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /**

@@ -46,13 +46,13 @@ import app.verse.VerseStyle
 /** Placeholder: the row ContextCallback.ItemPair draws (ActionDispatcher3 kind 1); it shows both items' titles. */
 fun ItemPair(first: ContentItem, second: ContentItem, composer: Composer, changed: Int) {
     val content: @Composable () -> Unit = { Row { Text(first.title); Text(second.title) } }
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }
 
 /** Placeholder: the row ContextCallback.VerseStyleItem draws (ActionDispatcher3 kind 2); it shows the style's and the item's titles. */
 fun VerseStyleItem(style: VerseStyle, item: ContentItem, composer: Composer, changed: Int) {
     val content: @Composable () -> Unit = { Row { Text(style.title); Text(item.title) } }
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }
 
 /**
@@ -67,7 +67,7 @@ fun MineDetailScreen(viewModel: app.calendar.CalendarViewModel?, navController: 
     val content: @Composable () -> Unit = {
         MineDetail(viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel(), tabSelectedType)
     }
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }
 
 @Composable

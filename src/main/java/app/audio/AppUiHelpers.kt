@@ -8,6 +8,7 @@ import app.ui6.AppHelpers
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.launch
+import bible.show
 
 /**
  * The quiz guides' one-time flags, kept in the app's settings (AppHelpers): a flag is false until
@@ -60,28 +61,28 @@ object AppUiHelpers {
     /** The plans page (route plan): app.plan.PlanListPage. */
     @JvmStatic
     fun ShowPlanPage(changed: Int, composer: androidx.compose.runtime.Composer) =
-        composeContent(composer) { app.plan.PlanListPage() }
+        show(composer) { app.plan.PlanListPage() }
 
     /** The plan list's rows (IntTargetCallerA's five kinds; app.ui.ItemRenderer kind 2 picks them by showType). */
     @JvmStatic
     fun ShowPlanCard(item: app.plan3.PlanShowBean, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composeContent(composer) { app.plan.PlanRecentCard(item) }
+        show(composer) { app.plan.PlanRecentCard(item) }
 
     @JvmStatic
     fun ShowPlanHeader(item: app.plan3.PlanShowBean, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composeContent(composer) { app.plan.PlanYearHeader(item) }
+        show(composer) { app.plan.PlanYearHeader(item) }
 
     @JvmStatic
     fun ShowFooter(item: app.plan3.PlanShowBean, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composeContent(composer) { app.plan.PlanCategoryStrip(item) }
+        show(composer) { app.plan.PlanCategoryStrip(item) }
 
     @JvmStatic
     fun ShowPlanTitle(item: app.plan3.PlanShowBean, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composeContent(composer) { app.plan.PlanSectionTitle(item) }
+        show(composer) { app.plan.PlanSectionTitle(item) }
 
     @JvmStatic
     fun ShowPlanDays(item: app.plan3.PlanShowBean, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composeContent(composer) { app.plan.PlanPairRow(item) }
+        show(composer) { app.plan.PlanPairRow(item) }
 
     /**
      * A plan card's tap in the list (SourceTargetAction): plan_<category>_<n>day_click, the click
@@ -97,17 +98,11 @@ object AppUiHelpers {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun composeContent(composer: androidx.compose.runtime.Composer, content: @androidx.compose.runtime.Composable () -> Unit) {
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
-    }
-
     /** The first-run guide (route guide, after language): its pages (app.language.GuideContent). */
     @JvmStatic
     fun ShowGuideScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.language.GuideContent() }
-        @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** The guide's pages, guide0 and guide1 (PagerContent shows them by index). */
@@ -133,17 +128,17 @@ object AppUiHelpers {
     /** A plan record's day pieces (IntTargetCallerB's kinds, written from its arguments): kinds 0 and 1, the record's row with its progress. */
     @JvmStatic
     fun ShowDayProgress(item: app.plan3.PlanRecordBean, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composeContent(composer) { app.plan.PlanRecordRow(item) }
+        show(composer) { app.plan.PlanRecordRow(item) }
 
     /** Kind 2: the days read of the plan's days. */
     @JvmStatic
     fun ShowDayContent(item: app.plan3.PlanRecordBean, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composeContent(composer) { androidx.compose.material3.Text("${item.progress}/${item.days}") }
+        show(composer) { androidx.compose.material3.Text("${item.progress}/${item.days}") }
 
     /** The other kinds: the plan's title. */
     @JvmStatic
     fun ShowDayHeader(item: app.plan3.PlanRecordBean, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composeContent(composer) { androidx.compose.material3.Text(item.extraInfo) }
+        show(composer) { androidx.compose.material3.Text(item.extraInfo) }
 
     /**
      * The GDPR consent dialog (ShowDialogLambda; its body is not in the first commit, and the prompt queue never

@@ -399,7 +399,7 @@ class LazyItemRenderer : (LazyItemScope, Int, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: LazyItemScope, p2: Int, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { renderItem(p1, p2) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }
 

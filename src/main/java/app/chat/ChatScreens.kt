@@ -12,6 +12,6 @@ import app.model.ListState
 object ChatScreens {
     fun ChatList(state: ListState, onClick: () -> Unit, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Column { state.items.forEach { Text(it.name) } } }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

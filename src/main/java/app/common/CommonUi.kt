@@ -15,6 +15,6 @@ object CommonUi {
         val content: @Composable () -> Unit = {
             Image(painterResource(icon), description, modifier)
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

@@ -16,6 +16,6 @@ object HomeScreens {
         val content: @Composable () -> Unit = {
             app.ui5.HomeToday(viewModel, app.analytics2.ComposeHelpers.getViewModel(app.ui.DailyViewModel::class.java))
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

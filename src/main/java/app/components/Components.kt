@@ -23,6 +23,7 @@ import app.theme.ThemeColors
 import app.theme.appColors
 import app.ui6.AppScreensKt
 import holy.bible.kjv.verse.audio.R
+import bible.show
 
 /**
  * The pieces of PaywallSheetContent kind 0 (the account and settings page) under the names it calls, with an
@@ -51,24 +52,24 @@ object Components {
 
     /** Signed out: the Google sign-in row. */
     @JvmStatic
-    fun signInCard(onClick: Function0<*>, composer: Composer, changed: Int) = compose(composer) {
+    fun signInCard(onClick: Function0<*>, composer: Composer, changed: Int) = show(composer) {
         Row(stringResource(R.string.mine_sign_in), Modifier, onClick)
     }
 
     @JvmStatic
-    fun sectionDivider(modifier: Modifier, composer: Composer, changed: Int) = compose(composer) {
+    fun sectionDivider(modifier: Modifier, composer: Composer, changed: Int) = show(composer) {
         HorizontalDivider(modifier, color = appColors().divider)
     }
 
     @JvmStatic
-    fun noticeBanner(onClick: Function0<*>, composer: Composer, changed: Int) = compose(composer) {
+    fun noticeBanner(onClick: Function0<*>, composer: Composer, changed: Int) = show(composer) {
         Row(stringResource(R.string.settings_notice), Modifier.padding(top = 12.dp, start = 18.dp, end = 18.dp), onClick)
     }
 
     /** The options: the toggle row and the language row. */
     @JvmStatic
     fun optionsSection(modifier: Modifier, onToggle: Function0<*>, onLanguage: Function0<*>, composer: Composer, changed: Int) =
-        compose(composer) {
+        show(composer) {
             Column(modifier) {
                 Row(stringResource(R.string.settings_options), Modifier, onToggle)
                 Row(stringResource(R.string.header_language_title), Modifier, onLanguage)
@@ -80,16 +81,11 @@ object Components {
     fun activitySection(
         modifier: Modifier, activity: Activity, onUpdate: Function0<*>, onRemoveAds: Function0<*>, composer: Composer,
         changed: Int
-    ) = compose(composer) {
+    ) = show(composer) {
         Column(modifier) {
             Row(stringResource(R.string.settings_update), Modifier, onUpdate)
             Row(stringResource(R.string.settings_remove_ads), Modifier, onRemoveAds)
         }
-    }
-
-    private fun compose(composer: Composer, content: @Composable () -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
     }
 }
 

@@ -182,7 +182,7 @@ object CalendarUtils {
     @Suppress("UNCHECKED_CAST")
     fun CalendarScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanHistoryPage() }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** A boolean into the app's preferences (the plan tab's click_tab_plan, TabClickTrackCoroutine), as [putBoolean]. */

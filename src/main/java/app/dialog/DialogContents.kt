@@ -28,6 +28,6 @@ object DialogContents {
                 onConfirm
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

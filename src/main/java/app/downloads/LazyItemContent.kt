@@ -25,7 +25,7 @@ class LazyItemContent(
         // The row is read from the state at each composition, so it follows the list's latest items.
         val entry = uiState.value.items[index]
         val content: @Composable () -> Unit = { DownloadRow(index, viewModel, entry) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }
 

@@ -32,15 +32,13 @@ object AppScreens {
         modifier: Modifier, composer: Composer, changed: Int
     ) {
         val content: @Composable () -> Unit = { PlanOption(name, price, note, selected, badge, onClick, modifier) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     @JvmStatic
     fun featureRow(text: String?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { FeatureRow(text.orEmpty()) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** ShowLambda's composable (no body in the first commit), a guess from its parameters: a button showing [mode] that hands it to [onClick]. */

@@ -14,6 +14,7 @@ import app.language.SplashScreen
 import app.reader.ui.mainContainer
 import app.screens.ContinueScreens
 import app.ui6.MineScreen
+import bible.show
 
 /**
  * As cast below, p1 is the back-stack entry and p2 the Composer; p3 is never read.
@@ -89,10 +90,4 @@ class ComposableRouteLambda(val navController: NavHostController, val kind: Int)
         Unit
     }
         }
-
-    /** Runs real @Composable content on the composer this lambda is given, as the runtime's invokeComposable does. */
-    @Suppress("UNCHECKED_CAST")
-    private fun show(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit)(composer, 1)
-    }
 }

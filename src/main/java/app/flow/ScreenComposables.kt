@@ -202,8 +202,7 @@ object ScreenComposables {
         val content: @Composable () -> Unit = {
             SearchBarSection(items, title, expanded, active, onQueryChange, listState, value, onSearch, focusState, onClose)
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /**

@@ -103,8 +103,7 @@ object BibleScreens {
     @JvmStatic
     fun AppNavHost(changed: Int, composer: androidx.compose.runtime.Composer, navController: androidx.navigation.NavHostController, viewModel: MainViewModel?) {
         val content: @Composable () -> Unit = { SearchVerseScreen(navController) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -262,7 +262,7 @@ object LanguagePicker {
     @JvmName("LanguageScreenRoute")
     fun LanguageScreen(navController: NavController, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { LanguageScreen(navController) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /**
@@ -279,6 +279,6 @@ object LanguagePicker {
         val content: @Composable () -> Unit = {
             LanguageRow(flag, nativeName, selected, Color(selectedBackground.toULong()), Color(unselectedBackground.toULong()), Color(textColor.toULong()), padding, callback)
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

@@ -330,6 +330,6 @@ object LanguageScreens {
         val content: @Composable () -> Unit = {
             LanguageOption(flag, nativeName, selected, Color(selectedColor.toULong()), Color(unselectedColor.toULong()), Color(textColor.toULong()), padding, onClick)
         }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

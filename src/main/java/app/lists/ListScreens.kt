@@ -12,6 +12,6 @@ import app.model.ListState
 object ListScreens {
     fun ItemList(state: ListState, items: List<Any?>, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Column { items.forEach { Text(it.toString()) } } }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

@@ -13,12 +13,12 @@ object NavScreens {
     /** Shows the content's title. */
     fun ContentScreen(navigator: NavHostController, content: ContentData, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { Text(content.title) }
-        (body as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, body)
     }
 
     /** Draws nothing. */
     fun NavigationScreen(navigator: NavHostController, onNavigate: (Any?) -> Unit, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

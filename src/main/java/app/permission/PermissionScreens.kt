@@ -11,6 +11,6 @@ import androidx.compose.runtime.MutableState
 object PermissionScreens {
     fun PermissionGuide(showState: MutableState<Boolean>, activity: Activity, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

@@ -12,6 +12,6 @@ import app.media.MediaEntry
 object PlayerControls {
     fun ControlBar(entry: MediaEntry, player: AudioPlayer, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Text(entry.title) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

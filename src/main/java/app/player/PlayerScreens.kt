@@ -13,11 +13,11 @@ import app.prayer.PrayerState
 object PlayerScreens {
     fun PrayerPanel(state: PrayerState, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Text(state.title) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     fun TrackPanel(track: MediaTrack, player: AudioPlayer, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Text(track.title) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

@@ -22,7 +22,7 @@ object RecordUtils {
                 Switch(checked = checked, onCheckedChange = onCheckedChange)
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** A plan's detail (route plan_detail/{plan_type}): app.plan.PlanDetailPage. */
@@ -30,7 +30,7 @@ object RecordUtils {
     @Suppress("UNCHECKED_CAST")
     fun RecordScreen(planType: String, composer: Composer, changed: Int) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanDetailPage(planType) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** ComposeSetupLambda's default kind (no body in the first commit): its two actions as buttons, app.ui6.ActionPair (a guess from the call's parameters). */

@@ -50,6 +50,6 @@ object ButtonRow {
                 Text(text = text, color = LocalAppColors.current.primary, fontSize = 17.sp, fontFamily = AppFonts.medium)
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

@@ -7,7 +7,6 @@ import androidx.navigation.NavHostController
 object ContinueScreens {
     fun ContinueScreen(navController: NavHostController, composer: Composer, changed: Int) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.language.ContinueContent(navController) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

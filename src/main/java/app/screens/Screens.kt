@@ -47,6 +47,6 @@ object Screens {
                 )
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

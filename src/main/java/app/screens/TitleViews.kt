@@ -12,6 +12,6 @@ import app.model.ContentItem
 object TitleViews {
     fun TitleText(item: ContentItem, text: String, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Column { Text(item.title); Text(text) } }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

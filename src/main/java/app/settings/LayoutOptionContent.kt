@@ -48,6 +48,6 @@ class LayoutOptionContent(
                 fontSize = 16.sp,
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

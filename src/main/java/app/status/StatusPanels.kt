@@ -36,6 +36,6 @@ object StatusPanels {
                 )
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

@@ -10,6 +10,6 @@ object TopicViews {
     @Suppress("UNCHECKED_CAST")
     fun TopicList(list: List<Any?>, onTopicClick: (Any?) -> Unit, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { TopicList(list as List<Topic>, onTopicClick) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

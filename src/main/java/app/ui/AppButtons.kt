@@ -33,6 +33,6 @@ object AppButtons {
                 Text(text = text, color = Color.White, fontSize = 17.sp, fontFamily = AppFonts.medium)
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

@@ -12,7 +12,7 @@ object AppScreens {
     fun colorOf(id: Int, composer: Composer): Color {
         var color = Color.Unspecified
         val content: @Composable () -> Unit = { color = colorResource(id) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
         return color
     }
 }

@@ -33,7 +33,7 @@ object AppUtils {
     @Suppress("UNCHECKED_CAST")
     fun ShareScreen(planType: String, composer: androidx.compose.runtime.Composer, changed: Int) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanSharePage(planType) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** A title over its subtitle (plan.PairActionLambda kind 0, written from its arguments). */

@@ -117,7 +117,7 @@ object AdsHelper {
     @Suppress("UNCHECKED_CAST")
     fun AdsScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanFinishedPage(false) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** The same page under the name its restart lambda (IntSwitchCallerB case 10) calls. */
@@ -131,7 +131,7 @@ object AdsHelper {
         val content: @androidx.compose.runtime.Composable () -> Unit = {
             showOptionButton(modifier, index, record.choices.answers[index], record, viewModel, androidx.compose.runtime.currentComposer, 0)
         }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** The answer's button (restart lambda app.calendar.ComposeCallFactory kind 1): app.quiz.QuizAnswerRow. */
@@ -139,7 +139,7 @@ object AdsHelper {
     @Suppress("UNCHECKED_CAST")
     fun showOptionButton(modifier: androidx.compose.ui.Modifier, index: Int, text: String, record: quizmodel.AnswerRecord, viewModel: app.quiz.QuizViewModel2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.quiz.QuizAnswerRow(modifier, index, text, record, viewModel) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /**
@@ -175,7 +175,7 @@ object AdsHelper {
     @Suppress("UNCHECKED_CAST")
     fun showOptionButton(enabled: Boolean, text: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { TextRow(text, enabled, onClick) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** A text button (plan.KeyedActionCaller kind 0, written from its arguments): [text]; a tap runs [onClick]. */

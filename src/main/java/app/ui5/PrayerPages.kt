@@ -190,13 +190,11 @@ internal fun AmenRecordContent(viewModel: DailyViewModel?) {
 /** The prayer page on the nav graph's composer (screens.PrayPage). */
 fun PrayPageRoute(viewModel: DailyViewModel?, composer: androidx.compose.runtime.Composer) {
     val content: @Composable () -> Unit = { PrayPageContent(viewModel) }
-    @Suppress("UNCHECKED_CAST")
-    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }
 
 /** The Amen record on the nav graph's composer (ContextCallback.ContextScreen). */
 fun AmenRecordRoute(viewModel: DailyViewModel?, composer: androidx.compose.runtime.Composer) {
     val content: @Composable () -> Unit = { AmenRecordContent(viewModel) }
-    @Suppress("UNCHECKED_CAST")
-    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }

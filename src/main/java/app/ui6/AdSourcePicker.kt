@@ -39,8 +39,7 @@ private val adSources = listOf("admob", "applovin", "meta")
  */
 fun AdSourceList(composer: Composer) {
     val content: @Composable () -> Unit = { AdSourceListContent() }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }
 
 @Composable
@@ -72,8 +71,7 @@ fun AdSourceSettings(
 ) {
     composer.startRestartGroup(-1450873470)
     val body: @Composable () -> Unit = { AdSourceFrame(state, modifier, expanded, onExpandedChange, content) }
-    @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, body)
     composer.endRestartGroup()?.updateScope { c, _ ->
         TaggedLambda(state, modifier, expanded, onExpandedChange, content, changed, 1).invoke(c, changed or 1)
     }

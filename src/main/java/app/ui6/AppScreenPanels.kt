@@ -16,19 +16,19 @@ import app.state.ScreenState
 /** Placeholder: the card AppScreensKt.ActionCard draws (ActionDispatcher3 kind 3). No such card is in the tree; it draws nothing. */
 fun ActionCard(composer: Composer) {
     val content: @Composable () -> Unit = { }
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }
 
 /** Placeholder: the panel AppScreensKt.HomeCardPanel draws (ActionDispatcher3 kind 6); it shows the card's and the state's titles. */
 fun HomeCardPanel(card: HomeCard, state: ScreenState, composer: Composer) {
     val content: @Composable () -> Unit = { Text(card.title + " " + state.title) }
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }
 
 /** Placeholder: the status content AppScreensKt.MainStatusContent draws (app.calendar.ComposeLambda kind 0); it shows the state's value. */
 fun MainStatusContent(state: MutableState<*>, composer: Composer) {
     val content: @Composable () -> Unit = { Text(state.value.toString()) }
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }
 
 /**
@@ -45,7 +45,7 @@ fun ConfirmationContent(show: Boolean, onConfirm: () -> Unit, onDismiss: () -> U
             )
         }
     }
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }
 
 /** Placeholder: the quiz result AppScreensKt.showQuizResult draws (FlagDispatcher kind 0; no body in the first commit, nothing draws it): the next-level button, running action while enabled. */

@@ -58,8 +58,7 @@ import kotlin.random.Random
  */
 fun DebugPage(composer: Composer) {
     val content: @Composable () -> Unit = { Debug() }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }
 
 /** The SettingUpdater modes written here, with their preference keys. */

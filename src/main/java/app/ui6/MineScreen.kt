@@ -55,8 +55,7 @@ import holy.bible.kjv.verse.audio.R
  */
 fun MineScreen(navController: NavHostController, composer: Composer, changed: Int) {
     val content: @Composable () -> Unit = { MineTab(navController) }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }
 
 @Composable

@@ -28,8 +28,7 @@ import holy.bible.kjv.verse.audio.R
  */
 fun PrivacyPolicyPage(composer: Composer) {
     val content: @Composable () -> Unit = { PrivacyPolicy() }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }
 
 @Composable

@@ -16,5 +16,5 @@ import androidx.compose.ui.Modifier
 @Suppress("UNCHECKED_CAST")
 fun WindowInsetsSpacer(changed: Int, composer: Composer) {
     val content: @Composable () -> Unit = { Spacer(Modifier.windowInsetsTopHeight(WindowInsets.statusBars)) }
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    bible.show(composer, content)
 }

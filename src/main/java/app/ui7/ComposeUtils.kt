@@ -81,7 +81,7 @@ object ComposeUtils {
                 BasicTextField(text, onTextChange, Modifier.weight(1f), singleLine = true)
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /**
@@ -102,7 +102,7 @@ object ComposeUtils {
     @Suppress("UNCHECKED_CAST")
     fun showErrorMessage(categoryType: String, composer: androidx.compose.runtime.Composer, changed: Int) {
         val content: @Composable () -> Unit = { app.plan.PlanCategoryPage(categoryType) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** The plan category grid's cell (ActionDispatcher case 0, app.ui.ItemRenderer kind 1): app.plan.PlanStatsCard. */
@@ -110,7 +110,7 @@ object ComposeUtils {
     @Suppress("UNCHECKED_CAST")
     fun showStatsCard(item: () -> Any?, startPadding: () -> Any?, endPadding: () -> Any?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { app.plan.PlanStatsCard(item, startPadding, endPadding) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** The indices of the list rows on screen (ItemsFlagCoroutine's show events). */

@@ -17,8 +17,7 @@ class ComposableBodies(private val kind: Int) : (LazyItemScope, Composer, Int) -
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Every kind is the same edge gap.
         val content: @Composable () -> Unit = { Spacer(Modifier.width(16.dp)) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     companion object {

@@ -21,6 +21,6 @@ class ListItemContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Spacer(Modifier.width(itemSize.dp)) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

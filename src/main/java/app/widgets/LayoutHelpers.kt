@@ -13,6 +13,6 @@ import app.model.ContentItem
 object LayoutHelpers {
     fun VerseItemRow(item: ContentItem, verse: VerseItem, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Row { Text(item.title); Text(verse.text) } }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 }

@@ -81,8 +81,7 @@ object AdScreens {
     /** Placeholder: the row ActionDispatcher3 kind 9 draws with two callbacks. No such row is in the tree; it draws nothing. */
     fun CallbackRow(first: (Any?) -> Unit, second: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { }
-        @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** An analytics event without parameters (QuizClickAction3: "home_quiz_click", "quiz_start_bt_click"). */
@@ -94,7 +93,7 @@ object AdScreens {
     @Suppress("UNCHECKED_CAST")
     fun showQuizCompleteScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.quiz.QuizCompletePage() }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** A plan day's page (route plan_day_detail_screen/{plan_type}/{plan_day}/{plan_title}): app.plan.PlanDayPage. */
@@ -102,7 +101,7 @@ object AdScreens {
     @Suppress("UNCHECKED_CAST")
     fun PlanChooser(planDay: Int, changed: Int, composer: androidx.compose.runtime.Composer, planType: String, planTitle: String) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanDayPage(planType, planDay, planTitle) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** Compose's Offset(x, y) as ProgressRingDrawer builds its arcs' corner. */

@@ -15,7 +15,7 @@ import androidx.compose.runtime.collectAsState
 object PlayerComponents {
     fun TrackRow(entry: MediaEntry, track: MediaTrack, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Row { Text(entry.title); Text(track.title) } }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /**

@@ -763,23 +763,20 @@ object ReaderComposables {
     /** Placeholder: the list ActionDispatcher3 kind 16 draws (a list state and a callback). No composable of this shape is in the reader; it shows the rows' names. */
     fun ChapterList(state: app.model.ListState, onClick: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
         val content: @Composable () -> Unit = { Column { state.items.forEach { Text(it.name) } } }
-        @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** Placeholder: the audio bar ActionDispatcher3 kind 17 draws; it shows the screen state's and the audio state's titles. */
     fun AudioBar(screenState: app.state.ScreenState, audioState: app.audio.AudioState, composer: androidx.compose.runtime.Composer, changed: Int) {
         val content: @Composable () -> Unit = { Text(screenState.title + " " + audioState.title) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** The player bar's play/pause mark (the top-level statusIndicator) as ActionInvoker calls it: the flags before the composer. */
     @JvmStatic
     fun statusIndicator(state: Int, changed: Int, composer: androidx.compose.runtime.Composer) {
         val content: @Composable () -> Unit = { app.reader.ui.statusIndicator(state) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /**
@@ -838,8 +835,7 @@ object ReaderComposables {
                 onPageChange, onChapterSelect, onBookSelect, onSettingClick, onVerseClick, onPlayClick, onStopClick
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     @JvmStatic
@@ -857,8 +853,7 @@ object ReaderComposables {
                 checkBook, onFavorite, favorites, playTts, ttsClose, toggleAudio, toggleInfoPanel
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     @JvmStatic
@@ -873,8 +868,7 @@ object ReaderComposables {
     @JvmStatic
     fun BibleNavHost(changed: Int, composer: androidx.compose.runtime.Composer, nav: NavHostController, viewModel: BibleViewModel) {
         val content: @Composable () -> Unit = { mainContainer(nav, viewModel) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     @JvmStatic

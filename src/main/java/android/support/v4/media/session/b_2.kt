@@ -78,8 +78,7 @@ object b_2 {
     @JvmStatic
     fun t(viewModel: app.startup.MainViewModel?, moodSelectedType: String, composer: androidx.compose.runtime.Composer, changed: Int) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.ui5.MoodPageContent(moodSelectedType) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** The quiz level's result screen (route quizAnswerResult/{result}; restart lambda app.quiz.FlagAction's default kind): app.quiz.QuizResultPage. */
@@ -87,7 +86,7 @@ object b_2 {
     @Suppress("UNCHECKED_CAST")
     fun v(changed: Int, composer: androidx.compose.runtime.Composer, result: Boolean) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.quiz.QuizResultPage(result) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /** Route whole_plan_finished (a whole plan done): app.plan.PlanFinishedPage. */
@@ -95,7 +94,7 @@ object b_2 {
     @Suppress("UNCHECKED_CAST")
     fun y(changed: Int, composer: androidx.compose.runtime.Composer) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.plan.PlanFinishedPage(true) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        bible.show(composer, content)
     }
 
     /**
