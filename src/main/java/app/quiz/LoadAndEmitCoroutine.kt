@@ -4,7 +4,7 @@ import app.quiz.model.CounterState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LoadAndEmitCoroutine(private val viewModel: QuizViewModel) {
+class LoadAndEmitCoroutine(private val viewModel: QuizViewModel2) {
     suspend operator fun invoke() {
         // quizState must hold a CounterState, or this cast throws.
         val categoryId = (viewModel.quizState.value as CounterState).categoryId

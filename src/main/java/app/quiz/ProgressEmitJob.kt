@@ -10,6 +10,9 @@ internal class ProgressEmitJob(
     private val viewModel: QuizViewModel,
     private val flag: Boolean
 ) {
+    /** As LifecycleBooleanAction builds it (a null completion between). */
+    constructor(viewModel: QuizViewModel, completion: kotlin.coroutines.Continuation<*>?, flag: Boolean) : this(viewModel, flag)
+
     suspend fun run() {
         // The setting is written on IO first, so loadSoundSetting reads it back; the sheet shows
         // only when it is 1.

@@ -65,3 +65,44 @@ internal fun app.audio.AudioPlaybackController.pause() = releaseBackgroundMusicF
 internal val quizmodel.QuizQuestions.count: Int get() = level
 internal fun quizmodel.CounterState.copy(phase: Int, stepIndex: Int): quizmodel.CounterState =
     copy(currentLevelStatus = phase, currentLevel = stepIndex)
+
+/* ResetSelectionContinuation's names: the question list and a selection (question position, answer index) by their shrunk fields. */
+typealias QuizQuestions = quizmodel.QuizQuestions
+typealias SelectionState = quizmodel.AnswerResult
+internal val quizmodel.QuizQuestions.b: List<AnswerRecord> get() = questions
+internal val quizmodel.AnswerResult.a: Int get() = questionPosition
+internal val quizmodel.AnswerResult.b: Int get() = answerIndex
+
+/** EmitFlagCoroutine2 run with the view model as its (unused) owner, as ResetSelectionContinuation starts it. */
+internal suspend fun EmitFlagCoroutine2(state: QuizViewModel, enabled: Boolean) = EmitFlagCoroutine2(state, state, enabled).run()
+
+/* LoadAndEmitCoroutine's names: the stored level (QuizManager.getQuizList loads the same) and ReturnIntCoroutine's load run in place. */
+internal val quizmodel.CounterState.categoryId: Int get() = currentLevel
+internal fun ReturnIntCoroutine(level: Int) = ReturnIntCoroutine(level, null)
+internal fun ReturnIntCoroutine.run(): quizmodel.QuizQuestions = invokeSuspend(Unit) as quizmodel.QuizQuestions
+
+/**
+ * InvertedStateEmitter's check: AddAnswerGuideCheck's stored add-answer-time guide flag, the check its own
+ * comment says the next check negates (a guess from its shape: a Boolean read on IO, built with a null completion).
+ */
+internal fun QuizViewModel.isAnswered(question: kotlin.coroutines.Continuation<Any?>?): Boolean =
+    AddAnswerGuideCheck(this, question).invokeSuspend(Unit) as Boolean
+
+/* LastStepGuideFlow's names: the application context and a stored guide flag read from it (AppUiHelpers). */
+internal fun QuizViewModel.appContext(): android.content.Context = getApplication()
+internal fun android.content.Context.getBooleanPref(key: String): Boolean = app.audio.AppUiHelpers.getBooleanPref(this, key)
+
+/** LastStepGuideFlow as RefreshDataLambda builds it (the view model and a null completion) and launches it. */
+class LastStepGuideFlow(private val viewModel: QuizViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadLastStepGuideState()
+}
+
+/**
+ * QuizRedDateCheck as flow/LaunchCoroutine builds it, with the quiz page's flag holder: the red-date check is
+ * QuizViewModel2's, reached through the process's shared view models (as QuizViewModel2 reaches QuizViewModel). A guess.
+ */
+class QuizRedDateCheck(private val viewModel: QuizViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = QuizRedDateCheck(app.analytics2.ComposeHelpers.getViewModel(QuizViewModel2::class.java))
+}

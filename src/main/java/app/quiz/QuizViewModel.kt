@@ -63,4 +63,10 @@ class QuizViewModel(context: Application) : AndroidViewModel(context) {
 
     /** The network sheet, under the name the hint's click (UpgradeAction kind 2) raises it by. */
     internal fun showNetworkError(enabled: Boolean) = setSheetVisible(enabled)
+
+    /** The quiz page's UI state as LastStepGuideFlow writes it (only its last-step dialog flag is named). */
+    internal val uiState = MutableStateFlow(QuizUiState())
 }
+
+/** Written from LastStepGuideFlow's copy(showLastStepInfoDialog = ..): the one field it names. */
+internal data class QuizUiState(val showLastStepInfoDialog: Boolean = false)

@@ -10,6 +10,9 @@ internal class SettingEmitJob(
     private val viewModel: QuizViewModel,
     private val flag: Boolean
 ) {
+    /** As LifecycleBooleanAction builds it (a null completion between). */
+    constructor(viewModel: QuizViewModel, completion: kotlin.coroutines.Continuation<*>?, flag: Boolean) : this(viewModel, flag)
+
     suspend fun run() {
         // The setting is written on the IO dispatcher and finished before playback changes and the
         // setting is reloaded.

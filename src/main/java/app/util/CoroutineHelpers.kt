@@ -53,3 +53,13 @@ fun launchIo(scope: CoroutineScope, block: app.downloads.ToggleItemSelection): J
 
 @JvmName("launchIoIn")
 fun launchIo(scope: CoroutineScope, block: app.downloads.UpdateItemsAction): Job = scope.launchIo { block() }
+
+/** quiz/LifecycleBooleanAction's switch jobs (classes with a suspend run) as it starts them. */
+@JvmName("launchIoIn")
+internal fun launchIo(scope: CoroutineScope, block: app.quiz.EmitFlagCoroutine2): Job = scope.launchIo { block.run() }
+
+@JvmName("launchIoIn")
+internal fun launchIo(scope: CoroutineScope, block: app.quiz.SettingEmitJob): Job = scope.launchIo { block.run() }
+
+@JvmName("launchIoIn")
+internal fun launchIo(scope: CoroutineScope, block: app.quiz.ProgressEmitJob): Job = scope.launchIo { block.run() }
