@@ -383,6 +383,10 @@ class DailyViewModel(context: Application) : AndroidViewModel(context) {
 
     /** The week of mood records (buildWeekDays) as EmitListSuspend publishes it. */
     val history = MutableStateFlow<List<MoodRecordShowBean>>(emptyList())
+
+    /** The application, under the name SettingsLoadTask reads it by (AndroidViewModel keeps its own private). */
+    @get:JvmName("getApplicationValue")
+    val application: Application get() = getApplication()
 }
 
 /** buildWeekDays in the static form EmitListSuspend calls. */

@@ -13,4 +13,6 @@ data class ReminderEntry(
     val type: Int = 0,
     val flags: Int = 0,
     val status: Int = 0
-)
+) {
+    companion object
+}
