@@ -81,6 +81,16 @@ fun GuideDescription(context: Context, onSend: (String) -> Unit) {
     TopicList(onTopicClick = onTopicClick)
 }
 
+/**
+ * guideScreenContent calls the topics with no values: the same topics in the current context, a topic opening
+ * aiChat/<title> as the home's send does (LambdaDispatcher 18, showMainScreen's onAction).
+ */
+@Composable
+fun GuideDescription() {
+    val onAction = remember { LambdaDispatcher(18) }
+    GuideDescription(LocalContext.current) { onAction(it) }
+}
+
 /** The home's input bar: the typed text (ClickHandler kind 1 keeps it) is sent by the send button or the IME. */
 @Composable
 fun GuideInput(context: Context, onSend: (String) -> Unit) {
@@ -120,32 +130,12 @@ fun GuideHomeScreen() {
     val onSend: (String) -> Unit = remember { { onAction(it) } }
     // The top bar: showMainScreen's CreateChannelIfAbsentContinuation(dimmed, 1) = TintedBoxContent index 1
     // (title, back, the history icon).
-    Scaffold(containerColor = AppTheme.colors.background, topBar = { ChatBar(TintedBoxContent(dimmedLineColor(), 1)) }) { paddingValues ->
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(paddingValues)
-                .verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            Spacer(modifier = Modifier.height(40.dp))
-            AnimatedVisibility(
-                visible = isContentVisible.value,
-                enter = slideInVertically(animationSpec = tween(350), initialOffsetY = { it / 6 }) + fadeIn(animationSpec = tween(350))
-            ) {
-                GuideDescription(context, onSend)
-            }
-            Spacer(modifier = Modifier.height(24.dp))
-            AnimatedVisibility(
-                visible = isInputVisible.value,
-                enter = slideInVertically(animationSpec = tween(400), initialOffsetY = { it / 6 }) + fadeIn(animationSpec = tween(400))
-            ) {
-                GuideInput(context, onSend)
-            }
-            Spacer(modifier = Modifier.height(20.dp))
-        }
-    }
+    // The body is the first commit's guideScreenContent (ScreenContentLambda.kt): header, topics and input.
+    Scaffold(
+        containerColor = AppTheme.colors.background,
+        topBar = { ChatBar(TintedBoxContent(dimmedLineColor(), 1)) },
+        content = guideScreenContent(isHeaderVisible, isContentVisible, isInputVisible, context, onSend)
+    )
 }
 
 /**

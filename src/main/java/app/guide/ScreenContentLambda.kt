@@ -21,7 +21,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import bible.BibleViewModel
+import app.ui8.BibleViewModel
+import app.quiz.GuideHeader
 import app.bible.bean.ChapterShowBean
 
 // Scaffold content of the empty guide screen; the three sections appear when their states turn true.
