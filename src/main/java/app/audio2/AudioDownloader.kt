@@ -42,6 +42,12 @@ class AudioDownloader {
         /** loadBaseUrls as QueueContinuation (its Java resume frame) re-enters it: the downloader first. */
         @JvmStatic suspend fun loadBaseUrls(owner: AudioDownloader) = owner.loadBaseUrls()
 
+        /**
+         * downloadAudio as WriteChunkContinuation (its Java resume frame) re-enters it: the downloader first. The frame
+         * passes no chapter (it keeps its own in its fields), so the one under way is taken.
+         */
+        @JvmStatic suspend fun downloadAudio(owner: AudioDownloader, audio: AudioBean?) = owner.downloadAudio(audio ?: owner.currentAudio!!)
+
         /** The chapters the downloader has taken from its queue (done or under way). */
         val finishedAudios: ArrayList<AudioBean>
             get() = instance.startedAudios

@@ -1,7 +1,7 @@
 package app.audio2;
 
 import java.io.FileOutputStream;
-import network.client.ResponseSource;
+import java.io.InputStream;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,7 +12,7 @@ public final class WriteChunkContinuation extends ContinuationImpl {
     public int label;
     public AudioDownloader manager;
     public AudioBean item;
-    public ResponseSource source;
+    public InputStream source;
     public FileOutputStream output;
     public byte[] bytes;
     public int readCount;
