@@ -17,3 +17,6 @@ object ImageUriLoader {
         viewModel.imageUri.emit(Holder(uri ?: Uri.EMPTY))
     }
 }
+
+/** The ringtone's sound of an index into the view model (DownloadScreenCallbacks' default kind calls it so). */
+suspend fun imageUriLoader(index: Int, viewModel: CalendarViewModel) = ImageUriLoader.run(index, viewModel)
