@@ -2,8 +2,6 @@ package app.plan;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
-import T0.e_2;
-import k0.d_2;
 import app.ui6.AppScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +42,8 @@ public final class DpStateCoroutine extends SuspendLambda implements Function2<O
         AppScreensKt.rethrowIfError(obj);
         // The state is read when the coroutine runs, not when it is built. The value b() from that
         // d_2 goes through c0, is wrapped in e_2 and is stored in progress.
-        this.this$0.progress.h(null, new e_2(this.$density.c0(((d_2) this.$sizeState.getValue()).b())));
+        // T0.e_2 = Dp (boxed through T0.DpBox), k0.d_2 = Rect, c0 = Density.toDp(px); b() read as the height (a guess).
+        ((kotlinx.coroutines.flow.MutableStateFlow) this.this$0.getProgress()).setValue(T0.DpBox.dp(((androidx.compose.ui.geometry.Rect) this.$sizeState.getValue()).getHeight() / this.$density.getDensity()));
         return Unit.INSTANCE;
     }
 }
