@@ -165,4 +165,13 @@ object AppUiHelpers {
             }
         )
     }
+
+    /** plan.IntPairCaller kinds 7/8 (no body in the first commit): an OK and a Close button, app.plan.pairButtons (a guess). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ShowInfoBanner(first: () -> Unit, second: () -> Unit) = app.plan.pairButtons(first, second, secondLabel = holy.bible.kjv.verse.audio.R.string.player_close)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ShowWarningBanner(first: () -> Unit, second: () -> Unit) = app.plan.pairButtons(first, second, secondLabel = holy.bible.kjv.verse.audio.R.string.player_close)
 }

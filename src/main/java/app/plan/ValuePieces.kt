@@ -34,3 +34,27 @@ fun stateProgress(state: MutableState<*>, value: Float) = Column {
 @Composable
 fun stateEntry(state: MutableState<*>, onSelected: (Any?) -> Unit) =
     Text(state.value.toString(), Modifier.clickable { onSelected(state.value) })
+
+/**
+ * IntPairCaller's composables of two callbacks (no body in the first commit): [first] and [second] as the onClick
+ * of two buttons, labelled with the system's OK / Cancel or the labels given (a guess from the two Function0s).
+ */
+@Composable
+fun pairButtons(first: () -> Unit, second: () -> Unit, firstLabel: Int = android.R.string.ok, secondLabel: Int = android.R.string.cancel) =
+    androidx.compose.foundation.layout.Row {
+        androidx.compose.material3.TextButton(onClick = first) { Text(androidx.compose.ui.res.stringResource(firstLabel)) }
+        androidx.compose.material3.TextButton(onClick = second) { Text(androidx.compose.ui.res.stringResource(secondLabel)) }
+    }
+
+/** IntPairCaller's two *ViewModelEffect composables: [first] runs when it enters, [second] when it leaves (a guess from "Effect"). */
+@Composable
+fun pairEffect(first: () -> Unit, second: () -> Unit) =
+    androidx.compose.runtime.DisposableEffect(Unit) { first(); onDispose { second() } }
+
+/** IntPairCaller kind 4 (RecordUtils.showRecordDialog): a dialog whose OK runs [first] and whose Cancel or dismiss runs [second] (a guess). */
+@Composable
+fun pairDialog(first: () -> Unit, second: () -> Unit) = androidx.compose.material3.AlertDialog(
+    onDismissRequest = second,
+    confirmButton = { androidx.compose.material3.TextButton(onClick = first) { Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) } },
+    dismissButton = { androidx.compose.material3.TextButton(onClick = second) { Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) } },
+)

@@ -24,4 +24,17 @@ object RecordUtils {
     @JvmStatic
     fun ClickableContent(modifier: androidx.compose.ui.Modifier, action: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
         bible.show(composer) { androidx.compose.foundation.layout.Box(modifier.clickable(onClick = action)) }
+
+    /** plan.IntPairCaller kinds 3-5 (no body in the first commit): two buttons or a dialog of the two callbacks (guesses). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showRecordActions(first: () -> Unit, second: () -> Unit) = app.plan.pairButtons(first, second)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showRecordDialog(first: () -> Unit, second: () -> Unit) = app.plan.pairDialog(first, second)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showRecordList(first: () -> Unit, second: () -> Unit) = app.plan.pairButtons(first, second)
 }

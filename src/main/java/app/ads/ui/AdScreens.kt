@@ -249,4 +249,18 @@ object AdScreens {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun AdScreen(height: Float) = app.plan.floatGap(height)
+
+    /** plan.IntPairCaller kind 0 (no body in the first commit): previous / next buttons, app.plan.pairButtons (a guess). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun PagePicker(first: () -> Unit, second: () -> Unit) = app.plan.pairButtons(first, second, holy.bible.kjv.verse.audio.R.string.plan_day_previous, holy.bible.kjv.verse.audio.R.string.plan_day_next)
+
+    /** plan.IntPairCaller kinds 1/2 (no body in the first commit): app.plan.pairEffect (a guess from the names). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ProvideViewModelEffect(first: () -> Unit, second: () -> Unit) = app.plan.pairEffect(first, second)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ObserveViewModelEffect(first: () -> Unit, second: () -> Unit) = app.plan.pairEffect(first, second)
 }

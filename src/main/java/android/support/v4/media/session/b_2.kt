@@ -154,4 +154,9 @@ object b_2 {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun d(state: androidx.compose.runtime.MutableState<*>, value: Float) = app.plan.stateProgress(state, value)
+
+    /** plan.IntPairCaller kind 6 (no body in the first commit): app.plan.pairButtons (a guess). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun j(first: () -> Unit, second: () -> Unit) = app.plan.pairButtons(first, second)
 }
