@@ -174,4 +174,9 @@ object AppUiHelpers {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun ShowWarningBanner(first: () -> Unit, second: () -> Unit) = app.plan.pairButtons(first, second, secondLabel = holy.bible.kjv.verse.audio.R.string.player_close)
+
+    /** plan.ActionDispatcher kind 6 (no body in the first commit): app.plan.tripleButtons (a guess from the three callbacks). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ShowStatusPanel(first: () -> Unit, second: () -> Unit, third: () -> Unit) = app.plan.tripleButtons(first, second, third)
 }

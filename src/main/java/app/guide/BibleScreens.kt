@@ -298,4 +298,9 @@ object BibleScreens {
             rows.indices.forEach { app.downloads.DownloadRow(it, viewModel, rows[it]) }
         }
     }
+
+    /** plan.ActionDispatcher's default kind (no body in the first commit): app.plan.tripleButtons (a guess from the three callbacks). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun RecoveryAdHandler(first: () -> Unit, second: () -> Unit, third: () -> Unit) = app.plan.tripleButtons(first, second, third)
 }

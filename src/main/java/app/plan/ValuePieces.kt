@@ -53,8 +53,15 @@ fun pairEffect(first: () -> Unit, second: () -> Unit) =
 
 /** IntPairCaller kind 4 (RecordUtils.showRecordDialog): a dialog whose OK runs [first] and whose Cancel or dismiss runs [second] (a guess). */
 @Composable
-fun pairDialog(first: () -> Unit, second: () -> Unit) = androidx.compose.material3.AlertDialog(
-    onDismissRequest = second,
+fun pairDialog(first: () -> Unit, second: () -> Unit, onDismiss: () -> Unit = second) = androidx.compose.material3.AlertDialog(
+    onDismissRequest = onDismiss,
     confirmButton = { androidx.compose.material3.TextButton(onClick = first) { Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) } },
     dismissButton = { androidx.compose.material3.TextButton(onClick = second) { Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) } },
 )
+
+/** ActionDispatcher's composables of three callbacks (no body in the first commit): the three as the onClick of OK / Cancel / Close buttons (a guess). */
+@Composable
+fun tripleButtons(first: () -> Unit, second: () -> Unit, third: () -> Unit) = androidx.compose.foundation.layout.Row {
+    pairButtons(first, second)
+    androidx.compose.material3.TextButton(onClick = third) { Text(androidx.compose.ui.res.stringResource(holy.bible.kjv.verse.audio.R.string.player_close)) }
+}

@@ -263,4 +263,13 @@ object AdScreens {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun ObserveViewModelEffect(first: () -> Unit, second: () -> Unit) = app.plan.pairEffect(first, second)
+
+    /** plan.ActionDispatcher kinds 1-3 (no body in the first commit): app.plan.tripleButtons (a guess from the three callbacks). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun PagerScaffold(first: () -> Unit, second: () -> Unit, third: () -> Unit) = app.plan.tripleButtons(first, second, third)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showFormScreen(first: () -> Unit, second: () -> Unit, third: () -> Unit) = app.plan.tripleButtons(first, second, third)
 }
