@@ -176,4 +176,19 @@ object AdDebugUtils {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun showForecastCards(viewModel: app.ui.DailyViewModel) = ForecastCards(viewModel)
+
+    /**
+     * plan.DelegatingFunction2's composable (no body in the first commit), written from its parameters (a guess): the
+     * verse's text, then the reader setting's font, status and colour each as a row whose -/+ hand the callback
+     * beside it the value less or plus one (app.verses.ui.sizeRow); [index] is not read (nothing shows what it holds).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ReaderSettingsPanel(index: Int, verse: app.bible.bean.VerseItem, onFont: (Int) -> Unit, setting: app.book.BookSetting, onStatus: (Int) -> Unit, onColor: (Int) -> Unit) =
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(verse.text)
+            app.verses.ui.sizeRow(setting.font, onFont)
+            app.verses.ui.sizeRow(setting.status, onStatus)
+            app.verses.ui.sizeRow(setting.color, onColor)
+        }
 }

@@ -2,7 +2,7 @@ package app.plan;
 
 import app.ads.AdDebugUtils;
 import app.bible.bean.VerseItem;
-import app.setting.BookSetting;
+import app.book.BookSetting;
 import androidx.compose.runtime.Composer;
 
 /**
