@@ -123,6 +123,14 @@ class PlanViewModel(context: Application) : BaseViewModel(context) {
         @JvmStatic
         fun parseAndEmit(viewModel: PlanViewModel, data: String?, frame: kotlin.coroutines.Continuation<Any?>): Any? =
             resumeIn(frame) { viewModel.parseAndEmit(data) }
+
+        /**
+         * The static form the first commit's resume frame ViewModelContinuation calls as loadDataInternal(vm, int, frame):
+         * loadPlan, the only suspend member taking an Int, which keeps the view model (its L$0) across its IO load (a guess).
+         */
+        @JvmStatic
+        fun loadDataInternal(viewModel: PlanViewModel, index: Int, frame: kotlin.coroutines.Continuation<Any?>): Any? =
+            resumeIn(frame) { viewModel.loadPlan(index) }
     }
 
     /**
