@@ -160,4 +160,18 @@ object AppUiHelpers {
             }
         )
     }
+
+    /** plan.IntPairCaller kinds 7/8 (no body in the first commit): an OK and a Close button, app.plan.pairButtons (a guess). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ShowInfoBanner(first: () -> Unit, second: () -> Unit) = app.plan.pairButtons(first, second, secondLabel = holy.bible.kjv.verse.audio.R.string.player_close)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ShowWarningBanner(first: () -> Unit, second: () -> Unit) = app.plan.pairButtons(first, second, secondLabel = holy.bible.kjv.verse.audio.R.string.player_close)
+
+    /** plan.ActionDispatcher kind 6 (no body in the first commit): app.plan.tripleButtons (a guess from the three callbacks). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ShowStatusPanel(first: () -> Unit, second: () -> Unit, third: () -> Unit) = app.plan.tripleButtons(first, second, third)
 }
