@@ -1,8 +1,8 @@
 package app.calendar;
 
 import app.ui.SetStateAction;
-import app.bible.BibleViewModel;
-import app.main.MainViewModel;
+import app.ui8.BibleViewModel;
+import app.startup.MainViewModel;
 import app.ads.ui.PlayerComponents;
 import app.ui6.AppScreensKt;
 import androidx.compose.runtime.Composer;

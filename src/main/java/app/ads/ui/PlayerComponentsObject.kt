@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.media.MediaEntry
 import app.media.MediaTrack
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.MutableState
 
 /** Placeholder: the track row ActionDispatcher3's default kind draws. PlayerComponents.kt has no composable of this shape; it shows the entry's and the track's titles. */
 object PlayerComponents {
@@ -44,4 +45,22 @@ object PlayerComponents {
     @JvmStatic
     @Composable
     fun VoiceSelectButtons(viewModel: app.ui8.BibleViewModel, isPlaying: Boolean) = PlaybackControls(viewModel, isPlaying)
+
+    /**
+     * calendar.SettingsLambda kind 1 under its name: AudioPlayerSheet, the only piece of this shape (show state, the shell
+     * view model, the reader's view model, the playing flag, then onNavigate and onDismiss as it takes them).
+     */
+    @JvmStatic
+    @Composable
+    fun PlayerPanel(showState: MutableState<Boolean>, mainViewModel: app.startup.MainViewModel, viewModel: app.ui8.BibleViewModel, isPlayingState: MutableState<Boolean>, onNavigate: () -> Any?, onDismiss: () -> Any?) =
+        AudioPlayerSheet(showState, mainViewModel, viewModel, isPlayingState, { onNavigate() }, { onDismiss() })
+
+    /**
+     * calendar.SettingsLambda kind 2 under its name: PlayerToolbar, held as VoiceCard holds it (the close callback first,
+     * then the openers of the speed, voice list, timer and download sheets).
+     */
+    @JvmStatic
+    @Composable
+    fun PlayerControls(viewModel: app.ui8.BibleViewModel, onDismiss: () -> Unit, onSpeedClick: () -> Any?, onListClick: () -> Any?, onTimerClick: () -> Any?, onDownloadClick: () -> Any?) =
+        PlayerToolbar(viewModel, { onSpeedClick() }, { onListClick() }, { onTimerClick() }, { onDownloadClick() }, onDismiss)
 }
