@@ -236,4 +236,14 @@ public final class AppScreensKt {
     public static void actionsRow(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, androidx.compose.runtime.Composer composer, int changed) {
         ActionPairKt.ActionPair(androidx.compose.ui.Modifier.Companion, first, second, composer, 0);
     }
+
+    /** ScheduleSyncAction kinds 0, 2 and 4: the morning reminder (11) on or off (app.calendar.ReminderSwitch; a guess). */
+    public static void updatePrimaryReminder(Context context, boolean enabled) {
+        app.calendar.ReminderSwitch.set(11, enabled);
+    }
+
+    /** ScheduleSyncAction's other kinds: the night reminder (12) on or off (app.calendar.ReminderSwitch; a guess). */
+    public static void updateSecondaryReminder(Context context, boolean enabled) {
+        app.calendar.ReminderSwitch.set(12, enabled);
+    }
 }
