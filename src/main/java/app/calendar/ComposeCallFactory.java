@@ -1,7 +1,7 @@
 package app.calendar;
 
 import app.aichat.ListItem;
-import app.answer.AnswerRecord;
+import quizmodel.AnswerRecord;
 import app.flow.ScreenComposables;
 import app.quiz.QuizViewModel2;
 import app.ui.ClickHandler;
@@ -50,7 +50,7 @@ public final class ComposeCallFactory implements kotlin.jvm.functions.Function2 
                 int changed = T.q_2.W(1);
                 // In this branch $onConfirm holds an Integer and $totalCount a String, as the id 0
                 // constructor stores them.
-                ViewUtilsBase.PrayerInfoItem((f0.j_2) this.$selectedIds, this.$selectedSize, (String) this.$title, (Integer) this.$onConfirm, (String) this.$totalCount, composer, changed, this.$maxSelection);
+                ViewUtilsBase.PrayerInfoItem((Modifier) this.$selectedIds, this.$selectedSize, (String) this.$title, (Integer) this.$onConfirm, (String) this.$totalCount, composer, changed, this.$maxSelection);
                 return ib.x_2.a;
             case 1:
                 Composer composer2 = (Composer) obj;

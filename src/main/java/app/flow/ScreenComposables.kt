@@ -286,4 +286,10 @@ object ScreenComposables {
     fun SelectableChipRow(selected: Int, count: Int, enabled: Boolean, onSelect: (Int) -> Unit) {
         Row { repeat(count) { i -> androidx.compose.material3.FilterChip(i == selected, { onSelect(i) }, { Text("${i + 1}") }, enabled = enabled) } }
     }
+
+    /** calendar.ComposeCallFactory kind 3 under its name: screens.MainContentScaffold, the same name with the same values. */
+    @JvmStatic
+    @Composable
+    fun MainContentScaffold(viewModel: app.ui8.BibleViewModel, title: String, textSize: Int, lineHeight: Int, content: (androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int) -> Unit, onClick: app.ui.ClickHandler) =
+        screens.MainContentScaffold(viewModel, title, textSize, lineHeight, content, onClick)
 }

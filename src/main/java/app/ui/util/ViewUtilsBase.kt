@@ -751,6 +751,7 @@ abstract class ViewUtilsBase : k {
             )
         }
 
+        @JvmStatic
         @Composable
         fun PrayerInfoItem(
             modifier: Modifier = Modifier,

@@ -105,3 +105,17 @@ fun itemByKind(
     sizeRow(third, onThird)
     Text(last.toString())
 }
+
+/**
+ * calendar.ComposeCallFactory kind 2 (no body in the first commit), a guess from the call's parameters: under the
+ * guide chat's [item] (its [index] in the list), two buttons running [onFirst] and [onSecond], labelled with the
+ * verse actions' copy and share words (nothing names them); a tap on the item's text hands [item] and [index] to [onItem].
+ */
+@JvmName("reactionButtons")
+@Composable
+fun reactionButtons(item: app.aichat.ListItem, index: Int, onItem: (Any?, Any?) -> Any?, onFirst: () -> Any?, onSecond: () -> Any?) =
+    androidx.compose.foundation.layout.Row {
+        TextButton(onClick = { onItem(item, index) }) { Text(item.text) }
+        TextButton(onClick = { onFirst() }) { Text(stringResource(holy.bible.kjv.verse.audio.R.string.verse_action_copy)) }
+        TextButton(onClick = { onSecond() }) { Text(stringResource(holy.bible.kjv.verse.audio.R.string.verse_action_share)) }
+    }
