@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Dp;
-import E.ScrollerState;
-import E.LayoutInfo;
-import E.ItemInfo;
-import jb.CollectionUtils;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,10 +22,10 @@ public final class ScanPagesJob extends SuspendLambda implements Function2<Objec
     public final int expectedIndex;
     public final MutableState found;
     public final MutableState progress;
-    public final ScrollerState document;
+    public final LazyListState document;
     public final BibleViewModel viewModel;
 
-    public ScanPagesJob(int expectedIndex, ScrollerState document, BibleViewModel viewModel, MutableState progress, MutableState found, Continuation continuation) {
+    public ScanPagesJob(int expectedIndex, LazyListState document, BibleViewModel viewModel, MutableState progress, MutableState found, Continuation continuation) {
         super(2, continuation);
         this.expectedIndex = expectedIndex;
         this.document = document;
@@ -52,12 +52,12 @@ public final class ScanPagesJob extends SuspendLambda implements Function2<Objec
         AppScreensKt.rethrowIfError(obj);
         this.progress.setValue(Float.valueOf(1.0f));
         int lastIndex = 0;
-        this.found.setValue(new Dp(0));
+        this.found.setValue(app.plan.PlanDp.of(0));
         try {
-            LayoutInfo layoutInfo = this.document.getLayoutInfo();
-            ItemInfo lastItem = (ItemInfo) CollectionUtils.lastOrNull((List) layoutInfo.visibleItems);
+            LazyListLayoutInfo layoutInfo = this.document.getLayoutInfo();
+            LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.lastOrNull((List) layoutInfo.getVisibleItemsInfo());
             if (lastItem != null) {
-                lastIndex = lastItem.index;
+                lastIndex = lastItem.getIndex();
             }
             // This is one less than the last visible index: a last visible item at index 5 gives
             // 4. With no visible items the result is -1.
@@ -69,7 +69,7 @@ public final class ScanPagesJob extends SuspendLambda implements Function2<Objec
         }
         // On a mismatch the loading state is left as it is.
         if (this.expectedIndex == lastIndex) {
-            this.viewModel.loadingState.updateState(null, Boolean.FALSE);
+            this.viewModel.getLoadingStateFlow().setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

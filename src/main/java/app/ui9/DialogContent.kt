@@ -3,7 +3,7 @@ package app.ui9
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.main.MainViewModel
+import app.startup.MainViewModel
 import app.ui.components.OptionsContent
 import app.ui.util.ComposableConfirmed
 
