@@ -10,9 +10,9 @@ import app.ui6.AppScreensKt;
 public final class ListItemDispatch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List items;
     public final kotlin.jvm.functions.Function2 onItem;
-    public final r5.r_2 indexSource;
+    public final androidx.compose.foundation.pager.PagerState indexSource;
 
-    public ListItemDispatch(List list, kotlin.jvm.functions.Function2 onItem, r5.r_2 indexSource, kotlin.coroutines.Continuation completion) {
+    public ListItemDispatch(List list, kotlin.jvm.functions.Function2 onItem, androidx.compose.foundation.pager.PagerState indexSource, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.items = list;
         this.onItem = onItem;
@@ -39,10 +39,10 @@ public final class ListItemDispatch extends kotlin.coroutines.jvm.internal.Suspe
         List list = this.items;
         // An empty list skips the callback entirely, so the index is never read.
         if (!list.isEmpty()) {
-            r5.r_2 pageState = this.indexSource;
+            androidx.compose.foundation.pager.PagerState pageState = this.indexSource;
             // The index is read twice and must stay within 0..size-1, or List.get throws
             // IndexOutOfBoundsException.
-            this.onItem.invoke(list.get(pageState.h()), new Integer(pageState.h()));
+            this.onItem.invoke(list.get(pageState.getCurrentPage()), new Integer(pageState.getCurrentPage()));
         }
         return ib.x_2.a;
     }
