@@ -1,7 +1,7 @@
 package app.ui8;
 
 import app.ui6.AppScreensKt;
-import j0.j_2;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  * always returns Unit.
  */
 public final class FlushCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final j_2 controller;
+    public final FocusRequester controller;
 
-    public FlushCoroutine(j_2 controller, Continuation completion) {
+    public FlushCoroutine(FocusRequester controller, Continuation completion) {
         super(2, completion);
         this.controller = controller;
     }
@@ -39,7 +39,7 @@ public final class FlushCoroutine extends SuspendLambda implements Function2<Obj
     public final  Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppScreensKt.rethrowIfError(result);
-        this.controller.a();
+        this.controller.requestFocus();
         return Unit.INSTANCE;
     }
 }
