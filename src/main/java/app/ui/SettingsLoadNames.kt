@@ -4,7 +4,6 @@ import android.content.Context
 import app.bible.bean.ReminderEntry
 import app.core.CalendarUtils
 import app.reminder2.DataStoreRepository
-import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -14,18 +13,9 @@ import kotlin.coroutines.Continuation
  * Guesses from the arguments the callers pass and that sibling.
  */
 
-/** Today at the picked hour and minute; in 12-hour mode amPm is the AM_PM field (0 AM, 1 PM), as TimeSettingSaver. */
-fun CalendarUtils.computeTime(context: Context, hour: Int, minute: Int, amPm: Int): Long {
-    val calendar = CalendarUtils.newCalendar()
-    if (android.text.format.DateFormat.is24HourFormat(context)) {
-        calendar[Calendar.HOUR_OF_DAY] = hour
-    } else {
-        calendar[Calendar.HOUR] = hour
-        calendar[Calendar.AM_PM] = amPm
-    }
-    calendar[Calendar.MINUTE] = minute
-    return calendar.timeInMillis
-}
+/** Today at the picked hour and minute: CalendarUtils.getDuration, the same step TimeSettingSaver takes. */
+fun CalendarUtils.computeTime(context: Context, hour: Int, minute: Int, amPm: Int): Long =
+    CalendarUtils.getDuration(context, hour, minute, amPm)
 
 /** The daily view model's one reminder state (reminderTime). A guess: nothing else holds a ReminderEntry there. */
 val DailyViewModel.reviewState get() = reminderTime

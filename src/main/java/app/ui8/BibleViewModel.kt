@@ -585,7 +585,4 @@ class BibleViewModel(
 
     /** The search history (search_verse_record rows), emptied by LoadVersesContinuation once initDatabase cleared the table (a guess: DatabaseInitCoroutine reads that table as its "noteDao"). */
     internal val noteListState = MutableStateFlow(emptyList<app.bible.bean.SearchVerseRecordBean>())
-
-    /** The reader's loading flag as the Java frames read it (ScanPagesJob clears it). */
-    fun getLoadingStateFlow(): MutableStateFlow<Boolean> = loadingState
 }

@@ -69,7 +69,7 @@ public final class ScanPagesJob extends SuspendLambda implements Function2<Objec
         }
         // On a mismatch the loading state is left as it is.
         if (this.expectedIndex == lastIndex) {
-            this.viewModel.getLoadingStateFlow().setValue(Boolean.FALSE);
+            this.viewModel.getPageState().setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }
