@@ -3,6 +3,8 @@ package app.common
 import androidx.compose.runtime.Composable
 import app.downloads.UpdateItemsAction
 import app.ui.util.ViewUtilsBase
+import app.util.launchDefault as utilLaunchDefault
+import app.util.launchIo as utilLaunchIo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -15,8 +17,8 @@ fun CoroutineScope.launchIo(action: UpdateItemsAction): Job = launch(Dispatchers
 @Composable
 fun HandleBackPress(backEnabled: Boolean, onBackHandler: Function0<*>) = ViewUtilsBase.HandleBackPress(backEnabled) { onBackHandler() }
 
-/** A block on the IO dispatcher in this scope (DownloadScreenCallbacks' ringtone load). */
-fun CoroutineScope.launchIo(block: suspend CoroutineScope.() -> Unit): Job = launch(Dispatchers.IO) { block() }
+/** app.util's IO launch under the package DownloadScreenCallbacks imports it from (its ringtone load). */
+fun CoroutineScope.launchIo(block: suspend CoroutineScope.() -> Unit): Job = utilLaunchIo(block)
 
-/** A block on the Default dispatcher in this scope (DownloadScreenCallbacks' image save). */
-fun CoroutineScope.launchDefault(block: suspend CoroutineScope.() -> Unit): Job = launch(Dispatchers.Default) { block() }
+/** app.util's Default launch under the package DownloadScreenCallbacks imports it from (its image save). */
+fun CoroutineScope.launchDefault(block: suspend CoroutineScope.() -> Unit): Job = utilLaunchDefault(block)
