@@ -115,6 +115,7 @@ class BibleReaderTest {
     @Test
     fun c_pickingABookChapterAndVerseMovesTheReaderThere() {
         openBible()
+        runUntil { "Genesis 1" in texts() }
         // The header's title opens the picker on the book list, each book with its share read.
         tap("Genesis 1", first = true)
         runUntil { "John" in texts() }
