@@ -1,6 +1,7 @@
 // A name app/ui/ScreenComposable.kt (the first commit's decompiled file, written over invented packages) gives
 // the foundation layout API: the scopes of Box/Column/Row content, their arrangements and the measure policies of
-// an inlined Box/Column/Row (the D.r_2, D.y_2, D.h0_2 facades).
+// an inlined Box/Column/Row (the D.r_2, D.y_2, D.h0_2 facades). app/guide/VerseScreensKt.kt reaches the arrangements as
+// layout.Arrangements.
 package layouts
 
 import androidx.compose.foundation.layout.Arrangement
@@ -16,6 +17,10 @@ object Arrangements {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    /** Arrangement.spacedBy(space.dp) (the D.j_2 facade). */
+    @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = D.j_2.g(space)
 }
 
 object BoxPolicies {

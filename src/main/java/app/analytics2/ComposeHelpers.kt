@@ -42,6 +42,18 @@ object ComposeHelpers {
     @JvmStatic
     fun <T : ViewModel> getInstance(modelClass: Class<T>): T = getViewModel(modelClass)
 
+    /** The same shared view model under the name guide/VerseScreensKt gives it (AppComposables.obtain). */
+    @JvmStatic
+    fun <T : ViewModel> obtain(modelClass: Class<T>): T = getViewModel(modelClass)
+
+    /**
+     * The sign-in prompt guide/VerseScreensKt.showAuthGate draws with its result handler (UiActionCallback 10). Its
+     * body is not in the code and no job reaches it; sign-in is not available in this build, so it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun authPrompt(onResult: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     /** Whether the app may draw over other apps (the float window needs it). */
     @JvmStatic
     fun canDrawOverlays(): Boolean = android.provider.Settings.canDrawOverlays(app.analytics.AppGlobals.getAppContext())

@@ -83,5 +83,5 @@ fun verseActionsContent(
     actionHandler: (Any?, Any?) -> Unit,
     item: () -> Unit
 ): @Composable ColumnScope.() -> Unit = {
-    showVerseActions(viewModel, bookmarksState, bookmarks, actionHandler, item)
+    showVerseActions(viewModel, bookmarksState, bookmarks, actionHandler, item, androidx.compose.runtime.currentComposer, 0)
 }

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("VerseScreensKt")
 
 package app.guide
 
@@ -19,7 +20,7 @@ import runtime.ComposerConstants
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.ComposerMarker
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import runtime.ValueState as MutableState
 import runtime.ScopeCanceller
 import runtime.TextJoin
 
@@ -30,8 +31,8 @@ import android.text.TextUtils
 import android.view.View
 
 import androidx.compose.foundation.FoundationModifiers
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.FillElement
+import layout.BoxScopeInstance
+import layout.FillElement
 import androidx.compose.foundation.layout.PaddingModifiers
 import androidx.compose.foundation.layout.SizeModifiers
 import androidx.compose.ui.graphics.GraphicsLayers
@@ -51,6 +52,7 @@ import bible.VerseComparator
 
 import app.bible.bean.ChapterShowBean
 import app.bible.bean.VerseItem
+import holy.bible.kjv.verse.audio.R
 
 import animation.Animations
 import animation.Easings
@@ -215,7 +217,7 @@ fun showVerseActions(
         // The guide job is rebuilt when the view's context instance changes. It captures the
         // availability read above.
         if (contextChanged || guideJob === empty) {
-            guideJob = GuideShowJob(guideAvailable, context, null)
+            guideJob = GuideShowJob(guideAvailable, context)
             composer.updateRememberedValue(guideJob)
         }
         val guideBlock = guideJob as (Any?, Any?) -> Any?
@@ -388,7 +390,7 @@ fun showVerseActions(
                 var onAction = composer.rememberedValue()
                 if (actionChanged || onAction === empty) {
                     val handler = VerseActionHandler(
-                        context, viewModel, chapterShowBean, actionType, onShowNote, consecutive,
+                        context, viewModel, chapterShowBean, actionType, onShowNote as (Boolean) -> Unit, consecutive,
                         onHideVerseSetting, singleSelection, onShowShare
                     )
                     composer.updateRememberedValue(handler)

@@ -15,7 +15,15 @@ enum class HighlightColor(val value: Int, val color: Color) {
     PINK(4, Color(0xFFF7B8CF)),
     ORANGE(5, Color(0xFFFFC98F)),
     PURPLE(6, Color(0xFFD3BDF2)),
-    GREY(7, Color(0xFFD4D7D9)),
+    GREY(7, Color(0xFFD4D7D9));
+
+    companion object {
+        /**
+         * The no-colour entry the verse sheet leaves out of its palette (guide/VerseScreensKt: every colour but
+         * DEFAULT). No colour here stands for none (highlight value 0 is none), so it is no entry and every colour shows.
+         */
+        @JvmField val DEFAULT: HighlightColor? = null
+    }
 }
 
 /** The colour a highlight setting holds; the first colour when its value names none. */

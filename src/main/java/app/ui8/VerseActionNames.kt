@@ -23,7 +23,12 @@ enum class ActionType(val iconRes: Int, val labelRes: Int) {
     BOOKMARK(R.drawable.ic_verse_bookmark, R.string.verse_action_bookmark),
     NOTE(R.drawable.ic_verse_note, R.string.verse_action_note),
     SHARE(R.drawable.ic_verse_share, R.string.verse_action_share),
-    AI_ASSIST(R.drawable.ic_verse_ask_ai, R.string.verse_action_ask_ai),
+    AI_ASSIST(R.drawable.ic_verse_ask_ai, R.string.verse_action_ask_ai);
+
+    companion object {
+        /** The ask-AI (guide) action under the name the sheet (guide/VerseScreensKt.showVerseActions) gives it. */
+        @JvmField val ASK_GUIDE = AI_ASSIST
+    }
 }
 
 /** The selected verses (the selection the verse tap keeps, currentVerseState). */

@@ -2,6 +2,7 @@ package app.reader.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -36,7 +37,7 @@ fun VerseSheetHost(viewModel: BibleViewModel, mainViewModel: MainViewModel) {
         val onHide = remember(viewModel, page, chapter) { verseSettingHider(viewModel, page, chapter, ViewActionHandler(viewModel, 1)) }
         @Suppress("UNCHECKED_CAST")
         val onShowNote = remember(viewModel) { ViewActionHandler(viewModel, 0) as (Int) -> Unit }
-        showChapterToolbar(viewModel, chapter, onShowNote, onHide) { viewModel.shareStateAlias.value = true }
+        showChapterToolbar(viewModel, chapter, onShowNote, onHide, { viewModel.shareStateAlias.value = true }, currentComposer, 0)
     }
     val noteVisible by viewModel.noteVisibleState.collectAsState()
     if (noteVisible) {
