@@ -22,7 +22,7 @@ object BottomSheets {
     ) {
         val body: @Composable () -> Unit = {
             BackHandler { onDismiss.invoke() }
-            Column(modifier) { content.invoke(this, currentComposer, 0) }
+            Column(modifier) { SheetContent.invoke(content, this, currentComposer, 0) }
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 1)

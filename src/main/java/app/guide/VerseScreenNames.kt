@@ -1,5 +1,6 @@
 package app.guide
 
+import androidx.compose.runtime.Composer
 import app.audio.AudioSetting
 import app.bible.bean.ChapterShowBean
 import app.bible.bean.VerseItem
@@ -43,14 +44,19 @@ class PurchaseStateEffect(
 }
 
 /**
- * The verse sheet's content, which showChapterSheet hands to the sheet as a composable lambda of the sheet's column:
- * the first commit's verseActionsContent (ScreenContentLambda.kt), the verse actions for the same values.
+ * The verse sheet's content, which showChapterSheet hands to the sheet as the block of a composable lambda of the
+ * sheet's column: the verse actions (showVerseActions) for the same values, as the first commit's verseActionsContent
+ * (ScreenContentLambda.kt) also draws them. That one is itself a composable lambda, which composableLambda cannot take
+ * as its block (the runtime casts the block to the arity it calls, and a composable lambda counts as arity 2), so the
+ * content is a lambda class of its own, as the first commit builds it.
  */
-@Suppress("UNCHECKED_CAST")
-fun VerseSheetContent(
-    viewModel: BibleViewModel,
-    chapterShowBean: ChapterShowBean,
-    onShowNote: (Int) -> Unit,
-    onHideVerseSetting: (Boolean, Boolean) -> Unit,
-    onShowShare: () -> Unit
-): Any = verseActionsContent(viewModel, chapterShowBean, onShowNote as (Any?) -> Unit, onHideVerseSetting as (Any?, Any?) -> Unit, onShowShare)
+class VerseSheetContent(
+    private val viewModel: BibleViewModel,
+    private val chapterShowBean: ChapterShowBean,
+    private val onShowNote: (Int) -> Unit,
+    private val onHideVerseSetting: (Boolean, Boolean) -> Unit,
+    private val onShowShare: () -> Unit
+) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) =
+        showVerseActions(viewModel, chapterShowBean, onShowNote, onHideVerseSetting, onShowShare, composer, 0)
+}
