@@ -283,54 +283,31 @@ fun ChatMessage(
             Text(item.text, color = AppTheme.colors.textSecondary, fontSize = 13.sp)
             TextButton(onClick = { GuideRetryAction(viewModel, index, 0)() }) { Text(stringResource(2131952318)) }
         }
-        // The quota notice (VerseScreensKt.showUnlockOptions' texts): "get unlimited" is PlanActionRunner kind 5
-        // (guide_paywall_click), which sets the paywall's shown flag; "watch ad" asks for a rewarded ad, and while
-        // its ad is asked for (adLoading) an 18 dp progress ring stands in its place and it cannot be clicked.
-        7 -> Column {
+        // The quota notice: the first commit's showUnlockOptions, "get unlimited" being PlanActionRunner kind 5
+        // (guide_paywall_click), which sets the paywall's shown flag, and "watch ad" GuideClickHandler mode 2; while
+        // its ad is asked for (adLoading) a progress ring stands in its place and it cannot be clicked.
+        7 -> {
             val context = LocalContext.current
             LaunchedEffect(Unit) { QuotaShowLogger(context)() }
-            Text(stringResource(2131952406), color = AppTheme.colors.textPrimary, fontSize = 15.sp)
-            Text(stringResource(2131951905), color = AppTheme.colors.textSecondary, fontSize = 13.sp)
-            TextButton(onClick = paywallClick) { Text(stringResource(2131951903)) }
-            if (adLoading) {
-                // The ring stands still: an endless spinner keeps asking for frames, and under Robolectric the main
-                // looper then never gets past it (as PaywallSheet's call to action leaves its pulse out).
-                CircularProgressIndicator(
-                    progress = { 0.75f }, modifier = Modifier.padding(8.dp).size(18.dp), color = AppTheme.colors.accent,
-                    strokeWidth = 2.dp
-                )
-            } else {
-                TextButton(onClick = onWatchAd) {
-                    Icon(painterResource(2131231030), contentDescription = null, modifier = Modifier.size(14.dp), tint = AppTheme.colors.accent)
-                    Spacer(Modifier.size(6.dp))
-                    Text(stringResource(2131952557), color = AppTheme.colors.accent)
-                }
-            }
+            showUnlockOptions(paywallClick, onWatchAd, adLoading, true, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }
 
 /**
- * The conversation's rewarded-ad watchers (VerseScreensKt.showPurchaseGate and handlePurchaseState, whose file does
- * not compile): on each prompt state of MainViewModel.playerSettings PurchaseHandlerEffect runs (the ask shows the
- * ad); while the chat shows, the shared AdManager reports to AdHost kind 3 (SwitchCallback 25, dropped by
- * ShareResult on leaving); an outcome goes through StateDispatchCoroutine to GuideAdCallback: closed with the
- * reward (3) mode 1 (guide_ad_complete success, the notice is removed and the question asked again), failed (4)
- * mode 0 (guide_ad_complete fail, the failure notice), clicked (5) the remaining mode (a guess: which callback takes
- * which outcome is not in the code), then the state goes back to the default.
+ * The conversation's rewarded-ad watchers: the first commit's showPurchaseGate (handlePurchaseState: on each prompt
+ * state of MainViewModel.playerSettings PurchaseHandlerEffect runs, the ask shows the ad; while the chat shows, the
+ * shared AdManager reports to AdHost kind 3, SwitchCallback 25, dropped by ShareResult on leaving), and the outcome's
+ * dispatch: StateDispatchCoroutine to GuideAdCallback, closed with the reward (3) mode 1 (guide_ad_complete success, the
+ * notice is removed and the question asked again), failed (4) mode 0 (guide_ad_complete fail, the failure notice),
+ * clicked (5) the remaining mode (a guess: which callback takes which outcome is not in the code), then the state goes
+ * back to the default.
  */
 @Composable
 fun GuideRewardGate(guideViewModel: GuideViewModel, mainViewModel: MainViewModel, context: Context) {
+    showPurchaseGate(0, androidx.compose.runtime.currentComposer)
     val purchaseState = mainViewModel.playerSettings.collectAsState()
     val state = purchaseState.value
-    val activity = context as? android.app.Activity
-    if (activity != null) {
-        LaunchedEffect(state) { PurchaseHandlerEffect(state, mainViewModel, activity, null)(this) }
-    }
-    androidx.compose.runtime.DisposableEffect(Unit) {
-        val registration = app.ui.SwitchCallback(25, guideViewModel, mainViewModel)(this) as androidx.compose.runtime.DisposableEffectResult
-        onDispose { registration.dispose() }
-    }
     LaunchedEffect(state) {
         StateDispatchCoroutine(
             GuideAdCallback(guideViewModel, context, 2), GuideAdCallback(context, guideViewModel),

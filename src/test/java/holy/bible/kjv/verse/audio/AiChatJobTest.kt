@@ -40,6 +40,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
@@ -52,6 +53,10 @@ class AiChatJobTest {
 
     @Before
     fun freshViewModels() {
+        // The quota notice's call to action pulses without end (showUnlockOptions' infinite transition), as the
+        // paywall's does: frames come only as the test's clock moves (run), else Robolectric draws the next frame at
+        // once, for ever.
+        ShadowChoreographer.setPaused(true)
         clearProcessViewModels()
         AppScreensKt.adController = null
         // ai_chat.db is opened once per process and kept in AIChatDatabase.instance.
