@@ -1,11 +1,18 @@
 // The shrunk holder p7.b_2 (stubs/README 7: constraintlayout's linkTo merged with the app's own helpers). Only the
 // app's two click helpers are called here (PaywallSheetContent: the version text F, the restore link E):
 // E = Modifier.clickable(onClick), F = the same click without the ripple (the census' noRippleClickable).
+// b(changed, composer, onBack, false) is activity-compose's BackHandler as compiled code calls it with `enabled` left
+// to its default (false in that slot, the default mask on: enabled); P is the status-bar inset padding (a guess:
+// the screens that take it start at the top of the window).
 package p7
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import bible.show
 
 object b_2 {
     @JvmStatic
@@ -14,4 +21,11 @@ object b_2 {
     @JvmStatic
     fun F(modifier: Modifier, onClick: Function0<*>): Modifier =
         modifier.clickable(MutableInteractionSource(), null) { onClick.invoke() }
+
+    @JvmStatic
+    fun b(changed: Int, composer: Composer, onBack: Function0<*>, enabledDefault: Boolean) =
+        show(composer) { BackHandler { onBack.invoke() } }
+
+    @JvmStatic
+    fun P(modifier: Modifier): Modifier = modifier.statusBarsPadding()
 }

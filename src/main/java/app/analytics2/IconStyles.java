@@ -45,4 +45,9 @@ public abstract class IconStyles {
 
     /** The quiz's text-field hint family (app/quiz/GridItemContent): the quiz pages' body family (guess). */
     public static final FontFamily hintFont = app.ui.theme.QuizFontsKt.getBodyFontFamily();
+
+    /** The families ui/QuizComposeLambda's texts read (style2 the quiz title, style3 the card titles, titleStyle the banner title): iconStyle2/3 by their number, titleStyle the titles' iconStyle2 (guesses). */
+    public static final FontFamily style2 = iconStyle2;
+    public static final FontFamily style3 = iconStyle3;
+    public static final FontFamily titleStyle = iconStyle2;
 }

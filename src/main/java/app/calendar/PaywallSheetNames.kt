@@ -66,8 +66,8 @@ internal fun NoArgAction(kind: Int): () -> Unit = { navigateToRoute(62, "languag
  */
 internal fun ViewModelAction(viewModel: MainViewModel, kind: Int): () -> Unit = {}
 
-/** The remove-ads action as the settings page builds it: ActivityAction(activity, kind); the navigator and scope stay unread. */
-internal fun ActivityAction(activity: Activity, navigator: Navigator, scope: Any?, kind: Int): ActivityAction =
+/** The remove-ads action as the settings page builds it: ActivityAction(activity, kind); the navigator and the dark flag (t4.b_2.j) stay unread. */
+internal fun ActivityAction(activity: Activity, navigator: Navigator, dark: Any?, kind: Int): ActivityAction =
     ActivityAction(activity, kind)
 
 /**

@@ -1,8 +1,9 @@
 package app.bible.bean
 
 /**
- * An entry of a schedule list, ordered by its time (reminder2.ScheduleComparator, the only code in the build that
- * reads it; the excluded guide/ComposeScreensKt.showListItem draws one as a selectable row). Only the time is read;
- * that it is a Long (epoch milliseconds) is a guess: the comparator compares it as a Comparable.
+ * An entry of an option list, ordered by its time (reminder2.ScheduleComparator, the list's OptionComparator) and
+ * drawn by guide/ComposeScreensKt.showListItem as a selectable row: the ringtone dialog's rows (ui/QuizComposeLambda
+ * kind 8, one app.mapping.toOption per ringtone). A tap selects its code; the row shows titleRes. That time is a Long
+ * is a guess (the comparator compares it as a Comparable); code and titleRes are what the ringtone rows need.
  */
-class ScheduleItem(@JvmField val time: Long)
+class ScheduleItem(@JvmField val time: Long, @JvmField val code: Int = time.toInt(), @JvmField val titleRes: Int = 0)
