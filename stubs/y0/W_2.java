@@ -43,7 +43,8 @@ public final class W_2 {
     }
 
     /** Modifier.onGloballyPositioned(onGloballyPositioned). */
-    public static Modifier k(Modifier modifier, Function1<? super LayoutCoordinates, Unit> onGloballyPositioned) {
-        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onGloballyPositioned);
+    @SuppressWarnings("unchecked")
+    public static Modifier k(Modifier modifier, Function1 onGloballyPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1<? super LayoutCoordinates, Unit>) onGloballyPositioned);
     }
 }

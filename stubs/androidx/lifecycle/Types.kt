@@ -4,3 +4,7 @@
 package androidx.lifecycle
 
 typealias p_2 = Lifecycle
+
+// androidx.lifecycle.j_2 = HasDefaultViewModelProviderFactory (showViewModelScreen asks an owner of that type for its
+// default creation extras, as viewModel() does).
+typealias j_2 = HasDefaultViewModelProviderFactory

@@ -27,4 +27,9 @@ public final class e0_2 {
     public static void N(float height, Composer composer, int changed) {
         app.plan.ValuePieces.floatGap(height, composer, changed);
     }
+
+    /** compose-ui colorResource(id) as the raw Color long (showUsageCard's bar, showLogoutRow's border and text). */
+    public static long a0(int id, Composer composer) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
+    }
 }

@@ -41,11 +41,8 @@ object BibleTabs {
     fun TabScreen(changed: Int, composer: Composer) = show(composer) { app.guide.GuideHistoryScreen() }
 }
 
-/**
- * The AI chat's home (route aiChatHome): app.guide.GuideHomeScreen, composed from the pieces of
- * ComposeScreensKt.showMainScreen (that file does not compile yet), run on the given composer.
- */
-fun BibleScreen(changed: Int, composer: Composer) = show(composer) { app.guide.GuideHomeScreen() }
+/** The AI chat's home (route aiChatHome): the first commit's guide/ComposeScreensKt.showMainScreen on the given composer. */
+fun BibleScreen(changed: Int, composer: Composer) = app.guide.showMainScreen(changed, composer)
 
 /** Runs composable content on an explicit composer, as the runtime's invokeComposable does. */
 @Suppress("UNCHECKED_CAST")

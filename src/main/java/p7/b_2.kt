@@ -3,7 +3,8 @@
 // E = Modifier.clickable(onClick), F = the same click without the ripple (the census' noRippleClickable).
 // b(changed, composer, onBack, false) is activity-compose's BackHandler as compiled code calls it with `enabled` left
 // to its default (false in that slot, the default mask on: enabled); P is the status-bar inset padding (a guess:
-// the screens that take it start at the top of the window).
+// the screens that take it start at the top of the window); M(scope, block) is kotlinx-coroutines' scope.launch(block)
+// with its defaults (showViewModelScreen's two jobs in the view model's scope).
 package p7
 
 import androidx.activity.compose.BackHandler
@@ -13,6 +14,9 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import bible.show
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 object b_2 {
     @JvmStatic
@@ -28,4 +32,7 @@ object b_2 {
 
     @JvmStatic
     fun P(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+
+    @JvmStatic
+    fun M(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 }

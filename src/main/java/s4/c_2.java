@@ -68,6 +68,17 @@ public final class c_2 {
         return clickable;
     }
 
+    /**
+     * Clips the modifier to a RoundedCornerShape of the given percent and opens the next replaceable group under key
+     * (showUsageCard's progress track before its remembered size callback; which shape is a guess: the track is 6 dp
+     * high and K.e_2.a(percent) is the shape holder's int form).
+     */
+    public static androidx.compose.ui.Modifier g(int percent, androidx.compose.ui.Modifier modifier, Composer composer, int key) {
+        androidx.compose.ui.Modifier clipped = Oa.d_2.X(modifier, K.e_2.a(percent));
+        composer.startReplaceableGroup(key);
+        return clipped;
+    }
+
     /** Makes and remembers the Measurer of a ConstraintLayout, for the current density. */
     public static Measurer f(Composer composer) {
         Measurer measurer = new Measurer((Density) composer.consume(CompositionLocalsKt.getLocalDensity()));

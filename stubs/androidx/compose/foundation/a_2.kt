@@ -30,6 +30,22 @@ object a_2 {
         onClick: Function0<*>,
     ): Modifier = modifier.clickable(interactionSource, indication, enabled, label, role) { onClick.invoke() }
 
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) in its $default form as
+     * showTabItem calls it: R8 dropped role (always its default, null); bit 2 of mask: enabled true, bit 3: no label.
+     */
+    @JvmStatic fun e(
+        modifier: Modifier,
+        interactionSource: MutableInteractionSource?,
+        indication: Indication?,
+        enabled: Boolean,
+        label: String?,
+        onClick: Function0<*>,
+        mask: Int,
+    ): Modifier = modifier.clickable(
+        interactionSource, indication, if (mask and 4 != 0) true else enabled, if (mask and 8 != 0) null else label, null
+    ) { onClick.invoke() }
+
     /** Modifier.clickable(enabled, onClick) (label and role left null); enabled defaults to true by mask. */
     @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClick: Function0<*>, mask: Int): Modifier =
         modifier.clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick.invoke() }

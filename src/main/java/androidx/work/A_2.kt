@@ -1,5 +1,6 @@
 package androidx.work
 
+import androidx.compose.foundation.clickable
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -207,4 +208,30 @@ object A_2 {
             }
         }
     }
+
+    /**
+     * The contents app/quiz/FlagDispatchFunction kinds 3 (c) and 4 (q) restart, with their flag. Nothing builds those
+     * kinds and no piece shows what they draw, so they draw nothing (a guess).
+     */
+    @JvmStatic
+    fun c(changed: Int, composer: androidx.compose.runtime.Composer, flag: Boolean) {
+    }
+
+    @JvmStatic
+    fun q(changed: Int, composer: androidx.compose.runtime.Composer, flag: Boolean) {
+    }
+
+    /**
+     * The container app/quiz/ConfigActionLambda mode 0 restarts (enabled, action, content). The first commit has no body
+     * for it: the content, tapping it running the action while enabled (a guess from its arguments; nothing builds
+     * that mode).
+     */
+    @JvmStatic
+    fun m(enabled: Boolean, onClick: Function0<*>, content: b0.a_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        bible.show(composer) {
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.clickable(enabled = enabled) { onClick.invoke() }) {
+                @Suppress("UNCHECKED_CAST")
+                (content as (androidx.compose.runtime.Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
 }

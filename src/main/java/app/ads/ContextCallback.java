@@ -191,4 +191,11 @@ public class ContextCallback {
     public static void renderBlock(app.ui.DailyViewModel viewModel, float height, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
         ContextCallbackViews.DailyBlock(viewModel, height, onClick, composer);
     }
+
+    /**
+     * The content app.ui.ItemClickDispatcher tags 2 and 3 restart, with its callback. Nothing in the build builds those
+     * tags, and no piece shows what it draws or when it calls back, so it draws nothing (a guess).
+     */
+    public static void CallbackSection(kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

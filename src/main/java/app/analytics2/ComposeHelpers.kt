@@ -83,4 +83,12 @@ object ComposeHelpers {
             onDispose { owner.lifecycle.removeObserver(observer) }
         }
     }
+
+    /**
+     * The content app.ui.ItemClickDispatcher tag 6 restarts, with its callback. Nothing in the build builds that tag, and
+     * no piece shows which state it observes, so it reports nothing (a guess).
+     */
+    @JvmStatic
+    fun ObserveStateChanges(callback: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }

@@ -13,6 +13,9 @@ object AppTheme {
 /** The strip's text font: the app's regular family (a guess; no font files are shipped). */
 object AppText {
     val style get() = app.fonts.AppFonts.regular
+
+    /** The same regular family under the name PrayerTimeSection's tab labels read. */
+    val regular get() = app.fonts.AppFonts.regular
 }
 
 /** The holder of the day cell's pieces: app.ads.ui.AdScreens. */

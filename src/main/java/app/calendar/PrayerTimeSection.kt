@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.noRippleClickable
+import app.guide.GuideViewModel
 
 /**
  * 按 kind 分派的几段内容：

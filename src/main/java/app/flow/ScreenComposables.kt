@@ -1,5 +1,6 @@
 package app.flow
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -291,4 +292,16 @@ object ScreenComposables {
     @Composable
     fun MainContentScaffold(viewModel: app.ui8.BibleViewModel, title: String, textSize: Int, lineHeight: Int, content: (androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int) -> Unit, onClick: app.ui.ClickHandler) =
         screens.MainContentScaffold(viewModel, title, textSize, lineHeight, content, onClick)
+
+    /**
+     * The book row app/quiz/ConfigActionLambda mode 1 restarts (a level, the book, enabled, the tap). The first commit
+     * has no body for it: the book's name, tapping it handing the book to the callback while enabled; the level takes no
+     * part (a guess from its arguments; nothing builds that mode).
+     */
+    @JvmStatic
+    fun ItemRowWithIcon(level: Int, item: app.bible.bean.BookListShowBean, enabled: Boolean, onClick: Function1<*, *>,
+                        composer: androidx.compose.runtime.Composer, changed: Int) = bible.show(composer) {
+        @Suppress("UNCHECKED_CAST")
+        Text(item.bookInfoBean.book, Modifier.clickable(enabled = enabled) { (onClick as (Any?) -> Any?)(item) })
+    }
 }

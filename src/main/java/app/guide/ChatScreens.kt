@@ -40,6 +40,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -67,11 +68,12 @@ import java.text.DateFormat
 import java.util.Date
 
 /*
- * The AI chat's screens (routes aiChatHome, aiChat/{initialMessage}, aiChatContext), composed from the first
- * commit's pieces: the home's reveal (runGuideShow), topics (TopicList, ClickHandler kind 0) and input
- * (InputBarContent, ClickHandler kind 1) that ComposeScreensKt.showMainScreen and ScreenContentLambda's
- * guideScreenContent name; the conversation's start (ChatHomeLoader), its messages (GuideViewModel.messages,
- * replies through renderMarkdown with textRevealJob) and its input (InputBarContent sending to the view model).
+ * The AI chat's screens (routes aiChat/{initialMessage}, aiChatContext, aiChatHistory), composed from the first
+ * commit's pieces, and the pieces of the home (route aiChatHome, ComposeScreensKt.showMainScreen) that
+ * ScreenContentLambda's guideScreenContent names: its topics (TopicList, ClickHandler kind 0) and input
+ * (InputBarContent, ClickHandler kind 1); the conversation's start (ChatHomeLoader), its messages
+ * (GuideViewModel.messages, replies through renderMarkdown with textRevealJob, the error item through
+ * ComposeScreensKt.showErrorMessage) and its input (InputBarContent sending to the view model).
  */
 
 /** The topics under the home's header: a topic sends its title (ClickHandler kind 0, guide_topic_click). */
@@ -109,32 +111,6 @@ fun ChatInputBar(context: Context, text: String, onTextChange: (String) -> Unit,
     InputBarContent(
         alpha, bounce, sendScale, isReady, rememberCoroutineScope(), onSend, text, focused, enabled,
         hint ?: stringResource(2131951663), context, onTextChange
-    )
-}
-
-/**
- * The aiChatHome route (showMainScreen): header, topics and input appear in turn (runGuideShow logs
- * guide_empty_show), and a topic or a typed question opens aiChat/<text> (LambdaDispatcher 18).
- */
-@Composable
-fun GuideHomeScreen() {
-    val context = LocalContext.current
-    val guideViewModel = ComposeHelpers.getViewModel(GuideViewModel::class.java)
-    val isHeaderVisible = remember { mutableStateOf(false) }
-    val isContentVisible = remember { mutableStateOf(false) }
-    val isInputVisible = remember { mutableStateOf(false) }
-    LaunchedEffect(guideViewModel, context) {
-        runGuideShow(guideViewModel, context, isHeaderVisible, isContentVisible, isInputVisible)
-    }
-    val onAction = remember { LambdaDispatcher(18) }
-    val onSend: (String) -> Unit = remember { { onAction(it) } }
-    // The top bar: showMainScreen's CreateChannelIfAbsentContinuation(dimmed, 1) = TintedBoxContent index 1
-    // (title, back, the history icon).
-    // The body is the first commit's guideScreenContent (ScreenContentLambda.kt): header, topics and input.
-    Scaffold(
-        containerColor = AppTheme.colors.background,
-        topBar = { ChatBar(TintedBoxContent(dimmedLineColor(), 1)) },
-        content = guideScreenContent(isHeaderVisible, isContentVisible, isInputVisible, context, onSend)
     )
 }
 
@@ -276,12 +252,12 @@ fun ChatMessage(
             }
         }
         3 -> CircularProgressIndicator(Modifier.padding(8.dp), color = AppTheme.colors.accent)
-        // The error item (ComposeScreensKt.showErrorMessage's texts): title, the error text, retry
-        // (GuideRetryAction kind 0 asks again in place, or turns the item into the quota notice).
-        4, 5 -> Column {
-            Text(stringResource(2131951771), color = AppTheme.colors.textPrimary, fontSize = 14.sp)
-            Text(item.text, color = AppTheme.colors.textSecondary, fontSize = 13.sp)
-            TextButton(onClick = { GuideRetryAction(viewModel, index, 0)() }) { Text(stringResource(2131952318)) }
+        // The error item: ComposeScreensKt.showErrorMessage over the error text, its retry GuideRetryAction kind 0
+        // (asks again in place, or turns the item into the quota notice), always enabled (a guess: nothing here shows
+        // when the first commit disabled it).
+        4, 5 -> {
+            val onRetry = remember(viewModel, index) { GuideRetryAction(viewModel, index, 0) }
+            showErrorMessage(0, currentComposer, item.text, onRetry, true)
         }
         // The quota notice (VerseScreensKt.showUnlockOptions' texts): "get unlimited" is PlanActionRunner kind 5
         // (guide_paywall_click), which sets the paywall's shown flag; "watch ad" asks for a rewarded ad, and while

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("ComposeScreensKt")
 
 package app.guide
 
@@ -125,7 +126,7 @@ fun showMainScreen(changed: Int, composer: T.p_2) {
             composer.updateRememberedValue(effect)
             o3 = effect
         }
-        val effectBlock = o3 as xb.e_2
+        val effectBlock = o3 as xb.e_2<*, *, *>
         composer.endReplaceableGroup()
         T.q_2.e(composer, unitKey, effectBlock)
         composer.startReplaceableGroup(1337716509)
@@ -134,7 +135,7 @@ fun showMainScreen(changed: Int, composer: T.p_2) {
             o4 = LambdaDispatcher(18)
             composer.updateRememberedValue(o4)
         }
-        val onAction = o4 as xb.c_2
+        val onAction = o4 as xb.c_2<*, *>
         composer.endReplaceableGroup()
         val topBar = b0.f_2.b(composer, -607213770, CreateChannelIfAbsentContinuation(dimmed, 1))
         val bottomBar = b0.f_2.b(composer, -1593796459, PrayerTimeSection(guideViewModel, viewModelState, onAction, 2))
@@ -232,10 +233,10 @@ fun showTopBar(changed: Int, composer: T.p_2) {
         val changedActivity = composer.changedInstance(activity)
         var o1 = composer.rememberedValue()
         if (changedActivity || o1 == emptyMarker) {
-            o1 = ForwardingCallback(activity, 2)
+            o1 = app.flow.NavGraphAction(activity, 2)
             composer.updateRememberedValue(o1)
         }
-        val onViewCreated = o1 as xb.c_2
+        val onViewCreated = o1 as xb.c_2<*, *>
         composer.endReplaceableGroup()
         t0.d_2.h(null, 2131558434, onViewCreated, composer, 0)
         s4.c_2.w(composer, false, true, false, false)
@@ -285,7 +286,7 @@ fun showBackButton(changed: Int, composer: T.p_2) {
             o = ActionCallback(21)
             composer.updateRememberedValue(o)
         }
-        val onBack = o as xb.a_2
+        val onBack = o as xb.a_2<*>
         composer.endReplaceableGroup()
         t4.u_2.e(icon, "back", p7.b_2.F(iconModifier, onBack), null, null, null, composer, 48, 120)
         s4.c_2.w(composer, false, true, false, false)
@@ -297,7 +298,7 @@ fun showBackButton(changed: Int, composer: T.p_2) {
 /**
  * Shows an error message with an optional retry button.
  */
-fun showErrorMessage(changed: Int, composer: T.p_2, message: String, onRetry: xb.a_2, retryEnabled: Boolean) {
+fun showErrorMessage(changed: Int, composer: T.p_2, message: String, onRetry: xb.a_2<*>, retryEnabled: Boolean) {
     composer.startRestartGroup(308866381)
     val bits = (if (composer.changed(message)) 4 else 2) or changed or (if (composer.changedInstance(onRetry)) 32 else 16) or
             (if (composer.changed(retryEnabled)) 256 else 128)
@@ -321,7 +322,7 @@ fun showErrorMessage(changed: Int, composer: T.p_2, message: String, onRetry: xb
             o1 = FadeOutJob(progress, null)
             composer.updateRememberedValue(o1)
         }
-        val animationBlock = o1 as xb.e_2
+        val animationBlock = o1 as xb.e_2<*, *, *>
         composer.endReplaceableGroup()
         T.q_2.e(composer, unitKey, animationBlock)
         val fill = f0.j_2.a
@@ -335,7 +336,7 @@ fun showErrorMessage(changed: Int, composer: T.p_2, message: String, onRetry: xb
             o2 = AnimateGraphicsLayer(progress, 1)
             composer.updateRememberedValue(o2)
         }
-        val layerBlock = o2 as xb.c_2
+        val layerBlock = o2 as xb.c_2<*, *>
         composer.endReplaceableGroup()
         val animatedModifier = androidx.compose.ui.graphics.a_2.a(paddedModifier, layerBlock)
         val rowArrangement = D.j_2.a
@@ -446,14 +447,14 @@ fun showErrorMessage(changed: Int, composer: T.p_2, message: String, onRetry: xb
                 o3 = VoidActionWrapper(18, onRetry)
                 composer.updateRememberedValue(o3)
             }
-            val onClick = o3 as xb.a_2
+            val onClick = o3 as xb.a_2<*>
             composer.endReplaceableGroup()
             clickableModifier = androidx.compose.foundation.a_2.f(fill, false, onClick, 7)
         } else {
             clickableModifier = fill
         }
         composer.endReplaceableGroup()
-        val buttonModifier = androidx.compose.foundation.layout.a_2.k(buttonBackground.i(clickableModifier), padding, 7)
+        val buttonModifier = androidx.compose.foundation.layout.a_2.k(buttonBackground.then(clickableModifier), padding, 7)
         val buttonArrangement = D.j_2.g(spacing)
         composer.startReplaceableGroup(693286680)
         val measurePolicy4 = D.h0_2.a(buttonArrangement, centerVertically, composer)
@@ -492,7 +493,7 @@ fun showErrorMessage(changed: Int, composer: T.p_2, message: String, onRetry: xb
 /**
  * Observes a status value and reports it through the callback.
  */
-fun observeStatus(onStatus: xb.c_2, composer: T.p_2, changed: Int) {
+fun observeStatus(onStatus: xb.c_2<*, *>, composer: T.p_2, changed: Int) {
     composer.startRestartGroup(-1313749569)
     // OnStatus is never compared here; skipping rests only on the caller's marks in changed.
     if ((changed and 3) == 2 && composer.skipping) {
@@ -509,7 +510,7 @@ fun observeStatus(onStatus: xb.c_2, composer: T.p_2, changed: Int) {
             o = StatusChangeHandler(1, statusState, onStatus)
             composer.updateRememberedValue(o)
         }
-        val effectBlock = o as xb.c_2
+        val effectBlock = o as xb.c_2<*, *>
         composer.endReplaceableGroup()
         T.q_2.d(value, effectBlock, composer)
     }
@@ -589,7 +590,7 @@ fun showProgressBar(changed: Int, composer: T.p_2, enabled: Boolean) {
             o1 = ViewRefreshAction(enabled, stateHolder, 2)
             composer.updateRememberedValue(o1)
         }
-        val onLifecycle = o1 as xb.a_2
+        val onLifecycle = o1 as xb.a_2<*>
         composer.endReplaceableGroup()
         LifecycleEffects.observeLifecycle(6, 2, composer, null, onLifecycle)
         composer.startReplaceableGroup(733328855)
@@ -633,7 +634,7 @@ fun showProgressBar(changed: Int, composer: T.p_2, enabled: Boolean) {
             o2 = ProgressViewFactory(enabled, stateHolder, 4)
             composer.updateRememberedValue(o2)
         }
-        val viewFactory = o2 as xb.c_2
+        val viewFactory = o2 as xb.c_2<*, *>
         composer.endReplaceableGroup()
         W0.k.b(viewFactory, viewModifier, null, composer, 0, 4)
         val overlayModifier = boxScope.b(fill)
@@ -685,7 +686,7 @@ fun showProgressBar(changed: Int, composer: T.p_2, enabled: Boolean) {
  */
 fun showUsageCard(
     enabled: Boolean, iconIndex: Int, active: Boolean, count: Int, limited: Boolean,
-    onClick: xb.c_2, progress: Float, composer: T.p_2, changed: Int
+    onClick: xb.c_2<*, *>, progress: Float, composer: T.p_2, changed: Int
 ) {
     composer.startRestartGroup(923570494)
     var bits: Int
@@ -784,7 +785,7 @@ fun showUsageCard(
             o1 = CardOffsetProvider(progress, limited)
             composer.updateRememberedValue(o1)
         }
-        val offsetBlock = o1 as xb.c_2
+        val offsetBlock = o1 as xb.c_2<*, *>
         composer.endReplaceableGroup()
         val offsetModifier = androidx.compose.foundation.layout.c_2.e(
             androidx.compose.foundation.layout.a_2.f(fill, offsetBlock), 1f
@@ -794,10 +795,10 @@ fun showUsageCard(
         val changedClick = (bits and 0x70000) == 131072
         var o2 = composer.rememberedValue()
         if (changedClick || o2 == emptyMarker) {
-            o2 = ItemClickDispatcher(onClick, 19)
+            o2 = ForwardingCallback(onClick as (Any?) -> Unit, 19)
             composer.updateRememberedValue(o2)
         }
-        val onPositioned = o2 as xb.c_2
+        val onPositioned = o2 as xb.c_2<*, *>
         composer.endReplaceableGroup()
         val columnModifier = y0.W_2.k(offsetModifier, onPositioned)
         val centerHorizontally = f0.a_2.n
@@ -847,7 +848,7 @@ fun showUsageCard(
             o3 = StateUpdateListener(sizeState, 28)
             composer.updateRememberedValue(o3)
         }
-        val onSizeChanged = o3 as xb.c_2
+        val onSizeChanged = o3 as xb.c_2<*, *>
         composer.endReplaceableGroup()
         I0_2.d(
             fraction, androidx.compose.ui.layout.a_2.d(trackModifier, onSizeChanged), H7.e0_2.a0(2131099687, composer),
@@ -948,7 +949,7 @@ fun showViewModelScreen(viewModel: BibleViewModel?, fileName: String, index: Int
             o1 = SettingsSyncEffect(context, isNight, settingsState, darkState, null)
             composer.updateRememberedValue(o1)
         }
-        val syncBlock = o1 as xb.e_2
+        val syncBlock = o1 as xb.e_2<*, *, *>
         composer.endReplaceableGroup()
         T.q_2.e(composer, settings, syncBlock)
         composer.startReplaceableGroup(-1249218271)
@@ -963,7 +964,7 @@ fun showViewModelScreen(viewModel: BibleViewModel?, fileName: String, index: Int
             o3 = StateUpdateListener(statusState, 25)
             composer.updateRememberedValue(o3)
         }
-        val onStatus = o3 as xb.c_2
+        val onStatus = o3 as xb.c_2<*, *>
         composer.endReplaceableGroup()
         // Passing 6 marks onStatus as fixed. Because 6 and 3 equals 2, observeStatus may skip
         // whenever the composer allows it, and onStatus is remembered without a key, so it never
@@ -981,7 +982,7 @@ fun showViewModelScreen(viewModel: BibleViewModel?, fileName: String, index: Int
             o5 = StateUpdateListener(sizeState, 26)
             composer.updateRememberedValue(o5)
         }
-        val onSize = o5 as xb.c_2
+        val onSize = o5 as xb.c_2<*, *>
         composer.endReplaceableGroup()
         t0.d_2.h0(onSize, composer, 6)
         composer.startReplaceableGroup(-1249210018)
@@ -1006,7 +1007,7 @@ fun showViewModelScreen(viewModel: BibleViewModel?, fileName: String, index: Int
             o8 = LayoutMeasureEffect(sizeState, widthState, offsetState, null)
             composer.updateRememberedValue(o8)
         }
-        val measureBlock = o8 as xb.e_2
+        val measureBlock = o8 as xb.e_2<*, *, *>
         composer.endReplaceableGroup()
         // The measure effect is keyed on the current size and width. Its block only captures
         // remembered states, so it is created once.
@@ -1053,7 +1054,7 @@ fun showViewModelScreen(viewModel: BibleViewModel?, fileName: String, index: Int
             o9 = StateUpdateListener(widthState, 27)
             composer.updateRememberedValue(o9)
         }
-        val onWidth = o9 as xb.c_2
+        val onWidth = o9 as xb.c_2<*, *>
         composer.endReplaceableGroup()
         // The changed value forwarded here is built by moving slots of this function's own bits.
         // Shifting right by 9 moves visible's slot (bits 10–12) into showUsageCard's first slot
@@ -1111,7 +1112,7 @@ fun showLogoutRow(enabled: Boolean, index: Int, active: Boolean, composer: T.p_2
             o = LogoutAction(mainViewModel, enabled, context, index)
             composer.updateRememberedValue(o)
         }
-        val onClick = o as xb.a_2
+        val onClick = o as xb.a_2<*>
         composer.endReplaceableGroup()
         val clickableModifier = p7.b_2.F(rowModifier, onClick)
         val borderColor = H7.e0_2.a0(2131099687, composer)
@@ -1134,7 +1135,7 @@ fun showLogoutRow(enabled: Boolean, index: Int, active: Boolean, composer: T.p_2
 /**
  * Shows a tab item.
  */
-fun showTabItem(index: Int, selectedIndex: Int, changed: Int, composer: T.p_2, modifier: f0.m_2, onClick: xb.c_2) {
+fun showTabItem(index: Int, selectedIndex: Int, changed: Int, composer: T.p_2, modifier: f0.m_2, onClick: xb.c_2<*, *>) {
     composer.startRestartGroup(1247287477)
     val bits = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(index)) 32 else 16) or
             (if (composer.changed(selectedIndex)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
@@ -1173,7 +1174,7 @@ fun showTabItem(index: Int, selectedIndex: Int, changed: Int, composer: T.p_2, m
             o = CounterStepAction(index, 9, onClick)
             composer.updateRememberedValue(o)
         }
-        val onTabClick = o as xb.a_2
+        val onTabClick = o as xb.a_2<*>
         composer.endReplaceableGroup()
         val clickableModifier = androidx.compose.foundation.a_2.e(sizedModifier, interactionSource, ripple, false, null, onTabClick, 28)
         val borderWidth = 1f
@@ -1205,7 +1206,7 @@ fun showTabItem(index: Int, selectedIndex: Int, changed: Int, composer: T.p_2, m
  * Shows the dialog while its state is set.
  */
 fun showDialogIfNeeded(
-    dialogShowState: T.W_2, onSubmit: xb.c_2, onDismiss: xb.a_2,
+    dialogShowState: T.W_2, onSubmit: xb.c_2<*, *>, onDismiss: xb.a_2<*>,
     viewModel: CalendarViewModel, composer: T.p_2, changed: Int
 ) {
     composer.startRestartGroup(-489989471)
@@ -1248,7 +1249,7 @@ fun showDialogIfNeeded(
                 o1 = ClickListener(dialogShowState, onDismiss, 2)
                 composer.updateRememberedValue(o1)
             }
-            val onBack = o1 as xb.a_2
+            val onBack = o1 as xb.a_2<*>
             composer.endReplaceableGroup()
             p7.b_2.b(0, composer, onBack, false)
         }
@@ -1263,7 +1264,7 @@ fun showDialogIfNeeded(
             o2 = ActionInvoker(dialogShowState, context, onSubmit, selectionState)
             composer.updateRememberedValue(o2)
         }
-        val onConfirm = o2 as xb.a_2
+        val onConfirm = o2 as xb.a_2<*>
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(1696219679)
         val changedDismiss2 = (bits and 0x380) == 256
@@ -1272,7 +1273,7 @@ fun showDialogIfNeeded(
             o3 = ClickListener(dialogShowState, onDismiss, 3)
             composer.updateRememberedValue(o3)
         }
-        val onCancel = o3 as xb.a_2
+        val onCancel = o3 as xb.a_2<*>
         composer.endReplaceableGroup()
         t4.l_2.a(
             null, 0.0f, title, dialogShowState, false, false, onConfirm, onCancel,
@@ -1288,7 +1289,7 @@ fun showDialogIfNeeded(
  * Shows a list item laid out with constraints.
  */
 fun showListItem(
-    item: ScheduleItem, index: Int, selectedIndex: Int, onSelect: xb.c_2,
+    item: ScheduleItem, index: Int, selectedIndex: Int, onSelect: xb.c_2<*, *>,
     composer: T.p_2, changed: Int
 ) {
     composer.startRestartGroup(-1914065392)
@@ -1310,7 +1311,7 @@ fun showListItem(
             o = CounterStepAction(selectedIndex, 10, onSelect)
             composer.updateRememberedValue(o)
         }
-        val onClick = o as xb.a_2
+        val onClick = o as xb.a_2<*>
         composer.endReplaceableGroup()
         val clickableModifier = androidx.compose.foundation.layout.a_2.l(
             androidx.compose.foundation.layout.a_2.l(
@@ -1335,10 +1336,10 @@ fun showListItem(
         composer.endReplaceableGroup()
         val measureResult = ja.b_2.n0(constraintScope, o5 as T.W_2, measurer, composer)
         val measurePolicy = measureResult.a as y0.I_2
-        val onHelpersChanged = measureResult.b as xb.a_2
+        val onHelpersChanged = measureResult.b as xb.a_2<*>
         y0.W_2.a(
             F0.k.a(clickableModifier, false, SemanticsSetter(measurer, 3)),
-            b0.f_2.b(composer, -819894182, ScreenRenderer(constraintScope, onHelpersChanged, item, selectedIndex, index, onSelect)),
+            b0.f_2.b(composer, -819894182, app.ui9.ListItemRowContent(constraintScope, onHelpersChanged, item, selectedIndex, index, onSelect)),
             measurePolicy, composer, 48
         )
         composer.endReplaceableGroup()
@@ -1382,7 +1383,7 @@ fun showPlayerControls(changed: Int, composer: T.p_2) {
             o1 = PlayerReleaseCoroutine(playerState, viewModel, lifecycleState, null)
             composer.updateRememberedValue(o1)
         }
-        val lifecycleBlock = o1 as xb.e_2
+        val lifecycleBlock = o1 as xb.e_2<*, *, *>
         composer.endReplaceableGroup()
         LifecycleEffects.launchOnChange(lifecycleEvent, lifecycleBlock, composer, 0)
         val playbackEvent = eventsState.value as AppEvent
@@ -1394,7 +1395,7 @@ fun showPlayerControls(changed: Int, composer: T.p_2) {
             o2 = PlayAudioCoroutine(playerState, eventsState, context, null)
             composer.updateRememberedValue(o2)
         }
-        val playBlock = o2 as xb.e_2
+        val playBlock = o2 as xb.e_2<*, *, *>
         composer.endReplaceableGroup()
         LifecycleEffects.launchOnChange(playbackEvent, playBlock, composer, 0)
         composer.startReplaceableGroup(-1296424850)
@@ -1406,7 +1407,7 @@ fun showPlayerControls(changed: Int, composer: T.p_2) {
             o3 = PlayerDisposeAction(9, playerState, viewModel)
             composer.updateRememberedValue(o3)
         }
-        val onDispose = o3 as xb.a_2
+        val onDispose = o3 as xb.a_2<*>
         composer.endReplaceableGroup()
         LifecycleEffects.observeLifecycle(6, 2, composer, null, onDispose)
     }

@@ -1092,3 +1092,6 @@ fun LoadingDots(index: Int, changed: Int, composer: androidx.compose.runtime.Com
 @JvmName("EmptyState")
 @Composable
 fun emptyStateJava(weight: Float, onAction: () -> Unit, state: ListState) = EmptyState(Dp(weight), onAction, state)
+
+/** NotificationHost as app/downloads/DispatchUnitLambda kinds 4 and up restart it (Java: the flags, then the composer). */
+fun NotificationHost(changed: Int, composer: androidx.compose.runtime.Composer) = bible.show(composer) { NotificationHost() }

@@ -122,7 +122,7 @@ class StateUpdateListener(
 			// The key is Unit, so the pointer block is not restarted when this runs again.
 			16 -> (input as Modifier).pointerInput(Unit, PointerInputBlock(state, null))
 			17 -> {
-				state.value = (input as j0.m_2).d()
+				state.value = (input as j0.m_2).isFocused
 				Unit
 			}
 			18 -> {

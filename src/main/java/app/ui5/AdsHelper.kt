@@ -306,4 +306,12 @@ object AdsHelper {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun showLanguageEntry(state: androidx.compose.runtime.MutableState<*>, onSelected: (Any?) -> Unit) = app.plan.stateEntry(state, onSelected)
+
+    /**
+     * The content app/quiz/FlagDispatchFunction kind 1 restarts, with its flag. Nothing builds that kind and no piece
+     * shows what the section holds, so it draws nothing (a guess).
+     */
+    @JvmStatic
+    fun showValueSection(changed: Int, composer: androidx.compose.runtime.Composer, flag: Boolean) {
+    }
 }

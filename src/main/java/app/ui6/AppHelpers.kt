@@ -166,4 +166,13 @@ object AppHelpers {
 
     @JvmStatic @androidx.compose.runtime.Composable
     fun drawLoadingDots(modifier: androidx.compose.ui.Modifier, index: Int) = androidx.compose.foundation.layout.Box(modifier) { app.guide.LoadingDots(index) }
+
+    /**
+     * The content app/quiz/FlagDispatchFunction kind 5 restarts: a spacer while the flag holds (its name; nothing shows
+     * its size, so it takes none; nothing builds that kind).
+     */
+    @JvmStatic
+    fun drawSpacerIfNeeded(changed: Int, composer: androidx.compose.runtime.Composer, flag: Boolean) = bible.show(composer) {
+        if (flag) androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier)
+    }
 }

@@ -246,4 +246,11 @@ public final class AppScreensKt {
     public static void updateSecondaryReminder(Context context, boolean enabled) {
         app.calendar.ReminderSwitch.set(12, enabled);
     }
+
+    /**
+     * The content app.ui.ItemClickDispatcher tag 0 restarts, with its callback. Nothing in the build builds that tag, and
+     * no piece shows what it draws or when it calls back, so it draws nothing (a guess).
+     */
+    public static void AnimatedContainer(kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -37,6 +37,7 @@ import app.feedback.openFeedback
 import app.plan.showRateUsDialog
 import app.ui.ContextAction
 import app.ui.SwitchCallback
+import app.guide.showDialogIfNeeded
 import app.tasks.TaskLauncher
 import app.ui.UpdateDarkModeCoroutine
 import app.ui.util.ViewUtilsBase
@@ -116,11 +117,13 @@ private fun MineTab(navController: NavHostController) {
             }
         }
         app.calendar.ReminderRows(viewModel)
-        // The reminders' ringtone: its dialog's choice goes to SwitchCallback kind 2 (behind the signature check, then
-        // ReminderOffsetSaver stores it).
-        val ringtoneShown = remember { mutableStateOf(false) }
+        // The reminders' ringtone: guide/ComposeScreensKt.showDialogIfNeeded, its choice going to SwitchCallback kind 2
+        // (behind the signature check, then ReminderOffsetSaver stores it); dismissing it needs nothing more here.
+        val ringtoneShown = remember { mutableStateOf<Any?>(false) }
         SettingItem(stringResource(R.string.reminder_ringtone), icons.mineRingtone) { ringtoneShown.value = true }
-        RingtoneDialog(ringtoneShown, remember(context) { SwitchCallback(2, context, viewModel) }, {}, viewModel)
+        showDialogIfNeeded(
+            ringtoneShown, remember(context) { SwitchCallback(2, context, viewModel) }, remember { {} }, viewModel, currentComposer, 0
+        )
         SettingItem(stringResource(R.string.header_language_title), icons.mineLanguage) { navigateToRoute(62, "languageSetting", null) }
         SettingItem(stringResource(R.string.mine_rate_us), icons.mineRateUs) { showRateUsDialog(context as Activity, {}, {}, {}, false) }
         SettingItem(stringResource(R.string.mine_feedback), icons.mineFeedback) { openFeedback(context as Activity) }

@@ -85,6 +85,12 @@ class BibleViewModel(
 
     internal val chapterListState = MutableStateFlow(SettingsStore.instance.getBookSetting())
 
+    /**
+     * The percentage guide/ComposeScreensKt.showViewModelScreen shows (its usage card's count and bar). Its FileLoadJob
+     * would fill it; nothing in the first commit shows from what, so it stays 0 (a guess).
+     */
+    val progress = MutableStateFlow(0)
+
     private val extraFlagState = MutableStateFlow(false)
 
     internal val noteVisibleState = MutableStateFlow(false)

@@ -13,6 +13,14 @@ class PlayAudioCoroutine(
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
 
+    /**
+     * The form guide/ComposeScreensKt.showPlayerControls builds: its remembered player state, the collected sound (a
+     * State; collectAsState's state is a MutableState underneath), the context and the coroutine's completion.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(mediaPlayer: MutableState<*>, audio: androidx.compose.runtime.State<*>, context: Context, completion: kotlin.coroutines.Continuation<*>?) :
+        this(mediaPlayer as MutableState<MediaPlayer>, audio as MutableState<Holder<*>>, context)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Release the current audio player.
         mediaPlayer.value.release()

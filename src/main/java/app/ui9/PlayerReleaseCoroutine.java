@@ -30,6 +30,14 @@ public final class PlayerReleaseCoroutine extends SuspendLambda implements Funct
         this.lifecycleState = viewModel;
     }
 
+    /**
+     * The form guide/ComposeScreensKt.showPlayerControls builds, with the collected lifecycle State (collectAsState's
+     * state is a MutableState underneath; only its value is read).
+     */
+    public PlayerReleaseCoroutine(MutableState state, CalendarViewModel selectedDate, androidx.compose.runtime.State lifecycle, Continuation callback) {
+        this(state, selectedDate, (MutableState) lifecycle, callback);
+    }
+
     @Override
     public final Object invokeSuspend(Object result) {
         AppScreensKt.rethrowIfError(result);

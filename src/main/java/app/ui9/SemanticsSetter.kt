@@ -11,6 +11,12 @@ class SemanticsSetter(
 ) : (SemanticsPropertyReceiver) -> Unit {
 
     /**
+     * The form guide/ComposeScreensKt.showListItem builds, with the measurer as the Kotlin callers hold it (Z0.s_2,
+     * the DesignInfoProvider face of the Measurer s4.c_2.f makes).
+     */
+    constructor(label: androidx.constraintlayout.compose.DesignInfoProvider, kind: Int) : this(label as Measurer, kind)
+
+    /**
      * Every kind, including unlisted ones, sets designInfoProvider to label, so kind never changes
      * the result.
      */

@@ -16,8 +16,10 @@ object a_2 {
         modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
 
     /** Modifier.offset(offset) with a density-aware block. */
-    @JvmStatic fun f(modifier: Modifier, offset: Function1<Density, IntOffset>): Modifier =
-        modifier.offset { offset.invoke(this) }
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(modifier: Modifier, offset: Function1<*, *>): Modifier =
+        modifier.offset { (offset as Function1<Density, IntOffset>).invoke(this) }
 
     /** Modifier.offset(x.dp, y.dp) with defaults by mask. */
     @JvmStatic fun h(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
@@ -35,6 +37,13 @@ object a_2 {
 
     /** Modifier.padding(horizontal.dp, vertical.dp). */
     @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+
+    /**
+     * The same padding as the decompiled Kotlin writes it where the vertical Dp is a whole number (the error item's retry
+     * row, 14 by 7; the logout row, 66 by 0): the vertical value arrives as an Int.
+     */
+    @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Int): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)
 
     /** Modifier.padding(horizontal.dp, vertical.dp) with defaults by mask. */

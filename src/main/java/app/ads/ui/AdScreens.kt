@@ -1,5 +1,6 @@
 package app.ads.ui
 
+import androidx.compose.foundation.clickable
 import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -271,4 +272,17 @@ object AdScreens {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun showFormScreen(first: () -> Unit, second: () -> Unit, third: () -> Unit) = app.plan.tripleButtons(first, second, third)
+
+    /**
+     * The row app/plan/PlayerActionLambda's variant 0 restarts (label, action, enabled). The first commit has no body for
+     * it: the label, tapping it running the action while enabled (a guess from its arguments; nothing builds that
+     * variant).
+     */
+    @JvmStatic
+    fun drawFavoriteRow(changed: Int, composer: androidx.compose.runtime.Composer, label: String, onClick: Function0<*>, enabled: Boolean) =
+        bible.show(composer) {
+            androidx.compose.material3.Text(
+                label, androidx.compose.ui.Modifier.clickable(enabled = enabled) { onClick.invoke() }
+            )
+        }
 }

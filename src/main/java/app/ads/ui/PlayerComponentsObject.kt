@@ -63,4 +63,12 @@ object PlayerComponents {
     @Composable
     fun PlayerControls(viewModel: app.ui8.BibleViewModel, onDismiss: () -> Unit, onSpeedClick: () -> Any?, onListClick: () -> Any?, onTimerClick: () -> Any?, onDownloadClick: () -> Any?) =
         PlayerToolbar(viewModel, { onSpeedClick() }, { onListClick() }, { onTimerClick() }, { onDownloadClick() }, onDismiss)
+
+    /**
+     * The row app/downloads/DispatchUnitLambda kind 0 restarts. It takes no values and no piece shows what it draws, so
+     * it draws nothing (a guess; nothing builds that kind).
+     */
+    @JvmStatic
+    fun PlaybackTimeRow(changed: Int, composer: androidx.compose.runtime.Composer) {
+    }
 }

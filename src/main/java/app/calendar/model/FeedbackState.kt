@@ -13,4 +13,12 @@ data class FeedbackState(
     val reminder3: ReminderEntry,
     val reminder4: ReminderEntry,
     var reminderOffset: Int
-)
+) {
+    /**
+     * The ringtone dialog's seed (ComposeScreensKt.showDialogIfNeeded reads feedbackState.selected): the saved ringtone
+     * selection, reminderOffset (pref reminder_offset), which only ReminderOffsetSaver writes, from SwitchCallback kind
+     * 2, the (Int) callback that takes the dialog's chosen index (the area map's guess, borne out by that caller).
+     */
+    val selected: Int
+        get() = reminderOffset
+}

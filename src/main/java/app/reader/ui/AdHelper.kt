@@ -153,5 +153,9 @@ abstract class AdHelper {
             val content: @Composable () -> Unit = { AdStatusView(i) }
             bible.show(composer, content)
         }
+
+        /** AdRetryBlock as app/downloads/DispatchUnitLambda kind 1 restarts it (Java: the flags, then the composer). */
+        @JvmStatic
+        fun AdRetryBlock(changed: Int, composer: androidx.compose.runtime.Composer) = bible.show(composer) { AdRetryBlock() }
     }
 }

@@ -980,5 +980,13 @@ abstract class ViewUtilsBase : k {
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun showTabList(state: androidx.compose.runtime.MutableState<*>, onSelected: (Any?) -> Unit) = app.plan.stateEntry(state, onSelected)
+
+        /**
+         * The content app.ui.ItemClickDispatcher tag 1 restarts, with its callback. Nothing in the build builds that tag,
+         * and no piece shows what it draws or when it calls back, so it draws nothing (a guess).
+         */
+        @JvmStatic
+        fun CallbackContent(callback: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        }
     }
 }

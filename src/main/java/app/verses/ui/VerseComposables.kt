@@ -119,3 +119,12 @@ fun reactionButtons(item: app.aichat.ListItem, index: Int, onItem: (Any?, Any?) 
         TextButton(onClick = { onFirst() }) { Text(stringResource(holy.bible.kjv.verse.audio.R.string.verse_action_copy)) }
         TextButton(onClick = { onSecond() }) { Text(stringResource(holy.bible.kjv.verse.audio.R.string.verse_action_share)) }
     }
+
+/**
+ * The row app/downloads/DispatchUnitLambda kind 2 restarts: a row of dots, as the chat's typing dots are drawn
+ * (app.guide.LoadingDots, three of them, each bouncing a little after the one before; which dots is a guess; nothing
+ * builds that kind).
+ */
+fun dotRow(changed: Int, composer: androidx.compose.runtime.Composer) = bible.show(composer) {
+    androidx.compose.foundation.layout.Row { repeat(3) { app.guide.LoadingDots(it) } }
+}

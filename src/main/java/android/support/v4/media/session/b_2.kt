@@ -1,5 +1,7 @@
 package android.support.v4.media.session
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.unit.sp
@@ -158,4 +160,23 @@ object b_2 {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun j(first: () -> Unit, second: () -> Unit) = app.plan.pairButtons(first, second)
+
+    /**
+     * The gap app/plan/ContentSizeLambda's variant 0 restarts (a size as a float, whether it spans the width; the changed
+     * flags and the default mask). The first commit has no body for it: a spacer of that height, full width when asked
+     * (a guess from its arguments; nothing builds that variant).
+     */
+    @JvmStatic
+    fun m(size: Float, changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, expandWidth: Boolean) = bible.show(composer) {
+        val gap = androidx.compose.ui.Modifier.height(androidx.compose.ui.unit.Dp(size))
+        androidx.compose.foundation.layout.Spacer(if (expandWidth) gap.fillMaxWidth() else gap)
+    }
+
+    /**
+     * The content app/quiz/FlagDispatchFunction kind 2 restarts, with its flag. Nothing builds that kind and no piece
+     * shows what it draws, so it draws nothing (a guess).
+     */
+    @JvmStatic
+    fun i(changed: Int, composer: androidx.compose.runtime.Composer, flag: Boolean) {
+    }
 }

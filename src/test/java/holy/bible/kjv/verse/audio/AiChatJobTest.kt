@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.aichat.AIChatBean
 import app.aichat.AIChatPersister
@@ -139,6 +140,27 @@ class AiChatJobTest {
         run(300)
         val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals("Love is patient.", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aQuestionTypedOnTheHomeIsAskedInTheChat() {
+        serveReplies()
+        val activity = start()
+        ComposeUtils.navigateToRoute(62, "aiChatHome", null)
+        run(1000)
+        // The home's bottom bar (showMainScreen's input) types into the guide's input text; its keyboard Send asks it.
+        val guide = ComposeHelpers.getViewModel(GuideViewModel::class.java)
+        val field = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.first { node ->
+            node.config[SemanticsActions.SetText].action!!(AnnotatedString("What is grace?"))
+            run(300)
+            guide.inputText.value == "What is grace?"
+        }
+        field.config[SemanticsActions.OnImeAction].action!!()
+        runUntil(5000) { "Love is patient." in texts(activity) }
+
+        assertEquals("aiChat/{initialMessage}", route())
+        assertTrue(texts(activity).toString(), "What is grace?" in texts(activity))
+        assertEquals(1, requests)
     }
 
     @Test

@@ -1,0 +1,4 @@
+package app.audio
+
+/** showPlayerControls' restart (PlayerControlsRecompose(changed, 3)): DispatchUnitLambda, whose kind 3 restarts it. */
+typealias PlayerControlsRecompose = app.downloads.DispatchUnitLambda
