@@ -38,6 +38,7 @@ import app.plan.showRateUsDialog
 import app.ui.ContextAction
 import app.ui.SwitchCallback
 import app.guide.showDialogIfNeeded
+import app.guide.showPlayerControls
 import app.tasks.TaskLauncher
 import app.ui.UpdateDarkModeCoroutine
 import app.ui.util.ViewUtilsBase
@@ -118,12 +119,15 @@ private fun MineTab(navController: NavHostController) {
         }
         app.calendar.ReminderRows(viewModel)
         // The reminders' ringtone: guide/ComposeScreensKt.showDialogIfNeeded, its choice going to SwitchCallback kind 2
-        // (behind the signature check, then ReminderOffsetSaver stores it); dismissing it needs nothing more here.
+        // (behind the signature check, then ReminderOffsetSaver stores it); dismissing it needs nothing more here. While it
+        // shows, showPlayerControls plays the sound a tapped row emits (nothing in the first commit places that preview:
+        // a guess, as the dialog's rows emit the sound for it).
         val ringtoneShown = remember { mutableStateOf<Any?>(false) }
         SettingItem(stringResource(R.string.reminder_ringtone), icons.mineRingtone) { ringtoneShown.value = true }
         showDialogIfNeeded(
             ringtoneShown, remember(context) { SwitchCallback(2, context, viewModel) }, remember { {} }, viewModel, currentComposer, 0
         )
+        RingtonePreview(ringtoneShown)
         SettingItem(stringResource(R.string.header_language_title), icons.mineLanguage) { navigateToRoute(62, "languageSetting", null) }
         SettingItem(stringResource(R.string.mine_rate_us), icons.mineRateUs) { showRateUsDialog(context as Activity, {}, {}, {}, false) }
         SettingItem(stringResource(R.string.mine_feedback), icons.mineFeedback) { openFeedback(context as Activity) }
@@ -142,4 +146,10 @@ private fun SettingItem(title: String, icon: Int, onClick: () -> Any?) {
     val expanded = remember { mutableStateOf(false) }
     val textSize = remember { mutableStateOf(14.sp) }
     AppScreensKt.SettingItem(Modifier, 0, title, painterResource(icon), expanded, textSize, onClick, currentComposer, 0)
+}
+
+/** The ringtone dialog's preview while it shows, in a scope of its own (only it recomposes when the dialog opens). */
+@Composable
+private fun RingtonePreview(shown: androidx.compose.runtime.State<Any?>) {
+    if (shown.value == true) showPlayerControls(0, currentComposer)
 }
