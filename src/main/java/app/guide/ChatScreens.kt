@@ -14,12 +14,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -265,7 +263,7 @@ fun ChatMessage(
         7 -> {
             val context = LocalContext.current
             LaunchedEffect(Unit) { QuotaShowLogger(context)() }
-            showUnlockOptions(paywallClick, onWatchAd, adLoading, true, androidx.compose.runtime.currentComposer, 0)
+            showUnlockOptions(paywallClick, onWatchAd, adLoading, true, currentComposer, 0)
         }
     }
 }
@@ -281,7 +279,7 @@ fun ChatMessage(
  */
 @Composable
 fun GuideRewardGate(guideViewModel: GuideViewModel, mainViewModel: MainViewModel, context: Context) {
-    showPurchaseGate(0, androidx.compose.runtime.currentComposer)
+    showPurchaseGate(0, currentComposer)
     val purchaseState = mainViewModel.playerSettings.collectAsState()
     val state = purchaseState.value
     LaunchedEffect(state) {
