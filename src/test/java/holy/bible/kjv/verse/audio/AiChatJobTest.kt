@@ -41,6 +41,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -68,6 +69,9 @@ class AiChatJobTest {
     @After
     fun stopServer() {
         server?.stop(0)
+        // Closing the screen ends the quota notice's endless pulse with its composition, so no later test draws its
+        // frames (as PaywallJobTest closes its own).
+        controller?.pause()?.stop()?.destroy()
     }
 
     /** A local chat server answering every question with one reply, set as the app's chat server. */
@@ -87,7 +91,9 @@ class AiChatJobTest {
             .putString(RequestHelper.KEY_URL, "http://localhost:${s.address.port}/chat").commit()
     }
 
-    private fun start(): Activity = launchApp().get()
+    private var controller: ActivityController<BibleActivity>? = null
+
+    private fun start(): Activity = launchApp().also { controller = it }.get()
 
     /** The compose root in a view tree (the activity's content, or a dialog's window). */
     private fun rootIn(view: View): SemanticsNode? = when (view) {
