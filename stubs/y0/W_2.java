@@ -1,6 +1,7 @@
 // Facade for the shrunk name y0.W_2 (CONVENTIONS 2.2): R8 merged compose-ui LayoutKt,
-// LayoutCoordinatesKt and OnGloballyPositionedModifierKt. Java because modifierMaterializerOf is
-// @PublishedApi internal. e/f follow R8's name order (boundsInParent < boundsInRoot).
+// LayoutCoordinatesKt and OnRemeasuredModifierKt. Java because modifierMaterializerOf is
+// @PublishedApi internal. e/f follow R8's name order (boundsInParent < boundsInRoot). k is onSizeChanged: its
+// first-commit callbacks read an IntSize (ui8/StateUpdater's measured height, ui/ForwardingCallback 19).
 package y0;
 
 import androidx.compose.runtime.Composer;
@@ -10,8 +11,9 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,9 +44,9 @@ public final class W_2 {
         return LayoutCoordinatesKt.boundsInRoot(coordinates);
     }
 
-    /** Modifier.onGloballyPositioned(onGloballyPositioned). */
+    /** Modifier.onSizeChanged(onSizeChanged). */
     @SuppressWarnings("unchecked")
-    public static Modifier k(Modifier modifier, Function1 onGloballyPositioned) {
-        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1<? super LayoutCoordinates, Unit>) onGloballyPositioned);
+    public static Modifier k(Modifier modifier, Function1 onSizeChanged) {
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1<? super IntSize, Unit>) onSizeChanged);
     }
 }

@@ -18,10 +18,13 @@ object ThemeLocals {
     }
 }
 
-/** The palette ui9's BottomDialogContent reads as raw Color longs (its title's appRed): the app colours in effect. */
-class ThemePalette(@JvmField val appRed: Long)
+/**
+ * The palette ui9's BottomDialogContent and LazyItemContent read as raw Color longs (appRed; appDarkGray, the number
+ * picker's other rows: the secondary text colour, a guess by its name): the app colours in effect.
+ */
+class ThemePalette(@JvmField val appRed: Long, @JvmField val appDarkGray: Long = 0L)
 
 @JvmField
 val LocalPalette: ProvidableCompositionLocal<ThemePalette> = compositionLocalWithComputedDefaultOf {
-    ThemePalette(LocalAppColors.currentValue.appRed.value.toLong())
+    ThemePalette(LocalAppColors.currentValue.appRed.value.toLong(), LocalAppColors.currentValue.textSecondary.value.toLong())
 }

@@ -174,4 +174,16 @@ object AppUiHelpers {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun ShowStatusPanel(first: () -> Unit, second: () -> Unit, third: () -> Unit) = app.plan.tripleButtons(first, second, third)
+
+    /**
+     * quiz/ActivityActionLambda mode 0 (no body in the first commit, and nothing builds that mode): the subscription
+     * panel over the activity, the purchase state and the main view model. No piece shows what it holds: it draws
+     * nothing (a guess).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ShowSubscriptionPanel(
+        activity: android.app.Activity, state: AudioSetting, viewModel: app.startup.MainViewModel,
+        composer: androidx.compose.runtime.Composer, changed: Int
+    ) {}
 }

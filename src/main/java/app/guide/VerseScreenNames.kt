@@ -11,6 +11,7 @@ import app.ui8.selectedVerses as readerSelection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
+import picker.PickerItemInfo
 
 /*
  * The names guide/VerseScreensKt.kt gives the app's own classes and members, mapped onto what the build holds.
@@ -60,3 +61,8 @@ class VerseSheetContent(
     override fun invoke(scope: Any?, composer: Composer, changed: Int) =
         showVerseActions(viewModel, chapterShowBean, onShowNote, onHideVerseSetting, onShowShare, composer, 0)
 }
+
+/** The number picker's row styling as ui9/IndexedTextItem names it here: pickerItemAlpha and pickerItemTextStyle. */
+fun computeSlideOffset(info: PickerItemInfo): Float = pickerItemAlpha(info)
+
+fun slideTextStyle(info: PickerItemInfo) = pickerItemTextStyle(info)

@@ -3,7 +3,7 @@ package app.quiz;
 import android.app.Activity;
 import app.audio.AppUiHelpers;
 import app.guide.VerseScreensKt;
-import app.model.AudioSetting;
+import app.audio.AudioSetting;
 import app.startup.MainViewModel;
 import androidx.compose.runtime.Composer;
 import T.q_2;
@@ -48,7 +48,7 @@ public final class ActivityActionLambda implements Function2 {
                     int changed = q_2.W(1);
                     Activity activity = this.activity;
                     MainViewModel callback = this.callback;
-                    VerseScreensKt.bindPurchaseState(activity, this.config, callback, composer, changed);
+                    VerseScreensKt.handlePurchaseState(activity, this.config, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -116,3 +116,7 @@ class StateUpdater(
         return Unit
     }
 }
+
+/** StateUpdater over an Int state, as ui9/IndexedTextItem builds it (kind 24: the measured row height). */
+@Suppress("UNCHECKED_CAST")
+fun StateUpdater(state: MutableState<Int>, kind: Int) = StateUpdater(state as MutableState<Any?>, kind)

@@ -15,7 +15,7 @@ import app.analytics2.IconStyles
 import app.guide.computeSlideOffset
 import app.guide.slideTextStyle
 import app.text.StyledText
-import app.theme.AppTheme
+import app.theme.AppThemeColors as AppTheme
 import app.ui8.StateUpdater
 
 class IndexedTextItem(

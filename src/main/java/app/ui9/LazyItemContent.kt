@@ -18,10 +18,10 @@ import app.ui8.StateUpdater
  */
 class LazyItemContent(
     @JvmField val containerWidth: Long,
-    @JvmField val currentIndex: T.W_2<Int>,
+    @JvmField val currentIndex: androidx.compose.runtime.MutableState<Int>,
     @JvmField val items: List<String>,
-    @JvmField val totalCount: T.W_2<Int>,
-    @JvmField val selectedIndex: T.W_2<Int>
+    @JvmField val totalCount: androidx.compose.runtime.MutableState<Int>,
+    @JvmField val selectedIndex: androidx.compose.runtime.MutableState<Int>
 ) : (LazyItemScope, Int, T.p_2, Int) -> Unit {
 
     override fun invoke(lazyItemScope: LazyItemScope, i: Int, composer: T.p_2, recomposer: Int) {

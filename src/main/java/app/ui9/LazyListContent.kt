@@ -4,12 +4,12 @@ class LazyListContent(
     @JvmField val isLooping: Boolean,
     @JvmField val items: List<String>,
     @JvmField val containerWidth: Long,
-    @JvmField val selectedIndex: T.W_2<Int>,
-    @JvmField val itemCount: T.W_2<Int>,
-    @JvmField val highlightIndex: T.W_2<Int>
-) : (E.h_2) -> Unit {
+    @JvmField val selectedIndex: androidx.compose.runtime.MutableState<Int>,
+    @JvmField val itemCount: androidx.compose.runtime.MutableState<Int>,
+    @JvmField val highlightIndex: androidx.compose.runtime.MutableState<Int>
+) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
 
-    override fun invoke(lazyListScope: E.h_2) {
+    override fun invoke(lazyListScope: androidx.compose.foundation.lazy.LazyListScope) {
         // In looping mode the list reports Int.MAX_VALUE entries, and each entry picks its text by
         // index modulo items.size. Items must not be empty here.
         if (isLooping) {
