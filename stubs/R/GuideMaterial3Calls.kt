@@ -1,6 +1,6 @@
 // The composables behind the facades R.R0_2.b (material3 Scaffold) and R.I0_2.d (material3 LinearProgressIndicator
 // with a Float progress): they take the raw JVM forms the decompiled callers pass (Color as long, FabPosition as int)
-// with the shrunk default mask, and hand them on to the real material3 composables, whose JVM names are mangled.
+// with the shrunk default mask (read by Material3Calls' isDefault), and hand them on to the real material3 composables, whose JVM names are mangled.
 @file:JvmName("GuideMaterial3Calls")
 
 package R
@@ -25,8 +25,6 @@ private fun fabPosition(raw: Int): FabPosition = when (raw) {
     3 -> FabPosition.EndOverlay
     else -> FabPosition.End
 }
-
-private fun isDefault(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
 
 @Composable
 @JvmName("scaffold")

@@ -46,7 +46,7 @@ private fun textOverflow(raw: Int): TextOverflow = when (raw) {
     else -> TextOverflow.Clip
 }
 
-private fun isDefault(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
+internal fun isDefault(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
 
 @Composable
 @JvmName("text")

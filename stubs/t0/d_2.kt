@@ -10,6 +10,7 @@
 // they draw or report, so they do nothing.
 package t0
 
+import R.isDefault
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.foundation.layout.Spacer
@@ -27,8 +28,6 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 object d_2 {
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 1)
-
-    private fun isDefault(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
 
     @JvmStatic
     fun P(changed: Int, composer: Composer) = run(composer) { Spacer(Modifier.windowInsetsTopHeight(WindowInsets.statusBars)) }

@@ -6,4 +6,4 @@ package app.bible.bean
  * kind 8, one app.mapping.toOption per ringtone). A tap selects its code; the row shows titleRes. That time is a Long
  * is a guess (the comparator compares it as a Comparable); code and titleRes are what the ringtone rows need.
  */
-class ScheduleItem(@JvmField val time: Long, @JvmField val code: Int = time.toInt(), @JvmField val titleRes: Int = 0)
+class ScheduleItem(@JvmField val time: Long, @JvmField val code: Int, @JvmField val titleRes: Int)
