@@ -33,11 +33,10 @@ fun BibleViewModel.onPlayStateChanged(isPlaying: Boolean) {
 
 /**
  * The play button, as plan/ActionInvoker3 kind 2 runs it over the shown message: pause while
- * playing, play again after a pause, otherwise play the reader's selected page (its index in the
- * global chapter list is the playlist's index). ActionInvoker3 stays excluded (its kinds 0 and 1 need
- * the missing UpdateChapterFlagJob/EmitFlagToYJob); it reads the page from chapterIndexState, which
- * is an Int here: the selected ChapterPageBean is selectedChapterState (updateSelection sets it with
- * chapterState, which the reader clears again once its verse highlight fades).
+ * playing, play again after a pause, otherwise play the page the reader shows (chapterIndexState,
+ * the pager's current page, as ActionInvoker3 reads it; its index in the global chapter list is the
+ * playlist's index). ActionInvoker3 stays excluded (its kinds 0 and 1 need the missing
+ * UpdateChapterFlagJob/EmitFlagToYJob).
  */
 fun BibleViewModel.togglePlayback(message: AudioMessage) {
     val manager = AudioPlayerManager.instance
@@ -46,7 +45,7 @@ fun BibleViewModel.togglePlayback(message: AudioMessage) {
     } else if (message.audioStatus == PlaybackState.PAUSE) {
         manager.play()
     } else {
-        manager.seekTo(selectedChapterState.value.selectedPagePosition)
+        manager.seekTo(chapterIndexState.value)
     }
 }
 

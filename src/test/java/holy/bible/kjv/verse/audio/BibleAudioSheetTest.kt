@@ -37,11 +37,16 @@ import org.robolectric.Shadows.shadowOf
 class BibleAudioSheetTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var activity: Activity
+    private var controller: org.robolectric.android.controller.ActivityController<BibleActivity>? = null
 
-    /** The player is one per process (AudioPlayerManager.instance): each test starts it idle, as a fresh start of the app has it. */
+    /**
+     * The player is one per process (AudioPlayerManager.instance): each test starts it idle, as a fresh start of the app has it;
+     * and with no reading position stored (the preferences outlive a test in this JVM), so the reader shows Genesis 1.
+     */
     @org.junit.Before
     fun idlePlayer() {
         AudioPlayerManager.instance.setPlayState(PlaybackState.IDLE)
+        AppHelpers.setStringPref(context, "book_select", null)
     }
 
     /** Nor does a test leave it playing, or its timer loop ticking, for the next test class. */
@@ -51,6 +56,8 @@ class BibleAudioSheetTest {
         AudioPlayerManager.instance.pause()
         AudioPlayerManager.instance.setPlayState(PlaybackState.IDLE)
         run(300)
+        // Nor its screen, whose reader would go on storing its reading position while the next test runs.
+        controller?.pause()?.stop()?.destroy()
     }
 
     /** The nodes of every window (the sheet is a dialog window of its own) that [match]. */
@@ -89,13 +96,27 @@ class BibleAudioSheetTest {
     private fun described(description: String) =
         nodes { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
 
-    private fun openSheet() {
+    private fun shown(text: String) = nodes { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    private fun openSheet(pick: String? = null) {
         AppScreensKt.adController = null
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
+        controller = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup()
+        activity = controller!!.get()
         runUntil(15_000) { route() != "splash" }
         ComposeUtils.navigateToRoute(62, "bible", null)
         run(2000)
+        if (pick != null) {
+            // The title opens the picker: the book, its first chapter, its first verse.
+            click(shown("Genesis 1").first())
+            runUntil { shown(pick).isNotEmpty() }
+            click(shown(pick).last())
+            runUntil { shown("1").isNotEmpty() }
+            click(shown("1").last())
+            runUntil { shown("2").isNotEmpty() }
+            click(shown("1").last())
+            runUntil { shown("$pick 1").isNotEmpty() && shown("Genesis 1").isEmpty() }
+        }
         click(described("play bible").single())
         runUntil { described("select voice").size == 4 }
     }
@@ -107,11 +128,8 @@ class BibleAudioSheetTest {
         File(AdsHelper.buildAudioFileName(AudioBean("Psalms 1", "psalms_1", 0L, 0L, 0))).writeBytes(ByteArray(64))
         openSheet()
         assertTrue(texts().toString(), texts().count { it == "Genesis 1" } >= 2)
-        // The reading position is the reader's selection (chapterState, which its picker sets): Genesis 1, page 0.
-        val vm = androidx.lifecycle.ViewModelProvider(ComposeUtils.navController!!.currentBackStackEntry!!)[app.ui8.BibleViewModel::class.java]
-        vm.updateSelection(app.bible.bean.ChapterPageBean("Genesis", 0, 0, 0, 0))
-        run(500)
 
+        // The reader shows Genesis 1 (page 0), untouched since the start.
         // "select voice" describes the toolbar's list button, then previous, play (ShowAudioPlayer) and next.
         click(described("select voice")[2])
         val manager = AudioPlayerManager.instance
@@ -150,8 +168,6 @@ class BibleAudioSheetTest {
         File(AdsHelper.buildAudioFileName(chapter)).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(64))
         openSheet()
         val vm = androidx.lifecycle.ViewModelProvider(ComposeUtils.navController!!.currentBackStackEntry!!)[app.ui8.BibleViewModel::class.java]
-        vm.updateSelection(app.bible.bean.ChapterPageBean("Genesis", 0, 0, 0, 0))
-        run(500)
         click(described("select voice")[2])
         val manager = AudioPlayerManager.instance
         runUntil { manager.playState == PlaybackState.PLAYING }
@@ -184,11 +200,8 @@ class BibleAudioSheetTest {
         try {
             val chapter = AudioBean("John 1", "john_1", 0L, 0L, 0)
             File(AdsHelper.buildAudioFileName(chapter)).delete()
-            openSheet()
-            // John 1 is page 2 of the shipped text; the reader's selection names it.
-            val vm = androidx.lifecycle.ViewModelProvider(ComposeUtils.navController!!.currentBackStackEntry!!)[app.ui8.BibleViewModel::class.java]
-            vm.updateSelection(app.bible.bean.ChapterPageBean("John", 0, 0, 0, 2))
-            run(500)
+            // John 1 is page 2 of the shipped text: the reader's picker (its title) moves there before the sheet opens.
+            openSheet(pick = "John")
 
             click(described("select voice")[2])
             val manager = AudioPlayerManager.instance
