@@ -166,8 +166,8 @@ object BibleScreens {
     /**
      * The verse search's results (ScreenComposables.FilterResultList) for [state]: the query, its verses, whether it
      * still runs. A tap on a verse goes back to the reader at that verse (from any other screen: the reader shows its
-     * chapter, MainViewModel.jumpChapterIndex, the page of that chapter among all books' chapters, which
-     * ChapterJumpJob scrolls to).
+     * chapter): MainViewModel.jumpChapterIndex, the page of that chapter among all books' chapters, which
+     * ChapterJumpJob scrolls to.
      */
     @Composable
     fun ResultsHeader(state: NoteState, navController: NavController, startupViewModel: StartupViewModel) {
@@ -183,16 +183,11 @@ object BibleScreens {
                 val pages = BibleRepository().loadBookChapters(context).flatMap { book -> book.chapters.indices.map { book.book to it } }
                 val page = pages.indexOf(verse.bookName to verse.chapter)
                 val reader = navController.previousBackStackEntry?.takeIf { it.destination.route == "bible" }
-                if (reader != null) {
-                    // Back in the reader, the verse is its target as a pick in the book picker makes it: the pager
-                    // goes to the chapter's page and selectChapter scrolls to the verse (ActionLambda3 kind 20 opens
-                    // the verse, chapter and verse, before it navigates up).
-                    val readerViewModel = ViewModelProvider(reader)[BibleViewModel::class.java]
-                    readerViewModel.chapterIndexState.value = page
-                    readerViewModel.selectChapter(page, verse.verseIndex)
-                } else {
-                    ComposeHelpers.get(MainViewModel::class.java).jumpChapterIndex.value = page
-                }
+                // Back in the reader, the verse is its selection (selectChapter scrolls to it; ActionLambda3 kind 20
+                // opens the verse, chapter and verse, before it navigates up) and the jump moves its pager to the
+                // chapter's page once the pager shows again (its own current page would win over chapterIndexState).
+                reader?.let { ViewModelProvider(it)[BibleViewModel::class.java].selectChapter(page, verse.verseIndex) }
+                ComposeHelpers.get(MainViewModel::class.java).jumpChapterIndex.value = page
                 navController.navigateUp()
             },
             listState,

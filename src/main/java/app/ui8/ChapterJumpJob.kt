@@ -25,7 +25,8 @@ internal class ChapterJumpJob(
             return
         }
         try {
-            viewModel.selectChapter(chapterIndex.value)
+            // The verse the reader's selection already names on that page stays (a search result's), else the first.
+            viewModel.selectChapter(chapterIndex.value, viewModel.selectedChapterState.value.takeIf { it.selectedPagePosition == chapterIndex.value }?.selectedVerse ?: 0)
             // Cleared only after the scroll and the selection both succeed, so the jump is not
             // repeated.
             chapterRef.jumpChapterIndex.value = -1

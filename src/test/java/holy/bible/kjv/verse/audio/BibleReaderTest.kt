@@ -37,10 +37,10 @@ class BibleReaderTest {
 
     private fun openBible() {
         // Each test is a fresh process: no user status is cached yet, and the view models are made with this test's
-        // Application (lifecycle keeps the first one it was given in AndroidViewModelFactory's static instance).
+        // Application (lifecycle keeps the first one it was given in AndroidViewModelFactory's static instance); the
+        // process-wide ones are new too (an earlier test's reader, still composed, would take a jump to MainViewModel).
         AppScreensKt.adController = null
-        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
+        clearProcessViewModels()
         activity = launchApp().get()
         ComposeUtils.navigateToRoute(62, "bible", null)
         // The chapters load off the main thread; on a loaded machine that takes a while.
@@ -180,6 +180,8 @@ class BibleReaderTest {
     }
     @Test
     fun d_searchFindsVersesAndKeepsTheQuery() {
+        // The reader starts on Genesis 1 (the picker test stored John 1 as the reading position).
+        app.ui6.AppHelpers.setStringPref(context, "book_select", null)
         openBible()
         ComposeUtils.navigateToRoute(62, "searchVerse", null)
         runUntil(20_000) { route() == "searchVerse" && field() != null }
@@ -195,18 +197,27 @@ class BibleReaderTest {
         runUntil { "light" in texts() }
         assertTrue(texts().toString(), "light" in texts())
 
-        // A result opens the reader at its verse (in this class's order the picker test left the reader at John 1).
+        // A result in another chapter opens the reader there, at its verse: from Genesis 1 to John 1:14 (page 2).
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("flesh"))
+        runUntil(20_000) { "John 1:14" in texts() }
+        tap("John 1:14")
+        val vm = androidx.lifecycle.ViewModelProvider(ComposeUtils.navController!!.previousBackStackEntry!!)[app.ui8.BibleViewModel::class.java]
+        // The reading position (book, chapter, verse, page, offset) is the verse's.
+        val saved = { app.ui6.AppHelpers.getStringPref(vm.getApplication(), vm.getBookSelectName(), "") }
+        runUntil { route() == "bible" && "John 1" in texts() && saved() == "John,0,13,2,0" }
+        assertEquals("John,0,13,2,0", saved())
+        val shown = texts()
+        assertTrue(shown.toString(), "John 1" in shown && "Genesis 1" !in shown && shown.any { it.startsWith("14 And the Word was made flesh") })
+
+        // And back from John 1 to Genesis 1:3 (page 0).
+        ComposeUtils.navigateToRoute(62, "searchVerse", null)
+        runUntil(20_000) { route() == "searchVerse" && field() != null }
         field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("light"))
         runUntil(20_000) { "Genesis 1:3" in texts() }
         tap("Genesis 1:3")
-        runUntil { route() == "bible" && "Genesis 1" in texts() }
-        val vm = androidx.lifecycle.ViewModelProvider(ComposeUtils.navController!!.currentBackStackEntry!!)[app.ui8.BibleViewModel::class.java]
-        // The reading position (book, chapter, verse, page, offset) is the verse's.
-        val saved = { app.ui6.AppHelpers.getStringPref(vm.getApplication(), vm.getBookSelectName(), "") }
-        runUntil { saved() == "Genesis,0,2,0,0" }
+        runUntil { route() == "bible" && "Genesis 1" in texts() && saved() == "Genesis,0,2,0,0" }
         assertEquals("Genesis,0,2,0,0", saved())
-        val shown = texts()
-        assertTrue(shown.toString(), "Genesis 1" in shown && "3 And God said, Let there be light: and there was light." in shown)
+        assertTrue(texts().toString(), "John 1" !in texts() && "3 And God said, Let there be light: and there was light." in texts())
     }
 
     @Test
