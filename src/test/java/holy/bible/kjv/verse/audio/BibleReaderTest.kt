@@ -436,6 +436,23 @@ class BibleReaderTest {
         clearGenesisOneOneMarks()
     }
 
+    @Test
+    fun m_aCopiedVerseOpensTheSheetAgain() {
+        openBible()
+        runUntil { "Genesis 1" in texts() }
+        val verse = "4 And God saw the light, that it was good: and God divided the light from the darkness."
+        tap(verse)
+        runUntil { "Copy" in texts() }
+        tap("Copy")
+        val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        assertEquals(verse.substring(2) + "\n", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        runUntil { "Copy" !in texts() }
+        // The copied verse is no longer selected: a tap selects it again and the sheet opens.
+        tap(verse)
+        runUntil { "Copy" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Copy", "Bookmark", "Share")))
+    }
+
     /** Taps [text] in the dialog shown last (a window of its own, outside the activity's content). */
     private fun tapInDialog(text: String) {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
