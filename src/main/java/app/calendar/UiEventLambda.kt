@@ -420,18 +420,7 @@ class UiEventLambda : (Any?) -> Any? {
                 return Unit
             }
             22 -> {
-                val scope = value as LazyListScope
-                // The header comes before the share rows, unlike the other lists, which end with a
-                // footer.
-                scope.item(content = ShareRowHeader.content)
-                val items = ShareAction.values()
-                val shareLauncher = ComposableLambda(
-                    841344792,
-                    ItemRenderer(primary as Context, secondary as String, tertiary as (Any?) -> Any?, 5),
-                    true
-                )
-                scope.items(items.size, itemContent = shareLauncher)
-                return Unit
+                return shareRows(value, primary, secondary, tertiary)
             }
             else -> {
                 val checked = value as Boolean

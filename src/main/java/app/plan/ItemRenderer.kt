@@ -202,17 +202,7 @@ class ItemRenderer(val source: Any?, val callbacks: Any?, val arguments: Any?, v
                 NumberChoiceRow(selected, choice, onSelect, arguments as () -> Unit)
             }
             else -> {
-                // index must be a valid MenuOption ordinal; source must be a Context.
-                val option = MenuOption.values()[index]
-                val context = source as Context
-                val text = callbacks as String
-                val onResult = arguments as (String) -> Unit
-                val onClick = remember(context, option, text, onResult) {
-                    OptionClickAction(context, option, text, onResult, 11)
-                }
-                ConstraintLayout(modifier = Modifier.clickableItem(onClick)) {
-                    MenuOptionContent(option)
-                }
+                ShareOptionRow(source, callbacks, arguments, index)
             }
         }
     }
