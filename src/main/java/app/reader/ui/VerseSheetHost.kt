@@ -1,5 +1,8 @@
 package app.reader.ui
 
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -13,11 +16,13 @@ import app.plan.ViewActionHandler
 import app.startup.MainViewModel
 import androidx.lifecycle.viewModelScope
 import app.bible.bean.ChapterShowBean
+import app.calendar.shareRows
 import app.ui5.GotoNextChapterCallback
 import app.util.launchDefault
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui8.BibleViewModel
+import app.ui8.selectedVersesText
 
 /**
  * The reader's verse sheet and note editor (written: the first commit has no caller of showChapterToolbar). A verse
@@ -27,7 +32,11 @@ import app.ui8.BibleViewModel
  * (verseSettingHider: that file stays excluded, its other 18 tags call composables the build lacks).
  * Its note button is ViewActionHandler 0 (the selected verses' note is read into noteTextState and the editor opens,
  * UiCallbacks 0); the editor saves through NoteInputHandler (CreateNoteTask, then ChapterCallback 0 reloads the page).
+ * Its share button sets shareState; while it is set the share rows (calendar/shareRows, UiEventLambda's kind 22) show
+ * for the selected verses' text in a plain bottom sheet (no first-commit container for them has a body); a row's pick
+ * (its onResult) or back (the sheet's dismiss; handleBack's shareImage step on the reader's own back) clears it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VerseSheetHost(viewModel: BibleViewModel, mainViewModel: MainViewModel) {
     val shown by viewModel.isChapterShow.collectAsState()
@@ -50,6 +59,14 @@ fun VerseSheetHost(viewModel: BibleViewModel, mainViewModel: MainViewModel) {
             { viewModel.setNoteEditMode(false) },
             NoteInputHandler(viewModel, chapter, page)
         )
+    }
+    val shareVisible by viewModel.shareStateAlias.collectAsState()
+    if (shareVisible) {
+        val context = LocalContext.current
+        val close: (Any?) -> Unit = { viewModel.shareStateAlias.value = false }
+        ModalBottomSheet(onDismissRequest = { close(null) }) {
+            LazyColumn { shareRows(this, context, viewModel.selectedVersesText(), close) }
+        }
     }
 }
 

@@ -453,6 +453,35 @@ class BibleReaderTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("Copy", "Bookmark", "Share")))
     }
 
+    @Test
+    fun n_shareShowsTheShareRowsAndMoreSendsTheVerse() {
+        openBible()
+        runUntil { "Genesis 1" in texts() }
+        val verse = "5 And God called the light Day, and the darkness he called Night. And the evening and the morning were the first day."
+        tap(verse)
+        runUntil { "Share" in texts() }
+        tap("Share")
+        // The share rows are a sheet of their own window: a row per target, "more" the system's chooser.
+        fun rows() = windowNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        runUntil { "more" in rows() }
+        assertTrue(rows().toString(), rows().containsAll(listOf("save", "more")))
+        tapInDialog("more")
+        val chooser = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND, send.action)
+        assertEquals(verse.substring(2) + "\n", send.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        // The pick closed the rows. Opened again, back closes them and the reader goes on: its verse sheet is still there.
+        runUntil { "more" !in rows() }
+        tap("Share")
+        runUntil { "more" in rows() }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.onBackPressed()
+        runUntil { "more" !in rows() }
+        assertTrue(rows().toString(), "more" !in rows())
+        assertTrue(texts().toString(), texts().containsAll(listOf("Copy", "Share")))
+    }
+
     /** Taps [text] in the dialog shown last (a window of its own, outside the activity's content). */
     private fun tapInDialog(text: String) {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
