@@ -56,8 +56,9 @@ class BibleAudioSheetTest {
         AudioPlayerManager.instance.pause()
         AudioPlayerManager.instance.setPlayState(PlaybackState.IDLE)
         run(300)
-        // Nor its screen, whose reader would go on storing its reading position while the next test runs.
+        // Nor its screen, nor the reading position its picker stored, for the next test class's reader.
         controller?.pause()?.stop()?.destroy()
+        AppHelpers.setStringPref(context, "book_select", null)
     }
 
     /** The nodes of every window (the sheet is a dialog window of its own) that [match]. */
@@ -99,7 +100,9 @@ class BibleAudioSheetTest {
     private fun shown(text: String) = nodes { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
     private fun openSheet(pick: String? = null) {
+        // The reader's view model is one of the process-wide ones: each test starts with new ones, as a fresh start has.
         AppScreensKt.adController = null
+        clearProcessViewModels()
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         controller = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup()
         activity = controller!!.get()
