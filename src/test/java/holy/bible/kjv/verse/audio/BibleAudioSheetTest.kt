@@ -37,7 +37,6 @@ import org.robolectric.Shadows.shadowOf
 class BibleAudioSheetTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var activity: Activity
-    private var controller: org.robolectric.android.controller.ActivityController<BibleActivity>? = null
 
     /**
      * The player is one per process (AudioPlayerManager.instance): each test starts it idle, as a fresh start of the app has it;
@@ -56,8 +55,7 @@ class BibleAudioSheetTest {
         AudioPlayerManager.instance.pause()
         AudioPlayerManager.instance.setPlayState(PlaybackState.IDLE)
         run(300)
-        // Nor its screen, nor the reading position its picker stored, for the next test class's reader.
-        controller?.pause()?.stop()?.destroy()
+        // Nor the reading position its picker stored, for the next test class's reader.
         AppHelpers.setStringPref(context, "book_select", null)
     }
 
@@ -104,8 +102,7 @@ class BibleAudioSheetTest {
         AppScreensKt.adController = null
         clearProcessViewModels()
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        controller = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup()
-        activity = controller!!.get()
+        activity = Robolectric.buildActivity(BibleActivity::class.java, launcher).setup().get()
         runUntil(15_000) { route() != "splash" }
         ComposeUtils.navigateToRoute(62, "bible", null)
         run(2000)
