@@ -340,12 +340,12 @@ class BibleReaderTest {
         }.get()
     }
 
-    /** Opens the reader on Genesis 1 and taps its first verse: the verse sheet shows its buttons. */
-    private fun openVerseSheet() {
+    /** Opens the reader on Genesis 1 and taps [verse] (its first unless named): the verse sheet shows its buttons. */
+    private fun openVerseSheet(verse: String = "1 In the beginning God created the heaven and the earth.") {
         clearGenesisOneOneMarks()
         openBible()
         runUntil { "Genesis 1" in texts() }
-        tap("1 In the beginning God created the heaven and the earth.")
+        tap(verse)
         runUntil { "Bookmark" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Copy", "Bookmark", "Note", "Share", "Ask AI", "Close")))
     }
@@ -449,11 +449,8 @@ class BibleReaderTest {
 
     @Test
     fun m_aCopiedVerseOpensTheSheetAgain() {
-        openBible()
-        runUntil { "Genesis 1" in texts() }
         val verse = "4 And God saw the light, that it was good: and God divided the light from the darkness."
-        tap(verse)
-        runUntil { "Copy" in texts() }
+        openVerseSheet(verse)
         tap("Copy")
         val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         assertEquals(verse.substring(2) + "\n", clipboard.primaryClip!!.getItemAt(0).text.toString())
@@ -466,11 +463,8 @@ class BibleReaderTest {
 
     @Test
     fun n_shareShowsTheShareRowsAndMoreSendsTheVerse() {
-        openBible()
-        runUntil { "Genesis 1" in texts() }
         val verse = "5 And God called the light Day, and the darkness he called Night. And the evening and the morning were the first day."
-        tap(verse)
-        runUntil { "Share" in texts() }
+        openVerseSheet(verse)
         tap("Share")
         // The share rows are a sheet of their own window: a row per target, "more" the system's chooser.
         fun rows() = windowNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
