@@ -254,8 +254,8 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
     /**
      * Opens the reader at a verse-mark entry: its first verse becomes the reading target (currentTheme, as
      * BibleScreens.openVerseReference sets it). When the screen below is the reader, it goes back there with the
-     * verse as the reader's target, as a pick in the book picker makes it (the chapter's page, then
-     * selectChapter(page, verse)); otherwise the bible route is shown.
+     * verse as the reader's selection and the chapter's page as [jumpChapterIndex], as a search result does (back in
+     * the reader, its restored pager's own page would win over chapterIndexState); otherwise the bible route is shown.
      */
     fun openVerse(navController: NavHostController, setting: VerseShowSetting) {
         val verse = setting.firstVerse()
@@ -269,8 +269,8 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
         val page = readerViewModel.bookSelectState.value.chapterList
             .indexOfFirst { it.bookInfoBean.book == verse.book && it.chapterPosition == verse.chapter }
         if (page >= 0) {
-            readerViewModel.chapterIndexState.value = page
             readerViewModel.selectChapter(page, verse.verse)
+            jumpChapterIndex.value = page
         }
         navController.popBackStack()
     }

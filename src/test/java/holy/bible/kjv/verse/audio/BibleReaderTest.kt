@@ -263,15 +263,16 @@ class BibleReaderTest {
     @Test
     fun f_verseMarkListsTheStoredMarksAndDeletesABookmark() {
         openBible()
-        // A bookmark and a highlight (blue) of Genesis 1:1, as rows of verse_setting (setting_type 2 and 1).
+        // A bookmark of Genesis 1:1 and a highlight (blue) of Genesis 1:3, as rows of verse_setting (setting_type 2 and 1).
         val dao = app.reminder2.BibleRepository.getSettingDao(context)
         val text = "In the beginning God created the heaven and the earth."
+        val light = "And God said, Let there be light: and there was light."
         val now = System.currentTimeMillis()
         val bookmark = app.bible.bean.VerseSettingBean("Genesis", 0, 0, text, 2, "", "", now, now)
-        val highlight = app.bible.bean.VerseSettingBean("Genesis", 0, 0, text, 1, "3", "", now, now)
+        val highlight = app.bible.bean.VerseSettingBean("Genesis", 0, 2, light, 1, "3", "", now, now)
         val io = java.util.concurrent.Executors.newSingleThreadExecutor()
         fun marks() = io.submit(java.util.concurrent.Callable { dao.queryRecords("") }).get()
-            .filter { it.book == "Genesis" && it.chapter == 0 && it.verse == 0 }.map { it.settingType }.sorted()
+            .filter { it.book == "Genesis" && it.chapter == 0 }.map { it.settingType }.sorted()
         io.submit { dao.insert(bookmark); dao.insert(highlight) }.get()
 
         ComposeUtils.navigateToRoute(62, "verseMark/bookmarks", null)
@@ -291,20 +292,26 @@ class BibleReaderTest {
         runUntil { marks() == listOf(1) }
         assertEquals(listOf(1), marks())
 
+        // The reader moves to John 1 (a search result), then the highlight's card opens Genesis 1:3 in it.
         ComposeUtils.navController!!.navigateUp()
         runUntil { route() == "bible" }
+        ComposeUtils.navigateToRoute(62, "searchVerse", null)
+        runUntil(20_000) { route() == "searchVerse" && field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("flesh"))
+        runUntil(20_000) { "John 1:14" in texts() }
+        tap("John 1:14")
+        runUntil { route() == "bible" && "John 1" in texts() }
         ComposeUtils.navigateToRoute(62, "verseMark/highlights", null)
-        runUntil { "Genesis 1:1" in texts() }
-        assertTrue(texts().toString(), "Genesis 1:1" in texts() && text in texts())
-        // The card opens its verse in the reader below, which keeps it as the reading position.
-        tap("Genesis 1:1")
-        runUntil { route() == "bible" }
-        val vm = androidx.lifecycle.ViewModelProvider(ComposeUtils.navController!!.currentBackStackEntry!!)[app.ui8.BibleViewModel::class.java]
+        runUntil { "Genesis 1:3" in texts() }
+        assertTrue(texts().toString(), "Genesis 1:3" in texts() && light in texts())
+        tap("Genesis 1:3")
+        val vm = androidx.lifecycle.ViewModelProvider(ComposeUtils.navController!!.previousBackStackEntry!!)[app.ui8.BibleViewModel::class.java]
         val saved = { app.ui6.AppHelpers.getStringPref(vm.getApplication(), vm.getBookSelectName(), "") }
-        runUntil { saved() == "Genesis,0,0,0,0" }
-        assertEquals("Genesis,0,0,0,0", saved())
-        assertTrue(texts().toString(), "1 In the beginning God created the heaven and the earth." in texts())
+        runUntil { route() == "bible" && "Genesis 1" in texts() && saved() == "Genesis,0,2,0,0" }
+        assertEquals("Genesis,0,2,0,0", saved())
+        assertTrue(texts().toString(), "John 1" !in texts() && "3 $light" in texts())
         io.submit { androidx.room.util.performBlocking(dao.database, false, true) { dao.tertiary.handle(it, highlight) } }.get()
+        app.ui6.AppHelpers.setStringPref(context, "book_select", null)
     }
 
     @Test
