@@ -48,6 +48,8 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
     val isLoading = MutableStateFlow(false)
     val currentTheme = MutableStateFlow(ChapterPageBean())
     val currentPrayer = MutableStateFlow(PrayerBean())
+    /** The prayer whose verse the reader shows next (a verse link's loadPrayer); PageSyncEffect takes it up once. */
+    val prayerJump = MutableStateFlow<PrayerBean?>(null)
     val prayerIcon = MutableStateFlow(-1)
     val weatherData = MutableStateFlow(ProgressStatus(false, -1))
     val refreshHost = MutableStateFlow(false)
@@ -207,9 +209,10 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
     }
 
     /**
-     * The 500 ms wait applies only while the splash is unfinished.
+     * The 500 ms wait applies only while the splash is unfinished. The prayer's verse is also the reader's next jump.
      */
     fun loadPrayer(prayerBean: PrayerBean) {
+        prayerJump.value = prayerBean
         viewModelScope.launchIo {
             if (isSplashComplete.value) {
                 currentPrayer.emit(prayerBean)

@@ -38,7 +38,7 @@ suspend fun MainViewModel.playSplash(application: Application) {
     isSplashComplete.emit(true)
 }
 
-/** Looks up the prayer for this moment (a special day's first, else the day's) and shows it. */
+/** Looks up the prayer for this moment (a special day's first, else the day's) and shows it (no reader jump: loadPrayer is the verse links'). */
 fun MainViewModel.checkPrayerCache(application: Application) {
-    loadPrayer(PrayerHelper.getCurrentPrayer(application))
+    currentPrayer.value = PrayerHelper.getCurrentPrayer(application)
 }

@@ -45,6 +45,7 @@ import androidx.compose.runtime.snapshotFlow
 import app.bible.bean.ChapterPageBean
 import app.ui.modifier.clickAction
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import app.audio2.AudioPlayerManager
 import app.plan3.PlanDayChapterBean as ChapterItemBean
 import app.bible.bean.ChapterShowBean
@@ -465,11 +466,25 @@ fun VerseList(verses: List<VerseItem>, pagerState: PagerState, onVerseClick: (Ve
 
 /**
  * Moves the pager to the chapter a jump asks for (MainViewModel.jumpChapterIndex, -1 when none): ChapterJumpJob
- * scrolls there, selects the chapter and clears the request.
+ * scrolls there, selects the chapter and clears the request. A prayer's verse link (MainViewModel.prayerJump) is
+ * taken up once as such a jump, its verse the selection on that page (the prayer counts from 1, the reader from 0).
  */
 @Composable
 fun PageSyncEffect(viewModel: BibleViewModel, mainViewModel: MainViewModel, pagerState: PagerState) {
     val jump = mainViewModel.jumpChapterIndex
+    val prayer by mainViewModel.prayerJump.collectAsState()
+    LaunchedEffect(prayer, pagerState.pageCount > 0) {
+        val target = prayer?.takeIf { pagerState.pageCount > 0 } ?: return@LaunchedEffect
+        val page = viewModel.bookSelectState.value.chapterList
+            .indexOfFirst { it.bookInfoBean.book == target.book && it.chapterPosition == target.chapter - 1 }
+        if (page >= 0) {
+            viewModel.selectChapter(page, target.verse - 1)
+            viewModel.selectedChapterState.first { it.selectedPagePosition == page && it.selectedVerse == target.verse - 1 }
+            jump.value = page
+        }
+        // Cleared last: the change restarts this effect, which would cancel the steps above.
+        mainViewModel.prayerJump.value = null
+    }
     LaunchedEffect(jump.value, pagerState.pageCount > 0) {
         if (pagerState.pageCount > 0) ChapterJumpJob(pagerState, viewModel, mainViewModel, jump)(this)
     }

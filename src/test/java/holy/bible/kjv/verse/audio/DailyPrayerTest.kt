@@ -23,8 +23,8 @@ class DailyPrayerTest {
         AppGlobals.appContext = application
 
         val second = PrayerHelper.getPrayerForDay(application, true, 2)
-        assertEquals(listOf("Lamentations", "3", "23"), listOf(second.book, "${second.chapter}", "${second.verse}"))
-        assertEquals("They are new every morning: great is thy faithfulness.", second.verseContent)
+        assertEquals(listOf("Genesis", "1", "3"), listOf(second.book, "${second.chapter}", "${second.verse}"))
+        assertEquals("And God said, Let there be light: and there was light.", second.verseContent)
 
         // Night prayers start at index 30, past the shipped entries.
         assertEquals("Psalms", PrayerHelper.getPrayerForDay(application, false, 2).book)

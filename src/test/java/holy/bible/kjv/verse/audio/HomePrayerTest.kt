@@ -58,11 +58,13 @@ class HomePrayerTest {
 
     @Test
     fun homeShowsTheDaysVerseAndItsLinkOpensTheReader() {
+        // The reader was last left on another chapter than the day's prayer names.
+        val prayer = PrayerHelper.getCurrentPrayer(context)
+        app.ui6.AppHelpers.setStringPref(context, "book_select", listOf("Genesis,0,0,0,0", "Psalms,0,0,1,0", "John,0,0,2,0").first { !it.startsWith(prayer.book) })
         val activity = launch()
         ComposeUtils.navigateToRoute(62, "home", null)
         run(4000)
         assertEquals("home", route())
-        val prayer = PrayerHelper.getCurrentPrayer(context)
         val label = "${prayer.book} ${prayer.chapter}:${prayer.verse}"
         val shown = texts(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf(label, prayer.verseContent, context.getString(R.string.current_week))))
@@ -87,6 +89,12 @@ class HomePrayerTest {
         assertEquals("bible", route())
         // Leaving home drops the callback (CacheClearCallback).
         assertEquals(null, banner.adManager)
+        // The reader shows the prayer's chapter with its verse, and keeps it as the reading position.
+        val verse = "${prayer.verse} ${prayer.verseContent}"
+        val saved = { app.ui6.AppHelpers.getStringPref(context, "book_select", "") }
+        runUntil(20_000) { "${prayer.book} ${prayer.chapter}" in texts(activity) && verse in texts(activity) && saved()!!.startsWith("${prayer.book},0,${prayer.verse - 1},") }
+        assertTrue(texts(activity).toString(), "${prayer.book} ${prayer.chapter}" in texts(activity) && verse in texts(activity))
+        app.ui6.AppHelpers.setStringPref(context, "book_select", null)
     }
 
     @Test
