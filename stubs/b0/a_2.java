@@ -31,7 +31,10 @@ public final class a_2 implements ComposableLambda {
     public final ComposableLambda lambda;
 
     public a_2(int key, Object block, boolean tracked) {
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        // A block that is itself a composable lambda (a Kotlin @Composable one) is used as it is: wrapped again, the
+        // outer lambda's call would cast it to the first function arity it has and fail for any other.
+        this.lambda = block instanceof ComposableLambda ? (ComposableLambda) block
+                : ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
     @Override

@@ -95,7 +95,8 @@ class BibleViewModel(
 
     internal val noteVisibleState = MutableStateFlow(false)
 
-    internal val fontState = MutableStateFlow(false)
+    /** Whether the reading settings dialog shows (mainContainer's settingsVisible; its dismiss clears it). */
+    internal val fontState = androidx.compose.runtime.mutableStateOf(false)
 
     internal val dialogState = MutableStateFlow(false)
 
@@ -437,7 +438,7 @@ class BibleViewModel(
 
     /** Shows or hides the reading settings (text size, colours and fonts). */
     suspend fun setReadSettingVisible(visible: Boolean) {
-        fontState.emit(visible)
+        fontState.value = visible
     }
 
     /** Without a saved reading point the reader opens at a fresh selection (the first chapter). */

@@ -58,6 +58,14 @@ import app.ui.modifier.clickAction as noRippleClickable
 import androidx.compose.material3.Text as AppText
 import app.util.isValidBook
 import app.startup.MainViewModel
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.lifecycle.viewModelScope
+import app.reminder2.VerseQuery
+import app.ui8.LazyListContentLambda
+import app.ui8.SaveBookSettingJob
+import app.util.launchIo
 
 @Composable
 fun PlayBibleIcon() {
@@ -271,10 +279,26 @@ fun ChapterTitleBar(location: ChapterLocation, bookSetting: BookSetting, navigat
     }
 }
 
-/** The reading settings (font, size, page colour) in the reader's settings dialog. */
+/**
+ * The reading settings in the reader's settings dialog, composed of the first commit's pieces: the font grid and the
+ * colour row (ui8.LazyListContentLambda, ListItemRenderer2 kinds 2 and 0) and the size tabs (reminder2.VerseQuery's
+ * row, kind 1), each framing the current value; a pick saves the setting with that value changed (SaveBookSettingJob).
+ */
 @Composable
 fun BookSettingPanel(bookSetting: BookSetting) {
     showSettingsContent(ServiceLocator.get(MainViewModel::class.java), bookSetting)
+    val viewModel: BibleViewModel = viewModel()
+    val save = { font: Int, size: Int, color: Int -> viewModel.viewModelScope.launchIo { SaveBookSettingJob(font, size, color, viewModel)(this) } }
+    Column(
+        modifier = Modifier.background(LocalAppColors.current.screenBackground, RoundedCornerShape(12.dp)).padding(vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(15.dp)
+    ) {
+        LazyVerticalGrid(GridCells.Fixed(2), Modifier.height(100.dp)) {
+            LazyListContentLambda(bookSetting.font) { save(it as Int, bookSetting.status, bookSetting.color) }(this)
+        }
+        LazyRow { VerseQuery(-1, bookSetting.sizeOption().code) { save(bookSetting.font, it, bookSetting.color) }(this) }
+        LazyRow { LazyListContentLambda({ save(bookSetting.font, bookSetting.status, it as Int) }, bookSetting.getBookColor().ordinal)(this) }
+    }
 }
 
 /** The playing chapter's progress ring beside the chapter chip in audio mode, at [alpha]. */

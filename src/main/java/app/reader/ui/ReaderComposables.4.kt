@@ -190,7 +190,7 @@ fun mainContainer(
         ShowAccessGate(onFinish = { guideClosed.value = true })
     }
 
-    var settingsVisible = remember { mutableStateOf(false) }
+    var settingsVisible = remember { bibleViewModel.fontState }
     var selectedTab = remember { mutableStateOf(false) }
 
     ViewModelStateEffect()

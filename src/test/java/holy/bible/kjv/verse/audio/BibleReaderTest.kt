@@ -494,6 +494,40 @@ class BibleReaderTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("Copy", "Share")))
     }
 
+    @Test
+    fun o_theReadingSettingsPanelSavesFontSizeAndColour() {
+        app.ui6.AppHelpers.setStringPref(context, "book_setting", null)
+        openBible()
+        val vm = androidx.lifecycle.ViewModelProvider(ComposeUtils.navController!!.currentBackStackEntry!!)[app.ui8.BibleViewModel::class.java]
+        // Behind the signature check (e_), the settings icon (ActionCallback kind 1) shows the panel: the font cards (the
+        // one sample text in each family), the size tabs (LayoutOption's labels) and the colour swatches, in that order.
+        kotlinx.coroutines.runBlocking { vm.setReadSettingVisible(true) }
+        fun shown(text: String) = dialogNodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        runUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true && shown("1.6").isNotEmpty() }
+        click(dialogNodes(), "1.6")
+        run(1000)
+        var serif = shown("Aa")[1]
+        while (serif.config.getOrNull(SemanticsActions.OnClick) == null) serif = serif.parent!!
+        serif.config[SemanticsActions.OnClick].action!!.invoke()
+        run(1000)
+        // The colour row scrolled to its end (after the spacer): its last swatch is DARK.
+        dialogNodes().last { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(6)
+        run(500)
+        dialogNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil { vm.bookSetting.value.color == 4 }
+        assertTrue(app.ui6.AppHelpers.getStringPref(context, "book_setting", "")!!, app.ui6.AppHelpers.getStringPref(context, "book_setting", "")!!.startsWith("1,3,4,"))
+        assertEquals(listOf(1, 3, 4), vm.bookSetting.value.let { listOf(it.font, it.status, it.color) })
+        // Closed, the same call opens it again.
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        @Suppress("DEPRECATION") dialog.onBackPressed()
+        runUntil { !dialog.isShowing }
+        assertTrue(!dialog.isShowing)
+        kotlinx.coroutines.runBlocking { vm.setReadSettingVisible(true) }
+        runUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        app.ui6.AppHelpers.setStringPref(context, "book_setting", null)
+    }
+
     /** Taps [text] in the dialog shown last (a window of its own, outside the activity's content). */
     private fun tapInDialog(text: String) {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
