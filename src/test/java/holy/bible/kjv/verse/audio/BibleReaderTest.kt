@@ -210,11 +210,7 @@ class BibleReaderTest {
         assertTrue(shown.toString(), "John 1" in shown && "Genesis 1" !in shown && shown.any { it.startsWith("14 And the Word was made flesh") })
 
         // And back from John 1 to Genesis 1:3 (page 0).
-        ComposeUtils.navigateToRoute(62, "searchVerse", null)
-        runUntil(20_000) { route() == "searchVerse" && field() != null }
-        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("light"))
-        runUntil(20_000) { "Genesis 1:3" in texts() }
-        tap("Genesis 1:3")
+        openSearchResult("light", "Genesis 1:3")
         runUntil { route() == "bible" && "Genesis 1" in texts() && saved() == "Genesis,0,2,0,0" }
         assertEquals("Genesis,0,2,0,0", saved())
         assertTrue(texts().toString(), "John 1" !in texts() && "3 And God said, Let there be light: and there was light." in texts())
@@ -295,11 +291,7 @@ class BibleReaderTest {
         // The reader moves to John 1 (a search result), then the highlight's card opens Genesis 1:3 in it.
         ComposeUtils.navController!!.navigateUp()
         runUntil { route() == "bible" }
-        ComposeUtils.navigateToRoute(62, "searchVerse", null)
-        runUntil(20_000) { route() == "searchVerse" && field() != null }
-        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("flesh"))
-        runUntil(20_000) { "John 1:14" in texts() }
-        tap("John 1:14")
+        openSearchResult("flesh", "John 1:14")
         runUntil { route() == "bible" && "John 1" in texts() }
         ComposeUtils.navigateToRoute(62, "verseMark/highlights", null)
         runUntil { "Genesis 1:3" in texts() }
@@ -506,9 +498,7 @@ class BibleReaderTest {
         runUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true && shown("1.6").isNotEmpty() }
         click(dialogNodes(), "1.6")
         run(1000)
-        var serif = shown("Aa")[1]
-        while (serif.config.getOrNull(SemanticsActions.OnClick) == null) serif = serif.parent!!
-        serif.config[SemanticsActions.OnClick].action!!.invoke()
+        click(shown("Aa").drop(1), "Aa")
         run(1000)
         // The colour row scrolled to its end (after the spacer): its last swatch is DARK.
         dialogNodes().last { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(6)
@@ -526,6 +516,15 @@ class BibleReaderTest {
         runUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
         app.ui6.AppHelpers.setStringPref(context, "book_setting", null)
+    }
+
+    /** Opens the verse search, types [query] and taps its result [reference]. */
+    private fun openSearchResult(query: String, reference: String) {
+        ComposeUtils.navigateToRoute(62, "searchVerse", null)
+        runUntil(20_000) { route() == "searchVerse" && field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+        runUntil(20_000) { reference in texts() }
+        tap(reference)
     }
 
     /** Taps [text] in the dialog shown last (a window of its own, outside the activity's content). */
