@@ -48,7 +48,7 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
     val isLoading = MutableStateFlow(false)
     val currentTheme = MutableStateFlow(ChapterPageBean())
     val currentPrayer = MutableStateFlow(PrayerBean())
-    /** The prayer whose verse the reader shows next (a verse link's loadPrayer); PageSyncEffect takes it up once. */
+    /** The prayer whose verse the reader shows next (a verse link's loadPrayer, or openVerse's mark); PageSyncEffect takes it up once. */
     val prayerJump = MutableStateFlow<PrayerBean?>(null)
     val prayerIcon = MutableStateFlow(-1)
     val weatherData = MutableStateFlow(ProgressStatus(false, -1))
@@ -258,13 +258,15 @@ class MainViewModel(context: Application) : BaseViewModel(context) {
      * Opens the reader at a verse-mark entry: its first verse becomes the reading target (currentTheme, as
      * BibleScreens.openVerseReference sets it). When the screen below is the reader, it goes back there with the
      * verse as the reader's selection and the chapter's page as [jumpChapterIndex], as a search result does (back in
-     * the reader, its restored pager's own page would win over chapterIndexState); otherwise the bible route is shown.
+     * the reader, its restored pager's own page would win over chapterIndexState); otherwise the bible route is shown,
+     * with the verse as its [prayerJump] (counted from 1, as a prayer's), which that reader takes up the same way.
      */
     fun openVerse(navController: NavHostController, setting: VerseShowSetting) {
         val verse = setting.firstVerse()
         currentTheme.value = ChapterPageBean(verse.book, verse.chapter, verse.verse)
         val reader = navController.previousBackStackEntry?.takeIf { it.destination.route == "bible" }
         if (reader == null) {
+            prayerJump.value = PrayerBean(book = verse.book, chapter = verse.chapter + 1, verse = verse.verse + 1)
             navController.navigate("bible")
             return
         }

@@ -319,6 +319,8 @@ fun ReaderPager(
     val currentPage = remember { mutableStateOf(-1) }
     if (chapterList.isNotEmpty()) {
         LaunchedEffect(pagerState.currentPage) {
+            // Back on the page whose load already runs (a jump right after the first load), asking again would cancel it.
+            if (pagerState.currentPage == loadedPage.value) return@LaunchedEffect
             currentPage.value = pagerState.currentPage
             @Suppress("UNCHECKED_CAST")
             (RestartJob(loadedPage, currentPage, null, viewModel) as suspend CoroutineScope.() -> Unit)(this)

@@ -266,10 +266,11 @@ class BibleReaderTest {
         val now = System.currentTimeMillis()
         val bookmark = app.bible.bean.VerseSettingBean("Genesis", 0, 0, text, 2, "", "", now, now)
         val highlight = app.bible.bean.VerseSettingBean("Genesis", 0, 2, light, 1, "3", "", now, now)
+        val johnHighlight = app.bible.bean.VerseSettingBean("John", 0, 13, "And the Word was made flesh", 1, "3", "", now, now)
         val io = java.util.concurrent.Executors.newSingleThreadExecutor()
         fun marks() = io.submit(java.util.concurrent.Callable { dao.queryRecords("") }).get()
             .filter { it.book == "Genesis" && it.chapter == 0 }.map { it.settingType }.sorted()
-        io.submit { dao.insert(bookmark); dao.insert(highlight) }.get()
+        io.submit { dao.insert(bookmark); dao.insert(highlight); dao.insert(johnHighlight) }.get()
 
         ComposeUtils.navigateToRoute(62, "verseMark/bookmarks", null)
         runUntil { "Genesis 1:1" in texts() }
@@ -288,21 +289,30 @@ class BibleReaderTest {
         runUntil { marks() == listOf(1) }
         assertEquals(listOf(1), marks())
 
-        // The reader moves to John 1 (a search result), then the highlight's card opens Genesis 1:3 in it.
+        // From the reader's own marks screen, a highlight's card moves the reader below it to John 1:14.
         ComposeUtils.navController!!.navigateUp()
         runUntil { route() == "bible" }
-        openSearchResult("flesh", "John 1:14")
-        runUntil { route() == "bible" && "John 1" in texts() }
         ComposeUtils.navigateToRoute(62, "verseMark/highlights", null)
+        runUntil { "Genesis 1:3" in texts() && "John 1:14" in texts() }
+        assertTrue(texts().toString(), light in texts())
+        tap("John 1:14")
+        val saved = { app.ui6.AppHelpers.getStringPref(context, "book_select", "") }
+        runUntil { route() == "bible" && "John 1" in texts() && saved() == "John,0,13,2,0" }
+        assertEquals("John,0,13,2,0", saved())
+        assertTrue(texts().toString(), "Genesis 1" !in texts() && texts().any { it.startsWith("14 And the Word was made flesh") })
+        // From the Me tab's Highlights row, the Genesis 1:3 card opens the reader there, where the Bible tab returns.
+        tap("Me")
+        tap(context.getString(R.string.menu_highlights))
         runUntil { "Genesis 1:3" in texts() }
-        assertTrue(texts().toString(), "Genesis 1:3" in texts() && light in texts())
         tap("Genesis 1:3")
-        val vm = androidx.lifecycle.ViewModelProvider(ComposeUtils.navController!!.previousBackStackEntry!!)[app.ui8.BibleViewModel::class.java]
-        val saved = { app.ui6.AppHelpers.getStringPref(vm.getApplication(), vm.getBookSelectName(), "") }
         runUntil { route() == "bible" && "Genesis 1" in texts() && saved() == "Genesis,0,2,0,0" }
         assertEquals("Genesis,0,2,0,0", saved())
         assertTrue(texts().toString(), "John 1" !in texts() && "3 $light" in texts())
-        io.submit { androidx.room.util.performBlocking(dao.database, false, true) { dao.tertiary.handle(it, highlight) } }.get()
+        tap("Today")
+        tap("Bible")
+        runUntil { route() == "bible" && "Genesis 1" in texts() }
+        assertTrue(texts().toString(), "John 1" !in texts())
+        io.submit { listOf(highlight, johnHighlight).forEach { mark -> androidx.room.util.performBlocking(dao.database, false, true) { dao.tertiary.handle(it, mark) } } }.get()
         app.ui6.AppHelpers.setStringPref(context, "book_select", null)
     }
 
