@@ -41,7 +41,10 @@ data class Reminder(
     }
 }
 
-/** The stored reminders, one JSON array in the library's own preferences. */
+/**
+ * The stored reminders, one JSON array in the library's own preferences. A change reads and saves the whole array
+ * while holding this object, so two running at once (the app's start and a saved reminder) lose neither.
+ */
 object ReminderStore {
     private fun prefs() = AppGlobals.getAppContext().getSharedPreferences("reminder2_store", Context.MODE_PRIVATE)
 
@@ -84,22 +87,22 @@ object ReminderConfig {
 }
 
 /** Drops the stored reminder with this id (ReminderManager.schedule, which cancels it). */
-internal fun ReminderRemoveJob(reminderId: Int) {
+internal fun ReminderRemoveJob(reminderId: Int) = synchronized(ReminderStore) {
     ReminderStore.save(AdsHelper.parseReminders(ReminderStore.reminderItemsJson()).filter { it.id != reminderId })
 }
 
 /** Stores the reminder under a new id and returns the stored copy. */
-internal fun ReminderRefresh(reminder: Reminder): Reminder {
+internal fun ReminderRefresh(reminder: Reminder): Reminder = synchronized(ReminderStore) {
     val stored = AdsHelper.parseReminders(ReminderStore.reminderItemsJson())
     val refreshed = reminder.copy(id = ReminderStore.nextId(), done = false)
     ReminderStore.save(stored + refreshed)
-    return refreshed
+    refreshed
 }
 
 /** Marks a stored reminder delivered; false when it is unknown or was delivered already. */
-fun markReminderDelivered(reminderId: Int): Reminder? {
+fun markReminderDelivered(reminderId: Int): Reminder? = synchronized(ReminderStore) {
     val stored = AdsHelper.parseReminders(ReminderStore.reminderItemsJson())
     val reminder = stored.firstOrNull { it.id == reminderId && !it.done } ?: return null
     ReminderStore.save(stored.map { if (it.id == reminderId && !it.repeat) it.copy(done = true) else it })
-    return reminder
+    reminder
 }

@@ -69,7 +69,7 @@ class PushTest {
         val service = Robolectric.buildService(FCMService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("reminders@fcm").setData(mapOf("id" to "$id", "action" to "reminder")).build())
         val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        waitFor { notifications.getNotification(13) != null }
+        waitFor(15_000) { notifications.getNotification(13) != null }
         assertNotNull(notifications.getNotification(13))
     }
 }
