@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.analytics.AppGlobals
 import app.status.LoadStatus
 import app.ui.DailyViewModel
+import holy.bible.kjv.verse.audio.data.source.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -34,6 +35,8 @@ class DailyPrayerTest {
     fun todayCardLoadsTheWeekStripAndTheDayStatus() = runBlocking(Dispatchers.IO) {
         val application = ApplicationProvider.getApplicationContext<Application>()
         AppGlobals.appContext = application
+        // Earlier tests' Amen records, kept in the JVM's one bible_db, would count as prayed days.
+        AppDatabase.getInstance(application).clearAllTables()
         val viewModel = DailyViewModel(application)
         withTimeout(10_000) {
             assertEquals(7, viewModel.weekStrip.first { it.isNotEmpty() }.size)

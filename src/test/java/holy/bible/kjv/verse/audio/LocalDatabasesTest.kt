@@ -29,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +40,10 @@ class LocalDatabasesTest {
 
     // Room refuses blocking queries on the main thread; the app runs these on IO as well.
     private fun offMainThread(body: () -> Unit) = runBlocking(Dispatchers.IO) { body() }
+
+    // bible_db is one instance for the whole test JVM: earlier tests' apps leave their rows in it.
+    @Before
+    fun startFromAnEmptyBibleDb() = offMainThread { AppDatabase.getInstance(context).clearAllTables() }
 
     @Test
     fun bibleDbDaosRoundTripThroughTheAppQueries() = offMainThread {

@@ -10,14 +10,18 @@ import androidx.utils.reminder2.ReminderReceiver
 import androidx.utils.reminder2.fcm.FCMService
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.analytics.AppGlobals
+import app.reminder.ReminderStore
 import app.reminder.WorkManagerHolder
+import app.reminder.parseReminders
 import app.reminder2.AppReminderReceiver
 import app.reminder2.DataStoreRepository
+import app.ui5.AdsHelper
 import app.ui6.AppHelpers
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -56,8 +60,12 @@ class PushTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
         WorkManagerHolder.workManager = null
         // The app's start (ReminderManager.process) has scheduled the reminders that are on (morning and night), so it
-        // does not schedule the quiz reminder again, under another id, after the save below.
-        waitFor(15_000) { AppHelpers.getIntPref(context, 0, "reminder2_id_type_12") != 0 }
+        // does not schedule the quiz reminder again, under another id, after the save below. The id kept for the night
+        // reminder must name a stored night reminder: an earlier test's leftover reminder work can write its own id there.
+        waitFor(15_000) {
+            val nightId = AppHelpers.getIntPref(context, 0, "reminder2_id_type_12")
+            AdsHelper.parseReminders(ReminderStore.reminderItemsJson()).any { it.id == nightId && JSONObject(it.json).optInt("type") == 12 }
+        }
         val job = GlobalScope.launch(Dispatchers.IO) {
             DataStoreRepository.setReminderTime(System.currentTimeMillis() + 3_600_000L, 13)
             DataStoreRepository.setReminderEnabled(13, true)
