@@ -80,7 +80,7 @@ class LocalDatabasesTest {
         db.noteDao().insert(listOf(BookReadDurationBean(20261214, 60, 1_000L, 61_000L)))
         @Suppress("UNCHECKED_CAST")
         val crossing = performBlocking(db, true, false, ReadDurationQueryFunction(90_000L, 30_000L, 0)) as List<BookReadDurationBean>
-        assertEquals(1, crossing.single().id)
+        assertEquals(1_000L, crossing.single().startReadTime)
 
         db.searchDao().insert(SearchVerseRecordBean("light", 1L))
         val searches = performBlocking(db, true, false) { connection ->
