@@ -132,7 +132,7 @@ class HomePrayerTest {
         assertEquals(quizmodel.AnswerResult(unanswered, 1), quiz.selectedAnswer.value)
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event home_quiz_click") })
         // On the first run the guide's last step (QuizClickAction3 kind 0) gives that answer to the quiz.
-        for (button in listOf("Start level 1", "Next", "Next", "Start")) { click(activity, button); run(1500) }
+        for (button in listOf("Start level 1", "Next", "Next", "Start")) { runUntil { button in texts(activity) }; click(activity, button); run(1500) }
         assertEquals(quizmodel.AnswerResult(-1, -1), quiz.selectedAnswer.value)
         // The card's answer was the right one: the question is stored as answered and the next one shows.
         assertEquals("{\"level\":1,\"question_position\":1}", app.ui6.AppHelpers.getStringPref(context, "last_quiz_question", ""))
