@@ -1,6 +1,6 @@
 // The shrunk name androidx.activity.h_2: R8 merged the app's lifecycle observers into this class of
 // activity's (CONVENTIONS 2.5); it is written under that name with the kind its caller passes.
-// Kind 2 (ActionHandler kind 8, the reader's trackScreenTime) times the reading: resuming stores
+// Kind 2 (ActionHandler kind 8, the reader's trackScreenTime) times the reading: starting stores
 // the start in the enter-time state, stopping records the seconds read since then as a
 // book_read_duration row (the reading time OpenBibleAnimCheck adds up), dated by its day as
 // DayStartRecorder dates it.
@@ -22,7 +22,7 @@ class h_2(private val kind: Int, private val viewModel: Any?, private val state:
     @Suppress("UNCHECKED_CAST")
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         val enterTime = state as MutableState<Long>
-        if (event == Lifecycle.Event.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_START) {
             enterTime.value = System.currentTimeMillis()
         }
         if (event == Lifecycle.Event.ON_STOP) {

@@ -185,14 +185,14 @@ class UiEventLambda : (Any?) -> Any? {
             4 -> {
                 val event = value as Lifecycle.Event
                 val reading = secondary as PageCountState
-                // Reports whole seconds since the last stored resume time. For example, a diff of
+                // Reports whole seconds since the last stored start time. For example, a diff of
                 // 65,500,000,000 ns is truncated to 65.
                 if (event == Lifecycle.Event.ON_STOP) {
                     val diff = System.nanoTime() - reading.longValue
                     val readingTime = TimeUnit.NANOSECONDS.toSeconds(diff).toInt()
                     (primary as (Int) -> Unit)(readingTime)
                 }
-                if (event == Lifecycle.Event.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_START) {
                     // The callback gets a fresh nanoTime reading, which can differ slightly from
                     // the stored value.
                     reading.longValue = System.nanoTime()

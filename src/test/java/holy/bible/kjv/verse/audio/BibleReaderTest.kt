@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 class BibleReaderTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
     private lateinit var activity: Activity
+    private lateinit var screen: org.robolectric.android.controller.ActivityController<*>
 
     private fun openBible() {
         // Each test is a fresh process: no user status is cached yet, and the view models are made with this test's
@@ -41,7 +42,8 @@ class BibleReaderTest {
         // process-wide ones are new too (an earlier test's reader, still composed, would take a jump to MainViewModel).
         AppScreensKt.adController = null
         clearProcessViewModels()
-        activity = launchApp().get()
+        screen = launchApp()
+        activity = screen.get()
         ComposeUtils.navigateToRoute(62, "bible", null)
         // The chapters load off the main thread; on a loaded machine that takes a while.
         runUntil(20_000) { route() == "bible" && texts().any { it.startsWith("1 ") } }
@@ -526,6 +528,28 @@ class BibleReaderTest {
         runUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
         app.ui6.AppHelpers.setStringPref(context, "book_setting", null)
+    }
+
+    @Test
+    fun p_aPauseWhileReadingKeepsTheTimeReadBeforeIt() {
+        openBible()
+        run(1500)
+        // A dialog-style screen over the reader pauses it without stopping it; leaving the app then stops it.
+        val beforePause = System.currentTimeMillis()
+        screen.pause()
+        run(500)
+        screen.resume()
+        run(500)
+        screen.pause().stop()
+        val db = holy.bible.kjv.verse.audio.data.source.AppDatabase.getInstance(context)
+        fun rows() = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.room.util.performBlocking(db, true, false, app.reminder2.ReadDurationQueryFunction(Long.MAX_VALUE, beforePause, 0))
+                as List<app.bible.bean.BookReadDurationBean>
+        }
+        runUntil { rows().isNotEmpty() }
+        // The time read is counted from before the pause, not from the resume.
+        assertTrue(rows().toString(), rows().any { it.startReadTime < beforePause && it.endReadTime > beforePause })
     }
 
     /** Opens the verse search, types [query] and taps its result [reference]. */
