@@ -330,6 +330,7 @@ class FeedbackActivity : AppCompatActivity() {
             // sees the list as it will be after the swap while imageUriList stays untouched. For
             // an append, it receives imageUriList itself.
             val uriList = if (isForReplace) ArrayList(imageUriList) else imageUriList
+            val replacedUri = if (isForReplace) imageUriList[selectedIndex] else null
             if (isForReplace) {
                 uriList.removeAt(selectedIndex)
             }
@@ -339,8 +340,9 @@ class FeedbackActivity : AppCompatActivity() {
                 runOnUiThread {
                     val checkedUri = uri
                     if (accepted && checkedUri != null) {
-                        if (isForReplace) {
-                            imageUriList[selectedIndex] = checkedUri
+                        val replaceAt = if (replacedUri != null) imageUriList.indexOf(replacedUri) else -1
+                        if (replaceAt >= 0) {
+                            imageUriList[replaceAt] = checkedUri
                         } else {
                             imageUriList.add(checkedUri)
                         }
