@@ -148,7 +148,7 @@ private fun PrayerDayCell(day: app.bible.bean.PrayerRecordShowBean, onClick: () 
         modifier = Modifier
             .size(34.dp)
             .background(if (day.amenCount > 0) colors.primary else Color.Transparent, CircleShape)
-            .border(if (day.isSelect || day.isToday) 1.dp else 0.dp, if (day.isSelect) colors.primary else colors.border, CircleShape)
+            .border(if (day.isSelect || day.isToday) 1.dp else 0.dp, if (day.isSelect) colors.primary else if (day.isToday) colors.border else Color.Transparent, CircleShape)
             .clickable(enabled = !day.isFutureDate, onClick = onClick)
             .padding(top = 7.dp)
     )

@@ -124,7 +124,7 @@ object AdScreens {
             val shape = androidx.compose.foundation.shape.CircleShape
             androidx.compose.foundation.layout.Box(
                 modifier.size(28.dp).background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
-                    .border(if (selected) 2.dp else 0.dp, app.theme.appColors().primary, shape)
+                    .border(if (selected) 2.dp else 0.dp, if (selected) app.theme.appColors().primary else androidx.compose.ui.graphics.Color.Transparent, shape)
             )
         }
 
