@@ -244,9 +244,9 @@ fun ShowAudioPlayer(
     val player = AudioPlayer.instance
     val playerState = player.positionFlow.filterIsInstance<AudioMessage>().collectAsState(AudioMessage(player.playState))
 
-    // The key is Unit, so only the isPlaying value from the first composition is reported. Later
-    // changes to isPlaying do not run this again.
-    LaunchedEffect(Unit) {
+    // The key is isPlaying, so the first value and every later change to isPlaying are
+    // reported.
+    LaunchedEffect(isPlaying) {
         viewModel.onPlayStateChanged(isPlaying)
     }
 
