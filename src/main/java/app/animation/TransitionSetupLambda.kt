@@ -17,7 +17,7 @@ class TransitionSetupLambda(
    private val exit: SlideAction,
    private val label: String,
    private val content: ComposableLambda,
-   changed: Int,
+   private val changed: Int,
    private val defaults: Int,
 ) : Lambda<Unit>(2),
    Function2<Composer, Int, Unit> {
@@ -25,7 +25,7 @@ class TransitionSetupLambda(
        composer: Composer,
        flags: Int,
     ): Unit {
-        val updatedChanged = updateChangedFlags(196609)
+        val updatedChanged = updateChangedFlags(this.changed or 1)
         androidx.compose.animation.a_2.c(this.visible, this.modifier, this.enter, this.exit, this.label, this.content, composer, updatedChanged, this.defaults)
         return Unit
     }
