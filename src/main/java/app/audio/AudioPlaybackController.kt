@@ -40,8 +40,12 @@ class AudioPlaybackController {
             // Opening the data source resolves the raw resource, so a missing resource throws here
             // and the callers catch it.
             val dataSource = RawResourceDataSource(AppGlobals.getAppContext())
-            dataSource.open(DataSpec(RawResourceDataSource.buildRawResourceUri(levelType.rawResId)))
-            return MediaItem.Builder().setUri(dataSource.uri).build()
+            try {
+                dataSource.open(DataSpec(RawResourceDataSource.buildRawResourceUri(levelType.rawResId)))
+                return MediaItem.Builder().setUri(dataSource.uri).build()
+            } finally {
+                dataSource.close()
+            }
         }
     }
 
