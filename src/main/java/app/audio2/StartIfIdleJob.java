@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Unlocks the timer only while playback is IDLE or PAUSE; in any other state it does nothing.
@@ -20,8 +21,8 @@ public final class StartIfIdleJob extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
-        StartIfIdleJob startIfIdleJob = new StartIfIdleJob(this.player, completion);
+    public final Continuation2 create(Object value, Continuation<?> completion) {
+        StartIfIdleJob startIfIdleJob = new StartIfIdleJob(this.player, (Continuation2) completion);
         return startIfIdleJob;
     }
 
