@@ -174,8 +174,13 @@ class BillingManager : MediaAdapterProvider {
         // A 16-channel E-AC-3 JOC stream is checked as a 12-channel layout, e.g. channelCount 16
         // gives channels 12.
         val channels = if (isJoc && channelCount == 16) 12 else channelCount
+        val channelMask = PlayerUtils.getAudioTrackChannelConfig(channels)
+        // A zero mask means no layout exists for this channel count, so it cannot be spatialized.
+        if (channelMask == 0) {
+            return false
+        }
         // Encoding 2 is AudioFormat.ENCODING_PCM_16BIT.
-        val builder = AudioFormat.Builder().setEncoding(2).setChannelMask(PlayerUtils.getAudioTrackChannelConfig(channels))
+        val builder = AudioFormat.Builder().setEncoding(2).setChannelMask(channelMask)
         val sampleRate = format.sampleRate
         // -1 means the rate is unknown; the builder then keeps its default.
         if (sampleRate != -1) {
