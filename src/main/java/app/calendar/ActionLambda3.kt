@@ -254,13 +254,14 @@ class ActionLambda3(
                     e.printStackTrace()
                 }
             }
-            // A null context skips the logging above but throws NullPointerException here. By then
-            // the flags and the callback have already run.
-            val audioContext = context!!
-            try {
-                CommonUi.logEvent(audioContext, "bible_audio_bt_click")
-            } catch (e: Exception) {
-                e.printStackTrace()
+            // A null context skips this logging as well, as it does above.
+            if (context != null) {
+                val audioContext = context
+                try {
+                    CommonUi.logEvent(audioContext, "bible_audio_bt_click")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
             Unit
         }
