@@ -226,10 +226,10 @@ class LazyItemRenderer : (LazyItemScope, Int, Composer, Int) -> Unit {
                         horizontalArrangement = Arrangement.SpaceEvenly,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        // This has no key, so the date is formatted once and kept across
-                        // recompositions. If languageConfig throws, the locale falls back to
+                        // This is keyed on the verse, so the date is formatted once per verse and
+                        // kept across recompositions. If languageConfig throws, the locale falls back to
                         // English.
-                        val date = remember {
+                        val date = remember(first) {
                             val context = appContext()
                             val locale = try {
                                 languageConfig(context).locale
@@ -341,7 +341,7 @@ class LazyItemRenderer : (LazyItemScope, Int, Composer, Int) -> Unit {
                         horizontalArrangement = Arrangement.SpaceEvenly,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        val date = remember {
+                        val date = remember(group) {
                             val context = appContext()
                             val locale = try {
                                 languageConfig(context).locale
