@@ -17,6 +17,7 @@ import app.reminder2.DataStoreRepository
 import app.reminder2.SyncManager
 import app.util.launchDefault
 import app.util.launchIo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -116,12 +117,14 @@ open class MainViewModel(context: Application) : AndroidViewModel(context) {
         if (minutes % 60 > 0) minutes / 60 + 1 else minutes / 60
 
     /**
-     * Any exception gives an empty list, so callers cannot tell a failed load from a range with no
-     * records.
+     * Any exception other than cancellation gives an empty list, so callers cannot tell a failed
+     * load from a range with no records.
      */
     suspend fun runSafely(day: Int, type: Int): List<Any> =
         try {
             withContext(Dispatchers.IO, DayCountsCoroutine(this@MainViewModel, day, type, null) as suspend CoroutineScope.() -> List<Any>)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             emptyList()
