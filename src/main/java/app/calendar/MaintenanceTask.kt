@@ -53,8 +53,11 @@ class MaintenanceTask(private val context: Context, private val taskId: Int) : R
                         // cmdline ends in a NUL byte, which sorts below ' ', so this trim removes
                         // it. An empty file makes readLine return null, and the catch then leaves
                         // pName null.
-                        pName = reader.readLine().trim { it <= ' ' }
-                        reader.close()
+                        try {
+                            pName = reader.readLine().trim { it <= ' ' }
+                        } finally {
+                            reader.close()
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         pName = null
@@ -103,17 +106,17 @@ class MaintenanceTask(private val context: Context, private val taskId: Int) : R
                         // 查找最新的日志文件 排除以 . 开头的隐藏文件
                         val listFiles = logDir.listFiles()
                         if (listFiles != null && listFiles.isNotEmpty()) {
-                            var latestFile = listFiles[0]
+                            var latestFile: File? = null
                             for (file in listFiles) {
                                 val name = file.name
                                 if (name.startsWith(".")) continue
                                 // The newest file is the one with the highest index from
                                 // parseFileIndex; names starting with a dot are skipped.
-                                if (LogFileWriter.parseFileIndex(latestFile.name) < LogFileWriter.parseFileIndex(file.name)) {
+                                if (latestFile == null || LogFileWriter.parseFileIndex(latestFile.name) < LogFileWriter.parseFileIndex(file.name)) {
                                     latestFile = file
                                 }
                             }
-                            latestFile
+                            latestFile ?: LogFileWriter.createLogFile(0)
                         } else {
                             // An empty directory starts again at index 0.
                             LogFileWriter.createLogFile(0)

@@ -178,8 +178,11 @@ open class BibleApplication : Application() {
             val reader = BufferedReader(FileReader(File("/proc/$pid/cmdline")))
             // The cmdline entry is NUL-terminated. Trimming every character up to a space strips
             // that padding. On failure the name stays empty, and the check below returns early.
-            processName = reader.readLine().trim { it <= ' ' }
-            reader.close()
+            try {
+                processName = reader.readLine().trim { it <= ' ' }
+            } finally {
+                reader.close()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             processName = ""
