@@ -57,7 +57,7 @@ class MultiActionLambda : () -> Any? {
                     lower == "lv" || lower == "lt" || lower == "pl" || lower == "cz" ||
                     lower == "hu" || lower == "sk" || lower == "si" || lower == "mt" ||
                     lower == "cy" || lower == "ro" || lower == "bg" || lower == "is" ||
-                    lower == "li" || lower == "no"
+                    lower == "li" || lower == "no" || lower == "hr"
                 if (isEu) {
                     ComposeUtils.navigateToRoute(62, "privacyPolicy", null)
                 } else {
