@@ -12,6 +12,7 @@ class ResetDatabaseJob(
 
     suspend operator fun invoke() {
         val dbCallback = AppDatabase.dbCallback
+        var failed = false
 
         // 重置所有状态记录
         try {
@@ -21,6 +22,7 @@ class ResetDatabaseJob(
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
+            failed = true
         }
 
         // 重置所有设置记录
@@ -31,10 +33,11 @@ class ResetDatabaseJob(
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
+            failed = true
         }
 
-        // resultManager runs on the main thread, even when both resets failed and only printed
-        // their exceptions.
+        // resultManager runs on the main thread, only when both resets succeeded.
+        if (failed) return
         withContext(Dispatchers.Main) {
             resultManager.invoke()
         }
