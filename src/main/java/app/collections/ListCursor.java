@@ -13,6 +13,7 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
 
     public int index;
     public final Object list;
+    private int last = -1;
 
     public ListCursor(List list, int index) {
         super();
@@ -40,6 +41,7 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
     @Override
     public final Object next() {
         int i = index++;
+        last = i;
         return ((List) list).get(i);
     }
 
@@ -51,6 +53,7 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
     @Override
     public final Object previous() {
         int i = --index;
+        last = i;
         return ((List) list).get(i);
     }
 
@@ -61,12 +64,12 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
 
     @Override
     public final void remove() {
-        int i = --index;
-        ((List) list).remove(i);
+        ((List) list).remove(last);
+        if (last < index) index--;
     }
 
     @Override
     public final void set(Object item) {
-        ((List) list).set(index, item);
+        ((List) list).set(last, item);
     }
 }
