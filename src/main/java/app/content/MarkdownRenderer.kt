@@ -97,7 +97,7 @@ fun renderMarkdown(
                 i++
                 continue
             }
-            if (line.startsWith("###")) {
+            if (line.startsWith("#")) {
                 // The level is the count of leading '#' characters. For example, "#### Notes"
                 // gives level 4 and the text "Notes".
                 val level = line.takeWhile { it == '#' }.length
@@ -205,8 +205,7 @@ fun renderMarkdown(
                     break
                 }
                 val next = lines[i].trimStart()
-                // Any leading '#' ends a paragraph, even though only lines starting with "###"
-                // become headings.
+                // Any leading '#' ends a paragraph, since such lines become headings.
                 if (next.isBlank() || next.startsWith("#") || next.startsWith(">") || numberedItemPattern.matches(next) ||
                     citationPattern.containsMatchIn(next) && next.contains("\"")
                 ) {
