@@ -13,6 +13,8 @@ import app.model.LoadStatus
 import app.model.SizeSummary
 import app.storage.DownloadRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 open class DownloadViewModel(context: Application) : AndroidViewModel(context) {
 
@@ -23,6 +25,8 @@ open class DownloadViewModel(context: Application) : AndroidViewModel(context) {
     val sizeSummary = MutableStateFlow(SizeSummary(0L, false, ""))
 
     var items: MutableList<ListItem> = ArrayList()
+
+    private val selectionLock = Mutex()
 
     // Groups are always listed; children follow only when their group is expanded.
     suspend fun collectAllItems() {
@@ -41,7 +45,7 @@ open class DownloadViewModel(context: Application) : AndroidViewModel(context) {
     }
 
     fun setSelectAll(selected: Boolean) {
-        viewModelScope.launchIo {
+        viewModelScope.launchIo { selectionLock.withLock {
             for (item in items) {
                 // These items keep their selection and are also skipped by updateSelectAll.
                 if (item.isSpecialKindThree()) continue
@@ -54,7 +58,7 @@ open class DownloadViewModel(context: Application) : AndroidViewModel(context) {
             collectAllItems()
             updateSelectAll()
             refreshSizeSummary()
-        }
+        } }
     }
 
     suspend fun updateSelectAll() {
@@ -92,14 +96,14 @@ open class DownloadViewModel(context: Application) : AndroidViewModel(context) {
 
     /** A chapter row: flips its selection; its book reads selected when all its chapters are. */
     fun toggleItem(index: Int) {
-        viewModelScope.launchIo {
+        viewModelScope.launchIo { selectionLock.withLock {
             val row = uiState.value.items[index]
             row.selected = !row.selected
             items.firstOrNull { it.children.contains(row) }?.let { book -> book.selected = book.children.all { it.selected } }
             updateSelectAll()
             collectAllItems()
             refreshSizeSummary()
-        }
+        } }
     }
 
     /** A book row's label: shows or hides its chapters (checked; ToggleItemSelection). */
@@ -111,14 +115,14 @@ open class DownloadViewModel(context: Application) : AndroidViewModel(context) {
 
     /** A book row's circle: flips the book's selection and gives it to every chapter of the book. */
     fun toggleGroup(index: Int) {
-        viewModelScope.launchIo {
+        viewModelScope.launchIo { selectionLock.withLock {
             val row = uiState.value.items[index]
             row.selected = !row.selected
             row.children.forEach { it.selected = row.selected }
             updateSelectAll()
             collectAllItems()
             refreshSizeSummary()
-        }
+        } }
     }
 
     companion object {
