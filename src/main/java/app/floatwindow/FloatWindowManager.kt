@@ -13,6 +13,7 @@ import app.ui.SwitchFunction0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlin.math.abs
 
 class FloatWindowManager : FloatWindowController {
@@ -33,7 +34,7 @@ class FloatWindowManager : FloatWindowController {
 
     override fun showFloatWindow(floatWindowShowBean: FloatWindowShowBean): Boolean {
         if (ComposeHelpers.canDrawOverlays()) {
-            launchIo(scope){
+            scope.launch launchIo@{
                 // shown stops a second run from starting while one is removing and attaching
                 // views.
                 if (shown) return@launchIo
