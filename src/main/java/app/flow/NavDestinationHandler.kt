@@ -82,11 +82,10 @@ class NavDestinationHandler(val index: Int) : Function3<Any?, Any?, Any?, Unit> 
 
             16 -> {
                 val value = arguments?.getString("contextTitle") ?: ""
-                // There is no fallback here, so a malformed escape in the title or content throws
-                // IllegalArgumentException out of invoke.
-                val st = URLDecoder.decode(value, "UTF-8")
+                // A malformed escape in the title or content falls back to the raw value.
+                val st = try { URLDecoder.decode(value, "UTF-8") } catch (_: IllegalArgumentException) { value }
                 val value2 = arguments?.getString("contextContent") ?: ""
-                val st2 = URLDecoder.decode(value2, "UTF-8")
+                val st2 = try { URLDecoder.decode(value2, "UTF-8") } catch (_: IllegalArgumentException) { value2 }
                 // The source is passed through as is, without decoding.
                 val value3 = arguments?.getString("source") ?: ""
                 BibleScreens.ChapterCard(null, st, st2, value3, composer, 0, 1)
