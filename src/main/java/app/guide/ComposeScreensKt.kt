@@ -922,9 +922,15 @@ fun showViewModelScreen(viewModel: BibleViewModel?, fileName: String, index: Int
         }
         composer.endDefaults()
         val progressState = T.q_2.w(vm.progress, composer)
-        p7.b_2.M(androidx.lifecycle.O_2.j(vm), FileLoadJob(fileName, null, vm))
+        val changedLoad = composer.changed(fileName) or composer.changedInstance(vm)
+        if (changedLoad) {
+            p7.b_2.M(androidx.lifecycle.O_2.j(vm), FileLoadJob(fileName, null, vm))
+        }
         val settingsState = T.q_2.w(vm.settings, composer)
-        p7.b_2.M(androidx.lifecycle.O_2.j(vm), SettingsCollector(vm, null))
+        val changedCollector = composer.changedInstance(vm)
+        if (changedCollector) {
+            p7.b_2.M(androidx.lifecycle.O_2.j(vm), SettingsCollector(vm, null))
+        }
         val context = composer.consume(androidx.compose.ui.platform.S_2.b) as Context
         val isNight = t4.b_2.j(composer)
         composer.startReplaceableGroup(-1249226600)
