@@ -33,7 +33,7 @@ public final class DensityAction implements Function1 {
                 CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(viewmodel), new EmitHeightDp(viewmodel, hDp1, null));
                 break;
             default:
-                int px2 = (int) (size.a & 4294967295L);
+                int px2 = (int) (size.a >> 32);
                 float wDp1 = this.density.b0(px2);
                 DpStateViewModel viewmodel2 = this.viewModel;
                 CoroutineHelpersKt.launchIoIn(androidx.lifecycle.O_2.j(viewmodel2), new EmitWidthDp(viewmodel2, wDp1, null));
