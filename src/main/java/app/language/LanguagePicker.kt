@@ -227,8 +227,7 @@ object LanguagePicker {
                             unselectedBackground = colors.surface,
                             textColor = colors.textPrimary,
                             padding = PaddingValues(
-                                if (index == 0) 0.dp else 6.dp,
-                                0.dp
+                                top = if (index == 0) 0.dp else 6.dp
                             ),
                             callback = {
                                 startupState.intValue = index

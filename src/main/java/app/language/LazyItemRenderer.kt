@@ -23,11 +23,11 @@ class LazyItemRenderer(
         val language = LanguageScreens.languages[index]
         // Marked active when its index equals settings.intValue.
         val isActive = settings.intValue == index
-        // Only the first item gets zero horizontal padding and only the last gets 16.dp vertical;
+        // Only the first item gets no top gap and only the last gets a 16.dp bottom;
         // a single item gets both.
         val spacing = PaddingValues(
-            horizontal = if (index == 0) 0.dp else 6.dp,
-            vertical = if (index == LanguageScreens.languages.size - 1) 16.dp else 0.dp,
+            top = if (index == 0) 0.dp else 6.dp,
+            bottom = if (index == LanguageScreens.languages.size - 1) 16.dp else 0.dp,
         )
         // Keyed on context and index only, so a changed settings object does not rebuild the
         // action.
