@@ -53,6 +53,8 @@ object LogFileWriter {
         // 1048576. The -1 tells the caller to switch files.
         if (totalSize > maxTotal) {
             LogState.headerBuffer = null
+            channel?.close()
+            randomAccessFile.close()
             return -1
         }
 
