@@ -150,9 +150,9 @@ class ItemRenderer(val source: Any?, val callbacks: Any?, val arguments: Any?, v
                         horizontalArrangement = Arrangement.SpaceEvenly,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        // Computed once per item; if the language settings lookup throws, dates
-                        // fall back to English month names.
-                        val date = remember {
+                        // Computed once per record date; if the language settings lookup throws,
+                        // dates fall back to English month names.
+                        val date = remember(summary.createdAt) {
                             val context = AppContext.get()
                             val locale = try {
                                 LanguageSettings.of(context).locale
