@@ -48,6 +48,7 @@ fun RateUsDialogContent() {
         chapterCount = vm.readChapterCount()
     }
     ChapterRateContent()
+    LaunchedEffect(Unit) {
     showRateUsDialog(activity = activity,
         onDismiss = {
             planDetailScreen.value = false
@@ -60,6 +61,7 @@ fun RateUsDialogContent() {
         },
         hasRateType = planDetailDialog.value != 0
     )
+    }
     }
 @Composable
 fun ChapterRateContent() {
