@@ -33,7 +33,7 @@ class PlanSectionsBuilder(
             val category = item.planCategoryBean
             // "365_plan" categories are left out of both the strip and the sections.
             if (category.type == "365_plan") continue
-            val bg = categoryBgList[(i - 1) % categoryBgList.size]
+            val bg = categoryBgList[Math.floorMod(i - 1, categoryBgList.size)]
             val bean = PlanCategoryShowBean(
                 type = category.type,
                 name = category.name,
