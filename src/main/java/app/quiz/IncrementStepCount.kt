@@ -9,9 +9,6 @@ suspend fun incrementStepCount(
 
     val manager=QuizManager
 
-    // Derived from the caller's counter, not the reloaded status, so a count of 3 always stores 4.
-    val newStepIndex=step.count+1
-
     synchronized(
         lock = manager
     ){
@@ -28,7 +25,8 @@ suspend fun incrementStepCount(
 
                statusCounter = QuizStatusCounter(
                    date = status.statusCounter.date,
-                   count = newStepIndex
+                   // Counted from the reloaded status, not the caller's copy, so no increment is lost.
+                   count = status.statusCounter.count + 1
                )
            )
 

@@ -398,15 +398,15 @@ object QuizManager {
     suspend fun incrementStepCycleCount(questions: QuizQuestions) = app.quiz.advanceStepCyclic(questions)
 
     /**
-     * Counts one more "remove an error answer" use today; counterData is the count so far, and a
-     * count from another day starts again at 1.
+     * Counts one more "remove an error answer" use today from the stored count (the caller's
+     * counterData may be stale), and a count from another day starts again at 1.
      */
     @Synchronized
     fun updateDateCounter(counterData: CounterData) {
         loadQuizStatus()
         val today = todayDate()
         cachedStatus?.let {
-            val count = if (counterData.date == today) counterData.count + 1 else 1
+            val count = if (it.counterData.date == today) it.counterData.count + 1 else 1
             cachedStatus = it.copy(counterData = CounterData(today, count))
             saveQuizStatus()
         }
