@@ -23,9 +23,9 @@ public final class StateContinuation extends ContinuationImpl {
 
     @Override public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption; buildView is re-entered with a null argument and reads
+        // The sign bit marks a resumption; buildView is re-entered with the saved context and reads
         // its state from these fields.
         this.resultFlags |= Integer.MIN_VALUE;
-        return outer.buildView(null, this);
+        return outer.buildView(this.context, this);
     }
 }
