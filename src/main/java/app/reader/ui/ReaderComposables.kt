@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -184,10 +186,10 @@ fun ShowAccessGate(onFinish: () -> Unit) {
     }
     if (!isReady.value) return
 
-    // These are plain locals, not state. The callback's assignments do not by themselves cause a
-    // recomposition, and each recomposition starts them at null.
-    var loadedAd: Any? = null
-    var adView: Any? = null
+    // These are remembered state. The callback's assignments cause a recomposition, and they keep
+    // their values across recompositions.
+    var loadedAd by remember { mutableStateOf<Any?>(null) }
+    var adView by remember { mutableStateOf<Any?>(null) }
     val viewModel: BibleViewModel = viewModel()
     val screenConfig = viewModel.screenConfig.collectAsState()
     val isShown = remember { mutableStateOf(false) }
