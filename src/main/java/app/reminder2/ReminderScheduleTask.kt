@@ -6,6 +6,7 @@ import app.reminder.Reminder
 import app.reminder.ReminderCancelJob
 import app.reminder.ReminderManager
 import app.ui6.AppHelpers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -55,6 +56,8 @@ class ReminderScheduleTask(
                 id,
                 "reminder2_id_type_$type"
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }
