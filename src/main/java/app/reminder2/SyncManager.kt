@@ -659,9 +659,8 @@ object SyncManager
 									catch (e: Exception)
 									{
 										e.printStackTrace()
-										// If either side fails to parse, the merged info is stored
-										// as an empty string.
-										newReadStudyInfo = ""
+										// If either side fails to parse, the local info is kept.
+										newReadStudyInfo = oldReadStudyInfo
 									}
 								}
 							}
