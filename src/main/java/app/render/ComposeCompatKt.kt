@@ -327,7 +327,7 @@ fun ProgressColumn(
     }
     // The back handler, the click-to-dismiss area and the content exist only while state is true.
     if (state.value) {
-        BackHandler(false) { onDismiss() }
+        BackHandler(true) { onDismiss() }
         Box(
             modifier = Modifier.fillMaxSize().clickable { onDismiss() },
             contentAlignment = alignment
