@@ -184,9 +184,9 @@ class ConstraintBlockCallback(val caseIndex: Int, val target: Any?, val secondar
         return Unit
     }
     override fun onFailure(call: Call, e: IOException){
-        // A failure on a cancelled call is not delivered, so only errors that don't come from
-        // cancellation reach the continuation.
-        if(!call.isCanceled()){
+        // A failure on a cancelled call is delivered only while the continuation is still active,
+        // so a call cancelled because the coroutine was cancelled is not reported again.
+        if(!call.isCanceled() || (secondary as CancellableContinuation<Response>).isActive){
             (secondary as CancellableContinuation<Response>).resumeWithException(e)
         }
     }
@@ -195,6 +195,6 @@ class ConstraintBlockCallback(val caseIndex: Int, val target: Any?, val secondar
      */
     override fun onResponse(call: Call, response: Response){
 
-        (secondary as CancellableContinuation<Response>).resume(response)
+        (secondary as CancellableContinuation<Response>).resume(response) { response.close() }
     }
 }
