@@ -294,7 +294,7 @@ fun SettingRow(
                         centerVerticallyTo(parent)
                     },
                 thumbContent = {},
-                enabled = false,
+                enabled = true,
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = Color.White,
                     checkedTrackColor = checkedTrack,
