@@ -331,16 +331,16 @@ abstract class ViewUtilsBase : k {
             if (range.isEmpty()) {
                 throw IllegalArgumentException("Cannot get random in empty range: $range")
             }
-            // Draws from the default generator, not from the receiver.
+            // Draws from the receiver.
             return if (range.last < Int.MAX_VALUE) {
-                Random.nextInt(range.first, range.last + 1)
+                nextInt(range.first, range.last + 1)
             } else if (range.first > Int.MIN_VALUE) {
                 // Shifts the range down by one and back up. For example, 5..Int.MAX_VALUE draws
                 // from nextInt(4, MAX) = 4..MAX-1, and adding 1 gives 5..MAX.
-                Random.nextInt(range.first - 1, range.last) + 1
+                nextInt(range.first - 1, range.last) + 1
             } else {
                 // The range is every Int, so the unbounded draw already covers it.
-                Random.nextInt()
+                nextInt()
             }
         }
 
@@ -609,12 +609,13 @@ abstract class ViewUtilsBase : k {
             builder.c = configuration.b
             builder.d = configuration.c
             builder.e = configuration.d
-            val indent = configuration.f
+            var indent = configuration.f
             builder.f = indent
             builder.g = configuration.g
             builder.h = configuration.h
             builder.i = from.b
             builder.builderAction()
+            indent = builder.f
             if (!builder.e) {
                 if (indent != "    ") {
                     throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
