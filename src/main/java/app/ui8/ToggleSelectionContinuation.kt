@@ -11,14 +11,16 @@ suspend fun BibleViewModel.toggleSelection(
     val current = currentVerseState
     val wasSelected = verse.isSelected
     val verseIndex = verse.verseIndex
-    // To deselect, drop the first entry whose verseIndex matches, regardless of book or chapter.
+    // To deselect, drop the first entry whose book, chapter and verseIndex match.
     if (wasSelected) {
         // Both branches build a new list, so the state receives a new instance rather than a
         // mutated one.
         val newList = ArrayList<VerseItem>()
         newList.addAll(current.value)
         for (element in current.value) {
-            if (element.verseIndex == verseIndex) {
+            if (element.verseIndex == verseIndex && element.bookName == verse.bookName &&
+                element.chapter == verse.chapter
+            ) {
                 element.isSelected = false
                 newList.remove(element)
                 break
