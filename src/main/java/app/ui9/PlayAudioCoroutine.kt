@@ -29,9 +29,15 @@ class PlayAudioCoroutine(
 
         // Create a new MediaPlayer.
         val newMediaPlayer = MediaPlayer()
-        newMediaPlayer.setDataSource(context, audio.value.data as Uri)
-        // prepare() blocks the calling thread until the source is ready.
-        newMediaPlayer.prepare()
+        try {
+            newMediaPlayer.setDataSource(context, audio.value.data as Uri)
+            // prepare() blocks the calling thread until the source is ready.
+            newMediaPlayer.prepare()
+        } catch (e: Exception) {
+            // A source that cannot be opened stops playback, and the released player stays in the state.
+            newMediaPlayer.release()
+            return
+        }
         newMediaPlayer.start()
 
         // Set the new MediaPlayer.
