@@ -58,10 +58,12 @@ public final class LibraryVersionList
 
         StringBuilder builder= new StringBuilder().append(this.versionString).append(' ');
         Set currentLibraries;
+        String currentVersions;
         synchronized((HashSet)registry.libraries)
         {
             currentLibraries= Collections.unmodifiableSet((HashSet)registry.libraries);
+            currentVersions= formatVersions(currentLibraries);
         }
-        return builder.append(formatVersions(currentLibraries)).toString();
+        return builder.append(currentVersions).toString();
     }
 }
