@@ -14,10 +14,11 @@ private const val TIME_UNSET = -9223372036854775807L
 
 /**
  * add keeps entries ordered by start time, and the time methods cast entries to TimedCues.
- * addAndRemoveLater puts KeyedTask entries in the same list.
+ * addAndRemoveLater keeps KeyedTask entries in a separate list.
  */
 class CueList : CueStore {
   @JvmField val cues: java.util.ArrayList<Any>
+  private val runningTasks = java.util.ArrayList<KeyedTask>()
 
   constructor(type: Int) {
     cues =
@@ -147,19 +148,22 @@ class CueList : CueStore {
   suspend fun addAndRemoveLater(task: KeyedTask) {
     try {
       // A task whose key is already listed is skipped, so each key runs once at a time.
-      val alreadyAlive = cues.any { (it as KeyedTask).key == task.key }
+      val alreadyAlive = runningTasks.any { it.key == task.key }
       if (alreadyAlive) {
         return
       }
     } catch (e: Exception) {
       // a failed lookup still lets the task run
     }
-    cues.add(task)
-    task.run()
-    for (i in 0..cues.size - 1) {
-      if ((cues[i] as KeyedTask).key == task.key) {
-        cues.removeAt(i)
-        break
+    runningTasks.add(task)
+    try {
+      task.run()
+    } finally {
+      for (i in 0..runningTasks.size - 1) {
+        if (runningTasks[i].key == task.key) {
+          runningTasks.removeAt(i)
+          break
+        }
       }
     }
   }
