@@ -198,9 +198,8 @@ import kotlin.math.sin
                 progressB = 0f
                 invalidate()
                 listener.onAnimEnd()
-                // isAnimEnd is never cleared here, so a later startAnim pauses at its first
-                // update.
-                isAnimEnd = true
+                // isAnimEnd is cleared here, so a later startAnim plays in full.
+                isAnimEnd = false
             }
         })
 
