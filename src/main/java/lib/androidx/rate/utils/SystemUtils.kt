@@ -96,7 +96,7 @@ object SystemUtils {
                 try {
                     // A missing config.properties leaves the properties empty, so the suffix below
                     // becomes "".
-                    properties.load(context.assets.open("config.properties"))
+                    context.assets.open("config.properties").use { properties.load(it) }
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
