@@ -272,11 +272,11 @@ class PrayerHelper {
                 val isDayTime = currentTimestamp in morningTime until nightTime
                 val prayerIndex = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
                 //每个月31天的祷告词
-                val dayIndex = (if (isDayTime) {
-                        prayerIndex % 31
+                val dayIndex = if (isDayTime) {
+                        (prayerIndex - 1) % 31
                     } else {
-                        prayerIndex % 31 + 30
-                    }) - 1
+                        (prayerIndex - 1) % 31 + 31
+                    }
 
                 // Any index outside the array falls back to entry 0 rather than throwing.
                 val prayerDetail = jsonArray.getJSONObject(if (dayIndex in 0 until jsonArray.length()) dayIndex else 0)
@@ -309,9 +309,9 @@ class PrayerHelper {
             val jsonString = AdDebugUtils.readAllJson(application.assets, getLocalizedAssetPath("prayer/prayer_content"))
             val jsonArray = JSONArray(jsonString)
 
-            // Same mapping as getDailyPrayer: by day, day 10 gives 9; by night, day 10 gives 39.
+            // Same mapping as getDailyPrayer: by day, day 10 gives 9; by night, day 10 gives 40.
             // There is no try here, so asset or JSON errors reach the caller.
-            val index = (if (isDay) dayIndex % 31 else dayIndex % 31 + 30) - 1
+            val index = if (isDay) (dayIndex - 1) % 31 else (dayIndex - 1) % 31 + 31
             val prayerDetail = jsonArray.getJSONObject(if (index in 0 until jsonArray.length()) index else 0)
 
             return PrayerBean(
@@ -466,7 +466,8 @@ class PrayerHelper {
                             }
                             // Advances a day at a time until the first Sunday, then a week at a
                             // time until the month changes. Stepping back 7 then gives the last
-                            // Sunday in November.
+                            // Sunday in November, and a further week back if it falls after the
+                            // 26th, since that Sunday begins Advent.
                             SpecialDay.CHRIST_THE_KING_SUNDAY -> Calendar.getInstance().apply {
                                 set(Calendar.MONTH, Calendar.NOVEMBER)
                                 set(Calendar.DAY_OF_MONTH, 1)
@@ -478,6 +479,7 @@ class PrayerHelper {
                                     }
                                 }
                                 add(Calendar.DATE, -7)
+                                if (get(Calendar.DAY_OF_MONTH) > 26) add(Calendar.DATE, -7)
                             }.let { Pair(it[Calendar.MONTH] + 1, it[Calendar.DAY_OF_MONTH]) }
                             SpecialDay.EASTER -> SpecialDay.easterDate()
                             // The do-while always steps at least once, so this is the Friday

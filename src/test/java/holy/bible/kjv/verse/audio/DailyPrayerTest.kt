@@ -27,7 +27,7 @@ class DailyPrayerTest {
         assertEquals(listOf("Genesis", "1", "3"), listOf(second.book, "${second.chapter}", "${second.verse}"))
         assertEquals("And God said, Let there be light: and there was light.", second.verseContent)
 
-        // Night prayers start at index 30, past the shipped entries.
+        // Night prayers start at index 31, past the shipped entries.
         assertEquals("Psalms", PrayerHelper.getPrayerForDay(application, false, 2).book)
     }
 
