@@ -91,11 +91,14 @@ fun GuideDescription() {
     GuideDescription(LocalContext.current) { onAction(it) }
 }
 
-/** The home's input bar: the typed text (ClickHandler kind 1 keeps it) is sent by the send button or the IME. */
+/**
+ * The home's input bar: the typed text (ClickHandler kind 1 keeps it, cut to 500 characters as the chat page's
+ * updateInput cuts it) is sent by the send button or the IME.
+ */
 @Composable
 fun GuideInput(context: Context, onSend: (String) -> Unit) {
     val text = remember { mutableStateOf("") }
-    ChatInputBar(context, text.value, { text.value = it }, true) { onSend(text.value) }
+    ChatInputBar(context, text.value, { text.value = it.take(GuideViewModel.INPUT_MAX_LENGTH) }, true) { onSend(text.value) }
 }
 
 /** InputBarContent with the states it reads: sendable once the text is not blank and sending is enabled. */
