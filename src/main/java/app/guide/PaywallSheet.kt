@@ -21,7 +21,7 @@ import app.ui7.ComposeUtils
 import holy.bible.kjv.verse.audio.R
 
 /*
- * The paywall sheet (J30), which the first commit has no host for: a ModalBottomSheet over the states its pieces
+ * The paywall sheet, which the first commit has no host for: a ModalBottomSheet over the states its pieces
  * read, whose content is the first commit's app/calendar/PaywallSheetContent kind 1. GuideViewModel.showPaywall opens
  * it (PlanActionRunner 5 from the chat's quota card, FlagBlinker); logPaywallShown logs guide_paywall_show and then
  * shows the header icon; closing runs DismissTrackingAction (guide_paywall_dismiss <source>_<seconds>). Buying and

@@ -18,7 +18,7 @@ import app.fonts.AppFonts
 import app.theme.LocalAppColors
 
 /**
- * A class the shrinker merged (issue 23: one name over the members its callers use): the activity ads show on,
+ * A class the shrinker merged (one name over the members its callers use): the activity ads show on,
  * the dialogs' image, and the outlined button of a dialog's button row.
  */
 object ButtonRow {

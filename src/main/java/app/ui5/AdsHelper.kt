@@ -90,8 +90,7 @@ object AdsHelper {
     /**
      * The GDPR consent entry (ActivityLambda's default kind restarts it with the activity), which the privacy page
      * (route privacyPolicy, opened for EU/EEA and GB users) shows. Its body is not in the first commit and no code
-     * shows what it draws or which consent form it opens (no consent SDK is in the code): it draws nothing. The
-     * consent work is the ads issue's.
+     * shows what it draws or which consent form it opens (no consent SDK is in the code): it draws nothing.
      */
     @JvmStatic
     fun handleGdprConsent(activity: android.app.Activity, composer: androidx.compose.runtime.Composer, changed: Int) {

@@ -24,7 +24,7 @@ import holy.bible.kjv.verse.audio.R
  * Route privacyPolicy (NavDestinationHandler 4 calls ComposeUtils.showThemeSettings, which has no body in the
  * first commit). The Mine tab's privacy row opens it for EU/EEA and GB users, "where the GDPR consent settings
  * are shown" (MultiActionLambda kind 0). The code holds no policy text or address, so the page shows only what
- * its pieces show: back, its title and the consent entry (AdsHelper.handleGdprConsent, the ads issue's).
+ * its pieces show: back, its title and the consent entry (AdsHelper.handleGdprConsent).
  */
 fun PrivacyPolicyPage(composer: Composer) {
     val content: @Composable () -> Unit = { PrivacyPolicy() }

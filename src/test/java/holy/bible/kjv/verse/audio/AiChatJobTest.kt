@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
-/** The AI chat (J29) from the app's start: home -> topic -> conversation with a local chat server, quota, history. */
+/** The AI chat from the app's start: home -> topic -> conversation with a local chat server, quota, history. */
 @RunWith(RobolectricTestRunner::class)
 class AiChatJobTest {
     private val context = ApplicationProvider.getApplicationContext<Context>() as ContextWrapper

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J34: the feedback form as app.feedback.openFeedback starts it (after a rating below five). */
+/** The feedback form as app.feedback.openFeedback starts it (after a rating below five). */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackFormTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()

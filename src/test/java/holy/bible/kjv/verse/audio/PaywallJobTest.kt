@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
-/** The paywall (J30) and its purchase and restore (J31), from the chat's quota card; billing answers unavailable. */
+/** The paywall and its purchase and restore, from the chat's quota card; billing answers unavailable. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallJobTest {
     private val context = ApplicationProvider.getApplicationContext<Context>() as ContextWrapper

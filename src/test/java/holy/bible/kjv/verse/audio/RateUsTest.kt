@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J33: the rate-us sheet at a milestone route (prayerAmenRecord, rate type 2, after a first prayer). */
+/** The rate-us sheet at a milestone route (prayerAmenRecord, rate type 2, after a first prayer). */
 @RunWith(RobolectricTestRunner::class)
 class RateUsTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The cloud backup (J35) with a signed-in user and the in-memory storage stand-in: SyncManager.sync restores the
+ * The cloud backup with a signed-in user and the in-memory storage stand-in: SyncManager.sync restores the
  * cloud file, then uploads the local records, and a later sync restores them into an empty database.
  */
 @RunWith(RobolectricTestRunner::class)
