@@ -273,4 +273,4 @@ class LoadListCoroutine(
 }
 
 /** LoadListCoroutine's repository.loadAllPlans(force): app.plan2.loadAllPlans. */
-suspend fun app.plan2.PlanRepository.loadAllPlans(completed: Boolean) = app.plan2.loadAllPlans(this, completed)
+suspend fun app.plan2.PlanRepository.loadAllPlans(inProgress: Boolean) = app.plan2.loadAllPlans(this, inProgress)

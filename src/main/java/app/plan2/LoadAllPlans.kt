@@ -8,11 +8,11 @@ import app.plan3.PlanRecordBean
 import app.plandb.PlanQuery
 import holy.bible.kjv.verse.audio.data.source.AppDatabase
 
-suspend fun loadAllPlans(repository: PlanRepository, completed: Boolean): List<PlanHistoryShowBean> {
+suspend fun loadAllPlans(repository: PlanRepository, inProgress: Boolean): List<PlanHistoryShowBean> {
     val result = ArrayList<PlanHistoryShowBean>()
     val dao = AppDatabase.from(AppGlobals.appContext).planDao()
     // Plan records are stored with status 1 or 2
-    val status = if (completed) 1 else 2
+    val status = if (inProgress) 1 else 2
     // This blocks the calling thread until the query returns, so callers switch to Dispatchers.IO
     // first, as hasAnyPlans does.
     val entries = performBlocking(dao.database, true, false, PlanQuery(status, 0)) as List<PlanRecordBean>
