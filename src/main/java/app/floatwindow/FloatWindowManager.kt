@@ -34,16 +34,16 @@ class FloatWindowManager : FloatWindowController {
 
     override fun showFloatWindow(floatWindowShowBean: FloatWindowShowBean): Boolean {
         if (ComposeHelpers.canDrawOverlays()) {
-            scope.launch launchIo@{
+            scope.launch {
                 // shown stops a second run from starting while one is removing and attaching
                 // views.
-                if (shown) return@launchIo
+                if (shown) return@launch
 
                 // 判断距离上次展示时间是否大于1分钟，最短间隔为1分钟
                 if (abs(System.currentTimeMillis() - lastShowTime) <= 1000L * 60 ) {
                     // Example: 30 s after the last show the gap is 30000 ms, at most 60000, so
                     // nothing is shown.
-                    return@launchIo
+                    return@launch
                 }
 
                 // Set before attaching, so a failed attach still starts the one-minute wait.
