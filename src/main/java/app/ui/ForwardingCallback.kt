@@ -80,9 +80,9 @@ class ForwardingCallback(
             17 -> callback(value as Int)
             18 -> callback(value as Int)
             19 -> {
-                val text = value as T0.k
-                // Low 32 bits of the packed value.
-                callback((text.a and 0xffffffffL).toInt().toFloat())
+                val size = value as T0.k
+                // The height in pixels: the low 32 bits of the packed size.
+                callback((size.a and 0xffffffffL).toInt().toFloat())
             }
             20 -> callback(value as H0.v_2)
             21 -> callback(value as H0.v_2)
