@@ -55,7 +55,10 @@ class PlanRouteTest {
     fun thePlanListShowsTheShippedPlansAndOpensACategoryAndAPlan() {
         val activity = open("plan")
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Bible in a Year", "Beginnings", "In the Beginning", "The Word", "Peace")))
-        val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+        // The shown rows are logged a frame after the list is drawn.
+        fun events() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+        runUntil { events().any { it.startsWith("event plan_beginnings_2day_show") } }
+        val events = events()
         assertTrue(events.any { it.startsWith("event year_show") })
         assertTrue(events.any { it.startsWith("event plan_beginnings_2day_show") })
 
