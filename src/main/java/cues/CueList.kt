@@ -146,14 +146,10 @@ class CueList : CueStore {
 
 
   suspend fun addAndRemoveLater(task: KeyedTask) {
-    try {
-      // A task whose key is already listed is skipped, so each key runs once at a time.
-      val alreadyAlive = runningTasks.any { it.key == task.key }
-      if (alreadyAlive) {
-        return
-      }
-    } catch (e: Exception) {
-      // a failed lookup still lets the task run
+    // A task whose key is already listed is skipped, so each key runs once at a time.
+    val alreadyAlive = runningTasks.any { it.key == task.key }
+    if (alreadyAlive) {
+      return
     }
     runningTasks.add(task)
     try {

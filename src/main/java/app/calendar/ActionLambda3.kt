@@ -256,9 +256,8 @@ class ActionLambda3(
             }
             // A null context skips this logging as well, as it does above.
             if (context != null) {
-                val audioContext = context
                 try {
-                    CommonUi.logEvent(audioContext, "bible_audio_bt_click")
+                    CommonUi.logEvent(context, "bible_audio_bt_click")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -609,13 +609,12 @@ abstract class ViewUtilsBase : k {
             builder.c = configuration.b
             builder.d = configuration.c
             builder.e = configuration.d
-            var indent = configuration.f
-            builder.f = indent
+            builder.f = configuration.f
             builder.g = configuration.g
             builder.h = configuration.h
             builder.i = from.b
             builder.builderAction()
-            indent = builder.f
+            val indent = builder.f
             if (!builder.e) {
                 if (indent != "    ") {
                     throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
