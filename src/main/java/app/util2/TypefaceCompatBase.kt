@@ -36,7 +36,8 @@ object TypefaceCompatBase {
     fun shareImageIntent(context: android.content.Context, result: app.ui9.SaveShareImageResult, onDone: (Any?) -> Any?) {
         val send = android.content.Intent(android.content.Intent.ACTION_SEND)
             .setType("image/png")
-            .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(java.io.File(result.savePath)))
+            .putExtra(android.content.Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", java.io.File(result.savePath)))
+            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
         val intent = if (result.sharePackage == "more" || result.sharePackage.isEmpty()) {
             android.content.Intent.createChooser(send, null)
         } else {

@@ -189,6 +189,9 @@ class PlanRouteTest {
 
     @Test
     fun theFinishPageSharesThePlanCard() {
+        // As on a device, DCIM lies in the external storage root (Robolectric keeps the two apart).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+            android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM).parentFile!!.toPath())
         val activity = open("plan_detail/the_word")
         ComposeUtils.navigateToRoute(62, "today_plan_finished", null)
         run(1500)
@@ -201,6 +204,13 @@ class PlanRouteTest {
         tap(activity, "WhatsApp")
         val sent = shadowOf(activity.application).nextStartedActivity
         assertEquals(listOf(android.content.Intent.ACTION_SEND, "com.whatsapp"), listOf(sent.action, sent.`package`))
+        // The image goes out as a content uri the receiving app may read (a file uri throws on Android 7 and later).
+        @Suppress("DEPRECATION")
+        val image = sent.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
+        assertEquals("content", image.scheme)
+        assertTrue(sent.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        val bible = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Bible")
+        assertTrue(image.toString(), java.io.File(bible, image.lastPathSegment!!).length() > 0)
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event sharepage_whatsapp_click") })
     }
 
