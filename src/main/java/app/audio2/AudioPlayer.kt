@@ -17,13 +17,9 @@ class AudioPlayer internal constructor(@JvmField val onPlayingChanged: ArgDispat
      */
     val player: J5.r_2 by lazy(ServiceFactory())
     private val bibleAudioFocusRequest by lazy {
-        // Only a permanent focus loss pauses; transient losses and ducking leave playback running.
+        // AudioFocusListener pauses on a loss (until the gain after a transient one) and ducks the volume.
         AudioFocusRequestCompat.Builder(AudioManagerCompat.AUDIOFOCUS_GAIN)
-            .setOnAudioFocusChangeListener { focusChange ->
-                if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
-                    pause()
-                }
-            }
+            .setOnAudioFocusChangeListener(AudioFocusListener(this, 0))
             .build()
     }
     var state: PlayerState = PlayerState.IDLE

@@ -6,14 +6,14 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.AppGlobals
 import app.audio2.AudioBean
-import app.audio2.AudioFocusListener
-import app.audio2.AudioPlayer
-import app.calendar.ArgDispatcher
+import app.audio2.AudioPlayerManager
+import app.audio2.PlaybackState
 import app.ui5.AdsHelper
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,9 +29,11 @@ class BibleAudioFocusTest {
         AppGlobals.appContext = application
         val chapter = AudioBean("Genesis 1", "genesis_1", 0L, 0L, 0)
         File(AdsHelper.buildAudioFileName(chapter)).apply { parentFile!!.mkdirs() }.writeBytes(silentWave(30))
-        val player = AudioPlayer(ArgDispatcher(null, 6))
-        player.prepare(chapter)
-        player.play()
+        // The manager plays a chapter as playChapter does once its file is there (resume).
+        val manager = AudioPlayerManager.instance
+        val player = manager.service
+        manager.currentAudio = chapter
+        manager.resume()
         repeat(500) {
             if (!player.player.isPlaying) {
                 Thread.sleep(10)
@@ -39,12 +41,22 @@ class BibleAudioFocusTest {
             }
         }
         assertTrue("state ${player.player.playbackState} ${player.player.playWhenReady} ${player.player.playerError}", player.player.isPlaying)
-        val listener = AudioFocusListener(player, 0)
-
-        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
-        assertFalse(player.player.isPlaying)
-        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
-        assertTrue(player.player.isPlaying)
+        // The listener play() asked for focus with.
+        val listener = shadowOf(application.getSystemService(AudioManager::class.java)).lastAudioFocusRequest.listener
+        try {
+            listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(player.player.isPlaying)
+            assertEquals(PlaybackState.PAUSE, manager.playState)
+            listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(player.player.isPlaying)
+            assertEquals(PlaybackState.PLAYING, manager.playState)
+        } finally {
+            manager.pause()
+            manager.setPlayState(PlaybackState.IDLE)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     /** A mono 8 kHz 16-bit PCM wave of silence. */
