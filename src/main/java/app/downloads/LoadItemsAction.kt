@@ -16,7 +16,7 @@ class LoadItemsAction(
         // Switches to loading while keeping the current rows on screen.
         owner.uiState.emit(ListState(owner.uiState.value.items, status = ListStatus.LOADING))
         val loadedItems = withContext(Dispatchers.IO) { ItemPanel(owner, forceReload).invoke() }
-        // During an active download, a forced reload restores each child's check mark from the
+        // During an active download, a forced reload restores each child's selection from the
         // queued and finished audio sets.
         if (forceReload && AudioDownloader.status == DownloadStatus.DOWNLOADING) {
             var allChecked = true
@@ -24,15 +24,15 @@ class LoadItemsAction(
                 if (ScreenComposables.isSpecialKindThree(item)) continue
                 for (child in item.children) {
                     val audio = child.status.audio
-                    child.checked =
+                    child.selected =
                        AudioDownloader.queuedAudios.contains(audio) || AudioDownloader.finishedAudios.contains(audio)
                 }
-                item.checked = ScreenComposables.allChildrenChecked(item)
-                if (!item.checked) allChecked = false
+                item.selected = item.children.all { it.selected }
+                if (!item.selected) allChecked = false
             }
-            // The first row carries the overall state: checked only when no group examined in the
-            // loop ended unchecked.
-            loadedItems[0].checked = allChecked
+            // The first row carries the overall state: selected only when no group examined in the
+            // loop ended unselected.
+            loadedItems[0].selected = allChecked
         }
         owner.items = loadedItems.toMutableList()
         owner.collectAllItems()
