@@ -29,7 +29,7 @@ class DialogClickListener(
 						try {
 							val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
 							intent.run {
-								type = "image/* video/*"
+								setDataAndType(data, "image/*")
 								// Request code is 1004 when activity.j(position) is true,
 								// otherwise 1002.
 								activity.startActivityForResult(
