@@ -15,8 +15,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import app.audio2.AudioBean
+import app.audio2.AudioDownloader
 import app.audio2.AudioPlayerManager
+import app.audio2.DownloadStatus
 import app.audio2.PlaybackState
+import app.downloads.DownloadManagerViewModel
 import app.ui5.AdsHelper
 import app.ui6.AppHelpers
 import app.ui6.AppScreensKt
@@ -211,6 +214,51 @@ class BibleAudioSheetTest {
             assertEquals(PlaybackState.PLAYING, manager.playState)
             assertEquals("John 1", manager.getCurrentAudio().audioName)
         } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun aChapterStillDownloadingIsChosenWhenTheReaderLoadsItsDownloadListAgain() {
+        // The server holds its answer until the test ends, so the chapter stays on its way.
+        val release = java.util.concurrent.CountDownLatch(1)
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            release.await(30, java.util.concurrent.TimeUnit.SECONDS)
+            exchange.sendResponseHeaders(200, 1)
+            exchange.responseBody.use { it.write(1) }
+        }
+        server.start()
+        context.getSharedPreferences(AudioDownloader.PREFS, android.content.Context.MODE_PRIVATE).edit()
+            .putString(AudioDownloader.KEY_MAN_URL, "http://localhost:${server.address.port}/").commit()
+        try {
+            File(AdsHelper.buildAudioFileName(AudioBean("Genesis 1", "genesis_1", 0L, 0L, 0))).delete()
+            openSheet()
+            // The download ring (the rightmost clickable in the list button's row) opens the download sheet.
+            val list = described("select voice")[0].boundsInRoot
+            click(nodes { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.top < list.bottom && n.boundsInRoot.bottom > list.top }
+                .maxBy { it.boundsInRoot.left })
+            fun row(name: String) = nodes { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.matches(Regex("$name [0-9.]+ KB")) } == true }
+            runUntil { row("Genesis").isNotEmpty() }
+            click(row("Genesis").single())
+            runUntil { row("Genesis 1").isNotEmpty() }
+            click(row("Genesis 1").single())
+            // The sheet's title says Download too: the button is the one that takes a click.
+            click(shown("Download").first { n -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null } })
+            runUntil { AudioDownloader.status == DownloadStatus.DOWNLOADING }
+            assertEquals(DownloadStatus.DOWNLOADING, AudioDownloader.status)
+            // The user goes home and back to the Bible: the new reader loads its download list again.
+            ComposeUtils.navigateToRoute(62, "home", null)
+            run(1000)
+            ComposeUtils.navigateToRoute(62, "bible", null)
+            run(2000)
+            val downloads = androidx.lifecycle.ViewModelProvider(ComposeUtils.navController!!.currentBackStackEntry!!)[DownloadManagerViewModel::class.java]
+            runUntil { downloads.sizeSummary.value.hasSelection }
+            assertTrue(downloads.items.flatMap { it.children }.single { it.name == "Genesis 1" }.selected)
+            assertTrue(downloads.sizeSummary.value.hasSelection)
+        } finally {
+            release.countDown()
+            runUntil { AudioDownloader.status != DownloadStatus.DOWNLOADING }
             server.stop(0)
         }
     }
