@@ -124,6 +124,19 @@ class BibleAudioSheetTest {
         runUntil { described("select voice").size == 4 }
     }
 
+    /**
+     * The toolbar's last button (the rightmost clickable in the list button's row) is the download ring
+     * (ProgressRing): it opens the download sheet.
+     */
+    private fun openDownloads() {
+        val list = described("select voice")[0].boundsInRoot
+        click(nodes { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.top < list.bottom && n.boundsInRoot.bottom > list.top }
+            .maxBy { it.boundsInRoot.left })
+    }
+
+    /** The download sheet's row of a book or chapter: its name and size. */
+    private fun row(name: String) = nodes { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.matches(Regex("$name [0-9.]+ KB")) } == true }
+
     @Test
     fun playFromTheReaderPostsTheChapterNotificationAndItsButtonsAct() {
         val chapter = AudioBean("Genesis 1", "genesis_1", 0L, 0L, 0)
@@ -234,11 +247,7 @@ class BibleAudioSheetTest {
         try {
             File(AdsHelper.buildAudioFileName(AudioBean("Genesis 1", "genesis_1", 0L, 0L, 0))).delete()
             openSheet()
-            // The download ring (the rightmost clickable in the list button's row) opens the download sheet.
-            val list = described("select voice")[0].boundsInRoot
-            click(nodes { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.top < list.bottom && n.boundsInRoot.bottom > list.top }
-                .maxBy { it.boundsInRoot.left })
-            fun row(name: String) = nodes { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.matches(Regex("$name [0-9.]+ KB")) } == true }
+            openDownloads()
             runUntil { row("Genesis").isNotEmpty() }
             click(row("Genesis").single())
             runUntil { row("Genesis 1").isNotEmpty() }
@@ -279,12 +288,7 @@ class BibleAudioSheetTest {
         val chapter = AudioBean("Genesis 1", "genesis_1", 0L, 0L, 0)
         val file = File(AdsHelper.buildAudioFileName(chapter)).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
         openSheet()
-        // The toolbar's last button (the rightmost clickable in the list button's row) is the download ring
-        // (ProgressRing): it opens the download sheet.
-        val list = described("select voice")[0].boundsInRoot
-        click(nodes { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.top < list.bottom && n.boundsInRoot.bottom > list.top }
-            .maxBy { it.boundsInRoot.left })
-        fun row(name: String) = nodes { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.matches(Regex("$name [0-9.]+ KB")) } == true }
+        openDownloads()
         runUntil { row("Genesis").isNotEmpty() }
         assertTrue(texts().toString(), row("Genesis").isNotEmpty())
         click(row("Genesis").single())
