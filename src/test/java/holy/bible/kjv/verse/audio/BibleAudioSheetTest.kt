@@ -235,15 +235,7 @@ class BibleAudioSheetTest {
     fun aChapterStillDownloadingIsChosenWhenTheReaderLoadsItsDownloadListAgain() {
         // The server holds its answer until the test ends, so the chapter stays on its way.
         val release = java.util.concurrent.CountDownLatch(1)
-        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
-            release.await(30, java.util.concurrent.TimeUnit.SECONDS)
-            exchange.sendResponseHeaders(200, 1)
-            exchange.responseBody.use { it.write(1) }
-        }
-        server.start()
-        context.getSharedPreferences(AudioDownloader.PREFS, android.content.Context.MODE_PRIVATE).edit()
-            .putString(AudioDownloader.KEY_MAN_URL, "http://localhost:${server.address.port}/").commit()
+        val server = audioServer("/", byteArrayOf(1), java.util.Collections.synchronizedList(mutableListOf()), hold = release)
         try {
             File(AdsHelper.buildAudioFileName(AudioBean("Genesis 1", "genesis_1", 0L, 0L, 0))).delete()
             openSheet()

@@ -198,7 +198,8 @@ class PlanRouteTest {
         tap(activity, context.getString(R.string.plan_share))
         assertEquals("plan_share_screen/the_word", route())
         tap(activity, "Save")
-        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Bible").listFiles().orEmpty()
+        val bible = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Bible")
+        val saved = bible.listFiles().orEmpty()
         assertTrue(saved.toList().toString(), saved.any { it.name.startsWith("prayer_") && it.name.endsWith(".png") && it.length() > 0 })
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event sharepage_save_click") })
         tap(activity, "WhatsApp")
@@ -209,7 +210,6 @@ class PlanRouteTest {
         val image = sent.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
         assertEquals("content", image.scheme)
         assertTrue(sent.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-        val bible = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Bible")
         assertTrue(image.toString(), java.io.File(bible, image.lastPathSegment!!).length() > 0)
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event sharepage_whatsapp_click") })
     }

@@ -144,12 +144,14 @@ fun openRoute(route: String, settle: Long = 1500): Activity {
 
 /**
  * A local audio server (this machine, a free port) that answers every path under prefix with audio and notes the
- * paths asked in asked; the downloader's audio server setting points at it. The caller stops it.
+ * paths asked in asked; the downloader's audio server setting points at it. With hold, each answer waits until
+ * it is counted down (30 s at most), so a download stays under way. The caller stops it.
  */
-fun audioServer(prefix: String, audio: ByteArray, asked: MutableList<String>): HttpServer {
+fun audioServer(prefix: String, audio: ByteArray, asked: MutableList<String>, hold: java.util.concurrent.CountDownLatch? = null): HttpServer {
     val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     server.createContext(prefix) { exchange ->
         asked += exchange.requestURI.path
+        hold?.await(30, java.util.concurrent.TimeUnit.SECONDS)
         exchange.sendResponseHeaders(200, audio.size.toLong())
         exchange.responseBody.use { it.write(audio) }
     }
