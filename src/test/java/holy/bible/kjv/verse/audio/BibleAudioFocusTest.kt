@@ -6,8 +6,10 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.AppGlobals
 import app.audio2.AudioBean
+import app.audio2.AudioPlayer
 import app.audio2.AudioPlayerManager
 import app.audio2.PlaybackState
+import app.ui.SwitchFunction0
 import app.ui5.AdsHelper
 import java.io.File
 import java.nio.ByteBuffer
@@ -29,11 +31,12 @@ class BibleAudioFocusTest {
         AppGlobals.appContext = application
         val chapter = AudioBean("Genesis 1", "genesis_1", 0L, 0L, 0)
         File(AdsHelper.buildAudioFileName(chapter)).apply { parentFile!!.mkdirs() }.writeBytes(silentWave(30))
-        // The manager plays a chapter as playChapter does once its file is there (resume).
+        // A player made as the manager makes its own (SwitchFunction0 case 11), so the manager's shared player is
+        // left as it is for the other tests.
         val manager = AudioPlayerManager.instance
-        val player = manager.service
-        manager.currentAudio = chapter
-        manager.resume()
+        val player = SwitchFunction0(manager, 11)() as AudioPlayer
+        player.prepare(chapter)
+        player.play()
         repeat(500) {
             if (!player.player.isPlaying) {
                 Thread.sleep(10)
@@ -41,21 +44,19 @@ class BibleAudioFocusTest {
             }
         }
         assertTrue("state ${player.player.playbackState} ${player.player.playWhenReady} ${player.player.playerError}", player.player.isPlaying)
-        // The listener play() asked for focus with.
+        // The listener play() asked for focus with. It acts at once, and the manager's state field changes at once,
+        // so the looper is not run in between: that would run frames other tests left and move the clock on.
         val listener = shadowOf(application.getSystemService(AudioManager::class.java)).lastAudioFocusRequest.listener
         try {
             listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
-            shadowOf(Looper.getMainLooper()).idle()
             assertFalse(player.player.isPlaying)
             assertEquals(PlaybackState.PAUSE, manager.playState)
             listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
-            shadowOf(Looper.getMainLooper()).idle()
             assertTrue(player.player.isPlaying)
             assertEquals(PlaybackState.PLAYING, manager.playState)
         } finally {
-            manager.pause()
+            player.player.release()
             manager.setPlayState(PlaybackState.IDLE)
-            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
